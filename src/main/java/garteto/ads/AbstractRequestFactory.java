@@ -1,0 +1,54 @@
+package garteto.ads;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.ScheduledExecutorService;
+
+public abstract class AbstractRequestFactory<E> {
+
+  /**
+   * A single static completed future shared by every factory instance.
+   */
+  public static final FutureValue<?> NULL_FUTURE = AdLog.completedFuture(null);
+
+  public final FutureExecutor scheduler;
+  public final ScheduledExecutorService executor;
+  public final TaskListener<E> listener;
+
+  public AbstractRequestFactory(
+      FutureExecutor scheduler,
+      ScheduledExecutorService executor,
+      TaskListener<E> listener) {
+    this.scheduler = scheduler;
+    this.executor = executor;
+    this.listener = listener;
+  }
+
+  /**
+   * Builds a task with no callback future; the third argument is null.
+   */
+  public final TaskBuilder newRequest(E payload) {
+    return new TaskBuilder(this, payload, null);
+  }
+
+  public final <I> TypedTaskBuilder<I> newRequestWithCallback(
+      E payload,
+      FutureValue<I> callback) {
+    // The same future is passed three times: as the result, as the only entry of an immutable
+    // one-element list, and as the last argument.
+    return new TypedTaskBuilder<>(
+        this,
+        payload,
+        callback,
+        Collections.<FutureValue<?>>singletonList(callback),
+        callback);
+  }
+
+  public final AsyncTaskBatch newRequestWithCallbacks(
+      E payload,
+      FutureValue<?>... callbacks) {
+    // Arrays.asList is a fixed-size view backed by the varargs array, so no callbacks gives an
+    // empty list and a null array throws NullPointerException.
+    return new AsyncTaskBatch(this, payload, Arrays.asList(callbacks), null);
+  }
+}

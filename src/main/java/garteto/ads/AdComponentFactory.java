@@ -1,0 +1,293 @@
+package garteto.ads;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+
+import org.json.JSONObject;
+
+/**
+ * Callable that waits for the ad response and settings futures, wires the ad session object graph,
+ * and returns the Base_AdSession from sessionProvider. Any Throwable leaves through sneakyThrow
+ * unchanged.
+ */
+public final class AdComponentFactory implements Callable {
+    public final BundleHolder config;
+    public final AdFuture responseFuture;
+    public final AdFuture settingsFuture;
+    public final AdResponse requestInfo;
+    public final AdRequest2 clock;
+    public final JSONObject extras;
+
+    @Override
+    public final Object call() {
+        try {
+            BundleHolder config = this.config;
+            Future responseFuture = this.responseFuture;
+            Future settingsFuture = this.settingsFuture;
+            AdResponse adResponse = this.requestInfo;
+            AdRequest2 clock = this.clock;
+            JSONObject json = this.extras;
+            // Checked before either future is awaited, so a missing config fails at once instead
+            // of after blocking.
+            if (config == null) {
+                throw new NullPointerException();
+            }
+            // Both get() calls block the calling thread until the futures complete. A failed
+            // future throws ExecutionException, which passes out of call() as is.
+            NativeAdAssets2 adAssets = (NativeAdAssets2) responseFuture.get();
+            SettingsHolder settingsHolder = (SettingsHolder) settingsFuture.get();
+            SessionConfig sessionConfig = config.sessionConfig;
+            PageSession pageSession = new PageSession(adResponse, clock, null);
+            ConfigHolder3 configHolder3 = new ConfigHolder3(adAssets);
+            ExtrasHolder extrasHolder = new ExtrasHolder(json, settingsHolder);
+            // The session config must be an AdsComponentImpl; any other implementation fails here
+            // with ClassCastException.
+            AdsComponentImpl component = (AdsComponentImpl) sessionConfig;
+            RetainedState retainedState = new RetainedState();
+            InstanceProvider networkInfoProvider = ProviderFactory11.lazy(new SourceProvider(component.shared.networkInfo));
+            ConfigHolder configHolder = new ConfigHolder(pageSession);
+            JsonObjectProvider jsonObjectProvider = new JsonObjectProvider(extrasHolder);
+            InstanceProvider bannerDataProvider = ProviderFactory11.lazy(new BannerDataProvider(configHolder, jsonObjectProvider));
+            DelegatingProvider delegatingProvider = new DelegatingProvider(extrasHolder, bannerDataProvider);
+            InstanceProvider resolvedValueProvider = ProviderFactory11.lazy(new ResolvedValueFactory(extrasHolder, delegatingProvider));
+            InstanceProvider adRequestProvider = ProviderFactory11.lazy(new AdRequestProvider(configHolder, component.shared.adConfigProvider, resolvedValueProvider, SharedInstances2.instance));
+            InstanceProvider contextProvider = ProviderFactory11.lazy(new ContextProvider3(component.contextLazy, adRequestProvider));
+            InstanceProvider executorHolderProvider = ProviderFactory11.lazy(new ExecutorHolderFactory(adRequestProvider, networkInfoProvider, (InstanceProvider) Singletons.instance));
+            SharedModule shared = component.shared;
+            InstanceProvider serviceHolderProvider = ProviderFactory11.lazy(CombinedProviderFactory.create(networkInfoProvider, contextProvider, shared.executorProvider, executorHolderProvider, shared.appSettingsProvider));
+            InstanceProvider requestSetProvider = ProviderFactory11.lazy(new RequestSetProvider(serviceHolderProvider, (InstanceProvider) FactoryHolder.instance, resolvedValueProvider));
+            InstanceProvider adFactoryProvider = ProviderFactory11.lazy(new AdFactoryProvider(component.appContextProvider, configHolder, component.shared.runtimeInfoProvider));
+            InstanceProvider listenerProvider = ProviderFactory11.lazy(new ListenerProvider(retainedState, adFactoryProvider));
+
+            // The two arguments to create equal the number of providers and then collections added
+            // below: here 1 provider and 3 collections. Every builder in this method keeps that
+            // pairing, for example create(6, 3) with six providers and three collections. Update
+            // the counts whenever an add is inserted or removed.
+            ProviderSetBuilder providerSetBuilder = ProviderSet.create(1, 3);
+            providerSetBuilder.collections.add(component.clickListenerSet);
+            providerSetBuilder.collections.add(component.extraClickListenerSet);
+            providerSetBuilder.collections.add(requestSetProvider);
+            providerSetBuilder.providers.add(listenerProvider);
+            ProviderSet clickListeners = providerSetBuilder.build();
+            InstanceProvider listenerHolderProvider = ProviderFactory11.lazy(new ListenerHolder(clickListeners));
+            ProviderFactory stateFactory = new ProviderFactory(pageSession);
+            NullSupplier nullSupplier = new NullSupplier(configHolder3);
+            InstanceProvider viewHolderProvider = ProviderFactory11.lazy(ViewHolderFactory.create(component.contextLazy, stateFactory, configHolder, component.stateStore, nullSupplier, component.shared.timeProvider));
+            ValueProvider valueProvider = new ValueProvider(viewHolderProvider, (InstanceProvider) FactoryHolder.instance);
+
+            // Two providers (impressionListener, valueProvider) and two collections, matching
+            // create(2, 2).
+            ProviderSetBuilder providerSetBuilder2 = ProviderSet.create(2, 2);
+            providerSetBuilder2.providers.add(component.impressionListener);
+            providerSetBuilder2.collections.add(component.impressionListenerSet);
+            providerSetBuilder2.collections.add(component.extraImpressionListenerSet);
+            providerSetBuilder2.providers.add(valueProvider);
+            ProviderSet impressionListeners = providerSetBuilder2.build();
+            InstanceProvider impressionSetProvider = ProviderFactory11.lazy(new SetProviderKw(impressionListeners));
+
+            ItemProvider itemProvider = new ItemProvider(viewHolderProvider, (InstanceProvider) FactoryHolder.instance);
+
+            // Three providers, the last being itemProvider, and two collections, matching
+            // create(3, 2).
+            ProviderSetBuilder providerSetBuilder3 = ProviderSet.create(3, 2);
+            providerSetBuilder3.providers.add(component.loadListener);
+            providerSetBuilder3.providers.add(component.extraLoadListener);
+            providerSetBuilder3.collections.add(component.loadListenerSet);
+            providerSetBuilder3.collections.add(component.extraLoadListenerSet);
+            providerSetBuilder3.providers.add(itemProvider);
+            ProviderSet loadListeners = providerSetBuilder3.build();
+            InstanceProvider loadSetProvider = ProviderFactory11.lazy(new SetProvider4(loadListeners));
+
+            InstanceProvider setFactoryProvider = ProviderFactory11.lazy(new SetFactory(serviceHolderProvider, (InstanceProvider) FactoryHolder.instance, resolvedValueProvider));
+            InstanceProvider deviceInfoProvider = ProviderFactory11.lazy(new ContextBoundProvider2(component.deviceSignalsProvider, component.shared.devicePropertiesProvider, configHolder, component.contextLazy));
+            InstanceProvider deviceInfoWrapper = ProviderFactory11.lazy(new ProviderWrapper(deviceInfoProvider, (InstanceProvider) FactoryHolder.instance));
+            InstanceProvider adConfigHolderProvider = ProviderFactory11.lazy(AdConfigHolder.instance);
+            ProviderBinding providerBinding = new ProviderBinding(adConfigHolderProvider, (InstanceProvider) FactoryHolder.instance);
+
+            ProviderSetBuilder providerSetBuilder4 = ProviderSet.create(1, 1);
+            providerSetBuilder4.collections.add(component.showListenerSet);
+            providerSetBuilder4.providers.add(providerBinding);
+            ProviderSet showListeners = providerSetBuilder4.build();
+            InstanceProvider valueSetProvider = ProviderFactory11.lazy(new ValueSetProvider(showListeners, configHolder));
+            ServiceProvider serviceProvider = new ServiceProvider(valueSetProvider, (InstanceProvider) FactoryHolder.instance);
+            ExecutorHolderProvider executorHolder = new ExecutorHolderProvider(viewHolderProvider, (InstanceProvider) FactoryHolder.instance);
+            AdDataHolder adData = new AdDataHolder(configHolder3);
+            InstanceProvider resultProvider = ProviderFactory11.lazy(new ResultProvider(adData, delegatingProvider));
+            LoaderProvider loaderProvider = new LoaderProvider(extrasHolder, resultProvider);
+
+            // Six providers and three collections. The listener sets come from the component, and
+            // device, service, executor and loader bindings are built above.
+            ProviderSetBuilder providerSetBuilder5 = ProviderSet.create(6, 3);
+            providerSetBuilder5.providers.add(component.adListener);
+            providerSetBuilder5.providers.add(component.extraAdListener);
+            providerSetBuilder5.collections.add(component.adListenerSet);
+            providerSetBuilder5.collections.add(component.extraAdListenerSet);
+            providerSetBuilder5.collections.add(setFactoryProvider);
+            providerSetBuilder5.providers.add(deviceInfoWrapper);
+            providerSetBuilder5.providers.add(serviceProvider);
+            providerSetBuilder5.providers.add(executorHolder);
+            providerSetBuilder5.providers.add(loaderProvider);
+            ProviderSet adListeners = providerSetBuilder5.build();
+            InstanceProvider adListenerSetProvider = ProviderFactory11.lazy(new SetProvider11(adListeners));
+
+            InstanceProvider errorProvider = ProviderFactory11.lazy(new ErrorProvider(configHolder, component.stateStore));
+            ExecutorBackedProvider2 errorBinding = new ExecutorBackedProvider2(errorProvider, (InstanceProvider) FactoryHolder.instance);
+            ProviderSetBuilder providerSetBuilder6 = ProviderSet.create(1, 1);
+            providerSetBuilder6.collections.add(component.metadataListenerSet);
+            providerSetBuilder6.providers.add(errorBinding);
+            ProviderSet metadataListeners = providerSetBuilder6.build();
+            ProviderFactory11.lazy(new ConfigSetProvider(metadataListeners));
+
+            InstanceProvider executorProvider = ProviderFactory11.lazy(new ExecutorProviderImpl(retainedState, adFactoryProvider));
+            ExecutorPairFactory executorPair = new ExecutorPairFactory(viewHolderProvider, (InstanceProvider) FactoryHolder.instance);
+            // Four component video listeners plus executorProvider and executorPair give six
+            // providers, and there are three collections.
+            ProviderSetBuilder providerSetBuilder7 = ProviderSet.create(6, 3);
+            providerSetBuilder7.providers.add(component.videoListener);
+            providerSetBuilder7.providers.add(component.extraVideoListener);
+            providerSetBuilder7.providers.add(component.thirdVideoListener);
+            providerSetBuilder7.collections.add(component.videoListenerSet);
+            providerSetBuilder7.collections.add(component.extraVideoListenerSet);
+            providerSetBuilder7.collections.add(component.thirdVideoListenerSet);
+            providerSetBuilder7.providers.add(component.fourthVideoListener);
+            providerSetBuilder7.providers.add(executorProvider);
+            providerSetBuilder7.providers.add(executorPair);
+            ProviderSet videoListeners = providerSetBuilder7.build();
+            InstanceProvider serviceSetProvider = ProviderFactory11.lazy(new ServiceSetProvider(videoListeners));
+
+            InstanceProvider tokenProvider = ProviderFactory11.lazy(new TokenProvider(impressionSetProvider));
+            ObjectProvider objectProvider = new ObjectProvider(retainedState, tokenProvider);
+            ProviderSetBuilder providerSetBuilder8 = ProviderSet.create(1, 1);
+            providerSetBuilder8.collections.add(component.appEventListenerSet);
+            providerSetBuilder8.providers.add(objectProvider);
+            ProviderSet appEventListeners = providerSetBuilder8.build();
+            InstanceProvider cxProvider = ProviderFactory11.lazy(new CxProvider(appEventListeners));
+
+            ProviderSetBuilder providerSetBuilder9 = ProviderSet.create(0, 1);
+            providerSetBuilder9.collections.add(component.overlayListenerSet);
+            ProviderSet overlayListeners = providerSetBuilder9.build();
+            ProviderFactory11.lazy(new DispatchProvider(overlayListeners));
+
+            InstanceProvider executorBoundProvider = ProviderFactory11.lazy(new ExecutorBoundProvider(deviceInfoProvider, (InstanceProvider) FactoryHolder.instance));
+            ProviderSetBuilder providerSetBuilder10 = ProviderSet.create(1, 0);
+            providerSetBuilder10.providers.add(executorBoundProvider);
+            ProviderSet providerSet8 = providerSetBuilder10.build();
+            ProviderFactory11.lazy(new ListenerSetProvider(providerSet8));
+
+            StringProvider stringProvider = new StringProvider(pageSession);
+            ValueProviderImpl valueProviderImpl = new ValueProviderImpl(configHolder, stringProvider);
+            AdComponentsFactory requestProvider = AdComponentsFactory.create(stateFactory, configHolder, listenerHolderProvider, serviceSetProvider, component.eventSourceProvider, valueProviderImpl);
+
+            ProviderFactory10 providerFactory10 = new ProviderFactory10(extrasHolder);
+            InstanceProvider combinedProvider = ProviderFactory11.lazy(new ProviderCombiner(providerFactory10, component.shared.appSettingsProvider));
+            InstanceProvider trackingSetProvider = ProviderFactory11.lazy(new TrackingSetProvider(serviceHolderProvider, (InstanceProvider) FactoryHolder.instance, resolvedValueProvider));
+            ProviderSetBuilder providerSetBuilder11 = ProviderSet.create(0, 2);
+            providerSetBuilder11.collections.add(component.trackingListenerSet);
+            providerSetBuilder11.collections.add(trackingSetProvider);
+            ProviderSet trackingListeners = providerSetBuilder11.build();
+            InstanceProvider trackingListenerProvider = ProviderFactory11.lazy(new TrackingListenerProvider(component.appContextProvider, trackingListeners, configHolder));
+
+            SharedModule sharedModule = component.shared;
+            InstanceProvider assemblyProvider = ProviderFactory11.lazy(new AdAssemblyProvider(component.appContextProvider, component.actionHandlerProvider, jsonObjectProvider, providerFactory10, adData, sharedModule.timeProvider, adListenerSetProvider, loadSetProvider, configHolder, sharedModule.adConfigProvider, component.requestParamsProvider, serviceHolderProvider, combinedProvider,
+                    sharedModule.appSettingsProvider, trackingListenerProvider, component.stateStore));
+            ProviderCompose providerCompose = new ProviderCompose(extrasHolder, assemblyProvider);
+            InstanceProvider sessionInfoProvider = ProviderFactory11.lazy(new SessionInfoProvider(component.shared.adConfigProvider, SharedInstances2.instance));
+            SharedModule loaderModule = component.shared;
+            InstanceProvider adLoaderProvider = ProviderFactory11.lazy(new AdLoaderProvider4(sessionInfoProvider, loaderModule.executorProvider, component.appContextProvider, loaderModule.appSettingsProvider));
+            ComponentHolderProvider componentHolderProvider = new ComponentHolderProvider(component.appContextProvider, component.trackerProvider, providerFactory10, adLoaderProvider, providerCompose);
+            ProviderLink3 providerLink = new ProviderLink3(adData);
+            InstanceProvider adDataProvider = ProviderFactory11.lazy(new AdDataProvider(providerLink));
+            NativeAdFactory nativeAdFactory = NativeAdFactory.create(component.appContextProvider, component.layoutProvider, component.requestParamsProvider, delegatingProvider, adData, componentHolderProvider, component.shared.executorProvider, (InstanceProvider) FactoryHolder.instance, adDataProvider);
+
+            // Resolved later through setDelegate, since the providers below depend on it.
+            InstanceProvider sessionProvider = new DelegateFactory<>();
+            InstanceProvider compositeSupplier = ProviderFactory11.lazy(new CompositeSupplier(stringProvider, sessionProvider, adData));
+            InstanceProvider sessionProvider3 = ProviderFactory11.lazy(new SessionProvider3(stringProvider, sessionProvider, adData));
+            InstanceProvider listenerProvider3 = ProviderFactory11.lazy(new ListenerProvider3(stringProvider, sessionProvider, adData));
+            InstanceProvider providerDelegate = ProviderFactory11.lazy(new ProviderDelegate(sessionProvider, adData));
+            InstanceProvider adServiceProvider = ProviderFactory11.lazy(new AdServiceProvider(component.contextLazy, adData, nativeAdFactory, sessionProvider));
+            CounterProvider counterProvider = new CounterProvider(configHolder3, component.contextLazy, component.requestParamsProvider);
+            SharedModule runtimeShared = component.shared;
+            // This closes the cycle. The providers built just above received sessionProvider
+            // before it had a target, so their values should not be requested before this line.
+            DelegateFactory.setDelegate(sessionProvider,
+                    ProviderFactory11.lazy(RuntimeModule.create(requestProvider, runtimeShared.executorProvider, adData, providerCompose, nativeAdFactory, delegatingProvider, component.actionHandlerProvider, compositeSupplier, sessionProvider3, listenerProvider3, providerDelegate, adServiceProvider, counterProvider,
+                    runtimeShared.timeProvider, runtimeShared.adConfigProvider, component.contextLazy, adDataProvider, adConfigHolderProvider)));
+
+            InstanceProvider requestComponentsProvider = ProviderFactory11.lazy(new CompositeProvider3(loadSetProvider, impressionSetProvider, component.adContentProvider, cxProvider, component.eventListenersProvider));
+            InstanceProvider activeViewStateProvider = ProviderFactory11.lazy(new ActiveViewStateProvider(component.appContextProvider, configHolder));
+            InstanceProvider activeViewTrackerProvider = ProviderFactory11.lazy(new ActiveViewTrackerProvider(component.shared.executorProvider, adLoaderProvider, activeViewStateProvider));
+
+            ActionHandler actionHandler = ActionHandlerModule.provide(component.actionModule);
+            NativeAdAssets2 assets = configHolder3.assets;
+            // Null assets or settings stop the build here with the message given, before any click
+            // listener is created.
+            AdLog.checkNotNull(assets, "Cannot return null from a non-@Nullable @Provides method");
+            SettingsHolder settings = extrasHolder.settings;
+            AdLog.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
+            LazyInstance lazyAdService = ProviderFactory11.unwrap(adServiceProvider);
+            CustomClickListener customClickListener = new CustomClickListener(actionHandler, assets, settings, lazyAdService);
+            // The custom click handler is registered only when a remote listener exists. Otherwise
+            // nothing is bound to /nativeAdCustomClick.
+            if (customClickListener.remoteListener != null) {
+                customClickListener.adBinding.onEvent("/nativeAdCustomClick", customClickListener);
+            }
+
+            // Resolved here so the settings' listener delegate is initialised with metadata,
+            // content, view binder, listeners and close handling before the session is returned.
+            AdRequestComponents provider = (AdRequestComponents) requestComponentsProvider.get();
+            // The settings must carry a listener delegate; a null one fails at the init call
+            // below.
+            ListenerDelegate listenerDelegate = settingsHolder.listenerDelegate;
+            ContentMetadata contentMetadata = provider.metadata;
+            AdContentProvider contentProvider = provider.contentProvider;
+            ViewBinder viewBinder = provider.viewBinder;
+            EventListenerSet eventListeners = provider.eventListeners;
+            CloseHandler closeHandler = provider.closeHandler;
+            listenerDelegate.init(contentMetadata, contentProvider, viewBinder, eventListeners, new ClickCloseListener(closeHandler));
+
+            // A null tracker fails the whole call. A response without a web view only skips
+            // active-view tracking.
+            ViewportTracker viewportTracker = (ViewportTracker) activeViewTrackerProvider.get();
+            AdWebView adWebView = adAssets.getWebView();
+            if (viewportTracker == null) {
+                throw new NullPointerException();
+            }
+            if (adWebView != null) {
+                // The monitor watches the web view's view, and all three listeners run on the
+                // tracker's executor. The visibility listener also gets the web view directly on
+                // the next line.
+                viewportTracker.monitor.setView(adWebView.getView());
+                viewportTracker.monitor.addListener(new ViewportRectUpdater(adWebView), viewportTracker.executor);
+                viewportTracker.monitor.addListener(new VisibilityListener(adWebView), viewportTracker.executor);
+                viewportTracker.monitor.addListener(viewportTracker.visibilityListener, viewportTracker.executor);
+                viewportTracker.visibilityListener.webView = adWebView;
+                // These paired handlers let the page start and stop active-view tracking for a
+                // unit.
+                adWebView.registerHandler("/trackActiveViewUnit", new ActiveViewListener(viewportTracker));
+                adWebView.registerHandler("/untrackActiveViewUnit", new AdEventListener4(viewportTracker));
+            }
+            // The session is taken from the delegate set above, and only after all wiring,
+            // including the viewport handlers, is done.
+            return (Base_AdSession) sessionProvider.get();
+        } catch (Throwable throwable) {
+            // Exceptions are rethrown as they are, not wrapped, even though this call() declares
+            // none.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public AdComponentFactory(BundleHolder config, AdFuture responseFuture, AdFuture settingsFuture, AdResponse requestInfo, AdRequest2 clock, JSONObject extras) {
+        this.config = config;
+        this.responseFuture = responseFuture;
+        this.settingsFuture = settingsFuture;
+        this.requestInfo = requestInfo;
+        this.clock = clock;
+        this.extras = extras;
+    }
+
+    // Rethrows checked exceptions from Future.get() without declaring them on call().
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package garteto.ads;
+
+public abstract class AdComponentsBase extends AdComponents
+{
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Holds no members.
+ */
+public final class AdConstants {
+}

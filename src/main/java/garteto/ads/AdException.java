@@ -1,0 +1,17 @@
+package garteto.ads;
+
+public class AdException extends Exception {
+    public AdException(Response result) {
+    }
+
+    public AdException() {
+    }
+
+    public AdException(String message) {
+        super(message);
+    }
+
+    public AdException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,22 @@
+package garteto.ads;
+
+import garteto.common.ConnectionFailure;
+import garteto.client.FailureCallbacks;
+
+public final class AdFailureListener
+  implements FailureCallbacks.ConnectionFailureCallback
+{
+  public final SettableFutureWrapper result;
+
+  public AdFailureListener(SettableFutureWrapper paramSettableFutureWrapper)
+  {
+    this.result = paramSettableFutureWrapper;
+  }
+
+  @Override
+  public final void onFailure(ConnectionFailure paramConnectionFailure)
+  {
+    // The failure details are dropped, so the future only ever sees this generic exception.
+    this.result.setException(new RuntimeException("Connection failed."));
+  }
+}

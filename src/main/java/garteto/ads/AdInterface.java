@@ -1,0 +1,9 @@
+package garteto.ads;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface that adds no methods of its own to IInterface.
+ */
+public interface AdInterface extends IInterface{
+}

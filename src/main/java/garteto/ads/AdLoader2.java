@@ -1,0 +1,6 @@
+package garteto.ads;
+
+public interface AdLoader2<AdT>
+{
+    AdLoadTask<AdT> loadAd(final int p0, final String p1);
+}

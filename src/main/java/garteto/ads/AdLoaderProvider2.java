@@ -1,0 +1,40 @@
+package garteto.ads;
+
+public final class AdLoaderProvider2 implements Provider {
+  public final Lazy<AdRequest2> adRequestSupplier;
+  
+  public final Lazy<AdLoader4.AdBuilderState> adBuilderStateSupplier;
+  
+  public final Lazy<MediaListener> mediaListenerSupplier;
+  
+  public final Lazy<RequestHolder> requestHolderSupplier;
+  
+  public final Lazy<DelayedActionScheduler> delayedActionSchedulerSupplier;
+  
+  public AdLoaderProvider2(Lazy<AdRequest2> adRequestSupplier, Lazy<AdLoader4.AdBuilderState> adBuilderStateSupplier, Lazy<MediaListener> mediaListenerSupplier, Lazy<RequestHolder> requestHolderSupplier, Lazy<DelayedActionScheduler> delayedActionSchedulerSupplier) {
+    this.adRequestSupplier = adRequestSupplier;
+    this.adBuilderStateSupplier = adBuilderStateSupplier;
+    this.mediaListenerSupplier = mediaListenerSupplier;
+    this.requestHolderSupplier = requestHolderSupplier;
+    this.delayedActionSchedulerSupplier = delayedActionSchedulerSupplier;
+  }
+  
+  @Override
+  public final Object get() {
+    AdRequest2 adRequest = this.adRequestSupplier.get();
+    AdLoader4.AdBuilderState adBuilderState = this.adBuilderStateSupplier.get();
+    MediaListener mediaListener = this.mediaListenerSupplier.get();
+    RequestHolder requestHolder = this.requestHolderSupplier.get();
+    DelayedActionScheduler scheduler = this.delayedActionSchedulerSupplier.get();
+    AdViewBuilder builder = adRequest.newViewBuilder();
+    builder.state = adBuilderState.getState();
+    builder.setMediaListener(mediaListener);
+    builder.setRequestHolder(requestHolder);
+    builder.connector = new Connector(null);
+    builder.valueHolder = new ValueHolder2(scheduler);
+    builder.mediaViewHolder = new MediaViewHolder(null);
+    AdLoader2 adLoader = ((ApplicationComponent)builder.build()).adLoaderSupplier.get();
+    Preconditions.checkNotNull(adLoader, "Cannot return null from a non-@Nullable @Provides method");
+    return adLoader;
+  }
+}

@@ -1,0 +1,17 @@
+package garteto.ads;
+
+public final class AdOpenedTask implements Runnable {
+    public final FlushOwner owner;
+
+    @Override
+    public final void run() {
+        AdEventListener listener = this.owner.listener;
+        if (listener != null) {
+            listener.onAdOpened();
+        }
+    }
+
+    public AdOpenedTask(FlushOwner flushOwner) {
+        this.owner = flushOwner;
+    }
+}

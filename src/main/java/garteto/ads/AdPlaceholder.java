@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Final class with no fields or methods of its own.
+ */
+public final class AdPlaceholder {
+}

@@ -1,0 +1,29 @@
+package garteto.ads;
+
+import java.util.concurrent.Executor;
+
+public final class AdRequestHandler<R extends AdLoaderSource<AdT>, AdT extends AdObject> implements RequestRunner {
+    public final Executor EXECUTOR = DirectExecutor.INSTANCE;
+    public R loaderSource;
+
+    @Override
+    public final ListenableFuture startRequest(RequestInput request, BuilderFactory factory) {
+        ComponentBuilder builder = factory.createBuilder(request.adUnit);
+        builder.addSignal(new Signal());
+        // Replaced on every request, so getLoaderSource returns the source from the latest call.
+        this.loaderSource = (R) builder.build();
+        AdRequestPipeline listener = this.loaderSource.getListener();
+        AdHolder holder = new AdHolder<>();
+        AdInfoParcel adInfo = request.adInfo;
+        // A given adInfo is wrapped as an already completed future; otherwise signals come from
+        // the config. Transform and catch run on the direct executor.
+        return FutureWrapper.wrap(adInfo != null ? listener.buildRequest(AdLog.immediateFuture(adInfo)) : listener.buildRequest(listener.adConfig.getSignals()))
+                .transform(new RequestSuccessTransform(this, holder, listener), EXECUTOR)
+                .catching(new RequestFailureHandler(holder), EXECUTOR);
+    }
+
+    @Override
+    public final Object getLoaderSource() {
+        return this.loaderSource;
+    }
+}

@@ -1,0 +1,6 @@
+package garteto.ads;
+
+public final class AdRequestHolder {
+    public AdRequestHolder(CustomTemplateAdListener customTemplateAdListener) {
+    }
+}

@@ -1,0 +1,62 @@
+package garteto.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import garteto.core.ServiceLocator;
+
+public final class AdRequestPipeline<T>
+{
+    public final AdErrorHandler requestConfig;
+    public final AdInitDependencies signalConfig;
+    public final RequestInfo2 requestInfo;
+    public final ScheduledAdFuture futureFactory;
+    public final ListenerDispatcher dispatcher;
+    public final AdRenderConfigLoader<T> renderConfigLoader;
+    public final SignalTransform signalTransform;
+    public final RequestFutureOwner futureOwner;
+    public final AdRequestConfig loadCallback;
+    public final AdRequestParams3 requestParams;
+    public final Executor executor;
+    
+    public AdRequestPipeline(final AdErrorHandler requestConfig, final AdInitDependencies signalConfig, final AdRequestConfig loadCallback, final ScheduledAdFuture futureFactory, final ListenerDispatcher dispatcher, final AdRenderConfigLoader<T> renderConfigLoader, final SignalTransform signalTransform, final AdRequestParams3 requestParams, final RequestFutureOwner futureOwner, final RequestInfo2 requestInfo, final Executor executor) {
+        this.requestConfig = requestConfig;
+        this.signalConfig = signalConfig;
+        this.loadCallback = loadCallback;
+        this.futureFactory = futureFactory;
+        this.dispatcher = dispatcher;
+        this.renderConfigLoader = renderConfigLoader;
+        this.signalTransform = signalTransform;
+        this.requestParams = requestParams;
+        this.futureOwner = futureOwner;
+        this.requestInfo = requestInfo;
+        this.executor = executor;
+    }
+    
+    public final AdFuture<AdRequestParams3> buildRequest(final AdFuture<AdInfoParcel> listenableFuture) {
+        if (this.requestParams != null) {
+            return this.futureFactory.forPhase(TransactionType.SERVER_TRANSACTION).createTask(AdLog.immediateFuture(this.requestParams)).build();
+        }
+        ServiceLocator.instance.cacheProvider.reset();
+        if (this.loadCallback.adConfig.signalSource != null) {
+            final TaskBuilder forPhase = this.futureFactory.forPhase(TransactionType.SERVER_TRANSACTION);
+            final AdInitDependencies signalConfig = this.signalConfig;
+            final SignalSource signal = ServiceLocator.instance.pageSetProvider.createSignal(signalConfig.context, signalConfig.dependency);
+            final ResultTransformer normalizer = Transforms.normalizer;
+            final AsyncTransform normalizeTransform = new AsyncTransform<>(signal.source, "google.afma.response.normalize", normalizer, normalizer);
+            return forPhase.createTask(FutureTransforms.create(FutureTransforms.create(FutureTransforms.create(AdLog.immediateFuture(""), new SignalAttacher(signalConfig, signalConfig.config.adConfig.signalSource), signalConfig.executor), normalizeTransform::transform, signalConfig.executor), new ResponseFinisher(signalConfig), signalConfig.executor)).build();
+        }
+        return this.futureFactory.forPhaseWith(TransactionType.SERVER_TRANSACTION, listenableFuture).transform(this.requestConfig).build();
+    }
+    
+    public final AdFuture<T> execute() {
+        return this.sendRequest(this.buildRequest(this.requestInfo.fetchRequestParcel()));
+    }
+    
+    public final AdFuture<T> sendRequest(final AdFuture<AdRequestParams3> listenableFuture) {
+        if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.RENDERER_TIMEOUT_DISABLED)) {
+            return this.futureFactory.forPhaseWith(TransactionType.RENDERER, listenableFuture).transform(this.dispatcher).transform(this.renderConfigLoader).build();
+        }
+        return this.futureFactory.forPhaseWith(TransactionType.RENDERER, listenableFuture).transform(this.dispatcher).transform(this.renderConfigLoader).withTimeout(AdsComponents.INSTANCE.analytics.get(ConfigKeys.RENDERER_TIMEOUT_SECONDS), TimeUnit.SECONDS).build();
+    }
+}

@@ -1,0 +1,37 @@
+package garteto.ads;
+
+import garteto.core.AppSettings;
+
+/**
+ * Builds a new AdRequestHolder on every get() call.
+ */
+public final class AdRequestProvider2
+  implements BindingFactory
+{
+  public final BindingSource<AppSettings> appProvider;
+  public final BindingSource<AdLoader> adUnitProvider;
+  public final BindingSource<AdConfigStore> configProvider;
+  
+  /**
+   * The constructor takes its arguments in a different order from the fields: the second is the
+   * config store, the third is the ad loader.
+   */
+  public AdRequestProvider2(BindingSource<AppSettings> paramSource, BindingSource<AdConfigStore> paramSource1, BindingSource<AdLoader> paramSource2)
+  {
+    this.appProvider = paramSource;
+    this.configProvider = paramSource1;
+    this.adUnitProvider = paramSource2;
+  }
+  
+  @Override
+  public final Object get()
+  {
+    AppSettings localAppSettings = this.appProvider.get();
+    AdConfigStore localAdConfigStore = this.configProvider.get();
+    String localAdUnitId = this.adUnitProvider.get().adUnitId;
+    // The request comes from the config store's own provider, not from a separate binding.
+    AdRequestHolder localObject = new AdRequestHolder(localAppSettings, localAdConfigStore, localAdConfigStore.requestProvider.get(), localAdUnitId);
+    AdLog.checkNotNull(localObject, "Cannot return null from a non-@Nullable @Provides method");
+    return localObject;
+  }
+}

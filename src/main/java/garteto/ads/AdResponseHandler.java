@@ -1,0 +1,37 @@
+package garteto.ads;
+
+import java.util.regex.Matcher;
+
+public final class AdResponseHandler implements ResultListener {
+
+    public final AdErrorHandler owner;
+
+    public AdResponseHandler(AdErrorHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ServerResponse adRequestParam = (ServerResponse) result;
+        if (AdsComponents.instance.analytics.get(ConfigKeys.reportErrorCodes).booleanValue()) {
+            AdErrorReporter reporter = owner.errorReporter;
+            reporter.setErrorCode(adRequestParam.request.info.code);
+            reporter.setErrorMessage(adRequestParam.request.info.message);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        if (AdsComponents.instance.analytics.get(ConfigKeys.reportErrorCodes).booleanValue()) {
+            AdErrorReporter reporter = owner.errorReporter;
+            String errorMessage = throwable.getMessage();
+            Matcher errorCodeMatcher = AdErrorHandler.pattern.matcher(errorMessage);
+
+            if (errorCodeMatcher.matches()) {
+                String errorCodeGroup = errorCodeMatcher.group(1);
+                int errorCode = Integer.parseInt(errorCodeGroup);
+                reporter.setErrorCode(errorCode);
+            }
+        }
+    }
+}

@@ -1,0 +1,493 @@
+package garteto.ads;
+
+import android.view.View;
+
+import java.util.Set;
+
+/**
+ * Wires this component's whole provider graph once, in the constructor; the getters below only
+ * read from it. Field order matters: a provider must be assigned before any later factory is
+ * handed it, or that factory keeps a null reference.
+ */
+public final class AdSettingsComponent extends AbstractAdSettings {
+
+    public final AppComponent appComponent;
+
+    /**
+     * One instance for the component, shared by the request-state, ad-load and impression listener
+     * factories.
+     */
+    public final RetainedState retainedState = new RetainedState();
+
+    public Provider<AdConfig> adConfigProvider;
+    public Provider adFactoryProvider;
+    public Provider<ListenerPair<RequestStateListener>> requestStateListenerProvider;
+    public Provider<Set<ListenerPair<RequestStateListener>>> requestStateListenerSetProvider;
+    public Provider<AdRequest> adRequestProvider;
+    public Provider<AdResponse> adResponseProvider;
+    public Provider<View> adViewProvider;
+    public Provider<RequestProvider> requestProvider;
+    public Provider<ListenerPair<AdEventListener>> adEventListenerProvider;
+    public Provider<Set<ListenerPair<AdEventListener>>> adEventListenerSetProvider;
+    public Provider<AdEventEmitter> adEventEmitterProvider;
+    public Provider<ListenerPair<AdClickListener>> adClickListenerProvider;
+    public Provider<Set<ListenerPair<AdClickListener>>> adClickListenerSetProvider;
+    public Provider<AdClickEmitter> adClickEmitterProvider;
+    public Provider<AdSession> adSessionProvider;
+    public Provider<ListenerPair<EnvironmentListener>> sessionEnvironmentListenerProvider;
+    public Provider<MetadataSource> metadataSourceProvider;
+    public Provider<ListenerPair<MetadataListener>> metadataListenerProvider;
+    public Provider<Set<ListenerPair<MetadataListener>>> metadataListenerSetProvider;
+    public Provider<MetadataEmitter> metadataEmitterProvider;
+    public Provider<ListenerPair<EnvironmentListener>> metadataEnvironmentListenerProvider;
+    public Provider<ListenerPair<EnvironmentListener>> requestEnvironmentListenerProvider;
+    public Provider<Set<ListenerPair<EnvironmentListener>>> environmentListenerSetProvider;
+    public Provider<Environment2> environmentProvider;
+    public Provider<VisibilityTracker> visibilityTrackerProvider;
+    public Provider<ListenerPair<VisibilityListener>> visibilityListenerProvider;
+    public Provider<Set<ListenerPair<VisibilityListener>>> visibilityListenerSetProvider;
+    public Provider<VisibilityEmitter> visibilityEmitterProvider;
+    public Provider<ListenerPair<AdLoadListener>> adLoadListenerProvider;
+    public Provider<ListenerPair<AdLoadListener>> requestLoadListenerProvider;
+    public Provider<Set<ListenerPair<AdLoadListener>>> adLoadListenerSetProvider;
+    public Provider<AdLoadEmitter> adLoadEmitterProvider;
+    public Provider<EventTracker> eventTrackerProvider;
+    public Provider<ListenerPair<garteto.impression.ImpressionListener>> impressionListenerProvider;
+    public Provider<Set<ListenerPair<garteto.impression.ImpressionListener>>> impressionListenerSetProvider;
+    public Provider<ImpressionEmitter> impressionEmitterProvider;
+    public Provider<BannerConfig> bannerConfigProvider;
+    public Provider<MediaConfig> mediaConfigProvider;
+    public Provider<ListenerPair<garteto.media.MediaEvents.Listener>> mediaListenerProvider;
+    public Provider<Set<ListenerPair<garteto.media.MediaEvents.Listener>>> mediaListenerSetProvider;
+    public Provider<MediaEventEmitter> mediaEventEmitterProvider;
+    public Provider<ListenerPair<AdMetricListener>> adMetricListenerProvider;
+    public Provider<Set<ListenerPair<AdMetricListener>>> adMetricListenerSetProvider;
+    public Provider<AdMetricEmitter> adMetricEmitterProvider;
+    public Provider<String> sessionIdProvider;
+    public Provider<AdSessionInfo> sessionInfoProvider;
+    public Provider<AdLoadTask> adLoadTaskProvider;
+    public Provider<ServiceConfig> serviceConfigProvider;
+    public Provider<ServiceOptions> serviceOptionsProvider;
+    public Provider<ServiceSettings> serviceSettingsProvider;
+    public Provider<ServiceClient> serviceClientProvider;
+    public Provider<ServiceConnection> serviceConnectionProvider;
+    public Provider<ConfigLoader> configLoaderProvider;
+    public Provider<ServiceStatus> serviceStatusProvider;
+    public Provider<BannerLayout> bannerLayoutProvider;
+    public Provider<BannerRenderer> bannerRendererProvider;
+    public Provider<ServiceRuntime> serviceRuntimeProvider;
+    public Provider<AdSessionController> sessionControllerProvider;
+    public Provider<ClickTracker> clickTrackerProvider;
+    public Provider<ImpressionTracker> impressionTrackerProvider;
+    public Provider<ViewTracker> viewTrackerProvider;
+    public Provider<ResizeTracker> resizeTrackerProvider;
+    public Provider<ServiceTracker> serviceTrackerProvider;
+    public Provider<ViewabilityConfig> viewabilityConfigProvider;
+
+    public AdSettingsComponent(
+        final AppComponent appComponent,
+        final PageSession pageSession,
+        final ConfigHolder3 configHolder3,
+        final ServiceHolder serviceHolder,
+        final ModuleSource moduleSource
+    ) {
+        this.appComponent = appComponent;
+
+        // The same holder serves as adConfigProvider and is also passed straight to
+        // AdFactoryProvider, so both read one config source.
+        final ConfigHolder configHolder = new ConfigHolder(pageSession);
+        this.adConfigProvider = configHolder;
+
+        // adFactoryProvider must exist before the request-state and ad-load listener factories
+        // that take it.
+        this.adFactoryProvider = CachingProvider.wrap(
+            new AdFactoryProvider(appComponent.applicationContext, configHolder, appComponent.appComponent2.activityTracker)
+        );
+        this.requestStateListenerProvider = CachingProvider.wrap(
+            new RequestStateListenerFactory(this.retainedState, this.adFactoryProvider)
+        );
+
+        // The two counts match the individual and collection providers added below (here 1 and 2).
+        // Keep them in step when adding or removing a provider.
+        final SetProviderBuilder requestStateListenerBuilder = SetProvider.builder(1, 2);
+        requestStateListenerBuilder.collectionProviders.add(appComponent.appRequestListeners);
+        requestStateListenerBuilder.collectionProviders.add(appComponent.sessionRequestListeners);
+        requestStateListenerBuilder.individualProviders.add(this.requestStateListenerProvider);
+        final SetProvider requestStateListenerSet =
+            (SetProvider) (this.requestStateListenerSetProvider = requestStateListenerBuilder.build());
+        // The request is built from the merged listener set, so app-level, session-level and this
+        // component's own listeners all reach it.
+        this.adRequestProvider = CachingProvider.wrap(new AdRequestFactory(requestStateListenerSet));
+
+        // Built before requestProvider, which takes it.
+        this.adResponseProvider = new AdResponseProvider(pageSession);
+
+        final AdViewProvider adView = new AdViewProvider(configHolder3);
+        this.adViewProvider = adView;
+
+        // requestProvider feeds the event, click, environment and load listeners below, so it has
+        // to be assigned first.
+        this.requestProvider = CachingProvider.wrap(
+            ViewHolderFactory.create(
+                appComponent.context,
+                this.adResponseProvider,
+                this.adConfigProvider,
+                appComponent.paramSource,
+                adView,
+                appComponent.appComponent2.executorHolder
+            )
+        );
+
+        // Not passed through CachingProvider.wrap, unlike requestStateListenerProvider; the set
+        // below receives the factory as constructed.
+        this.adEventListenerProvider = new AdEventListenerFactory(
+            this.requestProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+        );
+
+        // Counts are 2 individual (appAdEventListener and this component's listener) and 2
+        // collection providers.
+        final SetProviderBuilder adEventListenerBuilder = SetProvider.builder(2, 2);
+        adEventListenerBuilder.individualProviders.add(appComponent.appAdEventListener);
+        adEventListenerBuilder.collectionProviders.add(appComponent.appAdEventListeners);
+        adEventListenerBuilder.collectionProviders.add(appComponent.sessionAdEventListeners);
+        adEventListenerBuilder.individualProviders.add(this.adEventListenerProvider);
+        final SetProvider adEventListenerSet =
+            (SetProvider) (this.adEventListenerSetProvider = adEventListenerBuilder.build());
+        this.adEventEmitterProvider = CachingProvider.wrap(new AdEventEmitterFactory(adEventListenerSet));
+
+        this.adClickListenerProvider = new AdClickListenerFactory(
+            this.requestProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+        );
+
+        // Counts are 3 individual and 2 collection providers.
+        final SetProviderBuilder adClickListenerBuilder = SetProvider.builder(3, 2);
+        adClickListenerBuilder.individualProviders.add(appComponent.appClickListener);
+        adClickListenerBuilder.individualProviders.add(appComponent.sessionClickListener);
+        adClickListenerBuilder.collectionProviders.add(appComponent.appClickListeners);
+        adClickListenerBuilder.collectionProviders.add(appComponent.sessionClickListeners);
+        adClickListenerBuilder.individualProviders.add(this.adClickListenerProvider);
+        final SetProvider adClickListenerSet =
+            (SetProvider) (this.adClickListenerSetProvider = adClickListenerBuilder.build());
+        this.adClickEmitterProvider = CachingProvider.wrap(new AdClickEmitterFactory(adClickListenerSet));
+
+        // adSessionProvider feeds both the session environment listener and the ad metric
+        // listener.
+        this.adSessionProvider = CachingProvider.wrap(
+            new AdSessionFactory(
+                appComponent.adFormatConfig,
+                appComponent.appComponent2.requestConfigStore,
+                this.adConfigProvider,
+                appComponent.context
+            )
+        );
+        this.sessionEnvironmentListenerProvider = CachingProvider.wrap(
+            new SessionEnvironmentListenerFactory(this.adSessionProvider, (Provider) BackgroundExecutorHolder.INSTANCE)
+        );
+
+        // The metadata source is also handed to the session controller at the end.
+        this.metadataSourceProvider = CachingProvider.wrap(MetadataSourceFactory.INSTANCE);
+        this.metadataListenerProvider = new MetadataListenerFactory(
+            this.metadataSourceProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+        );
+
+        // Counts are 1 individual and 1 collection provider.
+        final SetProviderBuilder metadataListenerBuilder = SetProvider.builder(1, 1);
+        metadataListenerBuilder.collectionProviders.add(appComponent.appMetadataListeners);
+        metadataListenerBuilder.individualProviders.add(this.metadataListenerProvider);
+        final SetProvider metadataListenerSet =
+            (SetProvider) (this.metadataListenerSetProvider = metadataListenerBuilder.build());
+        this.metadataEmitterProvider = CachingProvider.wrap(
+            new MetadataEmitterFactory(metadataListenerSet, this.adConfigProvider)
+        );
+
+        this.metadataEnvironmentListenerProvider = new MetadataEnvironmentListenerFactory(
+            this.metadataEmitterProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+        );
+        this.requestEnvironmentListenerProvider = new RequestEnvironmentListenerFactory(
+            this.requestProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+        );
+
+        // Counts are 5 individual and 2 collection providers: app and session listeners from
+        // appComponent, plus the session, metadata and request listeners built here.
+        final SetProviderBuilder environmentListenerBuilder = SetProvider.builder(5, 2);
+        environmentListenerBuilder.individualProviders.add(appComponent.appEnvironmentListener);
+        environmentListenerBuilder.individualProviders.add(appComponent.sessionEnvironmentListener);
+        environmentListenerBuilder.collectionProviders.add(appComponent.appEnvironmentListeners);
+        environmentListenerBuilder.collectionProviders.add(appComponent.sessionEnvironmentListeners);
+        environmentListenerBuilder.individualProviders.add(this.sessionEnvironmentListenerProvider);
+        environmentListenerBuilder.individualProviders.add(this.metadataEnvironmentListenerProvider);
+        environmentListenerBuilder.individualProviders.add(this.requestEnvironmentListenerProvider);
+        final SetProvider environmentListenerSet =
+            (SetProvider) (this.environmentListenerSetProvider = environmentListenerBuilder.build());
+        // environmentProvider must be assigned before serviceClientProvider, which takes it. The
+        // getters also read it.
+        this.environmentProvider = CachingProvider.wrap(new EnvironmentFactory(environmentListenerSet));
+
+        this.visibilityTrackerProvider = CachingProvider.wrap(
+            new VisibilityTrackerFactory(this.adConfigProvider, appComponent.paramSource)
+        );
+        this.visibilityListenerProvider = new VisibilityListenerFactory(
+            this.visibilityTrackerProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+        );
+
+        // Counts are 1 individual and 1 collection provider.
+        final SetProviderBuilder visibilityListenerBuilder = SetProvider.builder(1, 1);
+        visibilityListenerBuilder.collectionProviders.add(appComponent.appVisibilityListeners);
+        visibilityListenerBuilder.individualProviders.add(this.visibilityListenerProvider);
+        final SetProvider visibilityListenerSet =
+            (SetProvider) (this.visibilityListenerSetProvider = visibilityListenerBuilder.build());
+        this.visibilityEmitterProvider = CachingProvider.wrap(new VisibilityEmitterFactory(visibilityListenerSet));
+
+        this.adLoadListenerProvider = CachingProvider.wrap(
+            new AdFactoryLoadListenerFactory(this.retainedState, this.adFactoryProvider)
+        );
+        this.requestLoadListenerProvider = new RequestLoadListenerFactory(
+            this.requestProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+        );
+
+        // Counts are 6 individual and 3 collection providers: app, session, request and extra
+        // listeners from appComponent, plus the two built here.
+        final SetProviderBuilder adLoadListenerBuilder = SetProvider.builder(6, 3);
+        adLoadListenerBuilder.individualProviders.add(appComponent.appLoadListener);
+        adLoadListenerBuilder.individualProviders.add(appComponent.sessionLoadListener);
+        adLoadListenerBuilder.individualProviders.add(appComponent.requestLoadListener);
+        adLoadListenerBuilder.collectionProviders.add(appComponent.appLoadListeners);
+        adLoadListenerBuilder.collectionProviders.add(appComponent.sessionLoadListeners);
+        adLoadListenerBuilder.collectionProviders.add(appComponent.requestLoadListeners);
+        adLoadListenerBuilder.individualProviders.add(appComponent.extraLoadListener);
+        adLoadListenerBuilder.individualProviders.add(this.adLoadListenerProvider);
+        adLoadListenerBuilder.individualProviders.add(this.requestLoadListenerProvider);
+        final SetProvider adLoadListenerSet =
+            (SetProvider) (this.adLoadListenerSetProvider = adLoadListenerBuilder.build());
+        this.adLoadEmitterProvider = CachingProvider.wrap(new AdLoadEmitterFactory(adLoadListenerSet));
+
+        // Depends on adEventEmitterProvider, so it follows the ad event wiring.
+        this.eventTrackerProvider = CachingProvider.wrap(new EventTrackerFactory(this.adEventEmitterProvider));
+        this.impressionListenerProvider = new ImpressionListenerFactory(this.retainedState, this.eventTrackerProvider);
+
+        final SetProviderBuilder impressionListenerBuilder = SetProvider.builder(1, 1);
+        impressionListenerBuilder.collectionProviders.add(appComponent.appImpressionListeners);
+        impressionListenerBuilder.individualProviders.add(this.impressionListenerProvider);
+        final SetProvider impressionListenerSet =
+            (SetProvider) (this.impressionListenerSetProvider = impressionListenerBuilder.build());
+        this.impressionEmitterProvider = CachingProvider.wrap(new ImpressionEmitterFactory(impressionListenerSet));
+
+        // Banner config comes from configHolder3, and media config is derived from it, so this
+        // order is fixed.
+        final BannerConfigProvider bannerConfig = new BannerConfigProvider(configHolder3);
+        this.bannerConfigProvider = bannerConfig;
+
+        final MediaConfigProvider mediaConfig = new MediaConfigProvider(bannerConfig);
+        this.mediaConfigProvider = mediaConfig;
+
+        // Runs on appComponent2.executor, not on BackgroundExecutorHolder.INSTANCE like the other
+        // listener factories.
+        this.mediaListenerProvider = new MediaListenerFactory(
+            serviceHolder, mediaConfig, appComponent.appComponent2.executor
+        );
+
+        final SetProviderBuilder mediaListenerBuilder = SetProvider.builder(1, 1);
+        mediaListenerBuilder.collectionProviders.add(appComponent.appMediaListeners);
+        mediaListenerBuilder.individualProviders.add(this.mediaListenerProvider);
+        final SetProvider mediaListenerSet =
+            (SetProvider) (this.mediaListenerSetProvider = mediaListenerBuilder.build());
+        this.mediaEventEmitterProvider = CachingProvider.wrap(new MediaEventEmitterFactory(mediaListenerSet));
+
+        this.adMetricListenerProvider = CachingProvider.wrap(
+            new AdMetricListenerFactory(this.adSessionProvider, (Provider) BackgroundExecutorHolder.INSTANCE)
+        );
+
+        // One individual provider and no collection provider, since no app-level metric listeners
+        // are merged in.
+        final SetProviderBuilder adMetricListenerBuilder = SetProvider.builder(1, 0);
+        adMetricListenerBuilder.individualProviders.add(this.adMetricListenerProvider);
+        final SetProvider adMetricListenerSet =
+            (SetProvider) (this.adMetricListenerSetProvider = adMetricListenerBuilder.build());
+        this.adMetricEmitterProvider = CachingProvider.wrap(new AdMetricEmitterFactory(adMetricListenerSet));
+
+        // One session id provider, shared by the session info and by the click, impression and
+        // view trackers.
+        final SessionIdFactory sessionId = new SessionIdFactory(pageSession);
+        this.sessionIdProvider = sessionId;
+
+        final AdSessionInfoFactory sessionInfo = new AdSessionInfoFactory(this.adConfigProvider, sessionId);
+        this.sessionInfoProvider = sessionInfo;
+
+        // The load task is passed on only to the session controller bound at the end.
+        this.adLoadTaskProvider = AdLoadTaskFactory.create(
+            this.adResponseProvider,
+            this.adConfigProvider,
+            this.adRequestProvider,
+            this.adLoadEmitterProvider,
+            appComponent.adLoadConfig,
+            sessionInfo
+        );
+
+        // serviceHolder is the single source for the service config, options, settings, connection
+        // and status providers.
+        this.serviceConfigProvider = new ServiceConfigProvider(serviceHolder);
+        this.serviceOptionsProvider = new ServiceOptionsProvider(serviceHolder);
+
+        final ServiceSettingsProvider serviceSettings = new ServiceSettingsProvider(serviceHolder);
+        this.serviceSettingsProvider = serviceSettings;
+
+        this.serviceClientProvider = CachingProvider.wrap(
+            new ServiceClientFactory(
+                this.serviceConfigProvider,
+                this.serviceOptionsProvider,
+                serviceSettings,
+                this.environmentProvider,
+                this.adClickEmitterProvider,
+                appComponent.applicationContext,
+                this.adConfigProvider,
+                appComponent.appComponent2.clock,
+                appComponent.appInfo
+            )
+        );
+
+        this.serviceConnectionProvider = new ServiceConnectionProvider(serviceHolder, this.serviceClientProvider);
+        this.configLoaderProvider = CachingProvider.wrap(new ConfigLoaderFactory(this.adConfigProvider));
+        this.serviceStatusProvider = new ServiceStatusProvider(serviceHolder);
+
+        final BannerLayoutProvider bannerLayout = new BannerLayoutProvider(this.bannerConfigProvider);
+        this.bannerLayoutProvider = bannerLayout;
+
+        this.bannerRendererProvider = CachingProvider.wrap(new BannerRendererFactory(bannerLayout));
+
+        // The runtime must exist before serviceTrackerProvider and the session controller, which
+        // both take it.
+        this.serviceRuntimeProvider = ServiceRuntimeFactory.create(
+            appComponent.applicationContext,
+            appComponent.serviceRegistry,
+            appComponent.appInfo,
+            this.configLoaderProvider,
+            this.bannerConfigProvider,
+            this.serviceStatusProvider,
+            appComponent.appComponent2.executor,
+            (Provider) BackgroundExecutorHolder.INSTANCE,
+            this.bannerRendererProvider
+        );
+
+        // The controller takes the five trackers, and the trackers take the controller. This empty
+        // delegate is handed to the trackers first and bound to the real controller only at the
+        // end of the constructor.
+        final DelegatingProvider<AdSessionController> sessionControllerDelegate = new DelegatingProvider<>();
+        this.sessionControllerProvider = sessionControllerDelegate;
+
+        // Receives the local sessionControllerDelegate, while the other trackers receive the
+        // field. Both refer to the same object.
+        this.clickTrackerProvider = CachingProvider.wrap(
+            new ClickTrackerFactory(this.sessionIdProvider, sessionControllerDelegate, this.bannerConfigProvider)
+        );
+        this.impressionTrackerProvider = CachingProvider.wrap(
+            new ImpressionTrackerFactory(this.sessionIdProvider, this.sessionControllerProvider, this.bannerConfigProvider)
+        );
+        this.viewTrackerProvider = CachingProvider.wrap(
+            new ViewTrackerFactory(this.sessionIdProvider, this.sessionControllerProvider, this.bannerConfigProvider)
+        );
+        this.resizeTrackerProvider = CachingProvider.wrap(
+            new ResizeTrackerFactory(this.sessionControllerProvider, this.bannerConfigProvider)
+        );
+        this.serviceTrackerProvider = CachingProvider.wrap(
+            new ServiceTrackerFactory(
+                appComponent.context,
+                this.bannerConfigProvider,
+                this.serviceRuntimeProvider,
+                this.sessionControllerProvider
+            )
+        );
+
+        final ViewabilityConfigProvider viewabilityConfig =
+            new ViewabilityConfigProvider(configHolder3, appComponent.context, appComponent.appInfo);
+        this.viewabilityConfigProvider = viewabilityConfig;
+
+        // Shorthand for the executor, executorHolder and clock arguments below.
+        final AppComponent2 appComponent2 = appComponent.appComponent2;
+
+        // The trackers above reach the controller through the delegate, which is bound here.
+        DelegatingProvider.setDelegate(
+            this.sessionControllerProvider,
+            CachingProvider.wrap(
+                AdSessionControllerFactory.create(
+                    this.adLoadTaskProvider,
+                    appComponent2.executor,
+                    this.bannerConfigProvider,
+                    this.serviceConnectionProvider,
+                    this.serviceRuntimeProvider,
+                    this.configLoaderProvider,
+                    appComponent.sessionSettings,
+                    this.clickTrackerProvider,
+                    this.impressionTrackerProvider,
+                    this.viewTrackerProvider,
+                    this.resizeTrackerProvider,
+                    this.serviceTrackerProvider,
+                    viewabilityConfig,
+                    appComponent2.executorHolder,
+                    appComponent2.clock,
+                    appComponent.context,
+                    this.bannerRendererProvider,
+                    this.metadataSourceProvider
+                )
+            )
+        );
+    }
+
+    /**
+     * Resolves the request through adRequestProvider on every call.
+     */
+    @Override
+    public final AdRequest getRequest() {
+        return adRequestProvider.get();
+    }
+
+    /**
+     * Builds a new AdSettings on each call from the current emitters. The argument order is the
+     * same as in getBannerOptions.
+     */
+    @Override
+    public final AdSettings getSettings() {
+        return new AdSettings(
+            adClickEmitterProvider.get(),
+            environmentProvider.get(),
+            adEventEmitterProvider.get(),
+            adLoadEmitterProvider.get(),
+            appComponent.adUnitInfo.get(),
+            impressionEmitterProvider.get(),
+            mediaEventEmitterProvider.get(),
+            adMetricEmitterProvider.get()
+        );
+    }
+
+    /**
+     * Returns the same environment that getSettings and getBannerOptions pass on.
+     */
+    @Override
+    public final Environment2 getConfig() {
+        return environmentProvider.get();
+    }
+
+    /**
+     * Same inputs and order as getSettings, wrapped in BannerOptions instead.
+     */
+    @Override
+    public final BannerOptions getBannerOptions() {
+        return new BannerOptions(
+            adClickEmitterProvider.get(),
+            environmentProvider.get(),
+            adEventEmitterProvider.get(),
+            adLoadEmitterProvider.get(),
+            appComponent.adUnitInfo.get(),
+            impressionEmitterProvider.get(),
+            mediaEventEmitterProvider.get(),
+            adMetricEmitterProvider.get()
+        );
+    }
+
+    /**
+     * Goes through the delegate, which the constructor has bound by the time this can be called.
+     */
+    @Override
+    public final AdSessionController getSessionController() {
+        return sessionControllerProvider.get();
+    }
+}

@@ -1,0 +1,14 @@
+package garteto.ads;
+
+public final class AdSettingsProvider implements Provider {
+  public static ListeningExecutorService provideAdSettings() {
+    ListeningExecutorService executor = ExecutorPools.defaultExecutor;
+    Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+    return executor;
+  }
+  
+  @Override
+  public final Object get() {
+    return provideAdSettings();
+  }
+}

@@ -1,0 +1,33 @@
+package garteto.ads;
+
+import android.content.Context;
+
+/**
+ * Provides instances of the ad exposure tracker
+ */
+public final class AdStorageProvider implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<AdLoader> configProvider;
+
+    public AdStorageProvider(BaseRequest request,
+                             Provider<Context> contextProvider,
+                             Provider<AdLoader> configProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Each call builds a new AdExposureTracker from the current Context and the loader's adUnitId.
+     * Nothing is cached, so two calls give two trackers.
+     */
+    @Override
+    public final Object get() {
+        final AdExposureTracker exposureTracker;
+        Context context = contextProvider.get();
+        AdLoader config = configProvider.get();
+        exposureTracker = new AdExposureTracker(context, config.adUnitId);
+        // This keeps the provider's non-null contract.
+        Preconditions.checkNotNull(exposureTracker, "Cannot return null from a non-@Nullable @Provides method");
+        return exposureTracker;
+    }
+}

@@ -1,0 +1,31 @@
+package garteto.ads;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import garteto.formats.ContentAd;
+import garteto.mediation.NativeListener;
+
+/**
+ * Passes a loaded content ad to the mediation native listener.
+ */
+public final class AdViewCallbackAdapter extends ContentAdLoadedListener
+{
+    public final ContentAd.LegacyFlag callback;
+    
+    public AdViewCallbackAdapter(final ContentAd.LegacyFlag callback) {
+        this.callback = callback;
+    }
+    
+    @Override
+    public final void onContentAdLoaded(final NativeAdDetails nativeAdDetails) {
+        final ContentAd.LegacyFlag callback = this.callback;
+        final NativeAdWrapper wrapper = new NativeAdWrapper(nativeAdDetails);
+        // The callback must be an AbstractAdViewAdapter.AuX, or the cast throws
+        // ClassCastException.
+        final AbstractAdViewAdapter.AuX adapterCallback = (AbstractAdViewAdapter.AuX)callback;
+        final NativeListener nativeListener = adapterCallback.for_;
+        final AbstractAdViewAdapter adapter = adapterCallback.if__2;
+        // The wrapped ad is mapped and then delivered together with the adapter.
+        final AbstractAdViewAdapter.aux mapper = new AbstractAdViewAdapter.aux(wrapper);
+        ((NativeListenerAdapter)nativeListener).onAdLoaded(adapter, mapper);
+    }
+}

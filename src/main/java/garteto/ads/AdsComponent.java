@@ -1,0 +1,429 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import garteto.config.AdRequestConfig;
+import garteto.loader.ResourceLoader;
+import garteto.tracking.TrackingListener;
+
+import org.json.JSONObject;
+
+/**
+ * Holds the provider graph for one ad session. Every provider field is wired once in the
+ * constructor, and the getters below only read from it.
+ */
+public final class AdsComponent extends AdSessionBase {
+
+    public final ActionRegistry eventQueue;
+    public final AdRequestWrapper appInfo;
+    public final RequestHandler settings;
+    public final EmptyMarker2 adIdStore;
+    public final RetainedState requestCache;
+    public final EmptyHolder5 bufferPool;
+    public final ParentComponent component;
+    public Provider<AdConfig> configProvider;
+    public Provider requestFactory;
+    public Provider<ExecutorTask<SignalsBuilder>> bidCache;
+    public Provider<AdSource> sessionProvider;
+    public Provider<JSONObject> jsonSource;
+    public Provider<AdRequestData> mediaLoader;
+    public Provider<ContextBinding> viewBinder;
+    public Provider<EventListenerHolder> eventListener;
+    public Provider<PageRequestSource> adRequestFlow;
+    public Provider<Set<ExecutorTask<SignalsBuilder>>> signalSet;
+    public Provider<AdWebView> placementProvider;
+    public Provider<ViewLookup> slotProvider;
+    public Provider<ExecutorTask<SignalsBuilder>> bannerSlots;
+    public Provider<Set<ExecutorTask<SignalsBuilder>>> fillSet;
+    public Provider<Analytics> adConfig;
+    public Provider<AdRequestParams3> requestBuilder;
+    public Provider<View> adView;
+    public Provider<ViewHolder> renderer;
+    public Provider<ExecutorTask<AdEventListener>> requestWatcher;
+    public Provider<NetworkClient> networkClient;
+    public Provider<ExecutorTask<LoadListener>> adSlotSet;
+    public Provider<Set<ExecutorTask<FrameListener>>> frameSet;
+    public Provider<FrameHandler> clickHandler;
+    public Provider<ExecutorTask<LoadListener>> impressionLogger;
+    public Provider<ExecutorTask<LoadListener>> loadSwitch;
+    public Provider<Set<ExecutorTask<LoadListener>>> errorSet;
+    public Provider<Set<ExecutorTask<LoadListener>>> trackingSet;
+    public Provider<Environment2> defaultSettings;
+    public Provider<BeaconSender> beaconSender;
+    public Provider<Set<ExecutorTask<AdEventListener>>> timeoutSet;
+    public Provider<AdStorage> packageInfo;
+    public Provider<View> deviceInfo;
+    public Provider<AdContext> adContext;
+    public Provider<ExecutorTask<AdEventListener>> bidRequester;
+    public Provider<Set<ExecutorTask<AdEventListener>>> closeSet;
+    public Provider<AdhocHandler> contextProvider;
+    public Provider<ExecutorTask<InterstitialListener>> interstitialLoader;
+    public Provider<Set<ExecutorTask<InterstitialListener>>> listenerSet;
+    public Provider<ContentMetadata> locationProvider;
+    public Provider<AdTimer> timerService;
+    public Provider<ExecutorTask<NetworkListener>> networkProvider;
+    public Provider<Set<ExecutorTask<NetworkListener>>> lockedSet;
+    public Provider<ConnectionFactory> connectionFactory;
+    public Provider<ExecutorTask<ErrorListener>> viewCache;
+    public Provider<ExecutorTask<ErrorListener>> webViewSource;
+    public Provider<TrackerFactory> trackerFactory;
+    public Provider<ExecutorTask<ErrorListener>> reporter;
+    public Provider<ExecutorTask<ErrorListener>> viewTracker;
+    public Provider<Set<ExecutorTask<ErrorListener>>> errorListenerSet;
+    public Provider<ListenerSet> adMetadata;
+    public Provider<AppLifecycleListener> eventBus;
+    public Provider<ExecutorTask<TrackingListener>> clickTracker;
+    public Provider<Set<ExecutorTask<TrackingListener>>> clickTrackerSet;
+    public Provider<ExecutorTask<TrackingListener>> impressionTracker;
+    public Provider<Set<ExecutorTask<TrackingListener>>> impressionTrackerSet;
+    public Provider<RenderQueue> renderQueue;
+    public Provider<Set<ExecutorTask<AdRequestConfig.Listener>>> sessionSet;
+    public Provider<SessionTracker> sessionTracker;
+    public Provider<ExecutorTask<PendingListener>> pendingRequest;
+    public Provider<Set<ExecutorTask<PendingListener>>> pendingSet;
+    public Provider<Ticker> ticker;
+    public Provider<Set<ExecutorTask<GestureListener>>> gestureSet;
+    public Provider<ObserverSet> screenState;
+    public Provider<SizeSource> sizeProvider;
+    public Provider<Set<ExecutorTask<AssetListener>>> assetSet;
+    public Provider<Set<ExecutorTask<AssetListener>>> pendingAssetSet;
+    public Provider<AssetLoader> assetLoader;
+    public Provider<LoaderFactory> loaderFactory;
+    public Provider<FileCache> fileCache;
+    public Provider<ExecutorTask<DeeplinkListener>> deeplinkSource;
+    public Provider<Set<ExecutorTask<DeeplinkListener>>> deeplinkSet;
+    public Provider<ListenerBroadcaster2> schemeHandler;
+    public Provider<Set<ExecutorTask<IntentListener>>> schemeSet;
+    public Provider<Set<ExecutorTask<IntentListener>>> intentSet;
+    public Provider<IntentHandler> intentHandler;
+    public Provider<PingService> pingService;
+    public Provider<ResourceLoader> resourceLoader;
+    public Provider<ExecutorTask<PrefetchListener>> prefetcher;
+    public Provider<Set<ExecutorTask<PrefetchListener>>> prefetchSet;
+    public Provider<PrefetchRunner> prefetchRunner;
+    public Provider<Pipeline> pipeline;
+    public Provider<PipelineCoordinator> pipelineCoordinator;
+
+    /**
+     * Order matters here. Each provider field is read by later constructions, so it must be
+     * assigned before the first line that passes it on. If an assignment moves below its first
+     * use, that provider receives the field's default null.
+     */
+    public AdsComponent(ParentComponent parentComponent, AdRequestWrapper adRequestWrapper, RequestHandler requestHandler, PlaceholderHolder2 placeholderHolder2) {
+        component = parentComponent;
+        // These are created here rather than passed in, so each component has its own instances.
+        // requestCache is shared by bidCache, viewCache and clickTracker; bufferPool by
+        // bannerSlots; eventQueue by resourceLoader; adIdStore by pingService.
+        requestCache = new RetainedState();
+        bufferPool = new EmptyHolder5();
+        appInfo = adRequestWrapper;
+        settings = requestHandler;
+        eventQueue = new ActionRegistry();
+        adIdStore = new EmptyMarker2();
+        // One ConfigHolder backs configProvider, and configProvider is passed to most of the
+        // providers below.
+        ConfigHolder configHolder = new ConfigHolder(adRequestWrapper);
+        configProvider = configHolder;
+        // The same wrapped provider is kept as requestFactory and as adFactory; viewCache reads
+        // requestFactory later, so both go through one instance.
+        Provider adFactory = requestFactory = ProviderFactory11.create(new AdFactoryProvider(component.appContext, configHolder, component.appComponent.activityTracker));
+        bidCache = ProviderFactory11.create(new BidCacheProvider(requestCache, adFactory));
+        sessionProvider = ProviderFactory11.create(new SourceProvider(component.appComponent.networkInfo));
+        Provider json = jsonSource = ProviderFactory11.create(new JsonSourceProvider(configProvider));
+        AdsConstants adsConstants = AdsConstantsHolder.instance;
+        Provider requestData = mediaLoader = ProviderFactory11.create(new AdRequestProvider(configProvider, component.appComponent.networkMonitor, json, adsConstants));
+        viewBinder = ProviderFactory11.create(new ContextProvider3(component.baseContext, requestData));
+        Singletons singletons = SingletonsHolder.instance;
+        Provider listenerHolder = eventListener = ProviderFactory11.create(new ExecutorHolderFactory(mediaLoader, sessionProvider, (Provider) singletons));
+        AppComponent2 appComponent2 = component.appComponent;
+        Provider requestFlow = adRequestFlow = ProviderFactory11.create(AdRequestFlowFactory.create(sessionProvider, viewBinder, appComponent2.executor, listenerHolder, appComponent2.appInfo));
+        AdSettingsProvider adSettingsProvider = FactoryHolder.instance;
+        signalSet = ProviderFactory11.create(new SignalSetProvider(requestFlow, (Provider) adSettingsProvider, jsonSource));
+        // webViewSupplier and viewLookup are used as built, without ProviderFactory11.create. The
+        // same holds for every provider here that is made with plain new.
+        FieldSupplier2 webViewSupplier = new FieldSupplier2(requestHandler);
+        placementProvider = webViewSupplier;
+        ClassLookup viewLookup = new ClassLookup(webViewSupplier);
+        slotProvider = viewLookup;
+        // bannerSlots is scoped through this component's bufferPool.
+        bannerSlots = new ScopedProvider(bufferPool, viewLookup);
+
+        // Multi-bound sets: parent contributions first, then this component's own.
+        SetProviderBuilder setBuilder = SetProvider.newBuilder(2, 3);
+        // newBuilder takes the number of single providers first (2: bidCache, bannerSlots), then
+        // the number of collections (3). Every builder in this constructor keeps these two counts
+        // equal to its providers.add and collections.add calls.
+        setBuilder.collections.add(component.lifecycleSetA);
+        setBuilder.collections.add(component.lifecycleSetB);
+        setBuilder.providers.add(bidCache);
+        setBuilder.collections.add(signalSet);
+        setBuilder.providers.add(bannerSlots);
+        // The built set is kept as fillSet and handed on as signals. adConfig reads it, and
+        // sizeProvider later reads adConfig.
+        SetProvider signals = (SetProvider) (fillSet = setBuilder.build());
+        adConfig = ProviderFactory11.create(new AdConfigProvider(signals));
+        requestBuilder = new ProviderFactory(adRequestWrapper);
+        WebViewProvider2 adViewProvider = (WebViewProvider2) (adView = new WebViewProvider2(requestHandler));
+        ParentComponent parent = component;
+        Provider viewHolder = renderer = ProviderFactory11.create(ViewHolderFactory.create(parent.baseContext, requestBuilder, configProvider, parent.consentSource, adViewProvider, parent.appComponent.eventLogger));
+        // FactoryHolder.instance is read again before each use; every read here is of the same
+        // static field.
+        adSettingsProvider = FactoryHolder.instance;
+        requestWatcher = new RequestWatcher(viewHolder, (Provider) adSettingsProvider);
+        parent = component;
+        Provider client = networkClient = ProviderFactory11.create(new ContextBoundProvider2(parent.paramMapSource, parent.appComponent.sessionStore, configProvider, parent.baseContext));
+        adSettingsProvider = FactoryHolder.instance;
+        adSlotSet = ProviderFactory11.create(new AdSlotProvider(client, (Provider) adSettingsProvider));
+
+        // This set is collection only: 0 single providers and 1 collection.
+        setBuilder = SetProvider.newBuilder(0, 1);
+        setBuilder.collections.add(component.itemHandlerSet);
+        SetProvider frames = (SetProvider) (frameSet = setBuilder.build());
+        Provider frameHandler = clickHandler = ProviderFactory11.create(new ClickHandler(frames, configProvider));
+        adSettingsProvider = FactoryHolder.instance;
+        impressionLogger = new ServiceProvider(frameHandler, (Provider) adSettingsProvider);
+        adSettingsProvider = FactoryHolder.instance;
+        loadSwitch = new ExecutorHolderProvider(renderer, (Provider) adSettingsProvider);
+        adSettingsProvider = FactoryHolder.instance;
+        errorSet = ProviderFactory11.create(new SetFactory(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
+
+        // 5 single providers and 3 collections. adSlotSet, impressionLogger, loadSwitch and
+        // errorSet must already be built before this point.
+        setBuilder = SetProvider.newBuilder(5, 3);
+        setBuilder.providers.add(component.defaultCallbackA);
+        setBuilder.providers.add(component.defaultCallbackB);
+        setBuilder.collections.add(component.defaultSetA);
+        setBuilder.collections.add(component.defaultSetB);
+        setBuilder.providers.add(adSlotSet);
+        setBuilder.providers.add(impressionLogger);
+        setBuilder.providers.add(loadSwitch);
+        setBuilder.collections.add(errorSet);
+        SetProvider loadListeners = (SetProvider) (trackingSet = setBuilder.build());
+        // defaultSettings takes the whole load-listener set, and beaconSender takes
+        // defaultSettings, so both must follow the set build.
+        Provider environment = defaultSettings = ProviderFactory11.create(new SetProvider11(loadListeners));
+        Provider beacon = beaconSender = ProviderFactory11.create(new ObserverProvider(environment, configProvider));
+        timeoutSet = new SetProvider3(requestHandler, beacon);
+        parent = component;
+        packageInfo = new AdStorageProvider(requestHandler, parent.baseContext, parent.adLoaderSource);
+        WebViewProvider webViewProvider = (WebViewProvider) (deviceInfo = new WebViewProvider(requestHandler));
+        parent = component;
+        Defaults defaults = DefaultsHolder.instance;
+        Provider chain = adContext = ProviderFactory11.create(new ChainProvider(packageInfo, parent.baseContext, parent.appComponent.timeProvider, webViewProvider, defaults));
+        adSettingsProvider = FactoryHolder.instance;
+        bidRequester = new AdExecutorProvider(requestHandler, chain, (Provider) adSettingsProvider);
+
+        // 4 single providers and 3 collections. timeoutSet and bidRequester are built just above
+        // and must stay above.
+        setBuilder = SetProvider.newBuilder(4, 3);
+        setBuilder.providers.add(component.eventCallbackA);
+        setBuilder.collections.add(component.eventSetA);
+        setBuilder.collections.add(component.eventSetB);
+        setBuilder.providers.add(component.eventCallbackC);
+        setBuilder.providers.add(requestWatcher);
+        setBuilder.collections.add(timeoutSet);
+        setBuilder.providers.add(bidRequester);
+        SetProvider eventListeners = (SetProvider) (closeSet = setBuilder.build());
+        // contextProvider is read later by eventBus, fileCache, pipeline and pipelineCoordinator.
+        contextProvider = ProviderFactory11.create(new AdhocHandlerFactory(eventListeners));
+        adSettingsProvider = FactoryHolder.instance;
+        interstitialLoader = new InterstitialProvider(renderer, (Provider) adSettingsProvider);
+
+        setBuilder = SetProvider.newBuilder(3, 2);
+        setBuilder.providers.add(component.completableA);
+        setBuilder.providers.add(component.completableB);
+        setBuilder.collections.add(component.completableSetA);
+        setBuilder.collections.add(component.completableSetB);
+        setBuilder.providers.add(interstitialLoader);
+        SetProvider interstitialListeners = (SetProvider) (listenerSet = setBuilder.build());
+        locationProvider = ProviderFactory11.create(new SetProvider4(interstitialListeners));
+        Provider timer = timerService = ProviderFactory11.create(new TimerProvider(configProvider, component.consentSource));
+        adSettingsProvider = FactoryHolder.instance;
+        networkProvider = new ExecutorBackedProvider2(timer, (Provider) adSettingsProvider);
+
+        setBuilder = SetProvider.newBuilder(1, 1);
+        setBuilder.collections.add(component.callbackSet);
+        setBuilder.providers.add(networkProvider);
+        SetProvider networkListeners = (SetProvider) (lockedSet = setBuilder.build());
+        connectionFactory = ProviderFactory11.create(new ConfigSetProvider(networkListeners));
+        viewCache = ProviderFactory11.create(new RequestCacheProvider(requestCache, requestFactory));
+        adSettingsProvider = FactoryHolder.instance;
+        webViewSource = new ExecutorPairFactory(renderer, (Provider) adSettingsProvider);
+        parent = component;
+        defaults = DefaultsHolder.instance;
+        Provider tracker = trackerFactory = ProviderFactory11.create(new AdLoaderProvider3(parent.baseContext, placementProvider, configProvider, parent.appComponent.networkMonitor, defaults));
+        reporter = new ViewCacheFactory(requestHandler, tracker);
+        parent = component;
+        viewTracker = new LoaderProvider(requestHandler, parent.appContext, parent.appComponent.networkMonitor, configProvider, parent.adLoaderSource);
+
+        // 8 single providers (throwingA to throwingD plus the four built above) and 3 collections.
+        setBuilder = SetProvider.newBuilder(8, 3);
+        setBuilder.providers.add(component.throwingA);
+        setBuilder.providers.add(component.throwingB);
+        setBuilder.providers.add(component.throwingC);
+        setBuilder.collections.add(component.throwingSetA);
+        setBuilder.collections.add(component.throwingSetB);
+        setBuilder.collections.add(component.throwingSetC);
+        setBuilder.providers.add(component.throwingD);
+        setBuilder.providers.add(viewCache);
+        setBuilder.providers.add(webViewSource);
+        setBuilder.providers.add(reporter);
+        setBuilder.providers.add(viewTracker);
+        SetProvider errorListeners = (SetProvider) (errorListenerSet = setBuilder.build());
+        adMetadata = ProviderFactory11.create(new RequestSetProvider(errorListeners));
+        Provider lifecycleListener = eventBus = ProviderFactory11.create(new EventBusProvider(contextProvider));
+        // clickTracker shares the same requestCache as bidCache and viewCache.
+        clickTracker = new ObjectProvider(requestCache, lifecycleListener);
+        adSettingsProvider = FactoryHolder.instance;
+        clickTrackerSet = ProviderFactory11.create(new SetProvider5(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
+        impressionTracker = new ImpressionTrackerProvider(requestHandler, trackerFactory);
+
+        setBuilder = SetProvider.newBuilder(2, 2);
+        setBuilder.collections.add(component.overlaySet);
+        setBuilder.providers.add(clickTracker);
+        setBuilder.collections.add(clickTrackerSet);
+        setBuilder.providers.add(impressionTracker);
+        SetProvider trackingListeners = (SetProvider) (impressionTrackerSet = setBuilder.build());
+        renderQueue = ProviderFactory11.create(new RenderQueueFactory(trackingListeners));
+
+        setBuilder = SetProvider.newBuilder(0, 1);
+        setBuilder.collections.add(component.optionSet);
+        SetProvider optionListeners = (SetProvider) (sessionSet = setBuilder.build());
+        sessionTracker = ProviderFactory11.create(new SessionSetProvider(optionListeners));
+        adSettingsProvider = FactoryHolder.instance;
+        pendingRequest = ProviderFactory11.create(new ExecutorBoundProvider(networkClient, (Provider) adSettingsProvider));
+
+        // 1 single provider and 0 collections: the pending set holds only pendingRequest.
+        setBuilder = SetProvider.newBuilder(1, 0);
+        setBuilder.providers.add(pendingRequest);
+        SetProvider pendingListeners = (SetProvider) (pendingSet = setBuilder.build());
+        ticker = ProviderFactory11.create(new TickerProvider(pendingListeners));
+
+        setBuilder = SetProvider.newBuilder(0, 1);
+        setBuilder.collections.add(component.intCallbackSet);
+        SetProvider gestureListeners = (SetProvider) (gestureSet = setBuilder.build());
+        screenState = ProviderFactory11.create(new SessionSetFactory(gestureListeners));
+        Provider sizeSource = sizeProvider = ProviderFactory11.create(new SizeSourceFactory(adConfig));
+        assetSet = new AssetSetProvider(sizeSource);
+
+        // assetSet is the one collection in this set, and it is built from sizeProvider just
+        // above.
+        setBuilder = SetProvider.newBuilder(0, 1);
+        setBuilder.collections.add(assetSet);
+        SetProvider assetListeners = (SetProvider) (pendingAssetSet = setBuilder.build());
+        Provider assets = assetLoader = ProviderFactory11.create(new AssetLoaderProvider(assetListeners));
+        loaderFactory = ProviderFactory11.create(new LoaderFactoryProvider(renderQueue, assets));
+        Provider cache = fileCache = ProviderFactory11.create(new CompositeProvider4(contextProvider, configProvider));
+        deeplinkSource = new CacheKeyProvider(requestHandler, cache);
+
+        setBuilder = SetProvider.newBuilder(1, 0);
+        setBuilder.providers.add(deeplinkSource);
+        SetProvider deeplinkListeners = (SetProvider) (deeplinkSet = setBuilder.build());
+        schemeHandler = ProviderFactory11.create(new ListenerSetProvider3(deeplinkListeners));
+        adSettingsProvider = FactoryHolder.instance;
+        schemeSet = ProviderFactory11.create(new PendingProvider(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
+
+        setBuilder = SetProvider.newBuilder(0, 2);
+        setBuilder.collections.add(component.visitorSet);
+        setBuilder.collections.add(schemeSet);
+        SetProvider intentListeners = (SetProvider) (intentSet = setBuilder.build());
+        intentHandler = ProviderFactory11.create(new AdTaskProvider(component.appContext, intentListeners, configProvider));
+        parent = component;
+        appComponent2 = parent.appComponent;
+        Provider ping = pingService = ProviderFactory11.create(ExecutorFactory.create(adIdStore, parent.appContext, appComponent2.networkMonitor, configProvider, appComponent2.lifecycleTracker));
+        resourceLoader = ProviderFactory11.create(new AuxProvider(eventQueue, component.appContext, ping));
+        // This is the parent's executor, the same one passed to adRequestFlow and pipeline.
+        Provider<Executor> executor = component.appComponent.executor;
+        prefetcher = new ExecutorPoolProvider(requestHandler, executor);
+
+        setBuilder = SetProvider.newBuilder(1, 1);
+        setBuilder.collections.add(component.completableSetSource);
+        setBuilder.providers.add(prefetcher);
+        SetProvider prefetchListeners = (SetProvider) (prefetchSet = setBuilder.build());
+        Provider runner = prefetchRunner = ProviderFactory11.create(new ListenerSetProvider(prefetchListeners));
+        parent = component;
+        appComponent2 = parent.appComponent;
+        // Built last because it takes almost every provider above, plus the parent's
+        // viewabilityTracker, eventListenerSet and eventLogger.
+        pipeline = ProviderFactory11.create(ComponentProvider.create(locationProvider, contextProvider, parent.viewabilityTracker, renderQueue, parent.eventListenerSet, appComponent2.executor, intentHandler, adRequestFlow, resourceLoader, adConfig, pingService, appComponent2.eventLogger, runner));
+        // Also built last. It takes the providers behind getSettings, plus screenState and
+        // schemeHandler.
+        pipelineCoordinator = ProviderFactory11.create(new RemoteConnectorProvider(locationProvider, defaultSettings, contextProvider, adMetadata, screenState, component.eventListenerSet, sessionTracker, renderQueue, schemeHandler, ticker));
+    }
+
+    @Override
+    public final ListenerBroadcaster2 getSchemeHandler() {
+        return schemeHandler.get();
+    }
+
+    @Override
+    public final Analytics getRequest() {
+        return adConfig.get();
+    }
+
+    /**
+     * Builds a new RemoteServiceBase on every call. Repeated calls share only what the underlying
+     * providers share.
+     */
+    @Override
+    public final RemoteServiceBase getSettings() {
+        return new RemoteServiceBase(locationProvider.get(), defaultSettings.get(), contextProvider.get(), adMetadata.get(), component.eventListenerSet.get(), renderQueue.get(), sessionTracker.get(), ticker.get());
+    }
+
+    @Override
+    public final Environment2 getConfig() {
+        return defaultSettings.get();
+    }
+
+    @Override
+    public final BannerOptions getBannerOptions() {
+        // Takes the same arguments, in the same order, as getSettings; keep the two lists in step
+        // when one changes.
+        return new BannerOptions(locationProvider.get(), defaultSettings.get(), contextProvider.get(), adMetadata.get(), component.eventListenerSet.get(), renderQueue.get(), sessionTracker.get(), ticker.get());
+    }
+
+    @Override
+    public final Pipeline getPipeline() {
+        return pipeline.get();
+    }
+
+    @Override
+    public final AdSessionHandle createRequestContext() {
+        // Builds a fresh handle from appInfo, settings and the current providers on every call.
+        AdRequestParams3 adRequestParams3 = ProviderFactory.provide(appInfo);
+        AdConfig adConfig1 = ConfigHolder.create(appInfo);
+        Analytics request = adConfig.get();
+        ListenerSet adMetadata1 = adMetadata.get();
+        Scheduler scheduler = component.schedulerSource.scheduler;
+        // ConfigHolder.create is called separately for moduleDependencies, metrics and the handle
+        // itself, rather than reading configProvider.
+        AdConfig metricsConfig = ConfigHolder.create(appInfo);
+        String str = StringProvider.extractString(appInfo);
+        Metrics metrics = new Metrics(metricsConfig, str);
+        ModuleDependencies moduleDependencies = new ModuleDependencies(adRequestParams3, adConfig1, request, adMetadata1, scheduler, metrics);
+        Context context = component.appContext.get();
+        RequestHandlerBase handler = settings;
+        AdWebView adWebView = handler.webView;
+        ContextListener callback = handler.callback;
+        // callback comes straight from settings rather than from a provider, so it is checked here
+        // before it is passed on.
+        AdLog.checkNotNull(callback, "Cannot return null from a non-@Nullable @Provides method");
+        AdContext adContext1 = adContext.get();
+        ListeningExecutor inlineExecutor = ExecutorPools.inlineExecutor;
+        // adContext is paired with the inline executor, then wrapped for RequestCollection.
+        ExecutorTask task = new ExecutorTask<>(adContext1, inlineExecutor);
+        AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+        CollectionView collection = CollectionView.create(task);
+        RequestCollection requestCollection = new RequestCollection(collection);
+        ObserverSet observerSet = screenState.get();
+        ViewabilityTracker viewabilityTracker = component.viewabilityTracker.get();
+        AppLifecycleListener appLifecycleListener = eventBus.get();
+        AdConfig sessionConfig = ConfigHolder.create(appInfo);
+        BlockedImpressionReporter viewHierarchy = component.appComponent.viewHierarchyProvider.get();
+        return new AdSessionHandle(moduleDependencies, context, adWebView, callback, requestCollection, observerSet, viewabilityTracker, appLifecycleListener, sessionConfig, viewHierarchy);
+    }
+}

@@ -1,0 +1,16 @@
+package garteto.ads;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+
+public final class AesCtrCipherThreadLocal extends ThreadLocal {
+    @Override
+    public final Object initialValue() {
+        try {
+            return (Cipher) CryptoEngines.CIPHER.createCipher("AES/CTR/NoPadding");
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package garteto.ads;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import garteto.overlay.LifecycleCallbacks;
+
+public final class AppLifecycleListener implements LifecycleCallbacks {
+    public final AdHost owner;
+    /**
+     * Only onAppStarted sets this. It stays true after onAppStopped.
+     */
+    public AtomicBoolean started = new AtomicBoolean(false);
+
+    public AppLifecycleListener(AdHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAppStarted() {
+        // The flag is set before listeners run, so a listener already sees it as true.
+        this.started.set(true);
+        this.owner.forEachListener((ThrowingListener<AppStateListener>) AppStateListener::onAppStarted);
+    }
+
+    @Override
+    public final void onAppStopped() {
+        this.owner.forEachListener((ThrowingListener<AppStateListener>) AppStateListener::onAppStopped);
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+}

@@ -1,0 +1,45 @@
+package garteto.ads;
+
+import android.content.Context;
+
+/**
+ * Builds the app-open ad source. The three providers and the flag are read again on every get
+ * call, so each call builds a new pipeline object.
+ */
+public final class AppOpenAdProvider implements ObjectFactory {
+    public final Provider<Context> contextProvider;
+    public final Provider<AdSettings> settingsProvider;
+    public final Provider<AdLoaderConfig> configProvider;
+
+    public AppOpenAdProvider(Provider<Context> contextProvider, Provider<AdSettings> settingsProvider, Provider<AdLoaderConfig> configProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = contextProvider.get();
+        AdSettings settings = settingsProvider.get();
+        AdLoaderConfig config = configProvider.get();
+        Flag<Integer> preloadFlag = Flags.appOpenPreloadCount;
+        Object pipeline;
+        // The preloading pipeline is only built when the flag value is positive.
+        if (SdkRegistry.instance.flags.get(preloadFlag).intValue() > 0) {
+            // One holder is shared: the loader reports through a wrapper around it, and the
+            // caching source is given the same instance.
+            AdListenerHolder holder = new AdListenerHolder<>();
+            LoaderBundle bundle = config.createLoader(AdFormat.AppOpen, context, settings, new ListenerWrapper<>(holder));
+            // Loading runs on the background executor, and the buffered layer starts from an empty
+            // source.
+            pipeline = new CachingAdSource<>(new BufferedAdSource<>(new EmptyAdSource<>()),
+                    new ExecutorAdSource<>(bundle.adSource, AdExecutors.background), holder, bundle.callback,
+                    AdExecutors.background);
+        } else {
+            // A flag value of zero or less yields a source with nothing in it.
+            pipeline = new EmptyAdSource<>();
+        }
+        Checks.notNull(pipeline, "Cannot return null from a non-@Nullable @Provides method");
+        return pipeline;
+    }
+}

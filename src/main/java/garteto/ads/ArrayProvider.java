@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Implementations hand back an array of extractors from one call.
+ */
+public interface ArrayProvider {
+  ContainerExtractor[] getItems();
+}

@@ -1,0 +1,14 @@
+package garteto.ads;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Adds submit variants that return AsyncFuture rather than a plain Future.
+ */
+public interface AsyncExecutorService extends ExecutorService
+{
+     <T> AsyncFuture<T> submit2(final Callable<T> p0);
+    
+    AsyncFuture<?> submit3(final Runnable p0);
+}

@@ -1,0 +1,6 @@
+package garteto.ads;
+
+public interface AsyncFunction<RetT> {
+
+    AsyncResult<RetT> apply(AdInfoParcel p);
+}

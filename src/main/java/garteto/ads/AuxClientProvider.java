@@ -1,0 +1,17 @@
+package garteto.ads;
+
+import garteto.common.AuxClient;
+
+public final class AuxClientProvider implements ProviderFactory
+{
+    public final Provider<AuxClient> auxProvider;
+    
+    public AuxClientProvider(final Provider<AuxClient> auxProvider) {
+        this.auxProvider = auxProvider;
+    }
+    
+    @Override
+    public final Object get() {
+        return new AuxWrapper(this.auxProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package garteto.ads;
+
+/**
+ * Provides the {@link BannerAdAdapter} supplied by a {@link Lazy}.
+ */
+public final class BannerAdAdapterProvider implements Provider {
+  public final ScreenHost screenHost;
+  public final Lazy<BannerAdAdapter> adapterProvider;
+
+  public BannerAdAdapterProvider(ScreenHost screenHost, Lazy<BannerAdAdapter> adapterProvider) {
+    this.screenHost = screenHost;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public Object get() {
+    BannerAdAdapter adapter = adapterProvider.get();
+    // The adapter is fetched from the Lazy on every call and passed to the not-null check before
+    // being returned.
+    AdLog.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    return adapter;
+  }
+}

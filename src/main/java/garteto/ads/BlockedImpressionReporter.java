@@ -1,0 +1,57 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.os.Looper;
+
+public final class BlockedImpressionReporter {
+    public final Context context;
+    public final Looper looper;
+
+    public BlockedImpressionReporter(Context context, Looper looper) {
+        this.context = context;
+        this.looper = looper;
+    }
+
+    /**
+     * Builds a BLOCKED_IMPRESSION event for this app's package, attaches a
+     * BLOCKED_REASON_BACKGROUND reason carrying detail, then hands it to ConnectionHelper.
+     */
+    public final void reportBlocked(String detail) {
+        ProtoMessage.Builder newBuilder = (BlockedImpressionEvent.Builder) BlockedImpressionEvent.EVENT_FACTORY.newBuilder();
+        String packageName = this.context.getPackageName();
+        // Each write to instance is preceded by this check, so the builder is mutable before it
+        // changes. Any new setter needs the same check.
+        if (newBuilder.dirty) {
+            newBuilder.ensureMutable();
+            newBuilder.dirty = false;
+        }
+        BlockedImpressionEvent.setPackageName((BlockedImpressionEvent) newBuilder.instance, packageName);
+        BlockedImpressionEvent.EventType eventType = BlockedImpressionEvent.EventType.BLOCKED_IMPRESSION;
+        if (newBuilder.dirty) {
+            newBuilder.ensureMutable();
+            newBuilder.dirty = false;
+        }
+        BlockedImpressionEvent.setType((BlockedImpressionEvent) newBuilder.instance, eventType);
+        ProtoMessage.Builder newBuilder2 = (BlockReasonDetail.Builder) BlockReasonDetail.REASON_FACTORY.newBuilder();
+        if (newBuilder2.dirty) {
+            newBuilder2.ensureMutable();
+            newBuilder2.dirty = false;
+        }
+        BlockReasonDetail.setDetail((BlockReasonDetail) newBuilder2.instance, detail);
+        BlockReasonDetail.Reason reason = BlockReasonDetail.Reason.BLOCKED_REASON_BACKGROUND;
+        if (newBuilder2.dirty) {
+            newBuilder2.ensureMutable();
+            newBuilder2.dirty = false;
+        }
+        BlockReasonDetail.setReason((BlockReasonDetail) newBuilder2.instance, reason);
+        if (newBuilder.dirty) {
+            newBuilder.ensureMutable();
+            newBuilder.dirty = false;
+        }
+        // The reason is fully set and built before being attached to the event.
+        BlockedImpressionEvent.setBlockReason((BlockedImpressionEvent) newBuilder.instance, (BlockReasonDetail) newBuilder2.build());
+        BlockedImpressionEvent eventEntity = (BlockedImpressionEvent) newBuilder.build();
+        ConnectionHelper gmsClientConnector = new ConnectionHelper(this.context, this.looper, eventEntity);
+        gmsClientConnector.disconnect();
+    }
+}

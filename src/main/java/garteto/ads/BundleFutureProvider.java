@@ -1,0 +1,25 @@
+package garteto.ads;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Executor;
+
+public final class BundleFutureProvider implements TypedSupplier<BundleFiller<Bundle>> {
+    public final Executor executor;
+    public final AdsInitializer bundleProvider;
+
+    public BundleFutureProvider(Executor executor, AdsInitializer adsInitializer) {
+        this.executor = executor;
+        this.bundleProvider = adsInitializer;
+    }
+
+    @Override
+    public final AdFuture<BundleFiller<Bundle>> get() {
+        // With SKIP_FUTURE on, this returns an already-completed future holding null, and
+        // getSignals is never called. Callers must therefore accept a null filler.
+        if (AdsComponents.instance.analytics.getBoolean(ConfigKeys.SKIP_FUTURE).booleanValue()) {
+            return AdLog.immediateFuture(null);
+        }
+        return FutureChains.transform(this.bundleProvider.getSignals(), BundleFunction.INSTANCE, this.executor);
+    }
+}

@@ -1,0 +1,21 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public final class BundleSignalsProvider implements SignalsTaskProvider<BundleSetter<Bundle>> {
+    public final Context context;
+    public final String schemaName;
+
+    public BundleSignalsProvider(Context context, String schemaName) {
+        this.context = context;
+        this.schemaName = schemaName;
+    }
+
+    @Override
+    public final AdFuture<BundleSetter<Bundle>> provide() {
+        String str = this.schemaName;
+        // A null schema name yields a future of null; otherwise a filler bound to this provider.
+        return AdLog.futureOf(str == null ? null : new RewardedSkuBundleFiller(this));
+    }
+}

@@ -1,0 +1,39 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.os.DeadObjectException;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import garteto.connection.ConnectionEvents;
+import garteto.core.ServiceClient;
+
+public final class CacheServiceClient extends ServiceClient {
+  public CacheServiceClient(Context context, Looper looper, ConnectionEvents.OnConnected onConnected, ConnectionEvents.OnFailed onFailed) {
+    super(PackageHelper.getTargetContext(context), looper, 123, onConnected, onFailed);
+  }
+
+  @Override
+  public final String getServiceDescriptor() {
+    return "com.google.android.gms.ads.internal.cache.ICacheService";
+  }
+
+  @Override
+  public final String getServiceAction() {
+    return "com.google.android.gms.ads.service.CACHE";
+  }
+
+  @Override
+  public final IInterface asInterface(IBinder iBinder) {
+    if (iBinder != null) {
+      IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.cache.ICacheService");
+      return queryLocalInterface instanceof CacheService ? (CacheService) queryLocalInterface : new CacheServiceProxy(iBinder);
+    }
+    return null;
+  }
+
+  public final CacheService getCacheService() throws DeadObjectException {
+    return (CacheService) super.getConnectedService();
+  }
+}

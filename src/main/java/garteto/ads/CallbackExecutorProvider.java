@@ -1,0 +1,20 @@
+package garteto.ads;
+
+import java.util.concurrent.Executor;
+
+public final class CallbackExecutorProvider implements Provider {
+    public final Lazy<ExecutorConfig> configProvider;
+    public final Lazy<Executor> executorProvider;
+
+    public CallbackExecutorProvider(Lazy<ExecutorConfig> lazy, Lazy<Executor> lazy2) {
+        this.configProvider = lazy;
+        this.executorProvider = lazy2;
+    }
+
+    @Override
+    public final Object get() {
+        ExecutorTask executorWrap = new ExecutorTask<>(this.configProvider.get(), this.executorProvider.get());
+        AdLog.checkNotNull(executorWrap, "Cannot return null from a non-@Nullable @Provides method");
+        return executorWrap;
+    }
+}

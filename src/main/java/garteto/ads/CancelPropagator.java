@@ -1,0 +1,26 @@
+package garteto.ads;
+
+import java.util.concurrent.Future;
+
+public final class CancelPropagator implements Runnable {
+    public final LiveValueBase future;
+    public final Future handle;
+
+    public CancelPropagator(LiveValueBase future, Future handle) {
+        this.future = future;
+        this.handle = handle;
+    }
+
+    /**
+     * Only cancellation is forwarded, with interruption. A completed or failed future leaves the
+     * handle untouched.
+     */
+    @Override
+    public final void run() {
+        LiveValueBase liveValueBase = this.future;
+        Future future = this.handle;
+        if (liveValueBase.isCancelled()) {
+            future.cancel(true);
+        }
+    }
+}

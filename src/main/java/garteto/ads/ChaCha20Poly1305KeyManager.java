@@ -1,0 +1,41 @@
+package garteto.ads;
+
+import java.security.GeneralSecurityException;
+
+/** Key manager for {@code ChaCha20Poly1305Key} keys. */
+public final class ChaCha20Poly1305KeyManager extends KeyManagerBase {
+  public ChaCha20Poly1305KeyManager() {
+    super(ChaCha20Poly1305KeyProto.class, new ChaChaPrimitiveFactory(AeadPrimitive.class));
+  }
+
+  @Override
+  public final String getTypeUrl() {
+    return "type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key";
+  }
+
+  @Override
+  public final KeyDataProto.MaterialType getKeyMaterialType() {
+    return KeyDataProto.MaterialType.SYMMETRIC;
+  }
+
+  @Override
+  public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
+    ChaCha20Poly1305KeyProto keyProto = (ChaCha20Poly1305KeyProto) message;
+    Validators.validateVersion(keyProto.version);
+    // Ensures that the key is 256 bits.
+    if (keyProto.keyValue.size() != 32) {
+      throw new GeneralSecurityException("invalid ChaCha20Poly1305Key: incorrect key length");
+    }
+  }
+
+  @Override
+  public final ProtoMessage parseKey(ByteStringBase byteString) throws ProtoParseException {
+    return (ChaCha20Poly1305KeyProto) GeneratedMessage.parseFrom(
+        ChaCha20Poly1305KeyProto.defaultInstance, byteString, ExtensionRegistry.getEmptyRegistry());
+  }
+
+  @Override
+  public final KeyFactory<ChaCha20Poly1305KeyFormatProto, ChaCha20Poly1305KeyProto> keyFactory() {
+    return new ChaChaKeyFactory(this, ChaCha20Poly1305KeyFormatProto.class);
+  }
+}

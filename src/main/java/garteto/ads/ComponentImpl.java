@@ -1,0 +1,598 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Collections;
+import java.util.Set;
+
+import garteto.config.AdRequestConfig;
+import garteto.core.NavigationTracker;
+import garteto.overlay.LifecycleCallbacks;
+
+import org.json.JSONObject;
+
+/**
+ * Per-screen component: the constructor wires every provider once from the parent
+ * ApplicationComponent, the AdRequestWrapper and the ViewContext, and the overridden getters read
+ * from those providers.
+ */
+public final class ComponentImpl extends AbstractRequest {
+
+    /**
+     * Kept so that buildRequests and createWriter can read the parent's tasks, suppliers and
+     * shared module directly.
+     */
+    public final ApplicationComponent parentComponent;
+    public final RetainedState retainedState;
+    public final EmptyHolder5 scopedCache;
+    public final ViewContext screenHost;
+    public final AdRequestWrapper screenState;
+    public final ActionRegistry actionRegistry;
+    public final EmptyMarker2 receiverList;
+    public ValueProvider<AdConfig> configProvider;
+    public ValueProvider contextProvider;
+    public ValueProvider<ExecutorTask<SignalsBuilder>> clickListenerSets;
+    public ValueProvider<LazyFutureHolder> viewHandlers;
+    public ValueProvider<JSONObject> jsonProvider;
+    public ValueProvider<ClientInfo> timerProvider;
+    public ValueProvider<ContextBundle2> pageProvider;
+    public ValueProvider<ExecutorWrapper> layoutProvider;
+    public ValueProvider<PageRequestSource> pageRequests;
+    public ValueProvider<Set<ExecutorTask<SignalsBuilder>>> pageEventSets;
+    public ValueProvider<AdWebView> pageEvents;
+    public ValueProvider<WebViewState> contextHolderProvider;
+    public ValueProvider<ExecutorTask<SignalsBuilder>> finalSets;
+    public ValueProvider<Set<ExecutorTask<SignalsBuilder>>> eventSetProvider;
+    public ValueProvider<Analytics> schedulerProvider;
+    public ValueProvider<AdRequestParams3> pagerProvider;
+    public ValueProvider<View> viewProvider;
+    public ValueProvider<RequestProvider> requestProvider;
+    public ValueProvider<ExecutorTask<EventCallbacks>> cacheEntries;
+    public ValueProvider<Set<ExecutorTask<EventCallbacks>>> cacheEntrySets;
+    public ValueProvider<AdHost> networkProvider;
+    public ValueProvider<ExecutorTask<Completable2>> responseProvider;
+    public ValueProvider<Set<ExecutorTask<Completable2>>> responseSets;
+    public ValueProvider<ContentMetadata> stateProvider;
+    public ValueProvider<StateHolder> stateHolderProvider;
+    public ValueProvider<ExecutorTask<DefaultCallback>> listenerProvider;
+    public ValueProvider<LoaderProvider> loaderProvider;
+    public ValueProvider<ExecutorTask<DefaultCallback>> loaderSets;
+    public ValueProvider<Set<ExecutorTask<ItemHandler>>> loaderEventSets;
+    public ValueProvider<AdOpenTrigger> finalProvider;
+    public ValueProvider<ExecutorTask<DefaultCallback>> packageSets;
+    public ValueProvider<ExecutorTask<DefaultCallback>> privateSets;
+    public ValueProvider<Set<ExecutorTask<DefaultCallback>>> abstractSets;
+    public ValueProvider<Set<ExecutorTask<DefaultCallback>>> continueSets;
+    public ValueProvider<DefaultsNotifier> animatorProvider;
+    public ValueProvider<VolatileConfig> volatileProvider;
+    public ValueProvider<ExecutorTask<Callback>> interfaceSets;
+    public ValueProvider<Set<ExecutorTask<Callback>>> protectedSets;
+    public ValueProvider<TransientProvider> transientProvider;
+    public ValueProvider<ExecutorTask<TriggerCallback>> implementsSets;
+    public ValueProvider<Set<ExecutorTask<TriggerCallback>>> instanceofSets;
+    public ValueProvider<SynchronizedProviderHolder> synchronizedProvider;
+    public ValueProvider<AnimatorHolder> animatorSet;
+    public ValueProvider<ExecutorTask<Throwing>> throwingTask;
+    public ValueProvider<AdHostState> hostStateProvider;
+    public ValueProvider<ExecutorTask<LifecycleCallbacks>> lifecycleCallbackTask;
+    public ValueProvider<Set<ExecutorTask<LifecycleCallbacks>>> lifecycleCallbackSets;
+    public ValueProvider<LifecycleListenerSet> lifecycleListenerSet;
+    public ValueProvider<Set<ExecutorTask<AdRequestConfig.Listener>>> adRequestConfigSets;
+    public ValueProvider<ContentSignals> contentSignals;
+    public ValueProvider<ExecutorTask<Visitable>> visitableTask;
+    public ValueProvider<Set<ExecutorTask<Visitable>>> visitableSet;
+    public ValueProvider<SetBackedPool> callbackRegistry;
+    public ValueProvider<Set<ExecutorTask<Throwing>>> throwingSets;
+    public ValueProvider<ExecutorTask<Throwing>> stateTask;
+    public ValueProvider<ExecutorTask<Throwing>> sessionTask;
+    public ValueProvider<ExecutorTask<Throwing>> clientTask;
+    public ValueProvider<Set<ExecutorTask<Throwing>>> throwingCollection;
+    public ValueProvider<RequestSet> requestSet;
+    public ValueProvider<String> stringProvider;
+    public ValueProvider<Metrics> metricsProvider;
+    public ValueProvider<ModuleAdapter> moduleDependencies;
+    public ValueProvider<ResponseCache> responseCache;
+    public ValueProvider<VideoControllerHolder> videoControllerHolder;
+    public ValueProvider<ResponseSource> responseSource;
+    public ValueProvider serviceFactory;
+    public ValueProvider<AdRenderer> rendererProvider;
+    public ValueProvider<Set<ExecutorTask<EventVisitor>>> exposureTracker;
+    public ValueProvider<ServiceData> dataProvider;
+    public ValueProvider<ServiceSource> serviceSource;
+    public ValueProvider<ExecutorTask<EventVisitor>> eventVisitorTask;
+    public ValueProvider<Set<ExecutorTask<EventVisitor>>> eventVisitorSets;
+    public ValueProvider<Set<ExecutorTask<EventVisitor>>> eventVisitorCollection;
+    public ValueProvider<JsonSource> jsonSource;
+    public ValueProvider<AdEngine> engineProvider;
+    public ValueProvider<NavigationTracker> navigationTracker;
+    public ValueProvider<ExecutorTask<Completable>> completableTask;
+    public ValueProvider<Set<ExecutorTask<Completable>>> completableSets;
+    public ValueProvider<ComponentProvider> componentProvider;
+    public ValueProvider<ComponentParams> rootComponent;
+
+    /**
+     * Order matters throughout. Each provider receives the current value of earlier fields, so a
+     * field used before its assignment would be handed over as null. Keep every assignment below
+     * the ones it uses.
+     */
+    public ComponentImpl(ApplicationComponent component,
+                         AdRequestWrapper screenState,
+                         ViewContext viewContext,
+                         ModuleSource moduleSource) {
+        this.retainedState = new RetainedState();
+        this.scopedCache = new EmptyHolder5();
+        this.parentComponent = component;
+        this.screenHost = viewContext;
+        this.screenState = screenState;
+
+        this.actionRegistry = new ActionRegistry();
+        this.receiverList = new EmptyMarker2();
+
+        // Set first because most later providers take it, directly or through jsonProvider and
+        // timerProvider.
+        this.configProvider = new ConfigHolder(screenState);
+
+        this.contextProvider = ProviderFactory.provide(new AdFactoryProvider(
+                component.contextProvider,
+                configProvider,
+                component.appScope.timerProvider));
+
+        this.clickListenerSets = ProviderFactory.provide(new CacheBackedProvider(
+                retainedState,
+                contextProvider));
+
+        this.viewHandlers = ProviderFactory.provide(new SourceProvider(component.appScope.viewBinderProvider));
+
+        this.jsonProvider = ProviderFactory.provide(new ConfigSourceProvider(configProvider));
+
+        this.timerProvider = ProviderFactory.provide(new AdRequestProvider(
+                configProvider,
+                component.appScope.adFactoryProvider,
+                jsonProvider,
+                BannerHolder.instance));
+
+        this.pageProvider = ProviderFactory.provide(new ContextProvider3(component.hostContextProvider, timerProvider));
+
+        this.layoutProvider = ProviderFactory.provide(new ExecutorProviderMapper(timerProvider, viewHandlers, (ValueProvider) Singletons.instance));
+
+        this.pageRequests = ProviderFactory.provide(PageStateFactory.create(
+                viewHandlers,
+                pageProvider,
+                component.appScope.executorProvider,
+                layoutProvider,
+                component.appScope.configSupplier));
+
+        this.pageEventSets = ProviderFactory.provide(new PageSwitchProvider(pageRequests, (ValueProvider) FactoryHolder.instance, jsonProvider));
+
+        // pageEvents, contextHolderProvider and finalSets are plain instances, not wrapped by
+        // ProviderFactory.provide like most of their neighbours.
+        this.pageEvents = new SourceIntProvider(viewContext);
+
+        this.contextHolderProvider = new ContextHolder(pageEvents);
+
+        this.finalSets = new FinalHolder(scopedCache, contextHolderProvider);
+
+        // The counts are (single providers, collection providers): here two single and three
+        // collection contributions. Every builder below keeps its counts equal to its adds, since
+        // a zero count leaves that list immutable.
+        ProviderSetBuilder signalSetBuilder = SetProvider.newBuilder(2, 3);
+        signalSetBuilder.collections.add(component.signalSetA);
+        signalSetBuilder.collections.add(component.signalSetB);
+        signalSetBuilder.providers.add(clickListenerSets);
+        signalSetBuilder.collections.add(pageEventSets);
+        signalSetBuilder.providers.add(finalSets);
+        this.eventSetProvider = signalSetBuilder.build();
+
+        this.schedulerProvider = ProviderFactory.provide(new SetProviderWrapper(eventSetProvider));
+
+        this.pagerProvider = new RequestParamsProvider(screenState);
+
+        this.viewProvider = new ScreenStateProvider(viewContext);
+
+        this.requestProvider = ProviderFactory.provide(ViewHolderFactory.create(
+                component.hostContextProvider,
+                pagerProvider,
+                configProvider,
+                component.screenSettings,
+                viewProvider,
+                component.appScope.requestProvider));
+
+        this.cacheEntries = new ViewDataProvider(requestProvider, (ValueProvider) FactoryHolder.instance);
+
+        ProviderSetBuilder cacheEntryBuilder = SetProvider.newBuilder(2, 2);
+        cacheEntryBuilder.providers.add(component.cacheEntryTaskA);
+        cacheEntryBuilder.collections.add(component.cacheEntrySetsA);
+        cacheEntryBuilder.collections.add(component.cacheEntrySetsB);
+        cacheEntryBuilder.providers.add(cacheEntries);
+        this.cacheEntrySets = cacheEntryBuilder.build();
+
+        this.networkProvider = ProviderFactory.provide(new AdHostProvider(cacheEntrySets));
+
+        this.responseProvider = new ListenerProvider(requestProvider, (ValueProvider) FactoryHolder.instance);
+
+        ProviderSetBuilder responseBuilder = SetProvider.newBuilder(3, 2);
+        responseBuilder.providers.add(component.responseTaskA);
+        responseBuilder.providers.add(component.responseTaskB);
+        responseBuilder.collections.add(component.responseSetA);
+        responseBuilder.collections.add(component.responseSetB);
+        responseBuilder.providers.add(responseProvider);
+        this.responseSets = responseBuilder.build();
+
+        this.stateProvider = ProviderFactory.provide(new SetProvider4(responseSets));
+
+        this.stateHolderProvider = ProviderFactory.provide(new ComponentFactory(
+                component.hostContextProvider,
+                pageEvents,
+                configProvider,
+                component.appScope.adFactoryProvider));
+
+        this.listenerProvider = new StateListenerProvider(viewContext, stateHolderProvider);
+
+        this.loaderProvider = ProviderFactory.provide(new ContextBoundProvider2(
+                component.throwProvider,
+                component.appScope.clientProvider,
+                configProvider,
+                component.hostContextProvider));
+
+        this.loaderSets = ProviderFactory.provide(new ConfigProviderWrapper(loaderProvider, (ValueProvider) FactoryHolder.instance));
+
+        // No single providers are expected, so only the parent's item-handler collection
+        // contributes and a providers.add here would throw.
+        ProviderSetBuilder itemHandlerBuilder = SetProvider.newBuilder(0, 1);
+        itemHandlerBuilder.collections.add(component.itemHandlerSets);
+        this.loaderEventSets = itemHandlerBuilder.build();
+
+        this.finalProvider = ProviderFactory.provide(new ConsentProvider(loaderEventSets, configProvider));
+
+        this.packageSets = new ServiceProvider(finalProvider, (ValueProvider) FactoryHolder.instance);
+
+        this.privateSets = new PrivateProvider(requestProvider, (ValueProvider) FactoryHolder.instance);
+
+        this.abstractSets = ProviderFactory.provide(new SetFactory(pageRequests, (ValueProvider) FactoryHolder.instance, jsonProvider));
+
+        // Six single providers and three collections, matching the adds below; change the counts
+        // together with the adds.
+        ProviderSetBuilder listenerBuilder = SetProvider.newBuilder(6, 3);
+        listenerBuilder.providers.add(component.listenerTaskA);
+        listenerBuilder.providers.add(component.listenerTaskB);
+        listenerBuilder.collections.add(component.listenerSetA);
+        listenerBuilder.collections.add(component.listenerSetB);
+        listenerBuilder.providers.add(listenerProvider);
+        listenerBuilder.providers.add(loaderSets);
+        listenerBuilder.providers.add(packageSets);
+        listenerBuilder.providers.add(privateSets);
+        listenerBuilder.collections.add(abstractSets);
+        this.continueSets = listenerBuilder.build();
+
+        this.animatorProvider = ProviderFactory.provide(new AnimatorProviderWrapper(continueSets));
+
+        this.volatileProvider = ProviderFactory.provide(new VolatileProvider(configProvider, component.screenSettings));
+
+        this.interfaceSets = new TransientBinder(volatileProvider, (ValueProvider) FactoryHolder.instance);
+
+        ProviderSetBuilder callbackBuilder = SetProvider.newBuilder(1, 1);
+        callbackBuilder.collections.add(component.protectedSetsSource);
+        callbackBuilder.providers.add(interfaceSets);
+        this.protectedSets = callbackBuilder.build();
+
+        this.transientProvider = ProviderFactory.provide(new TransientWrapper(protectedSets));
+
+        this.implementsSets = new ImplementsProvider(finalProvider, (ValueProvider) FactoryHolder.instance);
+
+        ProviderSetBuilder triggerBuilder = SetProvider.newBuilder(1, 1);
+        triggerBuilder.collections.add(component.implementsSetsSource);
+        triggerBuilder.providers.add(implementsSets);
+        this.instanceofSets = triggerBuilder.build();
+
+        this.synchronizedProvider = ProviderFactory.provide(new SynchronizedSetProvider(instanceofSets));
+
+        // Needs animatorProvider and synchronizedProvider, so both must be assigned above.
+        this.animatorSet = ProviderFactory.provide(new AnimatorProvider(
+                configProvider,
+                animatorProvider,
+                synchronizedProvider));
+
+        this.throwingTask = ProviderFactory.provide(new ThrowingProvider(retainedState, contextProvider));
+
+        this.hostStateProvider = ProviderFactory.provide(new NativeProvider(networkProvider));
+
+        this.lifecycleCallbackTask = new ObjectProvider(retainedState, hostStateProvider);
+
+        ProviderSetBuilder lifecycleBuilder = SetProvider.newBuilder(1, 1);
+        lifecycleBuilder.collections.add(component.lifecycleSets);
+        lifecycleBuilder.providers.add(lifecycleCallbackTask);
+        this.lifecycleCallbackSets = lifecycleBuilder.build();
+
+        this.lifecycleListenerSet = ProviderFactory.provide(new LifecycleListenerSetProvider(lifecycleCallbackSets));
+
+        ProviderSetBuilder adRequestConfigBuilder = SetProvider.newBuilder(0, 1);
+        adRequestConfigBuilder.collections.add(component.adRequestConfigSets);
+        this.adRequestConfigSets = adRequestConfigBuilder.build();
+
+        this.contentSignals = ProviderFactory.provide(new ContentSignalsProvider(adRequestConfigSets));
+
+        this.visitableTask = ProviderFactory.provide(new ExecutorBoundProvider(loaderProvider, (ValueProvider) FactoryHolder.instance));
+
+        // One single provider and no collections, so the collections list is immutable here.
+        ProviderSetBuilder visitableBuilder = SetProvider.newBuilder(1, 0);
+        visitableBuilder.providers.add(visitableTask);
+        this.visitableSet = visitableBuilder.build();
+
+        this.callbackRegistry = ProviderFactory.provide(new VisitableProvider(visitableSet));
+
+        this.throwingSets = new RequestLoaderProvider(viewContext, animatorSet);
+
+        this.stateTask = new StateProvider(viewContext, stateHolderProvider);
+
+        this.sessionTask = new LoaderFactory(
+                viewContext,
+                component.contextProvider,
+                component.appScope.adFactoryProvider,
+                configProvider,
+                component.adLoaderProvider);
+
+        this.clientTask = new ExecutorPairFactory(requestProvider, (ValueProvider) FactoryHolder.instance);
+
+        // Eight single providers (tasks A to D, stateTask, sessionTask, throwingTask, clientTask)
+        // and four collections (sets A to C, throwingSets).
+        ProviderSetBuilder throwingBuilder = SetProvider.newBuilder(8, 4);
+        throwingBuilder.providers.add(component.throwingTaskA);
+        throwingBuilder.providers.add(component.throwingTaskB);
+        throwingBuilder.providers.add(component.throwingTaskC);
+        throwingBuilder.collections.add(component.throwingSetA);
+        throwingBuilder.collections.add(component.throwingSetB);
+        throwingBuilder.collections.add(component.throwingSetC);
+        throwingBuilder.providers.add(component.throwingTaskD);
+        throwingBuilder.collections.add(throwingSets);
+        throwingBuilder.providers.add(stateTask);
+        throwingBuilder.providers.add(sessionTask);
+        throwingBuilder.providers.add(throwingTask);
+        throwingBuilder.providers.add(clientTask);
+        this.throwingCollection = throwingBuilder.build();
+
+        // This is the provider path to a request set; buildRequests assembles a comparable set
+        // directly on each call.
+        this.requestSet = new RequestSetProvider(viewContext, throwingCollection);
+
+        this.stringProvider = new StringProvider(screenState);
+
+        this.metricsProvider = new MetricsProvider(configProvider, stringProvider);
+
+        this.moduleDependencies = ModuleAdapterFactory.create(
+                pagerProvider,
+                configProvider,
+                schedulerProvider,
+                requestSet,
+                component.adapterOptionsProvider,
+                metricsProvider);
+
+        this.responseCache = new SessionHolder(viewContext);
+
+        this.videoControllerHolder = new SessionWrapper(viewContext);
+
+        // The delegate is set below, once the renderer provider exists.
+        DeferredProvider<ResponseSource> responseSourceBuilder = new DeferredProvider<>();
+        // responseSource must exist before AdServiceFactory, which receives it, but its delegate
+        // needs rendererSource, which in turn needs that factory. The deferred provider breaks
+        // this loop.
+        this.responseSource = responseSourceBuilder;
+
+        AdServiceFactory adServiceFactory = new AdServiceFactory(
+                moduleDependencies,
+                component.contextProvider,
+                responseCache,
+                viewProvider,
+                pageEvents,
+                videoControllerHolder,
+                component.settingsProvider,
+                transientProvider,
+                responseSourceBuilder,
+                component.appScope.executorProvider);
+        this.serviceFactory = adServiceFactory;
+
+        RendererProvider rendererSource = new RendererProvider(viewContext, adServiceFactory);
+        this.rendererProvider = rendererSource;
+
+        // rendererSource first becomes available here, so this is where the loop opened above is
+        // closed.
+        DeferredProvider.setDelegate(responseSource, new ContextServiceProvider2(
+                component.contextProvider,
+                component.adListenerProvider,
+                component.adLoaderProvider,
+                rendererSource));
+
+        this.exposureTracker = new SingletonSetProvider(viewContext, animatorSet);
+
+        this.dataProvider = new ServiceHolder(viewContext, component.hostContextProvider, component.adLoaderProvider);
+
+        this.serviceSource = ProviderFactory.provide(new ServiceProviderWrapper(dataProvider));
+
+        this.eventVisitorTask = new ExecutorProvider4(viewContext, serviceSource, (ValueProvider) FactoryHolder.instance);
+
+        this.eventVisitorSets = ProviderFactory.provide(new PagePayloadProvider(pageRequests, (ValueProvider) FactoryHolder.instance, jsonProvider));
+
+        // One single provider (eventVisitorTask) and three collections: eventVisitorSetA,
+        // exposureTracker and eventVisitorSets.
+        ProviderSetBuilder eventVisitorBuilder = SetProvider.newBuilder(1, 3);
+        eventVisitorBuilder.collections.add(component.eventVisitorSetA);
+        eventVisitorBuilder.collections.add(exposureTracker);
+        eventVisitorBuilder.providers.add(eventVisitorTask);
+        eventVisitorBuilder.collections.add(eventVisitorSets);
+        this.eventVisitorCollection = eventVisitorBuilder.build();
+
+        this.jsonSource = ProviderFactory.provide(new RequestHeaderProvider(component.contextProvider, eventVisitorCollection, configProvider));
+
+        this.engineProvider = ProviderFactory.provide(ConfigSetProvider.provide(
+                receiverList,
+                component.contextProvider,
+                component.appScope.adFactoryProvider,
+                configProvider,
+                component.appScope.volatileProvider));
+
+        this.navigationTracker = ProviderFactory.provide(new ApplicationComponentHelper(actionRegistry, component.contextProvider, engineProvider));
+
+        this.completableTask = new SignalsProvider(viewContext, component.timerWrapperProvider);
+
+        ProviderSetBuilder completableBuilder = SetProvider.newBuilder(1, 1);
+        completableBuilder.collections.add(component.completableSetsX);
+        completableBuilder.providers.add(completableTask);
+        this.completableSets = completableBuilder.build();
+
+        this.componentProvider = ProviderFactory.provide(new CompletableProvider(completableSets));
+
+        // Assigned last because it takes providers from across the graph, including
+        // componentProvider built just above.
+        this.rootComponent = ProviderFactory.provide(ComponentParamsFactory.create(
+                stateProvider,
+                networkProvider,
+                component.adEventProvider,
+                lifecycleListenerSet,
+                component.eventListenerSetProvider,
+                component.appScope.executorProvider,
+                jsonSource,
+                pageRequests,
+                navigationTracker,
+                schedulerProvider,
+                engineProvider,
+                component.appScope.requestProvider,
+                componentProvider));
+    }
+
+    /**
+     * Returns schedulerProvider's value, which is built over eventSetProvider's combined signal
+     * set.
+     */
+    @Override
+    public final Analytics getRequest() {
+        return schedulerProvider.get();
+    }
+
+    @Override
+    public final AdSettings getSettings() {
+        // Each call runs buildRequests, so a fresh RequestSet is built every time; the other seven
+        // values come from providers.
+        return new AdSettings(stateProvider.get(),
+                animatorProvider.get(), networkProvider.get(),
+                buildRequests(),
+                parentComponent.eventListenerSetProvider.get(),
+                lifecycleListenerSet.get(),
+                contentSignals.get(),
+                callbackRegistry.get());
+    }
+
+    @Override
+    public final DefaultsNotifier getConfig() {
+        return animatorProvider.get();
+    }
+
+    @Override
+    public final ViewControllerHolder getBannerOptions() {
+        // Takes the same arguments, in the same order, as getSettings, and also builds a new
+        // RequestSet per call.
+        return new ViewControllerHolder(stateProvider.get(),
+                animatorProvider.get(),
+                networkProvider.get(),
+                buildRequests(),
+                parentComponent.eventListenerSetProvider.get(),
+                lifecycleListenerSet.get(),
+                contentSignals.get(),
+                callbackRegistry.get());
+    }
+
+    @Override
+    public final AdRenderer createWriter() {
+        // Built fresh on each call straight from screenState and buildRequests, not taken from
+        // moduleDependencies; Metrics is likewise new each time.
+        ModuleAdapter objectDependencies = new ModuleAdapter(
+                RequestParamsProvider.provide(screenState),
+                ConfigHolder.provide(screenState),
+                schedulerProvider.get(),
+                buildRequests(),
+                parentComponent.sharedModule.jsonProvider,
+                new Metrics(ConfigHolder.provide(screenState), StringProvider.extractString(screenState)));
+
+        Context context = parentComponent.contextProvider.get();
+        // screenHost must supply responseCache, view and videoControllerHolder as non-null;
+        // adWebView is passed on without a check.
+        ResponseCache responseCache = screenHost.responseCache;
+        Checks.notNull(responseCache, "Cannot return null from a non-@Nullable @Provides method");
+        View view = screenHost.view;
+        Checks.notNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        ViewContext host = screenHost;
+        AdWebView adWebView = host.adWebView;
+        VideoControllerHolder videoControllerHolder = host.videoControllerHolder;
+        Checks.notNull(videoControllerHolder, "Cannot return null from a non-@Nullable @Provides method");
+
+        // responseSource is unwrapped here; its delegate was already set by the constructor.
+        BannerAdAdapter adAdapter = AdServiceFactory.createService(objectDependencies, context, responseCache, view, adWebView, videoControllerHolder,
+                ComponentProvider2.provide(parentComponent.eventSupplier), transientProvider.get(),
+                ProviderFactory.unwrap(responseSource), parentComponent.appScope.executorProvider.get());
+        Checks.notNull(adAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        return adAdapter;
+    }
+
+    /**
+     * Assembles the request set anew on each call: the parent's three tasks, its flag-dependent
+     * and shared sets, task D, then this component's animator, state-holder, deferred-init,
+     * throwing and request tasks. The ViewContext turns the result into a RequestSet.
+     */
+    public final RequestSet buildRequests() {
+        ViewContext request = screenHost;
+        // 12 only presizes the builder. The eight single adds plus the animator singleton give
+        // nine, and enabledSet and pendingSets add a varying number on top.
+        SetBuilder builder = SetBuilders.withExpectedSize(12);
+
+        builder.add(parentComponent.throwingTaskA.get());
+
+        builder.add(parentComponent.throwingTaskB.get());
+
+        builder.add(parentComponent.throwingTaskC.get());
+
+        // Contributes whatever the parent's feature flags yield; the resulting set must be
+        // non-null.
+        Set enabledSet = EnabledSetUtil.singletonIfEnabled(parentComponent.featureFlagsProvider.get(), ExecutorFactory.executor());
+        Checks.notNull(enabledSet, "Cannot return null from a non-@Nullable @Provides method");
+        builder.addAll(enabledSet);
+
+        Set<ExecutorTask<Throwing>> pendingSets = parentComponent.sharedModule.pendingSets;
+        Checks.notNull(pendingSets, "Cannot return null from a non-@Nullable @Provides method");
+        builder.addAll(pendingSets);
+
+        SharedModule sharedModule = parentComponent.sharedModule;
+        Set emptySet = Collections.emptySet();
+        Checks.notNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");
+        builder.addAll(emptySet);
+
+        builder.add(parentComponent.throwingTaskD.get());
+
+        // Tasks use different executors: inline for the animator and deferred-init tasks, direct
+        // for the state holder, and ExecutorFactory's for the request task. Moving a task to
+        // another executor changes where it runs.
+        Set animatorTasks = Collections.singleton(new ExecutorTask<>(animatorSet.get(), ExecutorPools.inlineExecutor));
+        Checks.notNull(animatorTasks, "Cannot return null from a non-@Nullable @Provides method");
+        builder.addAll(animatorTasks);
+
+        ExecutorTask stateHolderTask = new ExecutorTask<>(stateHolderProvider.get(), ExecutorPools.directExecutor);
+        Checks.notNull(stateHolderTask, "Cannot return null from a non-@Nullable @Provides method");
+        builder.add(stateHolderTask);
+
+        ExecutorTask task2 = new ExecutorTask<>(new DeferredInitTask(parentComponent.contextProvider.get(),
+                ProviderFactory8.provideChecked(parentComponent.appScope.adInfo),
+                ConfigHolder.provide(screenState),
+                ContextProvider4.provideContext(parentComponent.screenHost)), ExecutorPools.inlineExecutor);
+        Checks.notNull(task2, "Cannot return null from a non-@Nullable @Provides method");
+        builder.add(task2);
+
+        builder.add(throwingTask.get());
+
+        ExecutorTask requestTask = new ExecutorTask<>(requestProvider.get(), ExecutorFactory.executor());
+        Checks.notNull(requestTask, "Cannot return null from a non-@Nullable @Provides method");
+        builder.add(requestTask);
+
+        // The ViewContext builds the final RequestSet, and a null result fails the check.
+        RequestSet requests = request.requestSet(builder.build());
+        Checks.notNull(requests, "Cannot return null from a non-@Nullable @Provides method");
+        return requests;
+    }
+}

@@ -1,0 +1,14 @@
+package garteto.ads;
+
+public final class ConfigApplier implements ConfigAction {
+    public final MediaConfig configValue;
+
+    public ConfigApplier(MediaConfig configValue) {
+        this.configValue = configValue;
+    }
+
+    @Override
+    public final void apply(final ConfigBuilder builder) {
+        builder.mediaConfig = this.configValue;
+    }
+}

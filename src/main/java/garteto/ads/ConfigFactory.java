@@ -1,0 +1,19 @@
+package garteto.ads;
+
+import android.content.Context;
+
+/**
+ * Builds new ContextSignals from the current context on every call.
+ */
+public final class ConfigFactory implements Provider4 {
+    public final Provider<Context> contextProvider;
+
+    public ConfigFactory(Provider<Context> contextProvider2) {
+        this.contextProvider = contextProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        return new ContextSignals(this.contextProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package garteto.ads;
+
+/**
+ * Builds a new RemoteAdLoader on every get() and returns it as an AdProvider.
+ */
+public final class ConfigProviderFactory implements Provider4 {
+    public final Provider<ListeningExecutorService> executorProvider;
+    public final Provider<JsonLoaderFactory> jsonLoaderFactoryProvider;
+    public final Provider<RemoteCallHandler> remoteCallHandlerProvider;
+    public final Provider<ScheduledAdFuture> scheduledAdFutureProvider;
+
+    public ConfigProviderFactory(Provider<ScheduledAdFuture> provider, Provider<ListeningExecutorService> provider2, Provider<RemoteCallHandler> provider3, Provider<JsonLoaderFactory> provider4) {
+        this.scheduledAdFutureProvider = provider;
+        this.executorProvider = provider2;
+        this.remoteCallHandlerProvider = provider3;
+        this.jsonLoaderFactoryProvider = provider4;
+    }
+
+    @Override
+    public final Object get() {
+        ScheduledAdFuture scheduledAdFuture = this.scheduledAdFutureProvider.get();
+        ListeningExecutorService executorService = this.executorProvider.get();
+        RemoteCallHandler remoteCallHandler = this.remoteCallHandlerProvider.get();
+        JsonLoaderFactory jsonLoaderFactory = this.jsonLoaderFactoryProvider.get();
+        // The constructor takes the JSON loader factory before the remote call handler, which is
+        // not the order of the fields, so keep this argument order.
+        RemoteAdLoader remoteAdLoader = new RemoteAdLoader<>(scheduledAdFuture, executorService, jsonLoaderFactory, remoteCallHandler);
+        // The loader was just constructed and cannot be null, so this check always passes.
+        AdLog.checkNotNull(remoteAdLoader, "Cannot return null from a non-@Nullable @Provides method");
+        return (AdProvider) remoteAdLoader;
+    }
+}

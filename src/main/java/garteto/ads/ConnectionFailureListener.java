@@ -1,0 +1,25 @@
+package garteto.ads;
+
+import garteto.connection.ServiceClient.ConnectionHandler;
+import garteto.common.ConnectionFailure;
+
+public final class ConnectionFailureListener implements ConnectionHandler {
+    public final ServiceConnector connector;
+    public final SettableFutureWrapper future;
+
+    public ConnectionFailureListener(ServiceConnector serviceConnector, SettableFutureWrapper settableFutureWrapper) {
+        this.connector = serviceConnector;
+        this.future = settableFutureWrapper;
+    }
+
+    /**
+     * Under the connector's lock, the pending future fails with a RuntimeException. The failure
+     * details are not passed on.
+     */
+    @Override
+    public final void onConnectionFailed(ConnectionFailure connectionFailure) {
+        synchronized (this.connector.lock) {
+            future.setException(new RuntimeException("Connection failed."));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package garteto.ads;
+
+public final class ConstantProvider implements ObjectFactory {
+    @Override
+    public final Object get() {
+        // Always returns the boxed Integer 6.
+        return 6;
+    }
+}

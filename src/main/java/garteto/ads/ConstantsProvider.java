@@ -1,0 +1,34 @@
+package garteto.ads;
+
+import android.content.Context;
+
+import garteto.core.ServiceLocator;
+
+import org.json.JSONObject;
+
+public final class ConstantsProvider implements Provider4 {
+    public final Provider<Context> context;
+
+    public ConstantsProvider(Provider<Context> context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds fresh engines and a new holder. Nothing is cached.
+        Context context = this.context.get();
+        EngineHolder engineHolder = ServiceLocator.instance.engineFactories.createEngine(context, VersionInfo.createDefault());
+        DataSource<JSONObject> sdkConstants = JsonSources.sdkConstants;
+        InstreamAdLoader firstEngine = engineHolder.engine;
+        EngineHolder engineHolder2 = ServiceLocator.instance.engineFactories.createEngine(context, VersionInfo.createDefault());
+        DataSource sdkConstants2 = JsonSources.sdkConstants;
+        // Binds the second engine to the named method and passes the sdkConstants source as both
+        // of the last two arguments.
+        EngineFunction function = new EngineFunction<>(engineHolder2.engine, "google.afma.sdkConstants.getSdkConstants", sdkConstants2, sdkConstants2);
+        ConstantsHolder constantsHolder = new ConstantsHolder(context, function);
+        // This check cannot fail for a freshly built object. It keeps the non-null provider
+        // contract.
+        AdLog.checkNotNull(constantsHolder, "Cannot return null from a non-@Nullable @Provides method");
+        return constantsHolder;
+    }
+}

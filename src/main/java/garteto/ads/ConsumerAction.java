@@ -1,0 +1,19 @@
+package garteto.ads;
+
+public final class ConsumerAction implements ThrowingListener
+{
+    public final LabeledForwardingFuture state;
+
+    @Override
+    public final void accept(Object value)
+    {
+        // Throws ClassCastException unless value is an AdSetEntry and owner is an AdSetOwner.
+        AdSetEntry setEntry = (AdSetEntry)value;
+        setEntry.bind((AdSetOwner)this.state.owner, this.state.label);
+    }
+
+    public ConsumerAction(LabeledForwardingFuture state)
+    {
+        this.state = state;
+    }
+}

@@ -1,0 +1,15 @@
+package garteto.ads;
+
+public final class ContentProviderFactory implements Provider4 {
+   public final Provider<ContentSource> provider;
+
+
+   public ContentProviderFactory(Provider<ContentSource> provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      return new ContentSignalProvider((ContentSource)this.provider.get());
+   }
+}

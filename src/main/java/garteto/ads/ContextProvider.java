@@ -1,0 +1,27 @@
+package garteto.ads;
+
+import android.content.Context;
+
+public final class ContextProvider implements InstanceFactory {
+  public final ContextModule module;
+  public final InstanceSource<Context> contextProvider;
+
+  public ContextProvider(ContextModule module, InstanceSource<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ContextModule module = this.module;
+    // The provided context is fetched even when it is then discarded.
+    Context context = contextProvider.get();
+    // Without settings the module's own context is used instead of the provided one.
+    if (module.settings == null) {
+      context = module.context;
+    }
+    // Throws if the chosen context, from either source, is null.
+    SdkUtils.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
+    return context;
+  }
+}

@@ -1,0 +1,20 @@
+package garteto.ads;
+
+import android.content.Context;
+
+public final class ContextProvider5
+  implements Provider
+{
+  public final Lazy<Context> contextProvider;
+  
+  public ContextProvider5(Lazy<Context> paramLazy)
+  {
+    this.contextProvider = paramLazy;
+  }
+  
+  @Override
+  public final Object get()
+  {
+    return new RemoteSignalsClientTask((Context)this.contextProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package garteto.ads;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import garteto.dynamic.ObjectWrapper;
+
+/**
+ * Remote listener for a custom template ad; every call may throw RemoteException.
+ */
+public interface CustomTemplateAdListener extends IInterface {
+    String getCustomTemplateId() throws RemoteException;
+
+    String getDescription() throws RemoteException;
+
+    void performClick() throws RemoteException;
+
+    void recordImpression() throws RemoteException;
+
+    void setViewFromWrapper(ObjectWrapper objectWrapper) throws RemoteException;
+}

@@ -1,0 +1,5 @@
+package garteto.ads;
+
+public final class DefaultsHolder {
+   public static final DefaultValues INSTANCE = new DefaultValues();
+}

@@ -1,0 +1,26 @@
+package garteto.ads;
+
+import android.content.Context;
+
+import garteto.core.ServiceLocator;
+
+public final class DeferredInitTask implements Throwing {
+    public final AdUnitConfig settings;
+    public final Context context;
+    public final VersionInfo config;
+    public final AdLoadCallback tracker;
+
+    public DeferredInitTask(Context context, VersionInfo versionInfo, AdUnitConfig adUnitConfig, AdLoadCallback adLoadCallback) {
+        this.context = context;
+        this.config = versionInfo;
+        this.settings = adUnitConfig;
+        this.tracker = adLoadCallback;
+    }
+
+    @Override
+    public final void throwing() {
+        // settings.endpoint must be non-null because toString is called on it. Only the version
+        // string and the callback's listener are passed along.
+        ServiceLocator.MySdk.loader.load(this.context, this.config.versionString, this.settings.endpoint.toString(), this.tracker.listener);
+    }
+}

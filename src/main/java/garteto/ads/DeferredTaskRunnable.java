@@ -1,0 +1,23 @@
+package garteto.ads;
+
+public final class DeferredTaskRunnable implements Runnable 
+{
+    public final Object argument;
+    public final LiveValueBase mode;
+    public final String name;
+    public final long delayMillis;
+    public final DelayedHost target;
+    
+    public DeferredTaskRunnable(final DelayedHost target, final Object argument, final LiveValueBase mode, final String name, final long delayMillis) {
+        this.target = target;
+        this.argument = argument;
+        this.mode = mode;
+        this.name = name;
+        this.delayMillis = delayMillis;
+    }
+    
+    @Override
+    public final void run() {
+        this.target.report(this.argument, this.mode, this.name, this.delayMillis);
+    }
+}

@@ -1,0 +1,20 @@
+package garteto.ads;
+
+/**
+ * Supplies a future by starting the provider's config each time get() is called.
+ */
+public final class DelayedTaskSupplier implements FutureSupplier {
+    public final DelayedTaskProvider provider;
+
+    public DelayedTaskSupplier(DelayedTaskProvider delayedTaskProvider) {
+        this.provider = delayedTaskProvider;
+    }
+
+    @Override
+    public final AdFuture get() {
+        DelayedTaskProvider delayedTaskProvider = this.provider;
+        // Each call passes the provider's context and its timeout in milliseconds to start; no
+        // result is kept between calls.
+        return delayedTaskProvider.config.start(delayedTaskProvider.context, delayedTaskProvider.timeoutMillis);
+    }
+}

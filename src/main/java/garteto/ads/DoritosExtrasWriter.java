@@ -1,0 +1,26 @@
+package garteto.ads;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DoritosExtrasWriter implements BundleFiller {
+    public String doritos;
+    public String doritosV2;
+
+    public DoritosExtrasWriter(String str, String str2) {
+        this.doritos = str;
+        this.doritosV2 = str2;
+    }
+
+    @Override
+    public final void apply(Object obj) {
+        JSONObject jSONObject = (JSONObject) obj;
+        try {
+            JSONObject orCreateObject = JsonHelper.getOrCreateObject(jSONObject, "pii");
+            orCreateObject.put("doritos", this.doritos);
+            orCreateObject.put("doritos_v2", this.doritosV2);
+        } catch (JSONException unused) {
+            AdLog.warn("Failed putting doritos string.");
+        }
+    }
+}

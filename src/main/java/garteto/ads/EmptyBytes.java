@@ -1,0 +1,6 @@
+package garteto.ads;
+
+public final class EmptyBytes
+{
+  public static final byte[] EMPTY = new byte[0];
+}

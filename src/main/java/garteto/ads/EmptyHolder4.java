@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder4 {
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Declares no members and serves only as a type.
+ */
+public final class EmptyHolder6
+{
+}

@@ -1,0 +1,14 @@
+package garteto.ads;
+
+/**
+ * The source passed in is ignored, and get always yields null.
+ */
+public final class EmptySupplier implements Provider4 {
+    public EmptySupplier(SupplierSource supplierSource) {
+    }
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+}

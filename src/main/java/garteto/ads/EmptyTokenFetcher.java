@@ -1,0 +1,20 @@
+package garteto.ads;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Both lookups complete at once with null, whatever string is requested.
+ */
+@ParametersAreNonnullByDefault
+public final class EmptyTokenFetcher implements StringLookup
+{
+    @Override
+    public final AsyncResult<String> lookupCached(final String s) {
+        return AdLog.immediateFuture(null);
+    }
+    
+    @Override
+    public final AsyncResult<String> lookupRemote(final String s) {
+        return AdLog.immediateFuture(null);
+    }
+}

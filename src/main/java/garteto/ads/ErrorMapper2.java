@@ -1,0 +1,17 @@
+package garteto.ads;
+
+public final class ErrorMapper2 implements AsyncTransform {
+
+    public static final AsyncTransform INSTANCE = new ErrorMapper2();
+
+    /**
+     * Every input maps to an immediate future holding null. Input that is not a Throwable fails
+     * the cast.
+     */
+    @Override
+    public final AdFuture apply(final Object input) {
+        final Throwable error = (Throwable) input;
+        return AdLog.immediateFuture(null);
+    }
+
+}

@@ -1,0 +1,18 @@
+package garteto.ads;
+
+public final class ExecuteRunnable implements Runnable {
+    public final LiveValueBase callback;
+    public final AdLoadTracker target;
+
+    public ExecuteRunnable(AdLoadTracker target, LiveValueBase callback) {
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        AdLoadTracker adLoadTracker = this.target;
+        LiveValueBase liveValueBase = this.callback;
+        adLoadTracker.executor.execute(new TokenCallbackTask(adLoadTracker, liveValueBase));
+    }
+}

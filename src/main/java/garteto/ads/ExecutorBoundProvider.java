@@ -1,0 +1,23 @@
+package garteto.ads;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorBoundProvider implements Provider4 {
+   public final Provider<LoaderProvider> loaderProvider;
+   public final Provider<Executor> executorProvider;
+
+
+   public ExecutorBoundProvider(Provider<LoaderProvider> loaderProvider, Provider<Executor> executorProvider) {
+      this.loaderProvider = loaderProvider;
+      this.executorProvider = executorProvider;
+   }
+
+   @Override
+   public final Object get() {
+      LoaderProvider loader = (LoaderProvider)this.loaderProvider.get();
+      Object executor = this.executorProvider.get();
+      ExecutorTask task = new ExecutorTask<LoaderProvider>(loader, (Executor)executor);
+      AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+      return (ExecutorTask)task;
+   }
+}

@@ -1,0 +1,23 @@
+package garteto.ads;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorProvider5 implements ProviderFactory {
+    public final ValueProvider<RendererListener> adProvider;
+    public final ValueProvider<Executor> executorProvider;
+
+    public ExecutorProvider5(ValueProvider<RendererListener> adProvider,
+        ValueProvider<Executor> executorProvider) {
+      this.adProvider = adProvider;
+      this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+      RendererListener ad = this.adProvider.get();
+      Executor executor = this.executorProvider.get();
+      ExecutorTask task = new ExecutorTask<>(ad, executor);
+      NullChecks.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+      return task;
+    }
+  }

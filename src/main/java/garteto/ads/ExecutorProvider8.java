@@ -1,0 +1,13 @@
+package garteto.ads;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorProvider8 implements Provider {
+    @Override // garteto.ads.Provider
+    public final Object get() {
+        // Always hands out the one shared direct executor, checked against null first.
+        ListeningExecutorService directExecutor = ExecutorPools.direct;
+        AdLog.checkNotNull(directExecutor, "Cannot return null from a non-@Nullable @Provides method");
+        return (Executor) directExecutor;
+    }
+}

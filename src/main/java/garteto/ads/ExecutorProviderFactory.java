@@ -1,0 +1,16 @@
+package garteto.ads;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorProviderFactory implements Provider4 {
+    public final Provider<Executor> executorProvider;
+
+    public ExecutorProviderFactory(Provider<Executor> provider) {
+        this.executorProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ExecutorWrapper(this.executorProvider.get());
+    }
+}

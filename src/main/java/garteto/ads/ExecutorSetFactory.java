@@ -1,0 +1,19 @@
+package garteto.ads;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class ExecutorSetFactory<T> implements Provider4 {
+    public final Provider<Executor> executor;
+    public final Provider<Set<SignalsTaskProvider<? extends BundleSetter<T>>>> sets;
+
+    public ExecutorSetFactory(Provider<Executor> executor, Provider<Set<SignalsTaskProvider<? extends BundleSetter<T>>>> sets) {
+        this.executor = executor;
+        this.sets = sets;
+    }
+
+    @Override
+    public final Object get() {
+        return new FutureAggregator((Executor) this.executor.get(), (Set) this.sets.get());
+    }
+}

@@ -1,0 +1,56 @@
+package garteto.ads;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import java.io.InputStream;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import garteto.parcel.ParcelWriter;
+import garteto.safeparcel.ParcelableBase;
+
+public final class FileDescriptorHolder extends ParcelableBase
+{
+    public static final Parcelable.Creator<FileDescriptorHolder> CREATOR;
+    @GuardedBy("this")
+    public ParcelFileDescriptor pfd;
+    
+    static {
+        CREATOR = new FileDescriptorCreator();
+    }
+    
+    public FileDescriptorHolder() {
+        this.pfd = null;
+    }
+    
+    public FileDescriptorHolder(final ParcelFileDescriptor pfd) {
+        this.pfd = pfd;
+    }
+    
+    public final synchronized ParcelFileDescriptor getDescriptor() {
+        return this.pfd;
+    }
+    
+    public final synchronized boolean hasDescriptor() {
+        return this.pfd != null;
+    }
+    
+    // Hands the descriptor over to the returned stream, which closes it
+    public final synchronized InputStream takeStream() {
+        if (this.pfd == null) {
+            return null;
+        }
+        final ParcelFileDescriptor.AutoCloseInputStream autoCloseInputStream = new ParcelFileDescriptor.AutoCloseInputStream(this.pfd);
+        this.pfd = null;
+        return autoCloseInputStream;
+    }
+    
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int n) {
+        final int beginHeader = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeParcelable(parcel, 2, this.getDescriptor(), n, false);
+        ParcelWriter.endHeader(parcel, beginHeader);
+    }
+}

@@ -1,0 +1,28 @@
+package garteto.ads;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+public final class FutureListCallable implements Callable {
+    public final Object target;
+    public final List futures;
+
+    @Override
+    public final Object call() throws InterruptedException, ExecutionException {
+        // Blocks on each future in list order and skips null fillers. The first failed future ends
+        // the loop with ExecutionException.
+        for (AdFuture adFuture : (List<AdFuture>) this.futures) {
+            BundleFiller bundleFiller = (BundleFiller) adFuture.get();
+            if (bundleFiller != null) {
+                bundleFiller.fill(this.target);
+            }
+        }
+        return this.target;
+    }
+
+    public FutureListCallable(List list, Object obj) {
+        this.futures = list;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,6 @@
+package garteto.ads;
+
+import java.util.List;
+
+public interface FutureListSource<T> extends AdLoader<List<AdFuture<T>>> {
+}

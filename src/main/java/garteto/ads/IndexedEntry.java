@@ -1,0 +1,12 @@
+package garteto.ads;
+
+public final class IndexedEntry
+{
+    public final int index;
+    public final Payload payload;
+    
+    public IndexedEntry(final Payload payload, final int index) {
+        this.payload = payload;
+        this.index = index;
+    }
+}

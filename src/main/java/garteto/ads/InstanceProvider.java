@@ -1,0 +1,12 @@
+package garteto.ads;
+
+/**
+ * Creates a new ProvidedInstance on every call and caches nothing.
+ */
+public final class InstanceProvider implements InstanceSource {
+
+  @Override
+  public final Object get() {
+    return new ProvidedInstance();
+  }
+}

@@ -1,0 +1,13 @@
+package garteto.ads;
+
+public final class InterstitialAdTypeProvider implements Provider {
+  public static String getAdType() {
+    Preconditions.checkNotNull("interstitial", "Cannot return null from a non-@Nullable @Provides method");
+    return "interstitial";
+  }
+  
+  @Override
+  public final Object get() {
+    return getAdType();
+  }
+}

@@ -1,0 +1,12 @@
+package garteto.ads;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Receives a single ItemResult.
+ */
+@ParametersAreNonnullByDefault
+public interface ItemHandler
+{
+  public abstract void onResult(ItemResult result);
+}

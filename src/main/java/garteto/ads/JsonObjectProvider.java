@@ -1,0 +1,21 @@
+package garteto.ads;
+
+import org.json.JSONObject;
+
+public final class JsonObjectProvider implements InstanceSource {
+
+  public final JsonModule jsonProvider;
+
+  public JsonObjectProvider(JsonModule jsonProvider) {
+    this.jsonProvider = jsonProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Reads the field on every call, so later changes to it are seen.
+    JSONObject jsonObject = jsonProvider.jsonObject;
+    AdLog.checkNotNull(jsonObject,
+        "Cannot return null from a non-@Nullable @Provides method");
+    return jsonObject;
+  }
+}

@@ -1,0 +1,12 @@
+package garteto.ads;
+
+import java.security.interfaces.ECPublicKey;
+
+public final class KeyHolder {
+
+    public ECPublicKey publicKey;
+
+    public KeyHolder(ECPublicKey publicKey) {
+      this.publicKey = publicKey;
+    }
+  }

@@ -1,0 +1,33 @@
+package garteto.ads;
+
+import android.content.Context;
+
+public final class LifecycleDelegate implements LifecycleCallbacks {
+    public final AdWebView listener;
+
+    public LifecycleDelegate(AdWebView webView) {
+        ConfigKey<Boolean> stringValueProperty = ConfigKeys.enabled;
+        listener = !ConfigRegistry.INSTANCE.values.getValue(stringValueProperty).booleanValue() ? null : webView;
+    }
+
+    @Override
+    public final void onResume(Context context) {
+        if (listener != null) {
+            listener.onResume();
+        }
+    }
+
+    @Override
+    public final void onPause(Context context) {
+        if (listener != null) {
+            listener.onPause();
+        }
+    }
+
+    @Override
+    public final void onDestroy(Context context) {
+        if (listener != null) {
+            listener.destroy();
+        }
+    }
+}

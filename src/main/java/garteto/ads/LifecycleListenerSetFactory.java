@@ -1,0 +1,21 @@
+package garteto.ads;
+
+import java.util.Set;
+
+import garteto.overlay.LifecycleCallbacks;
+
+/**
+ * Builds a new LifecycleListenerSet over the currently provided set on every get().
+ */
+public final class LifecycleListenerSetFactory implements Provider4 {
+    public final Provider<Set<ExecutorTask<LifecycleCallbacks>>> providers;
+
+    public LifecycleListenerSetFactory(Provider<Set<ExecutorTask<LifecycleCallbacks>>> provider) {
+        this.providers = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new LifecycleListenerSet(this.providers.get());
+    }
+}

@@ -1,0 +1,21 @@
+package garteto.ads;
+
+import java.util.List;
+
+public final class ListTaskFactory implements SignalsTaskProvider<NameListSignal> {
+   public SignalConfig source;
+   public ListeningExecutorService scheduler;
+   public List<String> names;
+
+
+   public ListTaskFactory(SignalConfig source, ListeningExecutorService scheduler, List<String> names) {
+      this.source = source;
+      this.scheduler = scheduler;
+      this.names = names;
+   }
+
+   @Override
+   public final ListenableFuture<NameListSignal> build() {
+      return this.scheduler.submit2(new ListSignalCallable(this));
+   }
+}

@@ -1,0 +1,22 @@
+package garteto.ads;
+
+import java.util.Set;
+
+/**
+ * Relays throwing() to every registered listener through its executor.
+ */
+public final class ListenerSet
+  extends Dispatcher<Throwing>
+  implements Throwing
+{
+  public ListenerSet(Set<ExecutorHolder<Throwing>> paramSet)
+  {
+    super(paramSet);
+  }
+  
+  @Override
+  public final void throwing()
+  {
+    forEachListener(Throwing::throwing);
+  }
+}

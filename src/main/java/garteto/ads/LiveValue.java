@@ -1,0 +1,9 @@
+package garteto.ads;
+
+public final class LiveValue<T> extends LiveValueBase<T> {
+    public LiveValue(LiveValueOwner owner) {}
+
+    public final void setValue(T value) {
+        super.set(value);
+    }
+}

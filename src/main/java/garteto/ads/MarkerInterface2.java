@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Has no methods and serves only as a type tag.
+ */
+public interface MarkerInterface2 {
+}

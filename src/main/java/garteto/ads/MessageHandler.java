@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+public interface MessageHandler
+{
+}

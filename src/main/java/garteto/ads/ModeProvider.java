@@ -1,0 +1,25 @@
+package garteto.ads;
+
+public final class ModeProvider implements ValueProvider {
+
+    @Override
+    public final Object get() {
+        // C1 takes precedence over B1, so activeViewExecutor wins when both are on. With neither
+        // set, directExecutor is used.
+        Flag<Boolean> activeViewFlag = EventDispatcher.C1;
+        TaskExecutor executor;
+        if (AdsComponents.INSTANCE.analytics.get(activeViewFlag).booleanValue()) {
+            executor = ScopeStrategy.activeViewExecutor;
+        } else {
+            Flag<Boolean> defaultFlag = EventDispatcher.B1;
+            if (AdsComponents.INSTANCE.analytics.get(defaultFlag).booleanValue()) {
+                executor = ScopeStrategy.defaultExecutor;
+            } else {
+                executor = ScopeStrategy.directExecutor;
+            }
+        }
+        // Guards against a branch's executor field being null.
+        AdLog.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+        return executor;
+    }
+}

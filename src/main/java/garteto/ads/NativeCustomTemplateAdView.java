@@ -1,0 +1,66 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.formats.MediaView;
+
+import java.util.WeakHashMap;
+
+import garteto.nativeads.AdConstants;
+import garteto.wrapper.AdSessionHandles;
+
+public final class NativeCustomTemplateAdView implements AdConstants {
+   /**
+    * Keyed by the ad's binder, so each binder maps to at most one view. Weak keys let an entry go
+    * once its binder is no longer strongly reachable.
+    */
+   public static WeakHashMap<IBinder, NativeCustomTemplateAdView> instances = new WeakHashMap<>();
+   public final NativeAdInteractions delegate;
+   public final MediaView mediaView;
+
+   public NativeCustomTemplateAdView(NativeAdInteractions delegate) {
+      this.delegate = delegate;
+      // mediaView stays null when no context can be obtained, or when trackView returns false or
+      // throws.
+      MediaView view = null;
+
+      Context context;
+      try {
+         context = (Context)AdSessionHandles.unwrap(delegate.getViewWrapper());
+      } catch (NullPointerException | RemoteException e) {
+         AdLogger.logError("", e);
+         context = null;
+      }
+
+      if(context != null) {
+         MediaView candidate = new MediaView(context);
+
+         try {
+            if(this.delegate.trackView(new AdSessionHandles<>(candidate))) {
+               view = candidate;
+            }
+         } catch (RemoteException e) {
+            AdLogger.logError("", e);
+         }
+      }
+
+      this.mediaView = view;
+   }
+
+   public static NativeCustomTemplateAdView getInstance(NativeAdInteractions ad) {
+      // Lookup and insert happen under one lock, so two threads cannot create two views for the
+      // same binder.
+      synchronized(instances) {
+         NativeCustomTemplateAdView existing = instances.get(ad.asBinder());
+         if(existing != null) {
+            return existing;
+         }
+
+         NativeCustomTemplateAdView created = new NativeCustomTemplateAdView(ad);
+         instances.put(ad.asBinder(), created);
+         return created;
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package garteto.ads;
+
+import android.content.Context;
+
+import garteto.core.NavigationTracker;
+
+/**
+ * Each get() creates a new tracker from freshly fetched context and listener.
+ */
+public final class NavigationTrackerFactory implements InstanceFactory {
+  public final InstanceSource<Context> contextProvider;
+  public final InstanceSource<AdEventListener> listenerProvider;
+
+  public NavigationTrackerFactory(
+      ActionRegistry module,
+      InstanceSource<Context> contextProvider,
+      InstanceSource<AdEventListener> listenerProvider) {
+    this.contextProvider = contextProvider;
+    this.listenerProvider = listenerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Context is fetched before the listener; keep this order if providers have side effects.
+    Context context = contextProvider.get();
+    AdEventListener listener = listenerProvider.get();
+    NavigationTracker tracker = new NavigationTracker(context, listener);
+    SdkUtils.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    return tracker;
+  }
+}

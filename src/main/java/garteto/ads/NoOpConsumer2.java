@@ -1,0 +1,20 @@
+package garteto.ads;
+
+import garteto.config.AdRequestConfig;
+
+public final class NoOpConsumer2 implements ThrowingListener
+{
+    public static final ThrowingListener INSTANCE = new NoOpConsumer2();
+
+    @Override
+    public final void accept(Object obj)
+    {
+        // Only checks the argument: null throws NullPointerException, other builders are ignored,
+        // and other types throw ClassCastException.
+        final AdRequestConfig.Builder builder = (AdRequestConfig.Builder)obj;
+        if (builder == null)
+        {
+            throw new NullPointerException();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package garteto.ads;
+
+import android.content.Context;
+
+/**
+ * Stateless listener that ignores every state change; share INSTANCE.
+ */
+public final class NoOpContextListener implements ContextListener {
+    public static final ContextListener INSTANCE = new NoOpContextListener();
+
+    @Override
+    public final void onStateChanged(boolean state, Context context) {
+    }
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Has no fields or methods, so an instance carries no state.
+ */
+public final class NoOpHolder {
+}

@@ -1,0 +1,18 @@
+package garteto.ads;
+
+public final class NonNullProvider implements Provider4 {
+
+    public final InstanceProvider<AdEventListenerImpl> provider;
+
+    public NonNullProvider(AdModule module, InstanceProvider<AdEventListenerImpl> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        AdEventListenerImpl value = this.provider.get();
+        // A null from the inner provider throws here instead of reaching callers of get().
+        NullChecks.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        return (AdEventListener) value;
+    }
+}

@@ -1,0 +1,19 @@
+package garteto.ads;
+
+public final class NullCheckedProvider implements Provider4 {
+   public final RequestHolder holder;
+
+   public NullCheckedProvider(RequestHolder holder) {
+      this.holder = holder;
+   }
+
+   /**
+    * Returns the same holder on every call, after the not-null check.
+    */
+   @Override
+   public final Object get() {
+      RequestHolder holder = this.holder;
+      AdUtil.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+      return holder;
+   }
+}

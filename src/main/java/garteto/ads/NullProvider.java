@@ -1,0 +1,9 @@
+package garteto.ads;
+
+public final class NullProvider implements Provider4 {
+    @Override
+    public final Object get() {
+        // Always yields null, so callers must handle a missing value.
+        return null;
+    }
+}

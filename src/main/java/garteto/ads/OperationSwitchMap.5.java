@@ -1,0 +1,30 @@
+package garteto.ads;
+
+// Switch table over the message operation ordinals.
+public final class OperationSwitchMap {
+    public static final int[] operationIndices = new int[BaseMessage.Operation.all().length];
+
+    static {
+        try {
+            operationIndices[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            operationIndices[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            operationIndices[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            operationIndices[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            operationIndices[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            operationIndices[0] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            operationIndices[1] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}

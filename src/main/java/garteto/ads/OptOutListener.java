@@ -1,0 +1,17 @@
+package garteto.ads;
+
+import java.util.Map;
+
+public final class OptOutListener implements ParamsListener {
+    public ContentSettings target;
+
+    public OptOutListener(ContentSettings settings) {
+        this.target = settings;
+    }
+
+    @Override
+    public final void onConsentMap(Map<String, String> map) {
+        // A missing key, or any value other than "true" in any case, counts as not opted out.
+        this.target.setOptedOut(Boolean.parseBoolean(map.get("content_url_opted_out")));
+    }
+}

@@ -1,0 +1,38 @@
+package garteto.ads;
+
+// Maps message kinds to switch case numbers.
+public final class OrdinalMapHolder2 {
+  public static final int[] ordinalMap;
+
+  static {
+    ordinalMap = new int[ProtoMessage.Kind.getAll().length];
+    try {
+      ordinalMap[3] = 1;
+    } catch (NoSuchFieldError nsfe) {
+    }
+    try {
+      ordinalMap[4] = 2;
+    } catch (NoSuchFieldError nsfe) {
+    }
+    try {
+      ordinalMap[2] = 3;
+    } catch (NoSuchFieldError nsfe) {
+    }
+    try {
+      ordinalMap[5] = 4;
+    } catch (NoSuchFieldError nsfe) {
+    }
+    try {
+      ordinalMap[6] = 5;
+    } catch (NoSuchFieldError nsfe) {
+    }
+    try {
+      ordinalMap[0] = 6;
+    } catch (NoSuchFieldError nsfe) {
+    }
+    try {
+      ordinalMap[1] = 7;
+    } catch (NoSuchFieldError nsfe) {
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package garteto.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+import garteto.core.ServiceLocator;
+import garteto.overlay.OverlayLauncher;
+
+/**
+ * Opens the ad overlay with the parcel held in parcelSupplier each time launch is called.
+ */
+public final class OverlayOpener implements ContextListener {
+
+    public final SettableFutureWrapper parcelSupplier;
+
+    public OverlayOpener(SettableFutureWrapper parcelSupplier) {
+        this.parcelSupplier = parcelSupplier;
+    }
+
+    @Override
+    public final void launch(boolean z, Context context) {
+        SettableFutureWrapper settableFutureWrapper = this.parcelSupplier;
+        // Every exception, including one from get(), is swallowed, so launch never throws and a
+        // failed open stays silent.
+        try {
+            OverlayLauncher launcher = ServiceLocator.instance.settings;
+            OverlayLauncher.open(
+                    context, (AdOverlayInfoParcel) settableFutureWrapper.get(), true);
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package garteto.ads;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+/**
+ * Each get pairs the current ApplicationInfo and PackageInfo in a new PackageInfoBundle.
+ * Application info is fetched first.
+ */
+public final class PackageInfoProvider implements ProviderFactory {
+    public final DependencyProvider<ApplicationInfo> applicationInfoProvider;
+    public final DependencyProvider<PackageInfo> packageInfoProvider;
+
+    public PackageInfoProvider(DependencyProvider<ApplicationInfo> applicationInfoProvider, DependencyProvider<PackageInfo> packageInfoProvider) {
+        this.applicationInfoProvider = applicationInfoProvider;
+        this.packageInfoProvider = packageInfoProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ApplicationInfo applicationInfo = this.applicationInfoProvider.get();
+        PackageInfo packageInfo = this.packageInfoProvider.get();
+        return new PackageInfoBundle(applicationInfo, packageInfo);
+    }
+}

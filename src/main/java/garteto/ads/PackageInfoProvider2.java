@@ -1,0 +1,43 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class PackageInfoProvider2 implements DependencyFactory {
+  public final Dependency<ContextHolder> contextProvider;
+  public final Dependency<String> packageNameProvider;
+
+  public PackageInfoProvider2(EmptyTag module, Dependency<ContextHolder> contextProvider, Dependency<String> packageNameProvider) {
+    this.contextProvider = contextProvider;
+    this.packageNameProvider = packageNameProvider;
+  }
+
+  @Override
+  public final Object get() {
+    PackageInfoHolder packageInfoHolder;
+    ContextHolder holder = this.contextProvider.get();
+    String packageName = this.packageNameProvider.get();
+    if (packageName == null) {
+      packageInfoHolder = new PackageInfoHolder(holder.context, holder.versionInfo.getVersionString(), holder.versionInfo.buildNumber, null);
+    } else if (holder.packageInfoCache.containsKey(packageName)) {
+      packageInfoHolder = holder.packageInfoCache.get(packageName);
+    } else {
+      Context context = holder.context;
+      Context applicationContext = context.getApplicationContext();
+      PackageHelper packageHelper = new PackageHelper(applicationContext != null ? applicationContext : context);
+      try {
+        packageHelper.getApplicationInfo(packageName);
+        SettingsLoader settingsLoader = new SettingsLoader();
+        settingsLoader.load(holder.context, packageName, false);
+        AdClientSettings clientSettings = new AdClientSettings(holder.versionInfo.getVersionString(), settingsLoader);
+        TimedSettings timedSettings = new TimedSettings(MainHandler.getInstance(), clientSettings);
+        packageInfoHolder = new PackageInfoHolder(packageHelper, clientSettings, timedSettings, null);
+      } catch (PackageManager.NameNotFoundException e) {
+        packageInfoHolder = new PackageInfoHolder(holder.context, holder.versionInfo.getVersionString(), holder.versionInfo.buildNumber, null);
+      }
+      holder.packageInfoCache.put(packageName, packageInfoHolder);
+    }
+    AdLog.checkNonNull(packageInfoHolder, "Cannot return null from a non-@Nullable @Provides method");
+    return packageInfoHolder;
+  }
+}

@@ -1,0 +1,11 @@
+package garteto.ads;
+
+/**
+ * The argument must be a JsEngine or the cast throws; registers the result key under "/result".
+ */
+public final class PathResultWriter implements ResultSink {
+    @Override // garteto.ads.ResultSink
+    public final void accept(Object jsEngine) {
+        ((JsEngine) jsEngine).addInterface("/result", ResultKeys.resultKey);
+    }
+}

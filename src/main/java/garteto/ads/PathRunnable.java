@@ -1,0 +1,17 @@
+package garteto.ads;
+
+import garteto.core.ServiceLocator;
+
+public final class PathRunnable implements Runnable {
+    public final String path;
+
+    public PathRunnable(String str) {
+        this.path = str;
+    }
+
+    @Override
+    public final void run() {
+        // Drops the first character of path; an empty path throws StringIndexOutOfBoundsException.
+        ServiceLocator.instance.analytics.getPreferences().put(this.path.substring(1));
+    }
+}

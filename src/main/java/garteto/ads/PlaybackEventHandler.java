@@ -1,0 +1,17 @@
+package garteto.ads;
+
+import java.util.Map;
+
+public final class PlaybackEventHandler implements ActionHandler
+{
+    @Override
+    public final void handle(final Object o, final Map map) {
+        final AdObject2 adObject2 = (AdObject2)o;
+        if (map.keySet().contains("start")) {
+            adObject2.setJavaScriptEnabled(true);
+        }
+        if (map.keySet().contains("stop")) {
+            adObject2.setJavaScriptEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package garteto.ads;
+
+public final class PopupLoadFunction implements AsyncFunction
+{
+    public final AdRequestLoader loader;
+    public final AdRequest2 request;
+    public final OffscreenPopup popup;
+    public final AdResponse response;
+    
+    @Override
+    public final ListenableFuture apply(final Object o) throws AsyncException {
+        final AdRequestLoader loader = this.loader;
+        final AdRequest2 request = this.request;
+        final OffscreenPopup popup = this.popup;
+        final AdResponse response = this.response;
+        final AdWebView webView = loader.config.createWebView(loader.parser.factory, request.prefetch);
+        webView.setTransparent(request.transparent);
+        popup.show(loader.context, webView.getView());
+        final SettableFutureWrapper set = new SettableFutureWrapper<>();
+        final RequestHandle handle = loader.signals.buildRequest(new AdRequestWrapper(response, request, null), new BaseRequest(new OverlayLauncher(loader.context, loader.settings, set, request, webView, null), webView));
+        set.set(handle);
+        handle.getFuture().addListener(new WebViewReadyListener(webView), ExecutorPools.inlineExecutor);
+        final RequestHandleImpl handleImpl = (RequestHandleImpl)handle;
+        handleImpl.mainProvider.get().registerView(webView, true);
+        final ConfigKey<Boolean> flag = ConfigKeys.FLAG;
+        final ListenableFuture signals;
+        if (AdsComponents.INSTANCE.analytics.get(flag).booleanValue() && request.prefetch) {
+            signals = AdLog.immediateFuture(null);
+        } else {
+            handleImpl.mainProvider.get();
+            signals = SignalsCollector.collect(webView, request.settingsHolder.adUnit, request.settingsHolder.format);
+        }
+        return AbstractTransformFuture.transform(signals, new FlushTask(loader, webView, request, handle), loader.executor);
+    }
+    
+    public PopupLoadFunction(final AdRequestLoader loader, final AdRequest2 request, final OffscreenPopup popup, final AdResponse response) { this.loader = loader; this.request = request; this.popup = popup; this.response = response; }
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Declared from LOW to IMMEDIATE, so ordinal() rises in that order.
+ */
+public enum Priority {
+    LOW, NORMAL, HIGH, IMMEDIATE
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Single-method supplier. Each implementation decides whether get returns a new or a shared value.
+ */
+public interface Provider2<T> {
+    T get();
+}

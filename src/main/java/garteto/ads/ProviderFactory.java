@@ -1,0 +1,24 @@
+package garteto.ads;
+
+/**
+ * Supplies the wrapper's response.
+ */
+public final class ProviderFactory implements Provider4 {
+    public final AdRequestWrapper adRequestWrapper;
+
+    public ProviderFactory(AdRequestWrapper adRequestWrapper2) {
+        this.adRequestWrapper = adRequestWrapper2;
+    }
+
+    public static AdResponse provideResponse(AdRequestWrapper wrapper) {
+        AdResponse response = wrapper.response;
+        // A null response fails this check instead of being returned.
+        AdUtils.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
+        return response;
+    }
+
+    @Override
+    public final Object get() {
+        return provideResponse(this.adRequestWrapper);
+    }
+}

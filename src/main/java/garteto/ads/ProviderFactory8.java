@@ -1,0 +1,24 @@
+package garteto.ads;
+
+public final class ProviderFactory8 implements Provider4 {
+
+    public final ModuleBinder module;
+
+    public ProviderFactory8(ModuleBinder module) {
+        this.module = module;
+    }
+
+    public static SdkVersionInfo provideChecked(ModuleBinder module) {
+        SdkVersionInfo versionInfo = module.module;
+        // Checked on every call, so a null SdkVersionInfo fails each lookup instead of being
+        // returned.
+        AdLog.checkNotNull(versionInfo, "Cannot return null from a non-@Nullable @Provides method");
+        return versionInfo;
+    }
+
+
+    @Override
+    public final Object get() {
+        return provideChecked(module);
+    }
+}

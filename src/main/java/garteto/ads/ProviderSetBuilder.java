@@ -1,0 +1,25 @@
+package garteto.ads;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public final class ProviderSetBuilder<T> {
+    public final List<ValueProvider<T>> providers;
+    public final List<ValueProvider<Collection<T>>> collections;
+
+    /**
+     * i counts single providers and i2 collection providers. A zero count leaves an immutable
+     * empty list, so any add to it throws.
+     */
+    public ProviderSetBuilder(int i, int i2, BuilderAccess access) {
+        // Presized lists; an immutable empty list where no entries are expected.
+        this.providers = i == 0 ? Collections.<ValueProvider<T>>emptyList() : new ArrayList(i);
+        this.collections = i2 == 0 ? Collections.<ValueProvider<Collection<T>>>emptyList() : new ArrayList(i2);
+    }
+
+    public final SetProvider<T> build() {
+        return new SetProvider(this.providers, this.collections, null);
+    }
+}

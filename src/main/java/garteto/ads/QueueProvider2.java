@@ -1,0 +1,13 @@
+package garteto.ads;
+
+public final class QueueProvider2
+  implements Provider
+{
+  @Override
+  public final Object get()
+  {
+    TripleHolder localTripleHolder = new TripleHolder(RequestState.REQUEST_WILL_RENDER, RequestState.REQUEST_DID_RENDER, RequestState.REQUEST_FAILED_TO_RENDER);
+    AdLog.checkNotNull(localTripleHolder, "Cannot return null from a non-@Nullable @Provides method");
+    return localTripleHolder;
+  }
+}

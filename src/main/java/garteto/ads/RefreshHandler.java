@@ -1,0 +1,35 @@
+package garteto.ads;
+
+public final class RefreshHandler extends CodedWriter
+{
+    public final RefreshHost host;
+    
+    public RefreshHandler(final RefreshHost host, final RefreshConfig refreshConfig) {
+        this.host = host;
+    }
+    
+    @Override
+    public final void onTimeout(final RefreshEvent refreshEvent) {
+        this.host.isReady(refreshEvent.id);
+    }
+    
+    @Override
+    public final boolean shouldLoad(final RefreshEvent refreshEvent) {
+        return this.host.isReady(refreshEvent.id);
+    }
+    
+    @Override
+    public final void onRefresh(final RefreshEvent refreshEvent) {
+        // No reload is scheduled when the host has no state.
+        final RefreshState state = this.host.state;
+        if (state != null) {
+            // These values are captured now, so the delayed load uses them even if host.state
+            // changes.
+            final InstreamAdLoader loader = state.loader;
+            final AdLoadKey key = state.key;
+            final JsEngine engine = state.engine;
+            // The reload runs 10000 ms, or 10 s, later on the shared handler.
+            AdsSettings.handler.postDelayed(() -> loader.load(key, engine), 10000L);
+        }
+    }
+}

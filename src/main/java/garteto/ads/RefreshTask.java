@@ -1,0 +1,16 @@
+package garteto.ads;
+
+public final class RefreshTask implements Runnable {
+
+    public final AdRequestParams2 task;
+
+    public RefreshTask(AdRequestParams2 task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        // params is read when the task runs, not when it was created.
+        ConfigKeys.refresh(this.task.params);
+    }
+}

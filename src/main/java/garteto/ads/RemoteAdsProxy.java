@@ -1,0 +1,47 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+/**
+ * Forwards each call to one ServiceConnector2 that is built in the constructor.
+ */
+public final class RemoteAdsProxy extends AdLoaderStub {
+
+    public final ServiceConnector2 delegate;
+
+    public RemoteAdsProxy(Context context, AdRequest2 rendererParams, AdRequestBuilder3 builder, Settings2 loaderSettings, AdListener adLoaderListener) {
+        // The listener is set on the wrapper before the loader receives the wrapper.
+        SettingsWrapper settingsWrapper = new SettingsWrapper(loaderSettings);
+        settingsWrapper.listenerHolder.setListener(adLoaderListener);
+        NativeAdLoader loader = new NativeAdLoader(rendererParams, context, settingsWrapper, builder);
+        this.delegate = new ServiceConnector2(loader, builder.adUnitId);
+    }
+
+    @Override
+    public final synchronized String getDescription() {
+        return delegate.getCookie();
+    }
+
+    @Override
+    public final void onAdLoaded(final AdRequestParcel3 body) throws RemoteException {
+        // A load passes the fixed code 1 to connect, while onAdFailed passes the caller's int
+        // instead.
+        this.delegate.connect(body, 1);
+    }
+
+    @Override
+    public final synchronized String getAdapterName() {
+        return delegate.getMessage();
+    }
+
+    @Override
+    public final synchronized boolean isReady() throws RemoteException {
+        return delegate.isReady();
+    }
+
+    @Override
+    public final synchronized void onAdFailed(final AdRequestParcel3 errorCode, final int body) throws RemoteException {
+        this.delegate.connect(errorCode, body);
+    }
+}

@@ -1,0 +1,37 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.View;
+
+import garteto.dynamic.AdSessionHandles;
+
+public final class RemoteCallHandler implements AdLoader3 {
+    public View                view;
+    public final Context       context;
+    public final TaskSource    service;
+
+    public RemoteCallHandler(Context context, TaskSource service) {
+        this.context = context;
+        this.service = service;
+    }
+
+    @Override
+    public final void loadAd(AdRequestParams3 adRequestParams3, AdConfig adConfig, AdapterListenerHolder listenerHolder) throws AdException3 {
+        try {
+            ((RewardedAdProxy2) listenerHolder.adapter).setCaseConfig(adConfig.interfaceConfig);
+            ((RewardedAdProxy2) listenerHolder.adapter).load(adConfig.packageName, adConfig.finalValues.toString(), adRequestParams3.request.parcel.customTargeting, new AdSessionHandles<>(this.context), new LoadCallback(this, listenerHolder, null), (ServiceCallback) listenerHolder.listener, adRequestParams3.request.parcel.extra);
+        } catch (RemoteException e) {
+            // Remote failures reach callers only as AdException3.
+            throw new AdException3(e);
+        }
+    }
+
+    @Override
+    public final Object newAd(AdRequestParams3 adRequestParams3, AdConfig adConfig, AdapterListenerHolder listenerHolder) throws AdException3, LoadException2 {
+        AbstractRequest request = this.service.create(new AdRequestWrapper(adRequestParams3, adConfig, listenerHolder.name), new ViewContext(this.view, null, new VideoControllerWrapper2(listenerHolder), adConfig.adSizes.get(0)));
+        ((ViewAttachingRequest) request).future.get().attach(this.view);
+        ((ResponseSink) listenerHolder.listener).setResult(request.getResult());
+        return request.getPayload();
+    }
+}

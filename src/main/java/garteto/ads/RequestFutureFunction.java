@@ -1,0 +1,16 @@
+package garteto.ads;
+
+public final class RequestFutureFunction implements AsyncFunction {
+
+    public final RequestFutureOwner owner;
+
+    public RequestFutureFunction(RequestFutureOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final ListenableFuture apply(AdInfoParcel input) {
+        RequestDispatcher requestDispatcher = owner.requestDispatcher.get();
+        return requestDispatcher.fetchFuture(input.requestId);
+    }
+}

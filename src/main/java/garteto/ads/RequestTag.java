@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface RequestTag {
+}

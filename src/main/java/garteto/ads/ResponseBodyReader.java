@@ -1,0 +1,21 @@
+package garteto.ads;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class ResponseBodyReader implements AsyncFunction
+{
+    public final AdInfoParcel info;
+    
+    public ResponseBodyReader(final AdInfoParcel info) {
+        this.info = info;
+    }
+    
+    @Override
+    public final ListenableFuture apply(final Object o) throws IOException {
+        final AdInfoParcel info = this.info;
+        final InputStream stream = (InputStream)o;
+        info.requestId = new String(StreamUtils.toByteArray(stream), Charsets.DEFAULT);
+        return AdLog.immediateFuture(info);
+    }
+}

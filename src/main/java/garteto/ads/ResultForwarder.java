@@ -1,0 +1,19 @@
+package garteto.ads;
+
+public final class ResultForwarder implements DbCallback<AdRequestParams3> {
+  public final ListenerHolder parent;
+
+  public ResultForwarder(ListenerHolder parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public final void onSuccess(AdRequestParams3 rtbResponse) {
+    parent.listener.forEachListener(new AdResultConsumer(rtbResponse));
+  }
+
+  @Override
+  public final void onFailure(Throwable e) {
+    // Failures are ignored.
+  }
+}

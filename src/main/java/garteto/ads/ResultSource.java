@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Supplies a ResultValue whenever getResult() is called.
+ */
+public interface ResultSource {
+    ResultValue getResult();
+}

@@ -1,0 +1,22 @@
+package garteto.ads;
+
+public final class ResultStateListener implements ValueCallback3 {
+    public final InstreamAdLoader loader;
+
+    public ResultStateListener(InstreamAdLoader instreamAdLoader) {
+        this.loader = instreamAdLoader;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        InstreamAdLoader loader = this.loader;
+        JsEngine jsEngine = (JsEngine) obj;
+        if (loader == null) {
+            throw null;
+        }
+        // Only a successful engine sets resultState to 1. Otherwise resultState is left unchanged.
+        if (jsEngine.isSuccessful()) {
+            loader.resultState = 1;
+        }
+    }
+}

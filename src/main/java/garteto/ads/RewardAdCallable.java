@@ -1,0 +1,48 @@
+package garteto.ads;
+
+public final class RewardAdCallable implements AsyncFunction {
+    public final AdConfig request;
+    public final RewardEnvironment environment;
+
+    public RewardAdCallable(RewardEnvironment environment, AdConfig adRequest, OffscreenPopup popup, AdResponse adResponse) {
+        this.environment = environment;
+        this.request = adRequest;
+        this.cache = popup;
+        this.response = adResponse;
+    }
+
+    public final OffscreenPopup cache;
+    public final AdResponse response;
+
+    @Override
+    public final ListenableFuture apply(Object input) throws AdLoadException {
+        final AdWebView adWebView = this.environment.factory.createWebView(this.environment.response.adUnit, this.request.cacheable);
+        adWebView.setTransparent(this.request.transparent);
+        // The popup shows the web view before any session exists.
+        this.cache.show(this.environment.context, adWebView.getView());
+        final SettableFutureWrapper sessionFuture = new SettableFutureWrapper<>();
+        AdRequestParams3 requestParams = new AdRequestParams3(this.response, this.request, null);
+        // The launcher gets sessionFuture before the session is created. The future is completed
+        // right after create returns.
+        final AdSessionBase sessionBase = this.environment.sessionFactory.create(requestParams, new WebViewModule(new OverlayLauncher2(this.environment.context, this.environment.factory, this.environment.response, this.environment.params, this.request, sessionFuture, adWebView, null), adWebView));
+        sessionFuture.set(sessionBase);
+        final ListenerBroadcaster2 broadcaster = sessionBase.getBroadcaster();
+        adWebView.runJavascript("/reward", new RewardBridge(broadcaster));
+        sessionBase.getEvents().register(new CallbackNotifier(adWebView), ExecutorPools.inlineExecutor);
+        sessionBase.getLifecycle().start(adWebView, true);
+        final garteto.ads.ConfigKey<Boolean> csiEnabledKey = ConfigKeys.CSI_ENABLED;
+        ListenableFuture future;
+        // When CSI is enabled and the request is cacheable, signal collection is skipped and a
+        // null result is used at once. Otherwise signals are collected with the retry policy's
+        // delay and attempt limit.
+        if (AdsComponents.INSTANCE.analytics.get(csiEnabledKey).booleanValue() && this.request.cacheable) {
+            future = AdLog.immediateFuture(null);
+        } else {
+            sessionBase.getLifecycle();
+            RetryPolicy retryPolicy = this.request.retryPolicy;
+            future = SignalHelper.collectSignals(adWebView, retryPolicy.delay, retryPolicy.maxAttempts);
+        }
+        // ShutdownAction runs on the environment's executor after the chosen future completes.
+        return AbstractTransformFuture.create(future, new ShutdownAction(this.environment, adWebView, this.request, sessionBase), environment.executor);
+    }
+}

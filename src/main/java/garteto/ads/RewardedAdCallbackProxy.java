@@ -1,0 +1,39 @@
+package garteto.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class RewardedAdCallbackProxy extends RemoteProxy implements AdCallbackInterface3 {
+    public RewardedAdCallbackProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback");
+    }
+
+    /**
+     * Codes 1 to 4 below must match the codes the remote side dispatches on for this descriptor.
+     */
+    @Override
+    public final void onAdOpened() throws RemoteException {
+        transact(1, obtainParcel());
+    }
+
+    @Override
+    public final void onAdClosed() throws RemoteException {
+        transact(2, obtainParcel());
+    }
+
+    @Override
+    public final void onUserEarnedReward(RewardItem rewardItem) throws RemoteException {
+        Parcel obtainParcel = obtainParcel();
+        // The receiver must read this back with the matching parcelable reader.
+        ParcelUtils.writeParcelable(obtainParcel, rewardItem);
+        transact(3, obtainParcel);
+    }
+
+    @Override
+    public final void onRewardedAdFailedToShow(int i) throws RemoteException {
+        Parcel obtainParcel = obtainParcel();
+        obtainParcel.writeInt(i);
+        transact(4, obtainParcel);
+    }
+}

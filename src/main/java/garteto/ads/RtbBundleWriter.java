@@ -1,0 +1,16 @@
+package garteto.ads;
+
+import android.os.Bundle;
+
+public final class RtbBundleWriter implements BundleSetter {
+    public final String rtbValue;
+
+    public RtbBundleWriter(String rtbValue) {
+        this.rtbValue = rtbValue;
+    }
+
+    @Override
+    public final void writeTo(Object bundle) {
+        ((Bundle) bundle).putString("rtb", this.rtbValue);
+    }
+}

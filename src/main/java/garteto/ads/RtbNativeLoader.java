@@ -1,0 +1,43 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import garteto.wrapper.AdSessionHandles;
+
+public final class RtbNativeLoader implements AdLoader3
+{
+    public final Context context;
+    public final SessionConfig sessionConfig;
+    public UnifiedNativeAd unifiedAd;
+    
+    @Override
+    public final void loadAd(final AdResponse adResponse, final AdRequest2 adRequest2, final AdapterListenerHolder adapterListenerHolder) throws RemoteFailureException {
+        try {
+            ((RewardedAdProxy2)adapterListenerHolder.adapter).setRequestInfo(adRequest2.interfaceConfig);
+            ((RewardedAdProxy2)adapterListenerHolder.adapter).loadAd(adRequest2.packageName, adRequest2.timestamp.toString(), adResponse.requestInfo.parcel.params, new AdSessionHandles<>(this.context), new SignalCallback(this, adapterListenerHolder, null), (ServiceCallback)adapterListenerHolder.listener);
+        }
+        catch (RemoteException ex) {
+            throw new RemoteFailureException(ex);
+        }
+    }
+    
+    @Override
+    public final Object newAd(final AdResponse adResponse, final AdRequest2 adRequest2, final AdapterListenerHolder adapterListenerHolder) throws RemoteFailureException, LoadException2 {
+        if (!adResponse.requestInfo.parcel.formats.contains(Integer.toString(6))) {
+            throw new LoadException2("Unified must be used for RTB.", 1);
+        }
+        final NativeAdAssets2 fromUnifiedAd = NativeAdAssets2.fromUnifiedAd(this.unifiedAd);
+        if (!adResponse.requestInfo.parcel.formats.contains(Integer.toString(fromUnifiedAd.getFormat()))) {
+            throw new LoadException2("No corresponding native ad listener", 0);
+        }
+        final AbstractAdSettings abstractAdSettings = this.sessionConfig.createAd(new AdRequestWrapper(adResponse, adRequest2, adapterListenerHolder.name), new ConfigHolder3(fromUnifiedAd), new SettingsHolder(null, null, this.unifiedAd));
+        ((AdResponse2)adapterListenerHolder.listener).setResult(abstractAdSettings.getPayload());
+        return abstractAdSettings.getAd();
+    }
+    
+    public RtbNativeLoader(final Context context, final SessionConfig sessionConfig) {
+        this.context = context;
+        this.sessionConfig = sessionConfig;
+    }
+}

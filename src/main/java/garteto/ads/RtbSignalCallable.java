@@ -1,0 +1,78 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import java.util.List;
+
+import garteto.wrapper.WrappedObject;
+
+import org.json.JSONObject;
+
+/**
+ * Obtains bid signals from a single RTB adapter. The adapter is named by adapterName and created
+ * through the provider's adapter registry.
+ */
+public final class RtbSignalCallable
+  implements SignalSource
+{
+  public final String adapterName;
+  public final List adConfigs;
+  public final Bundle extras;
+  public final SignalProvider manager;
+  
+  public RtbSignalCallable(SignalProvider paramSignalProvider, String paramString, List paramList, Bundle paramBundle)
+  {
+    this.manager = paramSignalProvider;
+    this.adapterName = paramString;
+    this.adConfigs = paramList;
+    this.extras = paramBundle;
+  }
+  
+  /**
+   * Returns a future that completes when the adapter calls back. Exceptions thrown while setting
+   * up the request are rethrown unchanged.
+   */
+  @Override
+  public final ResultFuture collectSignals()
+  {
+    try
+    {
+      SignalProvider localSignalProvider = this.manager;
+      SettableResultFuture<JSONObject> localFuture = new SettableResultFuture<>();
+      AdapterRegistry localAdapterRegistry = localSignalProvider.adapterRegistry;
+      try
+      {
+        // If creation fails, the registry keeps whatever adapter was stored for this name earlier.
+        RtbAdapter localCreatedAdapter = localAdapterRegistry.creatorSource.getCreator().createRtbAdapter(this.adapterName);
+        localAdapterRegistry.adapters.put(this.adapterName, localCreatedAdapter);
+      }
+      catch (RemoteException localRemoteException)
+      {
+        AdLog.warn("Couldn't create RTB adapter : ", localRemoteException);
+      }
+      // The adapter is read back from the registry, so an adapter registered earlier can still be
+      // used after creation fails.
+      RtbAdapter localRtbAdapter = localSignalProvider.adapterRegistry.getAdapter(this.adapterName);
+      if (localRtbAdapter == null) {
+        throw new NullPointerException();
+      }
+      RtbSignalCallback localCallback = new RtbSignalCallback(this.adapterName, localRtbAdapter, localFuture);
+      Context localContext = localSignalProvider.context;
+      // Only the first entry of adConfigs is sent, so the list must be non-empty.
+      localRtbAdapter.requestSignals(new WrappedObject<>(localContext), localSignalProvider.adFormat, this.extras, (Bundle)this.adConfigs.get(0), localSignalProvider.requestConfig.adSize, localCallback);
+      return localFuture;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  // Rethrows checked exceptions from the adapter call without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T
+  {
+    throw (T)paramThrowable;
+  }
+}

@@ -1,0 +1,20 @@
+package garteto.ads;
+
+import android.os.Bundle;
+
+/**
+ * Copies the source's schema into the bundle under "key_schema"; a null wrapper throws.
+ */
+public final class SchemaWriter implements BundleSetter {
+    public final SourceWrapper schema;
+
+    @Override
+    public final void writeTo(Object obj) {
+        SourceWrapper wrapper = this.schema;
+        ((Bundle) obj).putString("key_schema", wrapper.source.schema);
+    }
+
+    public SchemaWriter(SourceWrapper schema) {
+        this.schema = schema;
+    }
+}

@@ -1,0 +1,72 @@
+package garteto.ads;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import garteto.core.ServiceLocator;
+import garteto.dynamic.ObjectWrapper;
+import garteto.overlay.LifecycleCallbacks;
+
+public final class SdkSessionTracker implements LifecycleCallbacks, AdLoadedListener {
+   public final AdConfig adConfig;
+   public final int adType;
+   public final AdObject2 adView;
+   public final VersionInfo adSize;
+   public final Context context;
+   public ObjectWrapper session;
+
+   public SdkSessionTracker(Context context, AdObject2 adView, AdConfig adConfig, VersionInfo adSize, int adType) {
+      this.context = context;
+      this.adView = adView;
+      this.adConfig = adConfig;
+      this.adSize = adSize;
+      this.adType = adType;
+   }
+
+   @Override
+   public final void clearSession() {
+      this.session = null;
+   }
+
+   @Override
+   public final void onImpression() {
+      if(this.session != null && this.adView != null) {
+         this.adView.publishMap("onSdkImpression", new HashMap<>());
+      }
+
+   }
+
+   @Override
+   public final void onPause() {
+   }
+
+   @Override
+   public final void onResume() {
+   }
+
+   @Override
+   public final void onAdLoaded() {
+      if(this.adType != 7 && this.adType != 3 || !this.adConfig.sdkEnabled || this.adView == null || !ServiceLocator.instance.omidBridge.isEnabled(this.context)) {
+         return;
+      }
+
+      int majorVersion = this.adSize.majorVersion;
+      int minorVersion = this.adSize.minorVersion;
+      StringBuilder builder = new StringBuilder(23);
+      builder.append(majorVersion);
+      builder.append(".");
+      builder.append(minorVersion);
+      String version = builder.toString();
+      String mediaType = this.adConfig.config.optInt("media_type", -1) == 0?null:"javascript";
+      this.session = ServiceLocator.instance.omidBridge.createSession(version, this.adView.getWebView(), "", "javascript", mediaType, "Google");
+      if(this.session != null) {
+         if(this.adView.getView() != null) {
+            ServiceLocator.instance.omidBridge.attachView(this.session, this.adView.getView());
+            this.adView.setAdSettings(this.session);
+            ServiceLocator.instance.omidBridge.startSession(this.session);
+         }
+
+      }
+   }
+}

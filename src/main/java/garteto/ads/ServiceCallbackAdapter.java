@@ -1,0 +1,30 @@
+package garteto.ads;
+
+/**
+ * Both outcomes clear isBound under the connector's monitor; onResult also stores the response
+ * before releasing its holder.
+ */
+public final class ServiceCallbackAdapter implements LoadCallback {
+    public final ServiceConnector2 state;
+
+    @Override
+    public final void onFailed() {
+        synchronized (state) {
+            state.isBound = false;
+        }
+    }
+
+    public ServiceCallbackAdapter(ServiceConnector2 config) {
+        state = config;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        final AdObject local = (AdObject) result;
+        synchronized (state) {
+            state.isBound = false;
+            state.remoteService = local.response;
+            local.release();
+        }
+    }
+}

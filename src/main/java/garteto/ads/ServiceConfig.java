@@ -1,0 +1,7 @@
+package garteto.ads;
+
+import garteto.core.ServiceSource;
+
+public final class ServiceConfig {
+  public ServiceConfig(ServiceSource source, String name, int value) {}
+}

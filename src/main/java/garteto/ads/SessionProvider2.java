@@ -1,0 +1,14 @@
+package garteto.ads;
+
+/**
+ * Returns a new ServiceHandle on every get() call.
+ */
+public final class SessionProvider2
+  implements BindingFactory
+{
+  @Override
+  public final Object get()
+  {
+    return new ServiceHandle();
+  }
+}

@@ -1,0 +1,16 @@
+package garteto.ads;
+
+import java.util.Set;
+
+public final class SessionSetFactory implements Provider4 {
+    public final Provider<Set<ExecutorTask<IntCallback>>> sessions;
+
+    public SessionSetFactory(Provider<Set<ExecutorTask<IntCallback>>> sessions) {
+        this.sessions = sessions;
+    }
+
+    @Override
+    public final Object get() {
+        return new ObserverSet((Set) this.sessions.get());
+    }
+}

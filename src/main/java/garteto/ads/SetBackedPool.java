@@ -1,0 +1,9 @@
+package garteto.ads;
+
+import java.util.Set;
+
+public final class SetBackedPool extends ListenerRegistry<Visitable> {
+   public SetBackedPool(Set<ExecutorTask<Visitable>> listeners) {
+      super(listeners);
+   }
+}

@@ -1,0 +1,26 @@
+package garteto.ads;
+
+public final class SetConfigAction implements ValueUpdater {
+
+    public final boolean enabled;
+    public final int level;
+
+    public SetConfigAction(boolean enabled, int level) {
+        this.enabled = enabled;
+        this.level = level;
+    }
+
+    @Override
+    public final void configure(ConfigBuilder configBuilder) {
+        boolean enabled = this.enabled;
+        int level = this.level;
+        ConfigMessage.Builder builder = (ConfigMessage.Builder) ConfigMessage.zzcab.createBuilder();
+        // Enabled is set only when it differs from the default instance's value.
+        if (((ConfigMessage) builder.instance).zzbzz != enabled) {
+            builder.setEnabled(enabled);
+        }
+        builder.setLevel(level);
+        // Replaces any message already on configBuilder rather than merging into it.
+        configBuilder.message = (ConfigMessage) (ProtoMessage) builder.build();
+    }
+}

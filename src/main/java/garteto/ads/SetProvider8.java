@@ -1,0 +1,25 @@
+package garteto.ads;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class SetProvider8
+  implements Provider
+{
+  public final Lazy<ValueSource> valuesProvider;
+  public final Lazy<Executor> executorProvider;
+  
+  public SetProvider8(EnabledSetUtil paramEnabledSetUtil, Lazy<ValueSource> paramLazy, Lazy<Executor> paramLazy1)
+  {
+    this.valuesProvider = paramLazy;
+    this.executorProvider = paramLazy1;
+  }
+  
+  @Override
+  public final Object get()
+  {
+    Set localSet = EnabledSetUtil.singletonIfEnabled((ValueSource)this.valuesProvider.get(), (Executor)this.executorProvider.get());
+    AdLog.checkNotNull(localSet, "Cannot return null from a non-@Nullable @Provides method");
+    return localSet;
+  }
+}

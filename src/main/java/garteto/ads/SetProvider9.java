@@ -1,0 +1,18 @@
+package garteto.ads;
+
+import java.util.Set;
+
+public final class SetProvider9 implements Provider4 {
+    public final Provider<Set<ExecutorTask<Listener>>> setProvider;
+
+    public SetProvider9(Provider<Set<ExecutorTask<Listener>>> setProvider) {
+        this.setProvider = setProvider;
+    }
+
+    /**
+     * Each call wraps the provider's current set in a new ListenerSet.
+     */
+    @Override public final Object get() {
+        return new ListenerSet(setProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package garteto.ads;
+
+public final class SharedInstance {
+    public static final StringListProvider instance = new StringListProvider();
+}

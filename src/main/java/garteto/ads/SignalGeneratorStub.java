@@ -1,0 +1,239 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+import garteto.dynamic.AdSessionHandles;
+import garteto.dynamic.IObjectWrapper;
+
+public abstract class SignalGeneratorStub extends BinderStub implements SignalGenerator 
+{    
+    public SignalGeneratorStub() {
+        super("com.google.android.gms.ads.internal.signals.ISignalGenerator");
+    }
+    
+    @Override
+    public final boolean dispatchTransaction(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
+        switch (code) {
+            default: {
+                return false;
+            }
+            case 4: {
+                final IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                SignalCollectionFlags.isSignalCollectionEnabled();
+                reply.writeNoException();
+                ParcelUtils.writeObjectWrapper(reply, wrapper);
+                return true;
+            }
+            case 3: {
+                final IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                SignalCollectionFlags.isSignalCollectionEnabled();
+                reply.writeNoException();
+                ParcelUtils.writeObjectWrapper(reply, wrapper);
+                return true;
+            }
+            case 2: {
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                SignalCollectionFlags.isSignalCollectionEnabled();
+                reply.writeNoException();
+                return true;
+            }
+            case 1: {
+                final IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                final SignalRequestParcel signalRequestParcel = ParcelUtils.readParcelable(data, SignalRequestParcel.CREATOR);
+                final IBinder callbackBinder = data.readStrongBinder();
+                SignalCallback callback;
+                if (callbackBinder == null) {
+                    callback = null;
+                }
+                else {
+                    final IInterface localInterface = callbackBinder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalCallback");
+                    if (localInterface instanceof SignalCallback) {
+                        callback = (SignalCallback)localInterface;
+                    }
+                    else {
+                        callback = new SignalCallbackProxy(callbackBinder);
+                    }
+                }
+                final SignalGeneratorImpl signalGeneratorImpl = (SignalGeneratorImpl)this;
+                final Context context = (Context)AdSessionHandles.unwrap(contextWrapper);
+                signalGeneratorImpl.context = context;
+                final String adUnitId = signalRequestParcel.adUnitId;
+                final String format = signalRequestParcel.format;
+                final AdSize2 adSize = signalRequestParcel.adSize;
+                final AdRequestParcel3 adRequest = signalRequestParcel.adRequest;
+                final AppComponent2 appComponent = (AppComponent2)signalGeneratorImpl.appComponent;
+                if (appComponent == null) {
+                    throw null;
+                }
+                final AdLoader4.AdBuilderState adBuilderState = new AdLoader4.AdBuilderState();
+                adBuilderState.context = context;
+                final AdRequestBuilder3 adRequestBuilder3 = new AdRequestBuilder3();
+                String adUnitId2;
+                if (adUnitId == null) {
+                    adUnitId2 = "";
+                }
+                else {
+                    adUnitId2 = adUnitId;
+                }
+                adRequestBuilder3.adUnitId = adUnitId2;
+                AdRequestParcel3 adRequest2;
+                if (adRequest == null) {
+                    adRequest2 = new AdRequestParcel3(8, -1L, new Bundle(), -1, new ArrayList<String>(), false, -1, false, null, null, null, null, new Bundle(), new Bundle(), new ArrayList<String>(), null, null, false, null, -1, null, new ArrayList<String>());
+                }
+                else {
+                    adRequest2 = adRequest;
+                }
+                adRequestBuilder3.adRequest = adRequest2;
+                AdSize2 adSize2;
+                if (adSize == null) {
+                    adSize2 = new AdSize2();
+                }
+                else {
+                    adSize2 = adSize;
+                }
+                adRequestBuilder3.adSize = adSize2;
+                adBuilderState.request = adRequestBuilder3.build();
+                final AdLoader4 adLoader = adBuilderState.build();
+                final AdFormatHolder.Builder builder = new AdFormatHolder.Builder();
+                builder.format = format;
+                final AdFormatHolder adFormatHolder = new AdFormatHolder(builder, null);
+                new MediaListener.Builder().register();
+                AdLog.record(adLoader, AdLoader4.class);
+                AdLog.record(adFormatHolder, AdFormatHolder.class);
+                final SignalsKeysHolder signalsKeysHolder = new SignalsKeysHolder();
+                final EmptyTag emptyTag = new EmptyTag();
+                final AdCoordinator adCoordinator = new AdCoordinator(adLoader);
+                final Lazy<NativeInfoHolder> screenInfo = appComponent.screenInfo;
+                final Lazy packageInfoLazy = ProviderFactory.of(new PackageInfoProvider2(emptyTag, screenInfo, adCoordinator));
+                final SignalRegistry signalRegistry = new SignalRegistry(emptyTag, packageInfoLazy);
+                final SignalCollector signalCollector = new SignalCollector(signalRegistry);
+                final Lazy adFormatLazy = ProviderFactory.of(new AdFormatProvider(adFormatHolder));
+                final Lazy emptyLazy = ProviderFactory.of(EmptyProvider.instance);
+                final Lazy requestExecutorLazy = ProviderFactory.of(RequestExecutorProvider.create(appComponent.context, signalCollector, appComponent.networkMonitor, adFormatLazy, emptyLazy));
+                final Lazy signalsLazy = ProviderFactory.of(InstanceHolder2.DEFAULT_INSTANCE);
+                final Lazy rendererLazy = ProviderFactory.of(RendererProvider.instance);
+                final ProviderMapBuilder mapBuilder = ProviderMap.newBuilder(2);
+                mapBuilder.put(ComponentKey.SIGNALS, signalsLazy);
+                mapBuilder.put(ComponentKey.RENDERER, rendererLazy);
+                final ProviderMap providerMap = mapBuilder.build();
+                final ValueMapProvider valueMapProvider = new ValueMapProvider(requestExecutorLazy, providerMap);
+                final Lazy executorSetLazy = ProviderFactory.of(new ExecutorSetProvider2((Lazy)FactoryHolder.instance, valueMapProvider));
+                final Lazy signalsSettingsLazy = ProviderFactory.of(new SignalsSettingsProvider(appComponent.sessionStore));
+                final ProviderSetBuilder adapterSetBuilder = ProviderSet.newBuilder(1, 0);
+                final AdapterProvider adapterProvider = AdapterProviderHolder.instance;
+                adapterSetBuilder.providers.add(adapterProvider);
+                final ProviderSet adapterSet = adapterSetBuilder.build();
+                final Lazy signalSetLazy = ProviderFactory.of(new SignalSetFactory(signalsSettingsLazy, adapterSet, appComponent.appInfo));
+                final Lazy executorLazy = ProviderFactory.of(new ExecutorProvider2(signalSetLazy, (Lazy)FactoryHolder.instance));
+                final Lazy clientSettingsLazy = ProviderFactory.of(new ClientSettingsProvider(appComponent.logger, appComponent.serviceProvider));
+                final SetProvider10 setProvider10 = new SetProvider10(signalsKeysHolder, clientSettingsLazy, (Lazy)FactoryHolder.instance);
+                final Lazy singletonsLazy = ProviderFactory.of(Singletons2.instance);
+                final SgProvider sgProvider = new SgProvider(singletonsLazy);
+                final Lazy sgExecutorLazy = ProviderFactory.of(new ExecutorProvider5(sgProvider, (Lazy)FactoryHolder.instance));
+                final ProviderSetBuilder listenerSetBuilder = ProviderSet.newBuilder(2, 2);
+                listenerSetBuilder.collections.add(executorSetLazy);
+                listenerSetBuilder.providers.add(executorLazy);
+                listenerSetBuilder.collections.add(setProvider10);
+                listenerSetBuilder.providers.add(sgExecutorLazy);
+                final ProviderSet listenerSet = listenerSetBuilder.build();
+                final ListenerSetProvider2 listenerSetProvider2 = new ListenerSetProvider2(listenerSet);
+                final Lazy signalDispatchLazy = ProviderFactory.of(new SignalDispatchProvider(FactoryHolder.instance, appComponent.scheduledExecutor, listenerSetProvider2));
+                final ContextProvider5 contextProvider5 = new ContextProvider5(appComponent.context);
+                final ExecutorProvider7 executorProvider7 = new ExecutorProvider7((Lazy)FactoryHolder.instance, contextProvider5);
+                final Lazy contextLazy = ProviderFactory.of(new ContextProvider(adLoader, signalRegistry));
+                final SignalsHolder signalsHolder = new SignalsHolder(contextLazy);
+                final Lazy signalResultLazy = ProviderFactory.of(new SignalResultProvider(contextLazy, signalsHolder));
+                final Lazy webViewCookieLazy = ProviderFactory.of(new WebViewCookieProvider(signalDispatchLazy, contextLazy));
+                final AdProvider2 adProvider2 = new AdProvider2(emptyTag, packageInfoLazy);
+                final AcProvider acProvider = new AcProvider(emptyTag, packageInfoLazy);
+                final ContextProvider4 contextProvider4 = new ContextProvider4(adLoader);
+                final Lazy adRequestLazy = ProviderFactory.of(new AdRequestProvider2(appComponent.appInfo, acProvider, contextProvider4));
+                final Lazy auxRuntimeLazy = ProviderFactory.of(new AuxRuntimeFactory(appComponent.appInfo, adRequestLazy));
+                final StringProvider3 stringProvider3 = new StringProvider3(adLoader, auxRuntimeLazy);
+                final Lazy signalRequestLazy = ProviderFactory.of(new SignalRequestProvider(signalRegistry, acProvider));
+                final SignalProviderFactory signalProviderFactory = SignalProviderFactory.of(stringProvider3, appComponent.packageName, auxRuntimeLazy, signalRequestLazy, contextProvider4);
+                final SwitchProvider switchProvider = new SwitchProvider(appComponent.taskRunner, contextProvider4, signalRegistry, appComponent.appStateProvider);
+                final AdapterHolder adapterHolder = new AdapterHolder(contextProvider4);
+                final Lazy lowercaseSetLazy = ProviderFactory.of(new LowercaseSetProvider(adFormatHolder));
+                final AdSetProvider adSetProvider = new AdSetProvider(appComponent.uuidProvider, signalRegistry, lowercaseSetLazy);
+                final ArtifactProvider artifactProvider = new ArtifactProvider(contextLazy, FactoryHolder.instance);
+                final KeyProvider keyProvider = new KeyProvider(lowercaseSetLazy);
+                final BvProvider bvProvider = new BvProvider(adLoader);
+                final InterstitialProvider interstitialProvider = new InterstitialProvider(FactoryHolder.instance, bvProvider);
+                final WebProvider webProvider = new WebProvider(signalRegistry, FactoryHolder.instance);
+                final PackageInfoProvider packageInfoProvider = new PackageInfoProvider(signalsHolder, signalResultLazy);
+                final StringContextProvider stringContextProvider = new StringContextProvider(appComponent.context, adCoordinator);
+                final Provider nullProvider = Providers.wrap(null);
+                final ContentProviderFactory contentProviderFactory = new ContentProviderFactory(nullProvider);
+                final TaskProvider taskProvider = new TaskProvider(FactoryHolder.instance, contextProvider4);
+                final ConfigProvider3 configProvider3 = new ConfigProvider3(FactoryHolder.instance, signalRegistry);
+                final Lazy cacheFactoryLazy = ProviderFactory.of(new CacheFactoryProvider2(appComponent.eventLogger, signalRegistry, FactoryHolder.instance));
+                final ExecutorProvider3 executorProvider3 = new ExecutorProvider3(cacheFactoryLazy, (Lazy)FactoryHolder.instance);
+                final AtProvider atProvider = new AtProvider(FactoryHolder.instance, signalRegistry, appComponent.networkMonitor);
+                final Au0Provider au0Provider = new Au0Provider(FactoryHolder.instance, signalRegistry);
+                final TaskSourceProvider taskSourceProvider = new TaskSourceProvider(FactoryHolder.instance);
+                final ProviderFactory12 providerFactory12 = new ProviderFactory12(appComponent.timeProvider, FactoryHolder.instance, signalRegistry);
+                final SignalsProviderFactory signalsProviderFactory = new SignalsProviderFactory(FactoryHolder.instance);
+                final ConfigLoaderProvider configLoaderProvider = new ConfigLoaderProvider(FactoryHolder.instance, appComponent.storage);
+                final QueueProvider queueProvider = new QueueProvider((Lazy)FactoryHolder.instance, appComponent.appStateProvider);
+                final Lazy lowerCaseStringLazy = ProviderFactory.of(new LowerCaseStringFactory(adFormatHolder));
+                final Lazy annotationLazy = ProviderFactory.of(new AnnotationProvider(appComponent.config));
+                final RuntimeComponentFactory runtimeComponentFactory = RuntimeComponentFactory.of(FactoryHolder.instance, appComponent.scheduledExecutor, lowerCaseStringLazy, appComponent.settings, contextLazy, contextProvider4, annotationLazy);
+                final ContextExecutorProvider contextExecutorProvider = new ContextExecutorProvider(signalRegistry, appComponent.scheduledExecutor, (Lazy)FactoryHolder.instance);
+                final ConfigContextProvider configContextProvider = new ConfigContextProvider(FactoryHolder.instance, signalRegistry);
+                final Provider nullProvider2 = Providers.wrap(null);
+                final SourceWrapperProvider sourceWrapperProvider = new SourceWrapperProvider(nullProvider2);
+                final StringProvider4 stringProvider4 = new StringProvider4(emptyLazy);
+                final ProviderSetBuilder signalSetBuilder = ProviderSet.newBuilder(28, 0);
+                signalSetBuilder.providers.add(signalProviderFactory);
+                signalSetBuilder.providers.add(switchProvider);
+                signalSetBuilder.providers.add(adapterHolder);
+                signalSetBuilder.providers.add(adSetProvider);
+                signalSetBuilder.providers.add(artifactProvider);
+                signalSetBuilder.providers.add(keyProvider);
+                signalSetBuilder.providers.add(interstitialProvider);
+                signalSetBuilder.providers.add(webProvider);
+                signalSetBuilder.providers.add(packageInfoProvider);
+                signalSetBuilder.providers.add(stringContextProvider);
+                signalSetBuilder.providers.add(contentProviderFactory);
+                signalSetBuilder.providers.add(taskProvider);
+                signalSetBuilder.providers.add(configProvider3);
+                signalSetBuilder.providers.add(executorProvider3);
+                signalSetBuilder.providers.add(atProvider);
+                signalSetBuilder.providers.add(appComponent.taskRunner);
+                signalSetBuilder.providers.add(au0Provider);
+                signalSetBuilder.providers.add(appComponent.requestQueue);
+                signalSetBuilder.providers.add(taskSourceProvider);
+                signalSetBuilder.providers.add(providerFactory12);
+                signalSetBuilder.providers.add(signalsProviderFactory);
+                signalSetBuilder.providers.add(configLoaderProvider);
+                signalSetBuilder.providers.add(queueProvider);
+                signalSetBuilder.providers.add(runtimeComponentFactory);
+                signalSetBuilder.providers.add(contextExecutorProvider);
+                signalSetBuilder.providers.add(configContextProvider);
+                signalSetBuilder.providers.add(sourceWrapperProvider);
+                signalSetBuilder.providers.add(stringProvider4);
+                final ProviderSet signalProviderSet = signalSetBuilder.build();
+                final ExecutorSetFactory executorSetFactory = new ExecutorSetFactory<>((Lazy)FactoryHolder.instance, signalProviderSet);
+                final PackageRuntimeFactory packageRuntime = PackageRuntimeFactory.of(signalDispatchLazy, appComponent.networkMonitor, signalsHolder, signalCollector, SharedInstance.instance, signalResultLazy, webViewCookieLazy, adProvider2, emptyLazy, executorSetFactory);
+                final SignalsProvider signalsProvider = new SignalsProvider(signalDispatchLazy, executorProvider7, packageRuntime);
+                final ListenableFuture signals = (ListenableFuture)ProviderFactory.of(signalsProvider).get();
+                final SignalGeneratorImpl generator = signalGeneratorImpl;
+                final SignalCallbackHolder signalCallbackHolder = new SignalCallbackHolder(generator, callback);
+                final Executor executor = generator.appComponent.getExecutor();
+                signals.addListener(new FutureCallbackRunner<>(signals, signalCallbackHolder), executor);
+                reply.writeNoException();
+                return true;
+            }
+        }
+    }
+}

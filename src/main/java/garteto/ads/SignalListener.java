@@ -1,0 +1,47 @@
+package garteto.ads;
+
+import android.content.Context;
+
+import garteto.core.ServiceClient;
+import garteto.core.ServiceLocator;
+
+public final class SignalListener implements EventHandler
+{
+    public final AdConfig listener;
+    public final SdkVersionInfo adConfig;
+    public final Context context;
+    public final AdLoadTracker callback;
+    public final AdRequestConfig adRequest;
+    
+    public SignalListener(final Context context, final AdRequestConfig adRequest, final SdkVersionInfo adConfig, final AdConfig listener, final AdLoadTracker callback) {
+        this.context = context;
+        this.adRequest = adRequest;
+        this.adConfig = adConfig;
+        this.listener = listener;
+        this.callback = callback;
+    }
+    
+    @Override
+    public final void handle(final AdInfoParcel adInfoParcel) {
+        if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.AD_EVENT_REPORTING_ENABLED)) {
+            final AdConfigSnapshot snapshot = this.listener.getSnapshot();
+            final ServiceClient jsonProvider = ServiceLocator.instance.jsonProvider;
+            final Context context = this.context;
+            final SdkVersionInfo adConfig = this.adConfig;
+            final String adUnitId = this.adRequest.adUnitId;
+            String configId;
+            if (snapshot != null) {
+                configId = snapshot.configId;
+            }
+            else {
+                configId = null;
+            }
+            jsonProvider.reportAdEvent(context, adConfig, false, snapshot, configId, adUnitId, null);
+        }
+        this.callback.track();
+    }
+    
+    @Override
+    public final void onResponse(final AdRequestParams3 adRequestParams3) {
+    }
+}

@@ -1,0 +1,38 @@
+package garteto.ads;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class SignalProvider implements TypedSupplier<RtbBundleWriter> {
+    public final TaskExecutor dispatcher;
+    public final ScheduledExecutorService scheduler;
+    /**
+     * appId is the only mutable field; all others are fixed at construction.
+     */
+    public String appId;
+    public final SettingsProvider settingsProvider;
+    public final Context context;
+    public final AdLoadCallback clientFactory;
+    public final CacheLookup storage;
+
+    public SignalProvider(TaskExecutor taskExecutor, ScheduledExecutorService scheduledExecutorService, String str, SettingsProvider settingsProvider, Context context, AdLoadCallback adLoadCallback, CacheLookup cacheLookup) {
+        this.dispatcher = taskExecutor;
+        this.scheduler = scheduledExecutorService;
+        this.appId = str;
+        this.settingsProvider = settingsProvider;
+        this.context = context;
+        this.clientFactory = adLoadCallback;
+        this.storage = cacheLookup;
+    }
+
+    @Override
+    public final AdFuture<RtbBundleWriter> get() {
+        // With SIGNALS_ENABLED off, this returns an already-completed future holding null, and
+        // SignalsCallable never runs. Otherwise the callable is submitted to the dispatcher.
+        if (AdsComponents.instance.analytics.getBoolean(ConfigKeys.SIGNALS_ENABLED).booleanValue()) {
+            return AdLog.submitCallable(new SignalsCallable(this), this.dispatcher);
+        }
+        return AdLog.immediateFuture(null);
+    }
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Single-method interface exposing an ExecutorHolder through getSignals.
+ */
+public interface SignalSource {
+    ExecutorHolder getSignals();
+}

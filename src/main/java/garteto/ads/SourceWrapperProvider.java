@@ -1,0 +1,16 @@
+package garteto.ads;
+
+public final class SourceWrapperProvider implements Provider4 {
+
+    public final ValueSource<NullableHolder> sourceSupplier;
+
+    public SourceWrapperProvider(ValueSource<NullableHolder> sourceSupplier) {
+        this.sourceSupplier = sourceSupplier;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new wrapper each call, passing the supplier's value as is.
+        return new SourceWrapper(sourceSupplier.get());
+    }
+}

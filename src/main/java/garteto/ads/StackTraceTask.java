@@ -1,0 +1,59 @@
+package garteto.ads;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Serializes a stack trace through reflection and records its timestamp and state in the shared
+ * builder; 45 goes to the base class as is.
+ */
+public final class StackTraceTask extends ReflectiveTask {
+    public final StackTraceElement[] stackTrace;
+
+    public StackTraceTask(AdRequestParams2 params, String className, String methodName, AdSignalRequest.BooleanFieldBuilder signalBuilder, int index, StackTraceElement[] stackTrace) {
+        super(params, className, methodName, signalBuilder, index, 45);
+        this.stackTrace = stackTrace;
+    }
+
+    @Override
+    public final void sendStackTrace() throws IllegalAccessException, InvocationTargetException {
+        StackTraceElement[] stackTrace = this.stackTrace;
+        // A null trace leaves the builder untouched.
+        if (stackTrace != null) {
+            String serialized = (String) method.invoke(null, new Object[]{stackTrace});
+            StackTraceResult result = new StackTraceResult(serialized);
+            // The builder is shared, so every write happens under its lock.
+            synchronized (this.builder) {
+                LiteMessage.Builder builder = this.builder;
+                long timestamp = result.timestamp;
+                // A pending copy is made once before the first write, then the flag is cleared.
+                if (builder.pendingCopy) {
+                    builder.copyInstance();
+                    builder.pendingCopy = false;
+                }
+                AdSignalRequest request = (AdSignalRequest) builder.instance;
+                // Bit 0x40 marks stackTraceTimestamp as present.
+                request.bitField1 |= 0x40;
+                request.stackTraceTimestamp = timestamp;
+                if (result.valid) {
+                    LiteMessage.Builder stateBuilder = this.builder;
+                    // The mapping is inverted: a true flag stores ENUM_FALSE, a false one
+                    // ENUM_TRUE.
+                    EnumBoolean state = result.flag.booleanValue() ? EnumBoolean.ENUM_FALSE : EnumBoolean.ENUM_TRUE;
+                    if (stateBuilder.pendingCopy) {
+                        stateBuilder.copyInstance();
+                        stateBuilder.pendingCopy = false;
+                    }
+                    AdSignalRequest.setState((AdSignalRequest) stateBuilder.instance, state);
+                } else {
+                    LiteMessage.Builder stateBuilder = this.builder;
+                    EnumBoolean state = EnumBoolean.ENUM_FAILURE;
+                    if (stateBuilder.pendingCopy) {
+                        stateBuilder.copyInstance();
+                        stateBuilder.pendingCopy = false;
+                    }
+                    AdSignalRequest.setState((AdSignalRequest) stateBuilder.instance, state);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public final class StoreEventHandler implements EventHandler {
+    public final Context context;
+    public final StoreManager manager;
+
+    public StoreEventHandler(Context context, StoreManager manager) {
+        this.context = context;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onAdResponse(AdRequestParams3 params) {
+        if (!TextUtils.isEmpty(params.config.settings.adUnitId)) {
+            StoreManager storeManager = this.manager;
+            Context context = this.context;
+            AdRequestParcel3 request = params.request.details.parcel;
+            storeManager.init(context);
+            this.manager.store(this.context, "", params.config.settings.adUnitId, null);
+        }
+    }
+
+    @Override
+    public final void onAdInfo(AdInfo adInfo) {
+    }
+}

@@ -1,0 +1,21 @@
+package garteto.ads;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class StoreEventHandlerSetProvider implements ProviderFactory {
+    public final ValueProvider<SetBindingSource> sourceProvider;
+    public final ValueProvider<Executor> executorProvider;
+
+    public StoreEventHandlerSetProvider(EnabledSetUtil enabledSetUtil, ValueProvider<SetBindingSource> sourceProvider, ValueProvider<Executor> executorProvider) {
+        this.sourceProvider = sourceProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Set set = EnabledSetUtil.singletonIfEnabled(this.sourceProvider.get(), this.executorProvider.get());
+        AdLog.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        return set;
+    }
+}

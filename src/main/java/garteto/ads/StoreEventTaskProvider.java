@@ -1,0 +1,22 @@
+package garteto.ads;
+
+import java.util.concurrent.Executor;
+
+public final class StoreEventTaskProvider implements ProviderFactory {
+    public final ValueProvider<StoreEventHandler> handlerProvider;
+    public final ValueProvider<Executor> executorProvider;
+
+    public StoreEventTaskProvider(ValueProvider<StoreEventHandler> handlerProvider, ValueProvider<Executor> executorProvider) {
+        this.handlerProvider = handlerProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        StoreEventHandler storeEventHandler = this.handlerProvider.get();
+        Executor executor = this.executorProvider.get();
+        ExecutorTask task = new ExecutorTask<>(storeEventHandler, executor);
+        AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+        return task;
+    }
+}

@@ -1,0 +1,16 @@
+package garteto.ads;
+
+import java.util.List;
+
+public final class StringListProvider implements Provider4 {
+    public static List<String> provideStrings() {
+        List<String> list = ConfigKeys.getStrings();
+        AppUtils.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
+        return list;
+    }
+
+    @Override
+    public final Object get() {
+        return provideStrings();
+    }
+}

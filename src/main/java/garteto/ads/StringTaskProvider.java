@@ -1,0 +1,24 @@
+package garteto.ads;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each get() starts a new async transform of the same future with StringWrapFunction on the given
+ * executor.
+ */
+public final class StringTaskProvider implements TypedSupplier<Object> {
+
+    public final AdFuture<String> nameProvider;
+    public final Executor executor;
+
+    public StringTaskProvider(final AdFuture<String> nameProvider, final Executor executor) {
+        this.nameProvider = nameProvider;
+        this.executor = executor;
+    }
+
+    @Override
+    public final AdFuture<Object> get() {
+        return AdFutures.transformAsync(nameProvider, StringWrapFunction.INSTANCE, executor);
+    }
+
+}

@@ -1,0 +1,15 @@
+package garteto.ads;
+
+public final class StringValueProvider implements TypedSupplier<RequestIdWriter>
+{
+    public String url;
+    
+    public StringValueProvider(final String url) {
+        this.url = url;
+    }
+    
+    @Override
+    public final AdFuture<RequestIdWriter> get() {
+        return AdLog.immediateFuture(new RequestIdWriter(this.url));
+    }
+}

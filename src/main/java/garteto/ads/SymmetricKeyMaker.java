@@ -1,0 +1,40 @@
+package garteto.ads;
+
+import java.security.GeneralSecurityException;
+
+public final class SymmetricKeyMaker extends KeyMaker {
+    @Override
+    public final SerializableMessage parseKeyFormat(ByteStringBase byteString) throws InvalidProtoException {
+        ExtensionLookup registry = ExtensionLookup.getEmptyRegistry();
+        return (SymmetricKeyFormat) BaseMessage.parseFrom(SymmetricKeyFormat.DEFAULT_INSTANCE, byteString, registry);
+    }
+
+    @Override
+    public final void validateKeyFormat(SerializableMessage message) throws GeneralSecurityException {
+        // Any key format of this type is accepted.
+        SymmetricKeyFormat keyFormat = (SymmetricKeyFormat) message;
+    }
+
+    @Override
+    public final Object createKey(SerializableMessage message) throws GeneralSecurityException {
+        SymmetricKeyFormat keyFormat = (SymmetricKeyFormat) message;
+        BaseMessage.Builder builder = (SymmetricKey.Builder) SymmetricKey.DEFAULT_INSTANCE.createBuilder();
+        if (builder.mutable) {
+            builder.internalClear();
+            builder.mutable = false;
+        }
+        ((SymmetricKey) builder.message).version = 0;
+        byte[] keyBytes = RandomUtil.randomBytes(32);
+        ByteStringBase keyValue = ByteStringBase.copyFrom(keyBytes, 0, keyBytes.length);
+        if (builder.mutable) {
+            builder.internalClear();
+            builder.mutable = false;
+        }
+        SymmetricKey.setKeyValue((SymmetricKey) builder.message, keyValue);
+        return (SymmetricKey) (BaseMessage) builder.build();
+    }
+
+    public SymmetricKeyMaker(SymmetricKeyManager manager, Class keyClass) {
+        super(keyClass);
+    }
+}

@@ -1,0 +1,29 @@
+package garteto.ads;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class TaskFactory implements AdLoader<AdRenderer> {
+    public final TaskSource source;
+    public final AdLoaderFactory validator;
+    public final TaskEventListener scheduler;
+    public final ScheduledExecutorService executor;
+    public final FutureExecutor executorHelper;
+
+    public TaskFactory(TaskSource taskSource, AdLoaderFactory adLoaderFactory, TaskEventListener taskEventListener, ScheduledExecutorService scheduledExecutorService, FutureExecutor futureExecutor) {
+        this.source = taskSource;
+        this.validator = adLoaderFactory;
+        this.scheduler = taskEventListener;
+        this.executor = scheduledExecutorService;
+        this.executorHelper = futureExecutor;
+    }
+
+    @Override
+    public final ObservableFuture<AdRenderer> loadAd(AdRequestContext adRequestContext, AdConfig adConfig) {
+        return this.executorHelper.submit(new AdComponentProvider(this, adRequestContext, adConfig));
+    }
+
+    @Override
+    public final boolean shouldLoad(AdRequestContext adRequestContext, AdConfig adConfig) {
+        return adRequestContext.params.settings.get() != null && this.validator.shouldLoad(adRequestContext, adConfig);
+    }
+}

@@ -1,0 +1,25 @@
+package garteto.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class TaskRunner2 {
+    public final Executor executor;
+    public final AdFuture<TaskConfig> configProvider;
+    public final ScheduledExecutorService scheduler;
+    /**
+     * Volatile, so a change made on one thread is seen by the others. It starts true.
+     */
+    public volatile boolean running = true;
+
+    public static void runTask(TaskRunner2 taskRunner2) {
+        // The runner is wrapped in a TaskRunnable and handed to the shared inline executor.
+        ExecutorPools.inlineExecutor.execute(new TaskRunnable(taskRunner2));
+    }
+
+    public TaskRunner2(Executor executor, ScheduledExecutorService scheduledExecutorService, AdFuture<TaskConfig> adFuture) {
+        this.executor = executor;
+        this.scheduler = scheduledExecutorService;
+        this.configProvider = adFuture;
+    }
+}

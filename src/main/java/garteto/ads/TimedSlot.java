@@ -1,0 +1,8 @@
+package garteto.ads;
+
+public final class TimedSlot extends TimedSlotBase
+{
+    public TimedSlot(final TimeSource timeSource, final int n) {
+        super(timeSource, n);
+    }
+}

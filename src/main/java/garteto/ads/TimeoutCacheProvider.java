@@ -1,0 +1,25 @@
+package garteto.ads;
+
+import garteto.settings.AppSettings;
+
+public final class TimeoutCacheProvider implements Provider4 {
+    public final InstanceProvider<AppSettings> appSettingsProvider;
+    public final InstanceProvider<SupplierSource> sourceProvider;
+
+    public TimeoutCacheProvider(InstanceProvider<SupplierSource> provider, InstanceProvider<AppSettings> provider2) {
+        this.sourceProvider = provider;
+        this.appSettingsProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        SupplierSource source = (SupplierSource) this.sourceProvider.get();
+        AppSettings appSettings = (AppSettings) this.appSettingsProvider.get();
+        // Every call builds a new CachedSupplier over the source, using the fixed value 10000L and
+        // appSettings. Instances are not shared between calls.
+        CachedSupplier cachedSupplier = new CachedSupplier<>(source, 10000L, appSettings);
+        // A null here fails at the provider, not later in a caller.
+        AdLog.checkNotNull(cachedSupplier, "Cannot return null from a non-@Nullable @Provides method");
+        return cachedSupplier;
+    }
+}

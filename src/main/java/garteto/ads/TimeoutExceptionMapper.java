@@ -1,0 +1,16 @@
+package garteto.ads;
+
+import java.util.concurrent.TimeoutException;
+
+/** Turns a timeout into a failed result carrying an ad exception. */
+public final class TimeoutExceptionMapper implements FutureFunction {
+
+  public static final FutureFunction instance = new TimeoutExceptionMapper();
+
+  @Override
+  public final AsyncResult mapException(Object t) {
+    TimeoutException timeout = (TimeoutException) t;
+    AdException2 ex = new AdException2("Timed out waiting for ad response.", 2);
+    return new ImmediateFutures.Failed<>(ex);
+  }
+}

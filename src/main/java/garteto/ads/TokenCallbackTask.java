@@ -1,0 +1,24 @@
+package garteto.ads;
+
+import android.text.TextUtils;
+import garteto.core.ServiceLocator;
+
+public final class TokenCallbackTask implements Runnable {
+
+    public final SettableFutureWrapper callback;
+
+    public TokenCallbackTask(Tracker tracker, SettableFutureWrapper callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        SettableFutureWrapper settableFutureWrapper = this.callback;
+        String dataStore = ServiceLocator.instance.errorLogger.getSession().getAnalytics().dataStore;
+        if (TextUtils.isEmpty(dataStore)) {
+            settableFutureWrapper.setException(new Exception());
+        } else {
+            settableFutureWrapper.set(dataStore);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package garteto.ads;
+
+public interface Transformer<D, R> {
+    R apply(D data);
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Empty class with no fields or methods of its own.
+ */
+public final class UtilityHolder {
+}

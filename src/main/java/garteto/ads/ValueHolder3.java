@@ -1,0 +1,5 @@
+package garteto.ads;
+
+public final class ValueHolder3<T> {
+    public T value;
+}

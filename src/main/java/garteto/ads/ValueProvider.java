@@ -1,0 +1,20 @@
+package garteto.ads;
+
+public final class ValueProvider implements ProviderFactory {
+    public final ProvidedValue value;
+
+    public ValueProvider(ProvidedValue value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object get() {
+        ProvidedValue value = this.value;
+        // A null value throws NullPointerException here, so the checkNotNull below never fails.
+        if (value == null) {
+            throw null;
+        }
+        AdUtils.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package garteto.ads;
+
+public interface VideoControllerHolder {
+   VideoController getVideoController() throws AdException3;
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+import android.view.View;
+
+public interface ViewProvider
+{
+    View getView();
+}

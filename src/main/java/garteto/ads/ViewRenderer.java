@@ -1,0 +1,50 @@
+package garteto.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public final class ViewRenderer implements AdLoader<AdRenderer> {
+    public final Context context;
+    public final AdGate gate;
+    public final TaskSource loader;
+    public final ScheduledAdFuture sender;
+    public final AdTaskExecutor scheduler;
+
+    public ViewRenderer(Context context, TaskSource loader, ScheduledAdFuture sender,
+            AdTaskExecutor scheduler, AdGate gate) {
+        this.context = context;
+        this.loader = loader;
+        this.sender = sender;
+        this.scheduler = scheduler;
+        this.gate = gate;
+    }
+
+    @Override
+    public final boolean shouldLoad(AdRequestParams3 params, AdConfig config) {
+        return gate != null && config.eventSet != null && config.eventSet.text != null;
+    }
+
+    @Override
+    public final AdTaskFuture<AdRenderer> loadAd(AdRequestParams3 params, AdConfig config) {
+        View view = new View(context);
+        CompositeViewController root = ViewDefaults.emptyController;
+        ResponseCache cache = config.caches.get(0);
+        ViewArgs args = new ViewArgs(view, root, cache);
+        AbstractRequest request = loader.load(new AdRequestContext(params, config, null), args);
+        // The loaded request is expected to be the component that provides the tracker's listeners.
+        AdRequestComponent component = (AdRequestComponent) request;
+        NativeAdActionHandler eventHandler = new NativeAdActionHandler(
+                new AdEventTracker(
+                        component.clickListenerProvider.get(),
+                        component.impressionListenerProvider.get(),
+                        component.eventListenerProvider.get(),
+                        component.appEventListenerProvider.get(),
+                        component.metadataListenerProvider.get()),
+                config.eventSet.key,
+                config.eventSet.text);
+        return sender.start(AdSignalType.CUSTOM_RENDER_SYN)
+                .then(new CustomRenderTask(this, eventHandler), scheduler)
+                .ack(AdSignalType.CUSTOM_RENDER_ACK).wrap(AdLog.wrap(request.createWriter()))
+                .build();
+    }
+}

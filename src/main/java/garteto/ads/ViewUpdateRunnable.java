@@ -1,0 +1,23 @@
+package garteto.ads;
+
+import android.view.View;
+
+public final class ViewUpdateRunnable implements Runnable {
+   public final ViewPoller owner;
+   public final View view;
+   public final AdListener action;
+   public final int remaining;
+
+
+   public ViewUpdateRunnable(ViewPoller owner, View view, AdListener action, int remaining) {
+      this.owner = owner;
+      this.view = view;
+      this.action = action;
+      this.remaining = remaining;
+   }
+
+   @Override
+   public final void run() {
+      this.owner.pollView(this.view, this.action, this.remaining - 1);
+   }
+}

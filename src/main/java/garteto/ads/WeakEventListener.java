@@ -1,0 +1,30 @@
+package garteto.ads;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+public final class WeakEventListener implements ActionHandler<Object> {
+   public WeakReference<AdOwner> owner;
+
+   public WeakEventListener(AdOwner owner, Placeholder4 marker) {
+      this.owner = new WeakReference<>(owner);
+   }
+
+   @Override
+   public final void handle(Object source, Map<String, String> params) {
+      AdOwner adOwner = this.owner.get();
+      if(adOwner == null) {
+         return;
+      }
+
+      String eventName = params.get("eventName");
+      if("".equals(eventName)) {
+         ListenerSet listeners = adOwner.listeners;
+         if(listeners == null) {
+            throw null;
+         }
+
+         listeners.forEachListener((ListenerAction<AdEventListener>) AdEventListener::onEvent);
+      }
+   }
+}

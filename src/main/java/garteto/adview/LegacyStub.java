@@ -1,0 +1,8 @@
+package garteto.adview;
+
+/**
+ * Empty deprecated class with no members.
+ */
+@Deprecated
+public final class LegacyStub {
+}

@@ -1,0 +1,8 @@
+package garteto.answers;
+
+import garteto.events.EventHandler;
+
+/**
+ * Declares nothing of its own; it only binds EventHandler to LifecycleEvent.
+ */
+public class EventCallback implements EventHandler<LifecycleEvent> {}

@@ -1,0 +1,32 @@
+package garteto.answers;
+
+import android.util.Log;
+
+import garteto.core.SdkCore;
+import garteto.settings.EventRecord;
+
+/**
+ * Runnable that saves the given settings under the given key through the events manager.
+ */
+public class SettingsSaveTask implements Runnable {
+    public final AnswersKit answers;
+    public final EventRecord settings;
+    public final String settingsKey;
+
+    public SettingsSaveTask(AnswersKit answersKit, EventRecord settingsData, String key) {
+        this.answers = answersKit;
+        this.settings = settingsData;
+        this.settingsKey = key;
+    }
+
+    @Override
+    public void run() {
+        try {
+            this.answers.eventsManager.saveSettings(this.settings, this.settingsKey);
+        } catch (Exception e) {
+            if (SdkCore.getLogger().isLoggable("Answers", 6)) {
+                Log.e("Answers", "Failed to set analytics settings data", e);
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package garteto.api;
+
+public class ApiKey<O extends Api.ApiOptions> {
+}

@@ -1,0 +1,9 @@
+package garteto.common;
+
+public final class Defaults {
+
+    public static final SpecBase[] DEFAULTS = {
+            new ReleaseSpec(SpecBase.fromString("")),
+            new DebugSpec(SpecBase.fromString(""))
+    };
+}

@@ -1,0 +1,4 @@
+package garteto.common;
+
+public final class PlayConstants {
+}

@@ -1,0 +1,38 @@
+package garteto.common;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import garteto.dialog.BaseDialogFragment;
+import garteto.dialog.DialogHost;
+
+/**
+ * A dialog fragment that shows a supplied dialog.
+ */
+public class ShowableDialog extends BaseDialogFragment {
+
+    public Dialog dialog = null;
+    public DialogInterface.OnCancelListener cancelListener = null;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (this.dialog == null) {
+            this.showsDialog = false;
+        }
+
+        return this.dialog;
+    }
+
+    @Override
+    public void show(DialogHost manager, String tag) {
+        super.show(manager, tag);
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        if (this.cancelListener != null) {
+            this.cancelListener.onCancel(dialog);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package garteto.core;
+
+import android.content.Context;
+import android.os.IInterface;
+import android.os.Looper;
+
+import garteto.client.BaseClient;
+
+/**
+ * Forwards every argument to BaseClient and passes null as its last parameter.
+ */
+public abstract class ServiceClient<T extends IInterface> extends BaseClient<T> {
+    public ServiceClient(Context context, Looper looper, int i, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+        super(context, looper, i, connectionCallbacks, connectionFailedListener, null);
+    }
+}

@@ -1,0 +1,7 @@
+package garteto.holder;
+
+/**
+ * Has no fields or methods, only the implicit constructor.
+ */
+public class DefaultHolder {
+}

@@ -1,0 +1,7 @@
+package garteto.lifecycle;
+
+public interface LifecycleCallbacks {
+    void onDestroy();
+    void onPause();
+    void onResume();
+}

@@ -1,0 +1,4 @@
+package garteto.lifecycle;
+
+public interface ListenerTagC {
+}

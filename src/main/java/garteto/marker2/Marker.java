@@ -1,0 +1,7 @@
+package garteto.marker2;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface Marker {
+}

@@ -1,0 +1,75 @@
+package garteto.measurement;
+
+import android.content.Context;
+
+import garteto.common.ParcelWriter;
+import garteto.measurement.ThreadUtils;
+
+/**
+ * Exposes AppServiceContext parts through ServiceProvider; each getter reads the context on every
+ * call and keeps no copy.
+ */
+public class AppComponentDelegate implements ServiceProvider {
+    public final AppServiceContext serviceContext;
+
+    public AppComponentDelegate(AppServiceContext appServiceContext) {
+        // Rejecting null here lets every accessor dereference serviceContext without a check.
+        ParcelWriter.checkNotNull(appServiceContext);
+        this.serviceContext = appServiceContext;
+    }
+
+    public AnalyticsUtils getInstallTimeResolver() {
+        return this.serviceContext.getUtils();
+    }
+
+    @Override
+    public ServiceContainer getContainer() {
+        return this.serviceContext.container;
+    }
+
+    @Override
+    public Context getContext() {
+        return this.serviceContext.context;
+    }
+
+    public AppSettings getAdvertising() {
+        return this.serviceContext.getAppSettings();
+    }
+
+    public void flush() {
+        this.serviceContext.getDispatcher().flush();
+    }
+
+    public void resume() {
+        this.serviceContext.getDispatcher().resume();
+    }
+
+    public void requireService() {
+        if (this.serviceContext == null) {
+            throw null;
+        }
+    }
+
+    public PrefsHolder getConfig() {
+        return this.serviceContext.getPrefs();
+    }
+
+    @Override
+    public ThreadUtils getSettings() {
+        return this.serviceContext.threadUtils;
+    }
+
+    @Override
+    public LogDispatcher getLogger() {
+        return this.serviceContext.getLogDispatcher();
+    }
+
+    @Override
+    public Dispatcher getScheduler() {
+        return this.serviceContext.getDispatcher();
+    }
+
+    public AccountTypeChecker getDatabase() {
+        return this.serviceContext.getAccountTypeChecker();
+    }
+}

@@ -1,0 +1,25 @@
+package garteto.measurement;
+
+import java.util.concurrent.Callable;
+
+public final class AppInstanceIdCallable implements Callable {
+    public final AnalyticsController service;
+    public final RequestToken config;
+
+    public AppInstanceIdCallable(AnalyticsController service, RequestToken config) {
+        this.service = service;
+        this.config = config;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // A missing app info is logged as a warning and yields null instead of throwing, so
+        // callers must handle a null result.
+        AppInfo appInfo = service.getAppInfo(config);
+        if (appInfo == null) {
+            service.getLog().warnSink.log("App info was null when attempting to get app instance id");
+            return null;
+        }
+        return appInfo.getAppInstanceId();
+    }
+}

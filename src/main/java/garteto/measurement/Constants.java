@@ -1,0 +1,6 @@
+package garteto.measurement;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class Constants {}

@@ -1,0 +1,21 @@
+package garteto.measurement;
+
+/**
+ * Initializes the helper before dispatching, so dispatch never runs against an uninitialized
+ * helper.
+ */
+public final class EventDispatchTask implements Runnable {
+    public final AdContent host;
+    public final RequestToken event;
+
+    public EventDispatchTask(AdContent host, RequestToken event) {
+        this.host = host;
+        this.event = event;
+    }
+
+    @Override
+    public final void run() {
+        host.helper.ensureInitialized();
+        host.helper.dispatchEvent(event);
+    }
+}

@@ -1,0 +1,29 @@
+package garteto.measurement;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class GetCachedValueTask implements Runnable {
+    public final AtomicReference result;
+    public final AnalyticsLogger sender;
+
+    public GetCachedValueTask(AnalyticsLogger analyticsLogger, AtomicReference atomicReference) {
+        this.sender = analyticsLogger;
+        this.result = atomicReference;
+    }
+
+    @Override
+    public final void run() {
+        // The waiting caller is notified in finally even if the lookup throws, leaving the result
+        // unset.
+        synchronized (this.result) {
+            try {
+                DataCodec dataCodec = this.sender.context.dataCodec;
+                ProcessState processState = this.sender.getProcessState();
+                processState.checkInitialized();
+                this.result.set(dataCodec.getValueFor(processState.appId, FeatureFlags.cachedValueFlag));
+            } finally {
+                this.result.notify();
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package garteto.measurement;
+
+public final class InactivityTask extends DelayedWorker {
+    public final ServiceLocator owner;
+
+    public InactivityTask(ServiceLocator owner, ServiceProvider provider) {
+        super(provider);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute() {
+        ServiceLocator owner = this.owner;
+        owner.checkWorkerThread();
+        // Runs on the worker thread and disconnects only if still connected, so a timer firing
+        // after a disconnect does nothing.
+        if (owner.isConnected()) {
+            owner.getLog().verboseSink.log("Inactivity, disconnecting from the service");
+            owner.disconnect();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package garteto.measurement;
+
+public final class SetMeasurementEnabledTask implements Runnable {
+    public final AnalyticsLogger owner;
+    public final boolean enabled;
+
+    public SetMeasurementEnabledTask(AnalyticsLogger owner, boolean enabled) {
+        this.owner = owner;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void run() {
+        AnalyticsLogger logger = this.owner;
+        boolean enabled = this.enabled;
+        // Reset and refresh happen before the value is persisted. All steps run between
+        // beginOperation and endOperation.
+        logger.beginOperation();
+        logger.resetState();
+        logger.refresh();
+        logger.getLogger().debug.log("Setting app measurement enabled (FE)", enabled);
+        logger.getSettingsStore().setMeasurementEnabled(enabled);
+        logger.endOperation();
+    }
+}

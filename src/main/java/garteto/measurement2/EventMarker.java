@@ -1,0 +1,3 @@
+package garteto.measurement2;
+
+public interface EventMarker {}

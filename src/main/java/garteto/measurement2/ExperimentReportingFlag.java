@@ -1,0 +1,17 @@
+package garteto.measurement2;
+
+public final class ExperimentReportingFlag implements ExperimentFlagProvider {
+    public static final PhenotypeFlag<Boolean> experimentReportingEnabled;
+
+    static {
+        PhenotypeFlagFactory factory = new PhenotypeFlagFactory(ConfigUris.forPackage("com.google.android.gms.measurement"));
+        // Registered with true as its default. Each experimentReportingEnabled call returns the
+        // current result of get.
+        experimentReportingEnabled = PhenotypeFlag.createBoolean(factory, "measurement.experiment.enable_experiment_reporting", true);
+    }
+
+    @Override
+    public final boolean experimentReportingEnabled() {
+        return experimentReportingEnabled.get().booleanValue();
+    }
+}

@@ -1,0 +1,5 @@
+package garteto.measurement2;
+
+public interface FlagProvider {
+    boolean isEnabled();
+}

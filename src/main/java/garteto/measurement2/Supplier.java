@@ -1,0 +1,5 @@
+package garteto.measurement2;
+
+public interface Supplier<T> {
+    T get();
+}

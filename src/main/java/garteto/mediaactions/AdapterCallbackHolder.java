@@ -1,0 +1,14 @@
+package garteto.mediaactions;
+
+import garteto.videoactions.AudioItemAdapter;
+
+/**
+ * Gives the adapter's more-options callback its MuteVideoFragment.
+ */
+public class AdapterCallbackHolder implements AudioItemAdapter.MoreOptionsListener {
+    public final MuteVideoFragment __instance;
+
+    public AdapterCallbackHolder(MuteVideoFragment fragment) {
+        __instance = fragment;
+    }
+}

@@ -1,0 +1,184 @@
+package garteto.mediaactions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.List;
+
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
+
+import garteto.app.AppConfig;
+import garteto.app.DialogBuilder;
+import garteto.utils.AppUtils;
+import garteto.audio.AudioActions;
+import garteto.media.VideoFileLoader;
+import garteto.media.VideoQueryTask;
+import garteto.model.MediaFileDetails;
+import garteto.videoactions.VideoListAdapter;
+import garteto.view.ActionMode;
+
+/**
+ * Lists the boomerang outputs under savePath. The fields videos, adapter and actionMode are
+ * static, so every instance of this fragment shares them, and they outlive the fragment.
+ */
+public class BoomerangListFragment extends Fragment {
+
+    /**
+     * setupList treats null the same as an empty list and shows noVideoLayout.
+     */
+    public static List<MediaFileDetails> videos;
+    public Context context;
+    public RecyclerView recyclerView;
+    public TextView folderPathText;
+    public int videoCount = 0;
+    public ActionModeCallback actionModeCallback;
+    public static ActionMode actionMode;
+    public View rootView;
+    public RelativeLayout noVideoLayout;
+    public static VideoListAdapter adapter;
+    public String savePath;
+
+    public BoomerangListFragment() {
+
+    }
+
+    /**
+     * Returns before any video is loaded. The list is filled later through OutputLoadCallback, so
+     * the views must already be found here.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+
+        AppConfig.setFlag(true);
+        rootView =  inflater.inflate(R.layout.output_video_to_boomerang, container, false);
+        context = getActivity();
+
+        folderPathText = rootView.findViewById(R.id.txt_folder_path);
+        noVideoLayout = rootView.findViewById(R.id.relative_no_video);
+        recyclerView = rootView.findViewById(R.id.recyclerView_videoToBoomerang);
+
+        VideoFileLoader fileLoader = new VideoFileLoader(context);
+        // This fixed path is both the folder that is queried and the path shown in folderPathText.
+        savePath =  "/storage/emulated/0/Video To Mp3 Converter/Boomerang";
+        AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "),savePath,folderPathText);
+
+        // the videos are loaded off the UI thread and handed to OutputLoadCallback
+        new Thread(new VideoQueryTask(fileLoader, context, savePath, new OutputLoadCallback(this))).start();
+
+        return rootView;
+    }
+
+    /**
+     * Touches views, so it must run on the UI thread after videos is set. With no videos it only
+     * shows the empty layout. The adapter, the listeners and actionModeCallback are then left as
+     * they were.
+     */
+    public static void setupList(BoomerangListFragment fragment) {
+        if (videos != null && videos.size() > 0) {
+
+            fragment.noVideoLayout.setVisibility(View.GONE);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.context);
+            fragment.recyclerView.setLayoutManager(linearLayoutManager);
+
+            adapter = new VideoListAdapter(fragment.context, videos);
+            fragment.recyclerView.setAdapter(adapter);
+
+            // actionmode listener
+            AudioActions.context = fragment.context;
+            adapter.selectionListener = new BoomerangSelectionListener(fragment);
+            adapter.optionsListener = new BoomerangOptionsListener(fragment);
+
+            // Created only when there are videos, so actionModeCallback stays null for an empty
+            // list.
+            fragment.actionModeCallback = fragment.new ActionModeCallback();
+        } else {
+            fragment.noVideoLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void shareVideo(BoomerangListFragment fragment, String filePath) {
+        Uri uri;
+
+        Intent shareIntent = AppUtils.createIntent(Intent.ACTION_SEND, "video/*");
+
+        File mediaFile = new File(filePath);
+        try {
+            // The authority must match the FileProvider declared for the app. getUriForFile throws
+            // IllegalArgumentException for files outside its configured paths, and that case falls
+            // back to a direct file URI.
+            uri = FileProvider.getUriForFile(fragment.context, "valvidor.videotomp3.mediaconverter.videotomp3cutter", mediaFile);
+        } catch (IllegalArgumentException e) {
+            uri = AppUtils.fileToUri(mediaFile);
+        }
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        // Lets the receiving app read the content URI it is handed.
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        fragment.context.startActivity(Intent.createChooser(shareIntent, "Share Video using"));
+    }
+
+    private class ActionModeCallback implements ActionMode.ActionModeCallback {
+
+        @Override
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+            mode.getMenuInflater().inflate(R.menu.menu_actionmode, menu);
+            return true;
+        }
+
+        @Override
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+            // The menu is never changed after onCreateActionMode.
+            return false;
+        }
+
+        @Override
+        public boolean onActionItemClicked(final ActionMode mode, MenuItem menuItem) {
+
+            // The dialog only asks. The Yes listener gets the mode so it can finish it after
+            // deleting.
+            if (menuItem.getItemId() == R.id.action_delete) {
+
+                DialogBuilder.Builder madd =new DialogBuilder.Builder(context);
+                AlertController.AlertParams params = madd.params;
+                params.mTitle = "Delete file from device??";
+                params.mMessage = "File will be deleted permanently?";
+                params.mCancelable = true;
+                params.mPositiveButtonText = "Yes";
+                params.mPositiveButtonListener = new DeleteVideosListener2(BoomerangListFragment.this, mode);
+                params.mNegativeButtonText = "No";
+                params.mNegativeButtonListener = new ListCancelListener(BoomerangListFragment.this);
+                madd.show();
+            }
+            // Reports every item as handled, including ones other than delete.
+            return true;
+        }
+
+        /**
+         * Runs however the mode ends, so the selection is always cleared and the list is redrawn
+         * without checked rows.
+         */
+        @Override
+        public void onDestroyActionMode(ActionMode mode) {
+            VideoListAdapter adapter = BoomerangListFragment.adapter;
+            adapter.selectedItems.clear();
+            adapter.changeListener.onChanged();
+            actionMode = null;
+        }
+    }
+}

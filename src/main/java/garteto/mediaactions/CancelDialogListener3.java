@@ -1,0 +1,18 @@
+package garteto.mediaactions;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog, then redraws every row of the static AudioListFragment2 adapter.
+ */
+public class CancelDialogListener3 implements DialogInterface.OnClickListener {
+    public CancelDialogListener3(AudioListFragment2 audioListFragment2) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+        // Refresh the list
+        AudioListFragment2.adapter.observable.notifyChanged();
+    }
+}

@@ -1,0 +1,20 @@
+package garteto.mediaactions;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancels the dialog and refreshes the video list.
+ */
+@SuppressWarnings({ "unused", "WeakerAccess" })
+public class ClearSelectionListener implements DialogInterface.OnClickListener {
+
+    public ClearSelectionListener(RotateVideoFragment rotateVideoFragment) {
+    }
+
+    // The constructor argument is not kept. The refresh goes through the static
+    // RotateVideoFragment.adapter.
+    @Override public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+        RotateVideoFragment.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,164 @@
+package garteto.mediaactions;
+
+import android.content.Context;
+import android.content.DialogInterface.OnClickListener;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.List;
+
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
+
+import garteto.actionmode.ActionMode;
+import garteto.audio.AudioActions;
+import garteto.appcompat.AppConfig;
+import garteto.appcompat.DialogBuilder;
+import garteto.media.ImageFolderLoader;
+import garteto.media.VideoFileLoader;
+import garteto.model.MediaFileDetails;
+import garteto.utils.AppUtils;
+import garteto.videoactions.GifListAdapter;
+
+/**
+ * Lists the GIF files in a fixed folder. The adapter, list and action mode are static, so every
+ * instance shares them.
+ */
+public class GifOutputFragment extends Fragment {
+    public static ActionMode actionMode;
+    public static GifListAdapter adapter;
+    public static List<MediaFileDetails> videos;
+    public GifActionModeCallback callback;
+    public Context context;
+    public TextView folderPathView;
+    public RelativeLayout emptyView;
+    public RecyclerView recyclerView;
+    public int selectedCount = 0;
+    public String savePath;
+    public View rootView;
+
+
+    /**
+     * Only the delete item gets an action. Every click returns true, so it counts as handled.
+     */
+    public class GifActionModeCallback implements ActionMode.ActionModeCallback {
+        @Override
+        public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+            actionMode.getMenuInflater().inflate(R.menu.menu_actionmode, menu);
+            return true;
+        }
+
+        @Override
+        public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+            // Returning false tells the action mode that the menu was not changed.
+            return false;
+        }
+
+        @Override
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+            if (item.getItemId() == R.id.action_delete) {
+                DialogBuilder.Builder builder = new DialogBuilder.Builder(context);
+                builder.alertParams.mTitle = "Delete file from device??";
+                builder.alertParams.mMessage = "File will be deleted permanently?";
+                builder.alertParams.mCancelable = true;
+                // The actual deletion happens in GifDeleteVideosListener, which receives the mode
+                // so it can end it.
+                OnClickListener positiveButton = new GifDeleteVideosListener(GifOutputFragment.this, mode);
+                builder.alertParams.mPositiveButtonText = "Yes";
+                builder.alertParams.mPositiveButtonListener = positiveButton;
+                OnClickListener negativeButton = new DismissDialogListener(GifOutputFragment.this);
+                builder.alertParams.mNegativeButtonText = "No";
+                builder.alertParams.mNegativeButtonListener = negativeButton;
+                builder.show();
+            }
+            return true;
+        }
+
+        @Override
+        public void onDestroyActionMode(ActionMode mode) {
+            // Clears the selection and redraws before dropping the static actionMode reference.
+            // This relies on refreshList having created the adapter.
+            adapter.selectedItems.clear();
+            adapter.notifyDataSetChanged();
+            actionMode = null;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppConfig.setEnabled(true);
+        rootView = inflater.inflate(R.layout.output_video_to_gif, container, false);
+        context = getActivity();
+        folderPathView = rootView.findViewById(R.id.txt_folder_path);
+        emptyView = rootView.findViewById(R.id.relative_no_video);
+        recyclerView = rootView.findViewById(R.id.recyclerView_videoToGif);
+        VideoFileLoader videoFileLoader = new VideoFileLoader(context);
+        // The save folder is a fixed absolute path. The same string is displayed after "Save Path:
+        // ".
+        savePath = "/storage/emulated/0/Video To Mp3 Converter/GIF";
+        AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "), savePath, folderPathView);
+
+        // The folder is scanned on a new thread. GifListCallback posts the result back to the UI
+        // thread before any view is touched.
+        new Thread(new ImageFolderLoader(videoFileLoader, context, savePath, new GifListCallback(this))).start();
+
+        return rootView;
+    }
+
+    /**
+     * Must run on the UI thread because it changes views. Each non-empty result replaces the
+     * layout manager, the adapter, its listeners and the action mode callback.
+     */
+    public static void refreshList(GifOutputFragment fragment) {
+        // A null or empty list only shows the empty view. The adapter and callback from an earlier
+        // load are left as they were.
+        if (videos != null && videos.size() > 0) {
+            fragment.emptyView.setVisibility(View.GONE);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.context);
+            fragment.recyclerView.setLayoutManager(layoutManager);
+            adapter = new GifListAdapter(fragment.context, videos);
+            fragment.recyclerView.setAdapter(adapter);
+            // AudioActions keeps its own static context, so it is updated whenever the list is
+            // rebuilt.
+            AudioActions.context = fragment.context;
+            adapter.selectionListener = new OutputSelectionListener(fragment);
+            adapter.actionTaskListener = new ModelCallbackAdapter(fragment);
+            fragment.callback = fragment.new GifActionModeCallback();
+        } else {
+            fragment.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Shares a GIF through the system chooser. The artist argument is used as the file path.
+     */
+    public static void shareGif(GifOutputFragment fragment, String artist) {
+        Intent share = AppUtils.createIntent(android.content.Intent.ACTION_SEND, "image/gif");
+        File file = new File(artist);
+        Uri uri;
+        try {
+            // FileProvider throws IllegalArgumentException when the file lies outside the paths
+            // the provider is configured for. In that case AppUtils.fileToUri is used instead.
+            uri = FileProvider.getUriForFile(fragment.context, "valvidor.videotomp3.mediaconverter.videotomp3cutter", file);
+        } catch (IllegalArgumentException e) {
+            uri = AppUtils.fileToUri(file);
+        }
+        share.putExtra(Intent.EXTRA_STREAM, uri);
+        // Lets the receiving app read the content URI.
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        fragment.context.startActivity(Intent.createChooser(share, "Share Video using"));
+    }
+}

@@ -1,0 +1,28 @@
+package garteto.mediaactions;
+
+import java.util.List;
+
+import garteto.media.VideoFileLoader;
+import garteto.model.MediaFileDetails;
+
+public class OutputLoadCallback implements VideoFileLoader.VideoListCallback {
+    public final BoomerangListFragment owner;
+
+    public OutputLoadCallback(BoomerangListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onVideoListLoaded(List<MediaFileDetails> videoList) {
+        BoomerangListFragment.videoList = videoList;
+        if (owner.getActivity() != null) {
+            owner.getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    BoomerangListFragment.refreshList(owner);
+                }
+            });
+        }
+
+    }
+}

@@ -1,0 +1,295 @@
+package garteto.mediaactions;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.PopupMenu;
+
+import java.util.List;
+
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoConverterActivity;
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCropActivity;
+
+import garteto.utils.AppUtils;
+import garteto.dialog.DialogBuilder;
+import garteto.audio.AudioActions;
+import garteto.model.MediaFileDetails;
+
+/**
+ * Popup menu handler for one video row. Most actions set a boolean flag in extras, attach extras
+ * under "bundle", and start an activity.
+ */
+public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListener {
+    /**
+     * Flags are put into this same Bundle and never removed here. Later clicks on this listener
+     * keep the flags earlier clicks set.
+     */
+    public final Bundle extras;
+    /**
+     * A null width or height means the resolution is unknown. Gif, crop, cut, mirror, resize and
+     * rotate then refuse with a toast.
+     */
+    public final String height;
+    /**
+     * Prebuilt target used by most actions. Blur mask and convert to audio build their own intents
+     * instead.
+     */
+    public final Intent intent;
+    public final RotateVideoItemMenu owner;
+    public final int position;
+    public final MediaFileDetails videoItem;
+    public final String width;
+
+    public VideoMenuClickListener2(RotateVideoItemMenu itemMenu, Bundle bundle, String replace, String replace2, Intent intent, MediaFileDetails videoItem, int i) {
+        this.owner = itemMenu;
+        this.extras = bundle;
+        this.width = replace;
+        this.height = replace2;
+        this.intent = intent;
+        this.videoItem = videoItem;
+        this.position = i;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.blur_mask:
+                // Blur mask goes to VideoCropActivity with isBlurMask set, not through the shared
+                // intent.
+                Intent intent = new Intent(this.owner.owner.context, VideoCropActivity.class);
+                this.extras.putBoolean("isBlurMask", true);
+                intent.putExtra("bundle", this.extras);
+                // An activity is started only while the owning fragment is attached and has a
+                // context. Otherwise a toast is shown instead.
+                if (this.owner.owner.isAttached()) {
+                    Context context = this.owner.owner.context;
+                    if (context != null) {
+                        context.startActivity(intent);
+                        break;
+                    }
+                }
+                Toast.makeText(this.owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
+                break;
+            case R.id.boomerang_video:
+                this.extras.putBoolean("isBoomerang", true);
+                this.intent.putExtra("bundle", this.extras);
+                if (this.owner.owner.isAttached()) {
+                    Context context = this.owner.owner.context;
+                    if (context != null) {
+                        context.startActivity(this.intent);
+                        break;
+                    }
+                }
+                Toast.makeText(this.owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
+                break;
+            case R.id.convert_to_audio:
+                // Convert to audio always goes to VideoConverterActivity with videoToAudio set.
+                Intent intent2 = new Intent(this.owner.owner.context, VideoConverterActivity.class);
+                this.extras.putBoolean("videoToAudio", true);
+                intent2.putExtra("bundle", this.extras);
+                if (this.owner.owner.isAttached()) {
+                    Context context = this.owner.owner.context;
+                    if (context != null) {
+                        context.startActivity(intent2);
+                        break;
+                    }
+                }
+                Toast.makeText(this.owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
+                break;
+            case R.id.convert_to_gif:
+                // Gif conversion needs both width and height.
+                if (this.width == null || this.height == null) {
+                    Toast.makeText(this.owner.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
+                    break;
+                } else {
+                    this.extras.putBoolean("videoToGif", true);
+                    this.intent.putExtra("bundle", this.extras);
+                    if (this.owner.owner.isAttached()) {
+                        Context context = this.owner.owner.context;
+                        if (context != null) {
+                            context.startActivity(this.intent);
+                            break;
+                        }
+                    }
+                    Toast.makeText(this.owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+            case R.id.crop_video:
+                if (this.width == null || this.height == null) {
+                    Toast.makeText(this.owner.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
+                    // Returning here has the same effect as break, because the method returns true
+                    // anyway.
+                    return true;
+                }
+                this.extras.putBoolean("isCrop", true);
+                this.intent.putExtra("bundle", this.extras);
+                if (this.owner.owner.isAttached()) {
+                    Context context = this.owner.owner.context;
+                    if (context != null) {
+                        context.startActivity(this.intent);
+                        break;
+                    }
+                }
+                Toast.makeText(this.owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
+                break;
+            case R.id.cut_video:
+                if (this.width == null || this.height == null) {
+                    Toast.makeText(this.owner.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
+                    break;
+                } else {
+                    this.extras.putBoolean("videoCutter", true);
+                    this.intent.putExtra("bundle", this.extras);
+                    if (this.owner.owner.isAttached()) {
+                        Context context = this.owner.owner.context;
+                        if (context != null) {
+                            context.startActivity(this.intent);
+                            break;
+                        }
+                    }
+                    Toast.makeText(this.owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+            // Deletion goes through a confirm dialog. Yes gets this row's position and
+            // RotateVideoFragment's static videoList. No gets a ClearSelectionListener for the
+            // fragment.
+            case R.id.delete:
+                RotateVideoFragment video = this.owner.owner;
+                List videos = RotateVideoFragment.videoList;
+                int pos = this.position;
+                DialogBuilder.Builder confirmDialogBuilder = new DialogBuilder.Builder(video.context);
+                AlertController.AlertParams params = confirmDialogBuilder.params;
+                params.mTitle = "Delete file from device??";
+                params.mMessage = "File will be deleted permanently?";
+                // The dialog can be dismissed without choosing either button.
+                params.mCancelable = true;
+                DeleteVideoConfirmListener2 oKListener = new DeleteVideoConfirmListener2(video, pos, videos);
+                params.mPositiveButtonText = "Yes";
+                params.mPositiveButtonListener = oKListener;
+                ClearSelectionListener cancelListener = new ClearSelectionListener(video);
+                params.mNegativeButtonText = "No";
+                params.mNegativeButtonListener = cancelListener;
+                confirmDialogBuilder.show();
+                break;
+            // This id is matched by its literal value. The details dialog, built from folderPath,
+            // opens only while a host activity exists.
+            case 2131362035:
+                if (this.owner.owner.getHostActivity() != null) {
+                    AudioActions.showDetailsDialog(this.videoItem, this.owner.owner.folderPath, this.owner.owner.getHostActivity());
+                }
+                break;
+            case R.id.mirror_video:
+                if (this.width == null || this.height == null) {
+                    Toast.makeText(this.owner.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
+                    break;
+                } else {
+                    this.extras.putBoolean("isMirror", true);
+                    this.intent.putExtra("bundle", this.extras);
+                    if (this.owner.owner.isAttached()) {
+                        Context context = this.owner.owner.context;
+                        if (context != null) {
+                            context.startActivity(this.intent);
+                            break;
+                        }
+                    }
+                    Toast.makeText(this.owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+            case R.id.motion_video:
+                this.extras.putBoolean("changeMotion", true);
+                this.intent.putExtra("bundle", this.extras);
+                if (this.owner.owner.isAttached()) {
+                    Context context = this.owner.owner.context;
+                    if (context != null) {
+                        context.startActivity(this.intent);
+                        break;
+                    }
+                }
+                Toast.makeText(this.owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
+                break;
+            case R.id.mute_video:
+                this.extras.putBoolean("muteVideo", true);
+                this.intent.putExtra("bundle", this.extras);
+                if (this.owner.owner.isAttached()) {
+                    Context context = this.owner.owner.context;
+                    if (context != null) {
+                        context.startActivity(this.intent);
+                        break;
+                    }
+                }
+                Toast.makeText(this.owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
+                break;
+            // Open with hands the video to any app that can view it. If no app matches,
+            // ActivityNotFoundException is caught and a long toast is shown.
+            case R.id.open_with:
+                try {
+                    Intent intent3 = new Intent();
+                    intent3.setAction(Intent.ACTION_VIEW);
+                    intent3.setDataAndType(Uri.parse(this.videoItem.artist), "video/*");
+                    // With no attached fragment or context, an error toast replaces the launch.
+                    if (!this.owner.owner.isAttached() || this.owner.owner.context == null) {
+                        Toast.makeText(this.owner.owner.context, "Error sharing Video", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
+                    this.owner.owner.context.startActivity(intent3);
+                    break;
+                } catch (ActivityNotFoundException e) {
+                    AppUtils.showToastAndTrace(this.owner.owner.context, "No App found to perform this action", Toast.LENGTH_LONG, e);
+                    break;
+                }
+            case R.id.rename:
+                // Rename uses folderPath and this row's position. It does not check for a host
+                // activity here.
+                AudioActions.showRenameDialogForFile(this.videoItem, this.owner.owner.folderPath, this.position, this.owner.owner.getHostActivity(), 1);
+                break;
+            case R.id.resize_video:
+                if (this.width == null || this.height == null) {
+                    Toast.makeText(this.owner.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
+                    break;
+                } else {
+                    this.extras.putBoolean("isResize", true);
+                    this.intent.putExtra("bundle", this.extras);
+                    if (this.owner.owner.isAttached()) {
+                        Context context = this.owner.owner.context;
+                        if (context != null) {
+                            context.startActivity(this.intent);
+                            break;
+                        }
+                    }
+                    Toast.makeText(this.owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+            case R.id.rotate_video:
+                if (this.width == null || this.height == null) {
+                    Toast.makeText(this.owner.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
+                    break;
+                } else {
+                    this.extras.putBoolean("isRotate", true);
+                    this.intent.putExtra("bundle", this.extras);
+                    if (this.owner.owner.isAttached()) {
+                        Context context = this.owner.owner.context;
+                        if (context != null) {
+                            context.startActivity(this.intent);
+                            break;
+                        }
+                    }
+                    Toast.makeText(this.owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+            case R.id.share:
+                // Sharing also passes videoItem.artist as the video's location.
+                RotateVideoFragment.shareVideo(this.owner.owner, this.videoItem.artist);
+                break;
+            default:
+                break;
+        }
+        // Every id, unknown ones included, reports the click as handled.
+        return true;
+    }
+}

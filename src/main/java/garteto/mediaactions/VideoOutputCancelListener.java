@@ -1,0 +1,19 @@
+package garteto.mediaactions;
+
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
+
+/**
+ * Handles the No button. It cancels the dialog and redraws the static VideoOutputFragment adapter.
+ * The host argument is not kept.
+ */
+public class VideoOutputCancelListener implements OnClickListener {
+    public VideoOutputCancelListener(VideoOutputFragment host) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+        VideoOutputFragment.adapter.notifyDataSetChanged();
+    }
+}

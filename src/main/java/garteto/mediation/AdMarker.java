@@ -1,0 +1,4 @@
+package garteto.mediation;
+
+public interface AdMarker {
+}

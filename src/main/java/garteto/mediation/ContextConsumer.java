@@ -1,0 +1,7 @@
+package garteto.mediation;
+
+import android.content.Context;
+
+public interface ContextConsumer {
+  void initialize(Context context);
+}

@@ -1,0 +1,9 @@
+package garteto.message;
+
+import garteto.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder and adds no field accessors.
+ */
+public interface SectionOrBuilder extends MessageLiteOrBuilder {
+}

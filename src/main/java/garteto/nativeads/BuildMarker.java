@@ -1,0 +1,12 @@
+package garteto.nativeads;
+
+/**
+ * Passed to the AdRequestOptions constructor, which never reads it.
+ */
+public final class BuildMarker
+{
+
+    public BuildMarker()
+    {
+    }
+}

@@ -1,0 +1,7 @@
+package garteto.overlay;
+
+/**
+ * Empty holder class; it declares no members.
+ */
+public final class OverlayUtils {
+}

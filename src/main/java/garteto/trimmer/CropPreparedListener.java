@@ -1,0 +1,22 @@
+package garteto.trimmer;
+
+import android.media.MediaPlayer;
+
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.VideoCropToMp3View;
+
+public class CropPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final VideoCropToMp3View.CropPreparedCallback source;
+
+    public CropPreparedListener(VideoCropToMp3View.CropPreparedCallback videoCropPreparedListener) {
+        this.source = videoCropPreparedListener;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mediaPlayer) {
+        VideoCropToMp3View.onVideoPrepared(this.source.outer, mediaPlayer);
+        // Clears any queued progressUpdater runs on mainHandler before position updates are
+        // scheduled again after preparation.
+        VideoCropToMp3View.mainHandler.removeCallbacks(VideoCropToMp3View.progressUpdater);
+        VideoCropToMp3View.schedulePositionUpdate();
+    }
+}

@@ -1,0 +1,8 @@
+package garteto.trimmer;
+
+/**
+ * Single-method callback with no arguments and no result.
+ */
+public interface ReadyCallback {
+  void onReady();
+}

@@ -1,0 +1,20 @@
+package garteto.videoactions;
+
+import android.view.View;
+
+public class CancelDialogClickListener9 implements View.OnClickListener {
+    public final AudioListAdapterFour owner;
+
+    public CancelDialogClickListener9(final AudioListAdapterFour owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Clearing the field after cancel() makes a second tap do nothing and drops the reference.
+        if (this.owner.bottomSheetDialog != null) {
+            this.owner.bottomSheetDialog.cancel();
+            this.owner.bottomSheetDialog = null;
+        }
+    }
+}

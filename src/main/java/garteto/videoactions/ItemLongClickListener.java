@@ -1,0 +1,65 @@
+package garteto.videoactions;
+
+import android.view.View;
+
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
+
+import garteto.AUX.Aux;
+import garteto.thumbnail.ThumbnailFactory;
+import garteto.utils.AppUtils;
+import garteto.mediaactions.AudioListCallback;
+import garteto.mediaactions.AudioListFragment2;
+
+public class ItemLongClickListener implements View.OnLongClickListener {
+    public final AudioAdapter owner;
+    public final int position;
+    public final AudioAdapter.AudioViewHolder holder;
+
+    public ItemLongClickListener(AudioAdapter owner, int position, AudioAdapter.AudioViewHolder holder) {
+        this.owner = owner;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        // With no selection callback the long press is not consumed, so the view handles it
+        // normally.
+        if (owner.selectionCallback == null) return false;
+        owner.currentItem = owner.items.get(position);
+        holder.checkbox.setImageResource(R.drawable.ic_check_box_outline_blank);
+
+        AudioAdapter.AudioCallback callback = owner.selectionCallback;
+        int position = this.position;
+        // The callback must be an AudioListCallback; any other implementation throws
+        // ClassCastException here.
+        AudioListFragment2 fragment = ((AudioListCallback) callback).fragment;
+
+        // Start the action mode when the first item gets selected
+        if (AudioListFragment2.actionMode == null && fragment.getHostActivity() != null) {
+            AudioListFragment2.actionMode = ((ThumbnailFactory) fragment.getHostActivity()).startSelectionMode(fragment.actionModeCallback);
+        }
+        // The toggle goes to the fragment's static adapter, not to this owner.
+        AudioListFragment2.adapter.toggleSelection(position);
+        int selectedCount = AudioListFragment2.adapter.getSelectedCount();
+        fragment.selectedCount = selectedCount;
+        Aux actionMode = AudioListFragment2.actionMode;
+        if (actionMode != null) {
+            // Zero selections after the toggle calls do__2 instead of updating the title.
+            if (selectedCount == 0) {
+                actionMode.do__2();
+            } else {
+                // Exactly one item gets the singular suffix; any higher count gets the plural.
+                if (selectedCount == 1) {
+                    AppUtils.appendCountAndSetTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                } else {
+                    AppUtils.appendCountAndSetTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                }
+                AudioListFragment2.actionMode.byte_();
+            }
+        }
+        // Returning true consumes the long press, so no click is delivered after it.
+        return true;
+    }
+
+}

@@ -1,0 +1,57 @@
+package garteto.videoactions;
+
+import android.view.View;
+
+import garteto.actionbar.ThumbnailFactory;
+import garteto.actionmode.ActionMode;
+import garteto.utils.AppUtils;
+import garteto.mediaactions.VideoActionHandler;
+import garteto.mediaactions.VideoListFragment;
+
+public class SelectItemLongClick7 implements View.OnLongClickListener {
+    public final AudioListAdapterTwo adapter;
+    public final int position;
+
+    public SelectItemLongClick7(final AudioListAdapterTwo audioListAdapterTwo, final int position) {
+        this.adapter = audioListAdapterTwo;
+        this.position = position;
+    }
+
+    @Override
+    public boolean onLongClick(final View view) {
+        // Returning false without a listener lets the view's own long-press handling take the
+        // event.
+        if (this.adapter.selectionListener == null) {
+            return false;
+        }
+        this.adapter.selectedItem = this.adapter.items.get(this.position);
+        // The selection listener has to be a VideoActionHandler, otherwise ClassCastException is
+        // thrown here.
+        final VideoListFragment fragment = ((VideoActionHandler) this.adapter.selectionListener).fragment;
+        // Start the selection action mode on the first long press
+        if (VideoListFragment.actionMode == null && fragment.getParentActivity() != null) {
+            VideoListFragment.actionMode = ((ThumbnailFactory) fragment.getParentActivity()).startActionMode(fragment.actionModeCallback);
+        }
+        // A second long press on the same row deselects it. actionMode and adapter are static,
+        // shared by every VideoListFragment.
+        VideoListFragment.adapter.toggleSelection(this.position);
+        final int selectedCount = VideoListFragment.adapter.getSelectedCount();
+        fragment.selectedCount = selectedCount;
+        final ActionMode actionMode = VideoListFragment.actionMode;
+        if (actionMode != null) {
+            if (selectedCount == 0) {
+                // When nothing remains selected the action mode is finished instead of retitled.
+                actionMode.finish();
+            } else {
+                if (selectedCount == 1) {
+                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                } else {
+                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                }
+                // The action menu is invalidated so it is rebuilt for the new selection count.
+                VideoListFragment.actionMode.invalidate();
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,70 @@
+package garteto.videoactions;
+
+import android.view.View;
+
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
+
+import garteto.AUX.Aux;
+import garteto.utils.AppUtils;
+import garteto.mediaactions.AudioMergeFragment;
+import garteto.mediaactions.AudioMergeSelectionCallback;
+import garteto.thumbnail.ThumbnailFactory;
+
+/**
+ * Long-press handler for one row of AudioListAdapter2. It starts or updates the selection mode
+ * kept in static fields of AudioMergeFragment, so every row shares one mode and one selection
+ * adapter.
+ */
+public class SelectLongClickListener implements View.OnLongClickListener
+{
+    public final AudioListAdapter2 owner;
+    public final int position;
+    public final AudioListAdapter2.AudioViewHolder holder;
+
+    public SelectLongClickListener(final AudioListAdapter2 owner, final int position, final AudioListAdapter2.AudioViewHolder holder) {
+        this.owner = owner;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        // With no callback the long press is not consumed, so the view falls back to its default
+        // handling.
+        if (this.owner.callback == null)
+        {
+            return false;
+        }
+        this.owner.selectedItem = this.owner.items.get(this.position);
+        this.holder.checkbox.setImageResource(R.drawable.ic_check_box_outline_blank);
+        AudioListAdapter2.AudioSelectionListener callback = this.owner.callback;
+        // The cast requires the callback to be an AudioMergeSelectionCallback; any other
+        // implementation throws ClassCastException here.
+        AudioMergeFragment fragment = ((AudioMergeSelectionCallback) callback).fragment;
+        // start the selection mode on the first long click
+        if (AudioMergeFragment.actionMode == null && fragment.getHostActivity() != null) {
+            AudioMergeFragment.actionMode = ((ThumbnailFactory) fragment.getHostActivity()).startSelectionMode(fragment.actionModeCallback);
+        }
+        AudioMergeFragment.selectionAdapter.toggleSelection(this.position);
+        // The count is read after the toggle, so it already includes this press.
+        int selectedCount = AudioMergeFragment.selectionAdapter.getSelectedCount();
+        fragment.selectedCount = selectedCount;
+        Aux actionMode = AudioMergeFragment.actionMode;
+        if (actionMode != null) {
+            // Nothing is left selected after this toggle, so no title is set.
+            if (selectedCount == 0) {
+                actionMode.do__2();
+            } else {
+                if (selectedCount == 1) {
+                    // Singular wording applies only for exactly one item; two or more use the
+                    // plural.
+                    AppUtils.setSelectionTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                } else {
+                    AppUtils.setSelectionTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                }
+                AudioMergeFragment.actionMode.byte_();
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,122 @@
+package garteto.videoactions;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
+
+import garteto.utils.AppUtils;
+import garteto.dialog.AudioFile;
+import garteto.model.MediaFileDetails;
+
+/**
+ * Row click for AudioItemListAdapter. While any item is selected it only toggles; otherwise it
+ * opens the video directly or shows a sheet of open choices.
+ */
+public class SheetItemClickListener implements View.OnClickListener
+{
+    public final AudioItemListAdapter adapter;
+    public final int position;
+    public final AudioItemListAdapter.AudioItemListViewHolder holder;
+
+    public SheetItemClickListener(final AudioItemListAdapter adapter, final int position, final AudioItemListAdapter.AudioItemListViewHolder holder)
+    {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+    @Override
+    public void onClick(View v)
+    {
+        // Without a selection listener the click does nothing, and selectedItem is not updated
+        // either.
+        if (this.adapter.selectionListener == null)
+        {
+            return;
+        }
+        // Stored before branching so the sheet's listeners, created below, get this row.
+        this.adapter.selectedItem = this.adapter.items.get(this.position);
+        // not 0
+        if (this.adapter.getSelectedCount() > 0)
+        {
+            // While selection mode is active, a click only toggles this row.
+            this.adapter.toggleSelection(this.position);
+        }
+        else
+        {
+            // open directly in the HD video player when it is installed, otherwise show the sheet
+            boolean fhd = isAppAvailable(this.adapter, "hd.video.player.fullhdvideoplayer");
+            // The package check runs on every click, and its result decides between a direct
+            // launch and the sheet.
+            if (fhd) {
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                Uri videoURI = Uri.parse(this.adapter.items.get(this.position).artist);
+                // The title extra carries the item's path; the data URI comes from artist.
+                intent.putExtra("title", this.adapter.items.get(this.position).path);
+                intent.setDataAndType(videoURI, "video/*");
+                try {
+                    this.adapter.context.startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    AppUtils.showToastAndTrace(adapter.context, "No App found to perform this action", Toast.LENGTH_LONG, ex);
+                }
+            }
+            else {
+                MediaFileDetails selectedItem = this.adapter.selectedItem;
+                // When the holder's sheet reports STATE_EXPANDED, it is passed STATE_COLLAPSED
+                // before the dialog opens.
+                if (this.holder.bottomSheet.long_ == BottomSheetBehavior.STATE_EXPANDED) {
+                    this.holder.bottomSheet.for_(BottomSheetBehavior.STATE_COLLAPSED);
+                }
+
+                LayoutInflater inflater = (LayoutInflater)this.adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                View parentView = inflater.inflate(R.layout.floating_sheet, null);
+                Button openWithCancel = parentView.findViewById(R.id.btn_openWithCancel);
+                LinearLayout linear_player = parentView.findViewById(R.id.linear_player);
+                LinearLayout linear_more_apps = parentView.findViewById(R.id.linear_more_apps);
+                // Each click builds a new dialog and replaces the adapter's reference to the old
+                // one.
+                this.adapter.bottomSheetDialog = new AudioFile(this.adapter.context);
+                this.adapter.bottomSheetDialog.setContentView(parentView);
+
+                // The translucent status flag is applied only on API 21 and later, and only when
+                // the dialog has a window.
+                if (Build.VERSION.SDK_INT >= 21 && this.adapter.bottomSheetDialog.getWindow() != null) {
+                    this.adapter.bottomSheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                }
+                openWithCancel.setOnClickListener(new CancelDialogClickListener4(this.adapter));
+                linear_player.setOnClickListener(new PlayerClickListener4(this.adapter));
+                linear_more_apps.setOnClickListener(new OpenWithClickListener4(this.adapter, selectedItem));
+                this.adapter.bottomSheetDialog.show();
+                this.adapter.bottomSheetDialog.setOnDismissListener(new ClearOnDismissListener4(this.adapter));
+            }
+        }
+    }
+    /**
+     * Returns true if the package manager knows the package. Any exception, including
+     * NameNotFoundException, counts as not installed.
+     */
+    private boolean isAppAvailable(AudioItemListAdapter adapter, String app)
+    {
+        try {
+            PackageManager pm = adapter.context.getPackageManager();
+            pm.getPackageInfo(app,PackageManager.GET_ACTIVITIES);
+            return true;
+        }
+        catch (Exception ex) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package garteto.videoactions;
+
+import android.view.View;
+
+import garteto.AUX.Aux;
+import garteto.utils.AppUtils;
+import garteto.mediaactions.BoomerangListFragment;
+import garteto.mediaactions.ListenerHolder;
+import garteto.ui.ThumbnailFactory;
+
+/**
+ * On a long press, starts or updates multi-selection in BoomerangListFragment.
+ */
+public class VideoItemLongClickListener implements View.OnLongClickListener {
+    public final AudioListAdapter3 adapter;
+    public final int position;
+
+    public VideoItemLongClickListener(AudioListAdapter3 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        // Returns false so the long press is not consumed when no selection listener is set.
+        if (adapter.selectionListener == null)
+            return false;
+        adapter.selectedItem = adapter.items.get(position);
+        BoomerangListFragment fragment = ((ListenerHolder) adapter.selectionListener).fragment;
+        // Start the action mode on the first selection
+        if (BoomerangListFragment.actionMode == null && fragment.for_() != null) {
+            // The static action mode is created only once and needs fragment.for_() to be
+            // non-null.
+            BoomerangListFragment.actionMode = ((ThumbnailFactory) fragment.for_()).startSelectionMode(fragment.actionModeCallback);
+        }
+        // Toggles on the static BoomerangListFragment.adapter, not on this listener's adapter.
+        BoomerangListFragment.adapter.toggleSelection(position);
+        int count = BoomerangListFragment.adapter.getSelectedCount();
+        fragment.selectedCount = count;
+        Aux actionMode = BoomerangListFragment.actionMode;
+        if (actionMode != null) {
+            // count 0 calls do__2; otherwise the singular or plural title is set, then byte_ is
+            // called.
+            if (count == 0) {
+                actionMode.do__2();
+            } else {
+                if (count == 1) {
+                    AppUtils.appendSelectionTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                } else {
+                    AppUtils.appendSelectionTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                }
+                BoomerangListFragment.actionMode.byte_();
+            }
+        }
+        // Consumes the long press.
+        return true;
+    }
+}
