@@ -1,0 +1,32 @@
+package valvidor.videotomp3.mediaconverter.videotomp3cutter;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * The application: the shared preferences and their editor under the names the screens read them by,
+ * and the analytics instance the ad trackers log to.
+ */
+public class App extends Application {
+
+    public static SharedPreferences preferences;
+    public static SharedPreferences prefs;
+    public static SharedPreferences.Editor prefsEditor;
+    public static SharedPreferences.Editor for_;
+    public static FirebaseAnalytics firebaseAnalytics;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        preferences = prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        prefsEditor = for_ = prefs.edit();
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+    }
+
+    /** The app's own remote-config component, the one ConfigCheckRunnable requires. */
+    public static class AppConfigImpl implements garteto.config.AppConfig {
+    }
+}
