@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class AbSetProvider implements Provider4 {
+public final class AbSetProvider implements Provider {
     public final Provider<AdEventHandler> handlerProvider;
     public final Provider<Executor> executorProvider;
 

@@ -9,14 +9,14 @@ public abstract class AbstractRequestFactory<E> {
   /**
    * A single static completed future shared by every factory instance.
    */
-  public static final FutureValue<?> NULL_FUTURE = AdLog.completedFuture(null);
+  public static final ListenableFuture<?> NULL_FUTURE = AdLog.completedFuture(null);
 
-  public final FutureExecutor scheduler;
+  public final ListeningExecutorService scheduler;
   public final ScheduledExecutorService executor;
   public final TaskListener<E> listener;
 
   public AbstractRequestFactory(
-      FutureExecutor scheduler,
+      ListeningExecutorService scheduler,
       ScheduledExecutorService executor,
       TaskListener<E> listener) {
     this.scheduler = scheduler;
@@ -33,20 +33,20 @@ public abstract class AbstractRequestFactory<E> {
 
   public final <I> TypedTaskBuilder<I> newRequestWithCallback(
       E payload,
-      FutureValue<I> callback) {
+      ListenableFuture<I> callback) {
     // The same future is passed three times: as the result, as the only entry of an immutable
     // one-element list, and as the last argument.
     return new TypedTaskBuilder<>(
         this,
         payload,
         callback,
-        Collections.<FutureValue<?>>singletonList(callback),
+        Collections.<ListenableFuture<?>>singletonList(callback),
         callback);
   }
 
   public final AsyncTaskBatch newRequestWithCallbacks(
       E payload,
-      FutureValue<?>... callbacks) {
+      ListenableFuture<?>... callbacks) {
     // Arrays.asList is a fixed-size view backed by the varargs array, so no callbacks gives an
     // empty list and a null array throws NullPointerException.
     return new AsyncTaskBatch(this, payload, Arrays.asList(callbacks), null);

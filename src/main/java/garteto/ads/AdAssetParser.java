@@ -69,7 +69,7 @@ public final class AdAssetParser {
         }
         // The per-image futures are combined and handed to ImageParser on the background executor.
         return AbstractTransformFuture.transform(
-                new ImmediateValueFuture<>(IndexedList.copyOf(futures)),
+                AdLog.immediateFuture(IndexedList.copyOf(futures)),
                 ImageParser.INSTANCE, this.backgroundExecutor);
     }
 
@@ -129,7 +129,7 @@ public final class AdAssetParser {
                     ExecutorPools.inlineExecutor);
         }
         // fallback on error
-        return FutureUtils.catching(future, Exception.class, new NullFallback(null),
+        return AbstractTransformFuture.catching(future, Exception.class, new NullFallback(null),
                 ExecutorPools.inlineExecutor);
     }
 

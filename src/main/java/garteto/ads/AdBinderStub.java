@@ -46,7 +46,7 @@ public final class AdBinderStub extends AdBinderBase {
     }
 
     @Override
-    public final void setSettings(Settings2 settings2) throws RemoteException {
+    public final void setSettings(RemoteLoader settings2) throws RemoteException {
     }
 
     @Override

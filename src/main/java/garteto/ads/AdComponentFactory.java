@@ -12,8 +12,8 @@ import org.json.JSONObject;
  */
 public final class AdComponentFactory implements Callable {
     public final BundleHolder config;
-    public final AdFuture responseFuture;
-    public final AdFuture settingsFuture;
+    public final ListenableFuture responseFuture;
+    public final ListenableFuture settingsFuture;
     public final AdResponse requestInfo;
     public final AdRequest2 clock;
     public final JSONObject extras;
@@ -44,20 +44,20 @@ public final class AdComponentFactory implements Callable {
             // with ClassCastException.
             AdsComponentImpl component = (AdsComponentImpl) sessionConfig;
             RetainedState retainedState = new RetainedState();
-            InstanceProvider networkInfoProvider = ProviderFactory11.lazy(new SourceProvider(component.shared.networkInfo));
+            Provider networkInfoProvider = ProviderFactory11.lazy(new SourceProvider(component.shared.networkInfo));
             ConfigHolder configHolder = new ConfigHolder(pageSession);
             JsonObjectProvider jsonObjectProvider = new JsonObjectProvider(extrasHolder);
-            InstanceProvider bannerDataProvider = ProviderFactory11.lazy(new BannerDataProvider(configHolder, jsonObjectProvider));
+            Provider bannerDataProvider = ProviderFactory11.lazy(new BannerDataProvider(configHolder, jsonObjectProvider));
             DelegatingProvider delegatingProvider = new DelegatingProvider(extrasHolder, bannerDataProvider);
-            InstanceProvider resolvedValueProvider = ProviderFactory11.lazy(new ResolvedValueFactory(extrasHolder, delegatingProvider));
-            InstanceProvider adRequestProvider = ProviderFactory11.lazy(new AdRequestProvider(configHolder, component.shared.adConfigProvider, resolvedValueProvider, SharedInstances2.instance));
-            InstanceProvider contextProvider = ProviderFactory11.lazy(new ContextProvider3(component.contextLazy, adRequestProvider));
-            InstanceProvider executorHolderProvider = ProviderFactory11.lazy(new ExecutorHolderFactory(adRequestProvider, networkInfoProvider, (InstanceProvider) Singletons.instance));
+            Provider resolvedValueProvider = ProviderFactory11.lazy(new ResolvedValueFactory(extrasHolder, delegatingProvider));
+            Provider adRequestProvider = ProviderFactory11.lazy(new AdRequestProvider(configHolder, component.shared.adConfigProvider, resolvedValueProvider, SharedInstances2.instance));
+            Provider contextProvider = ProviderFactory11.lazy(new ContextProvider3(component.contextLazy, adRequestProvider));
+            Provider executorHolderProvider = ProviderFactory11.lazy(new ExecutorHolderFactory(adRequestProvider, networkInfoProvider, (Provider) Singletons.instance));
             SharedModule shared = component.shared;
-            InstanceProvider serviceHolderProvider = ProviderFactory11.lazy(CombinedProviderFactory.create(networkInfoProvider, contextProvider, shared.executorProvider, executorHolderProvider, shared.appSettingsProvider));
-            InstanceProvider requestSetProvider = ProviderFactory11.lazy(new RequestSetProvider(serviceHolderProvider, (InstanceProvider) FactoryHolder.instance, resolvedValueProvider));
-            InstanceProvider adFactoryProvider = ProviderFactory11.lazy(new AdFactoryProvider(component.appContextProvider, configHolder, component.shared.runtimeInfoProvider));
-            InstanceProvider listenerProvider = ProviderFactory11.lazy(new ListenerProvider(retainedState, adFactoryProvider));
+            Provider serviceHolderProvider = ProviderFactory11.lazy(CombinedProviderFactory.create(networkInfoProvider, contextProvider, shared.executorProvider, executorHolderProvider, shared.appSettingsProvider));
+            Provider requestSetProvider = ProviderFactory11.lazy(new RequestSetProvider(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
+            Provider adFactoryProvider = ProviderFactory11.lazy(new AdFactoryProvider(component.appContextProvider, configHolder, component.shared.runtimeInfoProvider));
+            Provider listenerProvider = ProviderFactory11.lazy(new ListenerProvider(retainedState, adFactoryProvider));
 
             // The two arguments to create equal the number of providers and then collections added
             // below: here 1 provider and 3 collections. Every builder in this method keeps that
@@ -69,11 +69,11 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder.collections.add(requestSetProvider);
             providerSetBuilder.providers.add(listenerProvider);
             ProviderSet clickListeners = providerSetBuilder.build();
-            InstanceProvider listenerHolderProvider = ProviderFactory11.lazy(new ListenerHolder(clickListeners));
+            Provider listenerHolderProvider = ProviderFactory11.lazy(new ListenerHolder(clickListeners));
             ProviderFactory stateFactory = new ProviderFactory(pageSession);
             NullSupplier nullSupplier = new NullSupplier(configHolder3);
-            InstanceProvider viewHolderProvider = ProviderFactory11.lazy(ViewHolderFactory.create(component.contextLazy, stateFactory, configHolder, component.stateStore, nullSupplier, component.shared.timeProvider));
-            ValueProvider valueProvider = new ValueProvider(viewHolderProvider, (InstanceProvider) FactoryHolder.instance);
+            Provider viewHolderProvider = ProviderFactory11.lazy(ViewHolderFactory.create(component.contextLazy, stateFactory, configHolder, component.stateStore, nullSupplier, component.shared.timeProvider));
+            ValueProvider valueProvider = new ValueProvider(viewHolderProvider, (Provider) FactoryHolder.instance);
 
             // Two providers (impressionListener, valueProvider) and two collections, matching
             // create(2, 2).
@@ -83,9 +83,9 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder2.collections.add(component.extraImpressionListenerSet);
             providerSetBuilder2.providers.add(valueProvider);
             ProviderSet impressionListeners = providerSetBuilder2.build();
-            InstanceProvider impressionSetProvider = ProviderFactory11.lazy(new SetProviderKw(impressionListeners));
+            Provider impressionSetProvider = ProviderFactory11.lazy(new SetProviderKw(impressionListeners));
 
-            ItemProvider itemProvider = new ItemProvider(viewHolderProvider, (InstanceProvider) FactoryHolder.instance);
+            ItemProvider itemProvider = new ItemProvider(viewHolderProvider, (Provider) FactoryHolder.instance);
 
             // Three providers, the last being itemProvider, and two collections, matching
             // create(3, 2).
@@ -96,23 +96,23 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder3.collections.add(component.extraLoadListenerSet);
             providerSetBuilder3.providers.add(itemProvider);
             ProviderSet loadListeners = providerSetBuilder3.build();
-            InstanceProvider loadSetProvider = ProviderFactory11.lazy(new SetProvider4(loadListeners));
+            Provider loadSetProvider = ProviderFactory11.lazy(new SetProvider4(loadListeners));
 
-            InstanceProvider setFactoryProvider = ProviderFactory11.lazy(new SetFactory(serviceHolderProvider, (InstanceProvider) FactoryHolder.instance, resolvedValueProvider));
-            InstanceProvider deviceInfoProvider = ProviderFactory11.lazy(new ContextBoundProvider2(component.deviceSignalsProvider, component.shared.devicePropertiesProvider, configHolder, component.contextLazy));
-            InstanceProvider deviceInfoWrapper = ProviderFactory11.lazy(new ProviderWrapper(deviceInfoProvider, (InstanceProvider) FactoryHolder.instance));
-            InstanceProvider adConfigHolderProvider = ProviderFactory11.lazy(AdConfigHolder.instance);
-            ProviderBinding providerBinding = new ProviderBinding(adConfigHolderProvider, (InstanceProvider) FactoryHolder.instance);
+            Provider setFactoryProvider = ProviderFactory11.lazy(new SetFactory(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
+            Provider deviceInfoProvider = ProviderFactory11.lazy(new ContextBoundProvider2(component.deviceSignalsProvider, component.shared.devicePropertiesProvider, configHolder, component.contextLazy));
+            Provider deviceInfoWrapper = ProviderFactory11.lazy(new ProviderWrapper(deviceInfoProvider, (Provider) FactoryHolder.instance));
+            Provider adConfigHolderProvider = ProviderFactory11.lazy(AdConfigHolder.instance);
+            ProviderBinding providerBinding = new ProviderBinding(adConfigHolderProvider, (Provider) FactoryHolder.instance);
 
             ProviderSetBuilder providerSetBuilder4 = ProviderSet.create(1, 1);
             providerSetBuilder4.collections.add(component.showListenerSet);
             providerSetBuilder4.providers.add(providerBinding);
             ProviderSet showListeners = providerSetBuilder4.build();
-            InstanceProvider valueSetProvider = ProviderFactory11.lazy(new ValueSetProvider(showListeners, configHolder));
-            ServiceProvider serviceProvider = new ServiceProvider(valueSetProvider, (InstanceProvider) FactoryHolder.instance);
-            ExecutorHolderProvider executorHolder = new ExecutorHolderProvider(viewHolderProvider, (InstanceProvider) FactoryHolder.instance);
+            Provider valueSetProvider = ProviderFactory11.lazy(new ValueSetProvider(showListeners, configHolder));
+            ServiceProvider serviceProvider = new ServiceProvider(valueSetProvider, (Provider) FactoryHolder.instance);
+            ExecutorHolderProvider executorHolder = new ExecutorHolderProvider(viewHolderProvider, (Provider) FactoryHolder.instance);
             AdDataHolder adData = new AdDataHolder(configHolder3);
-            InstanceProvider resultProvider = ProviderFactory11.lazy(new ResultProvider(adData, delegatingProvider));
+            Provider resultProvider = ProviderFactory11.lazy(new ResultProvider(adData, delegatingProvider));
             LoaderProvider loaderProvider = new LoaderProvider(extrasHolder, resultProvider);
 
             // Six providers and three collections. The listener sets come from the component, and
@@ -128,18 +128,18 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder5.providers.add(executorHolder);
             providerSetBuilder5.providers.add(loaderProvider);
             ProviderSet adListeners = providerSetBuilder5.build();
-            InstanceProvider adListenerSetProvider = ProviderFactory11.lazy(new SetProvider11(adListeners));
+            Provider adListenerSetProvider = ProviderFactory11.lazy(new SetProvider11(adListeners));
 
-            InstanceProvider errorProvider = ProviderFactory11.lazy(new ErrorProvider(configHolder, component.stateStore));
-            ExecutorBackedProvider2 errorBinding = new ExecutorBackedProvider2(errorProvider, (InstanceProvider) FactoryHolder.instance);
+            Provider errorProvider = ProviderFactory11.lazy(new ErrorProvider(configHolder, component.stateStore));
+            ExecutorBackedProvider2 errorBinding = new ExecutorBackedProvider2(errorProvider, (Provider) FactoryHolder.instance);
             ProviderSetBuilder providerSetBuilder6 = ProviderSet.create(1, 1);
             providerSetBuilder6.collections.add(component.metadataListenerSet);
             providerSetBuilder6.providers.add(errorBinding);
             ProviderSet metadataListeners = providerSetBuilder6.build();
             ProviderFactory11.lazy(new ConfigSetProvider(metadataListeners));
 
-            InstanceProvider executorProvider = ProviderFactory11.lazy(new ExecutorProviderImpl(retainedState, adFactoryProvider));
-            ExecutorPairFactory executorPair = new ExecutorPairFactory(viewHolderProvider, (InstanceProvider) FactoryHolder.instance);
+            Provider executorProvider = ProviderFactory11.lazy(new ExecutorProviderImpl(retainedState, adFactoryProvider));
+            ExecutorPairFactory executorPair = new ExecutorPairFactory(viewHolderProvider, (Provider) FactoryHolder.instance);
             // Four component video listeners plus executorProvider and executorPair give six
             // providers, and there are three collections.
             ProviderSetBuilder providerSetBuilder7 = ProviderSet.create(6, 3);
@@ -153,22 +153,22 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder7.providers.add(executorProvider);
             providerSetBuilder7.providers.add(executorPair);
             ProviderSet videoListeners = providerSetBuilder7.build();
-            InstanceProvider serviceSetProvider = ProviderFactory11.lazy(new ServiceSetProvider(videoListeners));
+            Provider serviceSetProvider = ProviderFactory11.lazy(new ServiceSetProvider(videoListeners));
 
-            InstanceProvider tokenProvider = ProviderFactory11.lazy(new TokenProvider(impressionSetProvider));
+            Provider tokenProvider = ProviderFactory11.lazy(new TokenProvider(impressionSetProvider));
             ObjectProvider objectProvider = new ObjectProvider(retainedState, tokenProvider);
             ProviderSetBuilder providerSetBuilder8 = ProviderSet.create(1, 1);
             providerSetBuilder8.collections.add(component.appEventListenerSet);
             providerSetBuilder8.providers.add(objectProvider);
             ProviderSet appEventListeners = providerSetBuilder8.build();
-            InstanceProvider cxProvider = ProviderFactory11.lazy(new CxProvider(appEventListeners));
+            Provider cxProvider = ProviderFactory11.lazy(new CxProvider(appEventListeners));
 
             ProviderSetBuilder providerSetBuilder9 = ProviderSet.create(0, 1);
             providerSetBuilder9.collections.add(component.overlayListenerSet);
             ProviderSet overlayListeners = providerSetBuilder9.build();
             ProviderFactory11.lazy(new DispatchProvider(overlayListeners));
 
-            InstanceProvider executorBoundProvider = ProviderFactory11.lazy(new ExecutorBoundProvider(deviceInfoProvider, (InstanceProvider) FactoryHolder.instance));
+            Provider executorBoundProvider = ProviderFactory11.lazy(new ExecutorBoundProvider(deviceInfoProvider, (Provider) FactoryHolder.instance));
             ProviderSetBuilder providerSetBuilder10 = ProviderSet.create(1, 0);
             providerSetBuilder10.providers.add(executorBoundProvider);
             ProviderSet providerSet8 = providerSetBuilder10.build();
@@ -179,33 +179,33 @@ public final class AdComponentFactory implements Callable {
             AdComponentsFactory requestProvider = AdComponentsFactory.create(stateFactory, configHolder, listenerHolderProvider, serviceSetProvider, component.eventSourceProvider, valueProviderImpl);
 
             ProviderFactory10 providerFactory10 = new ProviderFactory10(extrasHolder);
-            InstanceProvider combinedProvider = ProviderFactory11.lazy(new ProviderCombiner(providerFactory10, component.shared.appSettingsProvider));
-            InstanceProvider trackingSetProvider = ProviderFactory11.lazy(new TrackingSetProvider(serviceHolderProvider, (InstanceProvider) FactoryHolder.instance, resolvedValueProvider));
+            Provider combinedProvider = ProviderFactory11.lazy(new ProviderCombiner(providerFactory10, component.shared.appSettingsProvider));
+            Provider trackingSetProvider = ProviderFactory11.lazy(new TrackingSetProvider(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
             ProviderSetBuilder providerSetBuilder11 = ProviderSet.create(0, 2);
             providerSetBuilder11.collections.add(component.trackingListenerSet);
             providerSetBuilder11.collections.add(trackingSetProvider);
             ProviderSet trackingListeners = providerSetBuilder11.build();
-            InstanceProvider trackingListenerProvider = ProviderFactory11.lazy(new TrackingListenerProvider(component.appContextProvider, trackingListeners, configHolder));
+            Provider trackingListenerProvider = ProviderFactory11.lazy(new TrackingListenerProvider(component.appContextProvider, trackingListeners, configHolder));
 
             SharedModule sharedModule = component.shared;
-            InstanceProvider assemblyProvider = ProviderFactory11.lazy(new AdAssemblyProvider(component.appContextProvider, component.actionHandlerProvider, jsonObjectProvider, providerFactory10, adData, sharedModule.timeProvider, adListenerSetProvider, loadSetProvider, configHolder, sharedModule.adConfigProvider, component.requestParamsProvider, serviceHolderProvider, combinedProvider,
+            Provider assemblyProvider = ProviderFactory11.lazy(new AdAssemblyProvider(component.appContextProvider, component.actionHandlerProvider, jsonObjectProvider, providerFactory10, adData, sharedModule.timeProvider, adListenerSetProvider, loadSetProvider, configHolder, sharedModule.adConfigProvider, component.requestParamsProvider, serviceHolderProvider, combinedProvider,
                     sharedModule.appSettingsProvider, trackingListenerProvider, component.stateStore));
             ProviderCompose providerCompose = new ProviderCompose(extrasHolder, assemblyProvider);
-            InstanceProvider sessionInfoProvider = ProviderFactory11.lazy(new SessionInfoProvider(component.shared.adConfigProvider, SharedInstances2.instance));
+            Provider sessionInfoProvider = ProviderFactory11.lazy(new SessionInfoProvider(component.shared.adConfigProvider, SharedInstances2.instance));
             SharedModule loaderModule = component.shared;
-            InstanceProvider adLoaderProvider = ProviderFactory11.lazy(new AdLoaderProvider4(sessionInfoProvider, loaderModule.executorProvider, component.appContextProvider, loaderModule.appSettingsProvider));
+            Provider adLoaderProvider = ProviderFactory11.lazy(new AdLoaderProvider4(sessionInfoProvider, loaderModule.executorProvider, component.appContextProvider, loaderModule.appSettingsProvider));
             ComponentHolderProvider componentHolderProvider = new ComponentHolderProvider(component.appContextProvider, component.trackerProvider, providerFactory10, adLoaderProvider, providerCompose);
             ProviderLink3 providerLink = new ProviderLink3(adData);
-            InstanceProvider adDataProvider = ProviderFactory11.lazy(new AdDataProvider(providerLink));
-            NativeAdFactory nativeAdFactory = NativeAdFactory.create(component.appContextProvider, component.layoutProvider, component.requestParamsProvider, delegatingProvider, adData, componentHolderProvider, component.shared.executorProvider, (InstanceProvider) FactoryHolder.instance, adDataProvider);
+            Provider adDataProvider = ProviderFactory11.lazy(new AdDataProvider(providerLink));
+            NativeAdFactory nativeAdFactory = NativeAdFactory.create(component.appContextProvider, component.layoutProvider, component.requestParamsProvider, delegatingProvider, adData, componentHolderProvider, component.shared.executorProvider, (Provider) FactoryHolder.instance, adDataProvider);
 
             // Resolved later through setDelegate, since the providers below depend on it.
-            InstanceProvider sessionProvider = new DelegateFactory<>();
-            InstanceProvider compositeSupplier = ProviderFactory11.lazy(new CompositeSupplier(stringProvider, sessionProvider, adData));
-            InstanceProvider sessionProvider3 = ProviderFactory11.lazy(new SessionProvider3(stringProvider, sessionProvider, adData));
-            InstanceProvider listenerProvider3 = ProviderFactory11.lazy(new ListenerProvider3(stringProvider, sessionProvider, adData));
-            InstanceProvider providerDelegate = ProviderFactory11.lazy(new ProviderDelegate(sessionProvider, adData));
-            InstanceProvider adServiceProvider = ProviderFactory11.lazy(new AdServiceProvider(component.contextLazy, adData, nativeAdFactory, sessionProvider));
+            Provider sessionProvider = new DelegateFactory<>();
+            Provider compositeSupplier = ProviderFactory11.lazy(new CompositeSupplier(stringProvider, sessionProvider, adData));
+            Provider sessionProvider3 = ProviderFactory11.lazy(new SessionProvider3(stringProvider, sessionProvider, adData));
+            Provider listenerProvider3 = ProviderFactory11.lazy(new ListenerProvider3(stringProvider, sessionProvider, adData));
+            Provider providerDelegate = ProviderFactory11.lazy(new ProviderDelegate(sessionProvider, adData));
+            Provider adServiceProvider = ProviderFactory11.lazy(new AdServiceProvider(component.contextLazy, adData, nativeAdFactory, sessionProvider));
             CounterProvider counterProvider = new CounterProvider(configHolder3, component.contextLazy, component.requestParamsProvider);
             SharedModule runtimeShared = component.shared;
             // This closes the cycle. The providers built just above received sessionProvider
@@ -214,9 +214,9 @@ public final class AdComponentFactory implements Callable {
                     ProviderFactory11.lazy(RuntimeModule.create(requestProvider, runtimeShared.executorProvider, adData, providerCompose, nativeAdFactory, delegatingProvider, component.actionHandlerProvider, compositeSupplier, sessionProvider3, listenerProvider3, providerDelegate, adServiceProvider, counterProvider,
                     runtimeShared.timeProvider, runtimeShared.adConfigProvider, component.contextLazy, adDataProvider, adConfigHolderProvider)));
 
-            InstanceProvider requestComponentsProvider = ProviderFactory11.lazy(new CompositeProvider3(loadSetProvider, impressionSetProvider, component.adContentProvider, cxProvider, component.eventListenersProvider));
-            InstanceProvider activeViewStateProvider = ProviderFactory11.lazy(new ActiveViewStateProvider(component.appContextProvider, configHolder));
-            InstanceProvider activeViewTrackerProvider = ProviderFactory11.lazy(new ActiveViewTrackerProvider(component.shared.executorProvider, adLoaderProvider, activeViewStateProvider));
+            Provider requestComponentsProvider = ProviderFactory11.lazy(new CompositeProvider3(loadSetProvider, impressionSetProvider, component.adContentProvider, cxProvider, component.eventListenersProvider));
+            Provider activeViewStateProvider = ProviderFactory11.lazy(new ActiveViewStateProvider(component.appContextProvider, configHolder));
+            Provider activeViewTrackerProvider = ProviderFactory11.lazy(new ActiveViewTrackerProvider(component.shared.executorProvider, adLoaderProvider, activeViewStateProvider));
 
             ActionHandler actionHandler = ActionHandlerModule.provide(component.actionModule);
             NativeAdAssets2 assets = configHolder3.assets;
@@ -277,7 +277,7 @@ public final class AdComponentFactory implements Callable {
         }
     }
 
-    public AdComponentFactory(BundleHolder config, AdFuture responseFuture, AdFuture settingsFuture, AdResponse requestInfo, AdRequest2 clock, JSONObject extras) {
+    public AdComponentFactory(BundleHolder config, ListenableFuture responseFuture, ListenableFuture settingsFuture, AdResponse requestInfo, AdRequest2 clock, JSONObject extras) {
         this.config = config;
         this.responseFuture = responseFuture;
         this.settingsFuture = settingsFuture;

@@ -31,38 +31,38 @@ public final class AdComponentProvider implements Callable {
 
         // Set of event listener bindings, built from two collection providers.
         SetProviderBuilder eventBuilder = SetProviderFactory.builder(0, 2);
-        ValueProvider<Set<ListenerBinding<AdEventListener>>> eventListenerSet = componentImpl.eventListenerSet;
+        Provider<Set<ListenerBinding<AdEventListener>>> eventListenerSet = componentImpl.eventListenerSet;
         eventBuilder.collectionProviders.add(eventListenerSet);
-        ValueProvider<Set<ListenerBinding<AdEventListener>>> extraEventListenerSet = componentImpl.extraEventListenerSet;
+        Provider<Set<ListenerBinding<AdEventListener>>> extraEventListenerSet = componentImpl.extraEventListenerSet;
         eventBuilder.collectionProviders.add(extraEventListenerSet);
         SetProviderFactory eventSet = eventBuilder.build();
-        ValueProvider eventListenersProvider = Memoizer.memoize(new EventListenerSetFactory(eventSet));
+        Provider eventListenersProvider = Memoizer.memoize(new EventListenerSetFactory(eventSet));
 
         // Set of metrics listener bindings, built from four single and three collection providers.
         SetProviderBuilder metricsBuilder = SetProviderFactory.builder(4, 3);
-        ValueProvider<ListenerBinding<AdMetricsListener>> metricsListener = componentImpl.metricsListener;
+        Provider<ListenerBinding<AdMetricsListener>> metricsListener = componentImpl.metricsListener;
         metricsBuilder.individualProviders.add(metricsListener);
-        ValueProvider<ListenerBinding<AdMetricsListener>> secondMetricsListener = componentImpl.secondMetricsListener;
+        Provider<ListenerBinding<AdMetricsListener>> secondMetricsListener = componentImpl.secondMetricsListener;
         metricsBuilder.individualProviders.add(secondMetricsListener);
-        ValueProvider<ListenerBinding<AdMetricsListener>> thirdMetricsListener = componentImpl.thirdMetricsListener;
+        Provider<ListenerBinding<AdMetricsListener>> thirdMetricsListener = componentImpl.thirdMetricsListener;
         metricsBuilder.individualProviders.add(thirdMetricsListener);
-        ValueProvider<Set<ListenerBinding<AdMetricsListener>>> metricsListenerSet = componentImpl.metricsListenerSet;
+        Provider<Set<ListenerBinding<AdMetricsListener>>> metricsListenerSet = componentImpl.metricsListenerSet;
         metricsBuilder.collectionProviders.add(metricsListenerSet);
-        ValueProvider<Set<ListenerBinding<AdMetricsListener>>> secondMetricsListenerSet = componentImpl.secondMetricsListenerSet;
+        Provider<Set<ListenerBinding<AdMetricsListener>>> secondMetricsListenerSet = componentImpl.secondMetricsListenerSet;
         metricsBuilder.collectionProviders.add(secondMetricsListenerSet);
-        ValueProvider<Set<ListenerBinding<AdMetricsListener>>> thirdMetricsListenerSet = componentImpl.thirdMetricsListenerSet;
+        Provider<Set<ListenerBinding<AdMetricsListener>>> thirdMetricsListenerSet = componentImpl.thirdMetricsListenerSet;
         metricsBuilder.collectionProviders.add(thirdMetricsListenerSet);
-        ValueProvider<ListenerBinding<AdMetricsListener>> fourthMetricsListener = componentImpl.fourthMetricsListener;
+        Provider<ListenerBinding<AdMetricsListener>> fourthMetricsListener = componentImpl.fourthMetricsListener;
         metricsBuilder.individualProviders.add(fourthMetricsListener);
         SetProviderFactory metricsSet = metricsBuilder.build();
-        ValueProvider metricsListenersProvider = Memoizer.memoize(new MetricsListenerSetFactory(metricsSet));
+        Provider metricsListenersProvider = Memoizer.memoize(new MetricsListenerSetFactory(metricsSet));
 
         WrapperExtrasFactory extrasFactory = new WrapperExtrasFactory(adRequestWrapper);
         ConfigExtrasFactory configExtrasFactory = new ConfigExtrasFactory(configFactory, extrasFactory);
         AdAssemblyFactory assemblyFactory = AdAssemblyFactory.create(requestFactory, configFactory, eventListenersProvider, metricsListenersProvider, componentImpl.adSettings, configExtrasFactory);
         SessionStateFactory sessionStateFactory = new SessionStateFactory(session);
         SessionCallbackFactory sessionCallbackFactory = new SessionCallbackFactory(session);
-        ValueProvider sharedProvider = componentImpl.commonModule.provider;
+        Provider sharedProvider = componentImpl.commonModule.provider;
         Ad ad = (Ad) Memoizer.memoize(new AdFactory(assemblyFactory, sessionStateFactory, sessionCallbackFactory, sharedProvider)).get();
         AdLog.checkNotNull(ad, "Cannot return null from a non-@Nullable @Provides method");
         return ad;

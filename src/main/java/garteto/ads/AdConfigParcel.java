@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.parcel.ParcelableBase;
-import garteto.parcelio.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 /**
  * Parcel form of an ad config. The arrays are kept exactly as passed and not copied, so caller

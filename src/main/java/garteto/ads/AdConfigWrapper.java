@@ -5,9 +5,9 @@ package garteto.ads;
  */
 public final class AdConfigWrapper extends ConfigWrapperBase
 {
-    public final LiveValueBase config;
+    public final SettableFutureWrapper config;
     
-    public AdConfigWrapper(final LiveValueBase config) {
+    public AdConfigWrapper(final SettableFutureWrapper config) {
         super();
         this.config = config;
     }

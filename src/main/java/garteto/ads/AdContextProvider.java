@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new AdContext on every get call. Nothing is cached here, so any sharing depends on how
  * the caller wraps this provider.
  */
-public final class AdContextProvider implements Provider4 {
+public final class AdContextProvider implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<VersionInfo> versionInfoProvider;
     public final Provider<Module> moduleProvider;

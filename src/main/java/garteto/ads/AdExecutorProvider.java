@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class AdExecutorProvider implements Provider4 {
+public final class AdExecutorProvider implements Provider {
    public final Provider<AdEventListener> adProvider;
    public final Provider<Executor> executorProvider;
 

@@ -6,13 +6,13 @@ import android.content.Context;
  * Creates a new AdFactory on each get() call from the three bound inputs. Nothing is cached here.
  */
 public final class AdFactoryProvider
-  implements BindingFactory
+  implements Provider
 {
-  public final BindingSource<Context> contextProvider;
-  public final BindingSource<AdConfig> adConfigProvider;
-  public final BindingSource<ConfigLoader> configLoaderProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<AdConfig> adConfigProvider;
+  public final Provider<ConfigLoader> configLoaderProvider;
   
-  public AdFactoryProvider(BindingSource<Context> paramSource, BindingSource<AdConfig> paramSource1, BindingSource<ConfigLoader> paramSource2)
+  public AdFactoryProvider(Provider<Context> paramSource, Provider<AdConfig> paramSource1, Provider<ConfigLoader> paramSource2)
   {
     this.contextProvider = paramSource;
     this.adConfigProvider = paramSource1;

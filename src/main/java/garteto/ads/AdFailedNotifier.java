@@ -11,7 +11,7 @@ public final class AdFailedNotifier implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AdListener adListener = this.owner.listenerHolder.listener;
+        AdListener adListener = this.owner.listenerHolder.callback;
         if (adListener != null) {
             try {
                 adListener.onAdFailedToLoad(1);

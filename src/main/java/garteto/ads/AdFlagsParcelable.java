@@ -3,9 +3,9 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.options.ParcelData;
-import garteto.parcelable.ParcelableBase;
-import garteto.parcelwriter.ParcelWriter;
+import garteto.adapi.PlaybackOptions;
+import garteto.parcel.ParcelableBase;
+import garteto.common.ParcelWriter;
 
 public final class AdFlagsParcelable extends ParcelableBase {
     public static final Parcelable.Creator<AdFlagsParcelable> CREATOR;
@@ -23,7 +23,7 @@ public final class AdFlagsParcelable extends ParcelableBase {
         this.optionC = optionC;
     }
 
-    public AdFlagsParcelable(ParcelData parcelData) {
+    public AdFlagsParcelable(PlaybackOptions parcelData) {
         this(parcelData.optionA, parcelData.optionB, parcelData.optionC);
     }
 

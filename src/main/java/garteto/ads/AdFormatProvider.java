@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class AdFormatProvider implements Provider4 {
+public final class AdFormatProvider implements Provider {
 
     public final AdFormatHolder format;
 

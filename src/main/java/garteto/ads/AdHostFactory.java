@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Builds a new AdHost over the currently provided set on every get().
  */
-public final class AdHostFactory implements Provider4 {
+public final class AdHostFactory implements Provider {
     public final Provider<Set<ExecutorTask<EventCallbacks>>> providers;
 
     public AdHostFactory(Provider<Set<ExecutorTask<EventCallbacks>>> provider) {

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class AdIdSignalsProvider implements SignalsTaskProvider<AdIdSignals> {
+public final class AdIdSignalsProvider implements TypedSupplier<AdIdSignals> {
     public final AdInfoProvider2 client;
     public final Context context;
     public final ScheduledExecutorService scheduler;
@@ -20,7 +20,7 @@ public final class AdIdSignalsProvider implements SignalsTaskProvider<AdIdSignal
     }
 
     @Override
-    public final AsyncResult<AdIdSignals> collectSignals() {
+    public final ListenableFuture<AdIdSignals> get() {
         ConfigFlag<Boolean> enabledFlag = ConfigKeys.adIdEnabledKey;
         if (AdsComponents.INSTANCE.analytics.get(enabledFlag).booleanValue()) {
             ResultChain chain = ResultChain.from(this.client.getAdvertisingInfo(this.context)).transform(AdIdMapper.INSTANCE, this.executor);
@@ -32,6 +32,6 @@ public final class AdIdSignalsProvider implements SignalsTaskProvider<AdIdSignal
                     .catching(Throwable.class, new FallbackFunction(this), this.executor);
         }
         Exception exception = new Exception("Did not ad Ad ID into query param.");
-        return new ImmediateResults.Failed<>(exception);
+        return AdLog.failedFuture(exception);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import garteto.parcel.ParcelableBase;
-import garteto.serialization.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 @ParametersAreNonnullByDefault
 public final class AdInfoParcel extends ParcelableBase {

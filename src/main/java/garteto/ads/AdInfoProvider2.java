@@ -7,9 +7,9 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 public interface AdInfoProvider2 {
 
-    AsyncResult<AdvertisingIdClient.Info> getAdvertisingInfo(Context context);
+    ListenableFuture<AdvertisingIdClient.Info> getAdvertisingInfo(Context context);
 
-    AsyncResult<String> getAppSetToken(Context context, int type);
+    ListenableFuture<String> getAppSetToken(Context context, int type);
 
-    AsyncResult<String> getSignatureHash(String packageName, PackageInfo packageInfo);
+    ListenableFuture<String> getSignatureHash(String packageName, PackageInfo packageInfo);
 }

@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import garteto.dynamic.WrappedObject;
+import garteto.wrapper.ObjectWrapper;
 
 public interface AdLoaderCreator extends IInterface {
-     IBinder newInstance(WrappedObject callerContext, int updateFlags) throws RemoteException;
+     IBinder newInstance(ObjectWrapper callerContext, int updateFlags) throws RemoteException;
 }

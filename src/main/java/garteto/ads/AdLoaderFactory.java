@@ -33,9 +33,9 @@ public final class AdLoaderFactory implements AdLoader<AdRenderer> {
     }
 
     @Override
-    public final FutureResult<AdRenderer> loadAd(AdRequestParams3 params, AdConfig adConfig) {
+    public final ListenableFuture<AdRenderer> loadAd(AdRequestParams3 params, AdConfig adConfig) {
         // Starts from an already completed null future, so the work in LoadTask is dispatched
         // through executor rather than run by the caller.
-        return FutureChains.transform(AdLog.immediateFuture(null), new LoadTask(this, params, adConfig), executor);
+        return AbstractTransformFuture.transform(AdLog.immediateFuture(null), new LoadTask(this, params, adConfig), executor);
     }
 }

@@ -1,17 +1,17 @@
 package garteto.ads;
 
 public final class AdLoaderProvider2 implements Provider {
-  public final Lazy<AdRequest2> adRequestSupplier;
+  public final Provider<AdRequest2> adRequestSupplier;
   
-  public final Lazy<AdLoader4.AdBuilderState> adBuilderStateSupplier;
+  public final Provider<AdLoader4.AdBuilderState> adBuilderStateSupplier;
   
-  public final Lazy<MediaListener> mediaListenerSupplier;
+  public final Provider<MediaListener> mediaListenerSupplier;
   
-  public final Lazy<RequestHolder> requestHolderSupplier;
+  public final Provider<RequestHolder> requestHolderSupplier;
   
-  public final Lazy<DelayedActionScheduler> delayedActionSchedulerSupplier;
+  public final Provider<DelayedActionScheduler> delayedActionSchedulerSupplier;
   
-  public AdLoaderProvider2(Lazy<AdRequest2> adRequestSupplier, Lazy<AdLoader4.AdBuilderState> adBuilderStateSupplier, Lazy<MediaListener> mediaListenerSupplier, Lazy<RequestHolder> requestHolderSupplier, Lazy<DelayedActionScheduler> delayedActionSchedulerSupplier) {
+  public AdLoaderProvider2(Provider<AdRequest2> adRequestSupplier, Provider<AdLoader4.AdBuilderState> adBuilderStateSupplier, Provider<MediaListener> mediaListenerSupplier, Provider<RequestHolder> requestHolderSupplier, Provider<DelayedActionScheduler> delayedActionSchedulerSupplier) {
     this.adRequestSupplier = adRequestSupplier;
     this.adBuilderStateSupplier = adBuilderStateSupplier;
     this.mediaListenerSupplier = mediaListenerSupplier;
@@ -34,7 +34,7 @@ public final class AdLoaderProvider2 implements Provider {
     builder.valueHolder = new ValueHolder2(scheduler);
     builder.mediaViewHolder = new MediaViewHolder(null);
     AdLoader2 adLoader = ((ApplicationComponent)builder.build()).adLoaderSupplier.get();
-    Preconditions.checkNotNull(adLoader, "Cannot return null from a non-@Nullable @Provides method");
+    AdLog.checkNotNull(adLoader, "Cannot return null from a non-@Nullable @Provides method");
     return adLoader;
   }
 }

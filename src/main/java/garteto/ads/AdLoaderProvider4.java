@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import garteto.settings.AppSettings;
 
-public final class AdLoaderProvider4 implements Provider4 {
+public final class AdLoaderProvider4 implements Provider {
    public final Provider<Context> contextProvider;
    public final Provider<ClientInfo> clientInfoProvider;
    public final Provider<AppSettings> settingsProvider;

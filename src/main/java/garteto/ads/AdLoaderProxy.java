@@ -14,7 +14,7 @@ public final class AdLoaderProxy extends RemoteProxy implements IAdResponseListe
     }
 
     @Override
-    public final void onAdLoaded(AdRequestData adRequestData) throws RemoteException {
+    public final void onAdLoaded(AdRequestParcel3 adRequestData) throws RemoteException {
         // One-way style call: transact sends the parcel and no reply is read.
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, adRequestData);
@@ -47,7 +47,7 @@ public final class AdLoaderProxy extends RemoteProxy implements IAdResponseListe
     }
 
     @Override
-    public final void onAdFailed(AdRequestData adRequestData, int i) throws RemoteException {
+    public final void onAdFailed(AdRequestParcel3 adRequestData, int i) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, adRequestData);
         // The int is written after the request data, the order in which the stub reads them.

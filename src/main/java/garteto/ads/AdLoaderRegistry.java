@@ -7,9 +7,9 @@ public final class AdLoaderRegistry implements AdLoaderLookup<AdWrapper> {
     public final Map<String, AdLoader<AdSessionController>> sessionLoaders;
     public final Map<String, FutureListSource<AdSessionController>> futureLoaders;
     public final Map<String, AdLoader<AdWrapper>> adLoaders;
-    public final DependencyProvider<AdLoaderLookup<AdRenderer>> rendererProvider;
+    public final Provider<AdLoaderLookup<AdRenderer>> rendererProvider;
 
-    public AdLoaderRegistry(Map<String, AdLoader<AdWrapper>> adLoaders, Map<String, AdLoader<AdSessionController>> sessionLoaders, Map<String, FutureListSource<AdSessionController>> futureLoaders, DependencyProvider<AdLoaderLookup<AdRenderer>> provider, AdSettings settings) {
+    public AdLoaderRegistry(Map<String, AdLoader<AdWrapper>> adLoaders, Map<String, AdLoader<AdSessionController>> sessionLoaders, Map<String, FutureListSource<AdSessionController>> futureLoaders, Provider<AdLoaderLookup<AdRenderer>> provider, AdSettings settings) {
         this.adLoaders = adLoaders;
         this.sessionLoaders = sessionLoaders;
         this.futureLoaders = futureLoaders;

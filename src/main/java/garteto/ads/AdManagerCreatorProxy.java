@@ -3,7 +3,7 @@ package garteto.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import garteto.dynamic.ObjectHandle;
+import garteto.wrapper.ObjectWrapper;
 
 public final class AdManagerCreatorProxy extends RemoteProxy implements AdRequestBinder {
     public AdManagerCreatorProxy(IBinder iBinder) {
@@ -11,14 +11,14 @@ public final class AdManagerCreatorProxy extends RemoteProxy implements AdReques
     }
 
     @Override
-    public final IBinder createBinder(ObjectHandle objectHandle, AdSize2 adSize2, String adUnitId, AdPayload appDataContainer, int version, int type) throws RemoteException {
+    public final IBinder createBinder(ObjectWrapper objectHandle, AdSize2 adSize2, String adUnitId, AdPayload appDataContainer, int version, int type) throws RemoteException {
         // Writes must follow the remote IAdManagerCreator's read order, so any reordering breaks
         // the call.
         Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeParcelable(obtainParcel, objectHandle);
-        ParcelHelper.writeSizeParcelable(obtainParcel, adSize2);
+        ParcelUtils.writeStrongInterface(obtainParcel, objectHandle);
+        ParcelUtils.writeParcelable(obtainParcel, adSize2);
         obtainParcel.writeString(adUnitId);
-        ParcelHelper.writeParcelable(obtainParcel, appDataContainer);
+        ParcelUtils.writeStrongInterface(obtainParcel, appDataContainer);
         obtainParcel.writeInt(version);
         obtainParcel.writeInt(type);
         // Transaction code 2 selects the remote method; the reply is recycled only after its

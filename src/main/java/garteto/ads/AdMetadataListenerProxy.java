@@ -3,7 +3,7 @@ package garteto.ads;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-public final class AdMetadataListenerProxy extends BinderProxy implements AdCallbackInterface2
+public final class AdMetadataListenerProxy extends RemoteProxy implements AdCallbackInterface2
 {
     public AdMetadataListenerProxy(IBinder iBinder)
     {

@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Builds a new object on every get and does not cache it.
  */
-public final class AdObjectSupplier implements Provider4 {
+public final class AdObjectSupplier implements Provider {
     public final Provider<RequestLoader> firstProvider;
     public final Provider<ConfigHolder> secondProvider;
 

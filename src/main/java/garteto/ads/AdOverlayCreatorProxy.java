@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.dynamic.ObjectHandle;
+import garteto.wrapper.ObjectWrapper;
 
 public final class AdOverlayCreatorProxy extends RemoteProxy implements AdOverlayCreatorApi {
     
@@ -14,7 +14,7 @@ public final class AdOverlayCreatorProxy extends RemoteProxy implements AdOverla
     }
     
     @Override
-    public final IBinder getBinderForInfo(ObjectHandle info) throws RemoteException {
+    public final IBinder getBinderForInfo(ObjectWrapper info) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         ParcelUtils.writeInterface(parcel, info);
         // Transaction code 1 carries the info handle. The reply parcel is recycled only after its

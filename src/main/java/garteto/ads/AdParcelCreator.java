@@ -3,7 +3,7 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 /**
  * Rebuilds an AdContent from id-tagged fields. A field that never appears stays null.
@@ -37,7 +37,7 @@ public final class AdParcelCreator
         arrayOfStringArray = ParcelWriter.readStringArray(paramParcel, j);
       }
     }
-    ParcelWriter.finishHeader(paramParcel, i);
+    ParcelWriter.ensureAtEnd(paramParcel, i);
     return new AdContent(str, arrayOfString, arrayOfStringArray);
   }
 

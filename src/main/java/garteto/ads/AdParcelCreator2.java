@@ -3,7 +3,7 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class AdParcelCreator2 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -30,7 +30,7 @@ public final class AdParcelCreator2 implements Parcelable.Creator {
                 i = ParcelWriter.readIntField(parcel, readInt);
             }
         }
-        ParcelWriter.finishObjectHeader(parcel, readObjectHeader);
+        ParcelWriter.ensureAtEnd(parcel, readObjectHeader);
         return new AdSize(i, i2, i3);
     }
 

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class AdProvider implements Provider4 {
+public final class AdProvider implements Provider {
     public final Provider<VersionInfo> adFormatProvider;
     public final Provider<Context> contextProvider;
     public final Provider<AdLoadCallback> configProvider;

@@ -96,7 +96,7 @@ public final class AdRenderConfigLoader<AdT> implements AsyncFunction {
                                         taskName,
                                         inputFuture,
                                         callbacks,
-                                        FutureUtils.catching(
+                                        AbstractTransformFuture.catching(
                                                 fallbackFuture,
                                                 Throwable.class,
                                                 fallback,

@@ -29,9 +29,9 @@ public final class AdRequestBuilder3 {
      * blockedKeywords starts empty.
      */
     public final AdLoadCallback build() {
-        garteto.util.ParcelWriter.checkNotNull(this.adUnitId, "ad unit must not be null");
-        garteto.util.ParcelWriter.checkNotNull(this.adSize, "ad size must not be null");
-        garteto.util.ParcelWriter.checkNotNull(this.adRequest, "ad request must not be null");
+        garteto.common.ParcelWriter.checkNotNull(this.adUnitId, "ad unit must not be null");
+        garteto.common.ParcelWriter.checkNotNull(this.adSize, "ad size must not be null");
+        garteto.common.ParcelWriter.checkNotNull(this.adRequest, "ad request must not be null");
         return new AdLoadCallback(this, null);
     }
 }

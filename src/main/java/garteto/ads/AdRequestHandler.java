@@ -3,7 +3,7 @@ package garteto.ads;
 import java.util.concurrent.Executor;
 
 public final class AdRequestHandler<R extends AdLoaderSource<AdT>, AdT extends AdObject> implements RequestRunner {
-    public final Executor EXECUTOR = DirectExecutor.INSTANCE;
+    public final Executor EXECUTOR = InlineExecutor.INSTANCE;
     public R loaderSource;
 
     @Override

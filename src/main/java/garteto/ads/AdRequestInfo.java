@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.parcel.ParcelableBase;
-import garteto.parcelio.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class AdRequestInfo extends ParcelableBase
 {

@@ -38,7 +38,7 @@ public final class AdRequestLoader implements AdLoader<InterstitialAd> {
     public final ListenableFuture<InterstitialAd> loadAd(final AdRequestParams3 adRequestParams, final AdConfig adConfig) {
         OffscreenPopup popupCallback = new OffscreenPopup();
         ListenableFuture<InterstitialAd> res =
-                FutureUtils.transform(
+                AbstractTransformFuture.transform(
                         AdLog.create(null),
                         new AdRequestTransform(this, adConfig, popupCallback, adRequestParams),
                         executor);

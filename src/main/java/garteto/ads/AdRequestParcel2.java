@@ -10,8 +10,8 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import garteto.parcel.ParcelWriter;
-import garteto.safeparcel.ParcelableBase;
+import garteto.common.ParcelWriter;
+import garteto.parcel.ParcelableBase;
 
 /**
  * Parcelable ad request. Each field is written under a fixed numeric id, and the reader matches

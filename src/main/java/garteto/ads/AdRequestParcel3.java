@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import garteto.parcel.ParcelableBase;
-import garteto.util.CommonHelpers;
+import garteto.common.ParcelWriter;
 
 public final class AdRequestParcel3 extends ParcelableBase {
   public static final Parcelable.Creator<AdRequestParcel3> CREATOR = new AdRequestParcelCreator();
@@ -74,7 +74,7 @@ public final class AdRequestParcel3 extends ParcelableBase {
       return false;
     }
     AdRequestParcel3 adRequestParcel3 = (AdRequestParcel3) obj;
-    return this.version == adRequestParcel3.version && this.timestampMillis == adRequestParcel3.timestampMillis && CommonHelpers.areEqual(this.extras, adRequestParcel3.extras) && this.legacyTag == adRequestParcel3.legacyTag && CommonHelpers.areEqual(this.keywords, adRequestParcel3.keywords) && this.testMode == adRequestParcel3.testMode && this.requestType == adRequestParcel3.requestType && this.manualImpressions == adRequestParcel3.manualImpressions && CommonHelpers.areEqual(this.contentUrl, adRequestParcel3.contentUrl) && CommonHelpers.areEqual(this.adSize, adRequestParcel3.adSize) && CommonHelpers.areEqual(this.location, adRequestParcel3.location) && CommonHelpers.areEqual(this.sessionId, adRequestParcel3.sessionId) && CommonHelpers.areEqual(this.customTargeting, adRequestParcel3.customTargeting) && CommonHelpers.areEqual(this.publisherExtras, adRequestParcel3.publisherExtras) && CommonHelpers.areEqual(this.testDeviceIds, adRequestParcel3.testDeviceIds) && CommonHelpers.areEqual(this.mediationId, adRequestParcel3.mediationId) && CommonHelpers.areEqual(this.appName, adRequestParcel3.appName) && this.isDesignedForFamilies == adRequestParcel3.isDesignedForFamilies && this.requestAgent == adRequestParcel3.requestAgent && CommonHelpers.areEqual(this.requestSource, adRequestParcel3.requestSource) && CommonHelpers.areEqual(this.categoryExclusions, adRequestParcel3.categoryExclusions);
+    return this.version == adRequestParcel3.version && this.timestampMillis == adRequestParcel3.timestampMillis && ParcelWriter.equal(this.extras, adRequestParcel3.extras) && this.legacyTag == adRequestParcel3.legacyTag && ParcelWriter.equal(this.keywords, adRequestParcel3.keywords) && this.testMode == adRequestParcel3.testMode && this.requestType == adRequestParcel3.requestType && this.manualImpressions == adRequestParcel3.manualImpressions && ParcelWriter.equal(this.contentUrl, adRequestParcel3.contentUrl) && ParcelWriter.equal(this.adSize, adRequestParcel3.adSize) && ParcelWriter.equal(this.location, adRequestParcel3.location) && ParcelWriter.equal(this.sessionId, adRequestParcel3.sessionId) && ParcelWriter.equal(this.customTargeting, adRequestParcel3.customTargeting) && ParcelWriter.equal(this.publisherExtras, adRequestParcel3.publisherExtras) && ParcelWriter.equal(this.testDeviceIds, adRequestParcel3.testDeviceIds) && ParcelWriter.equal(this.mediationId, adRequestParcel3.mediationId) && ParcelWriter.equal(this.appName, adRequestParcel3.appName) && this.isDesignedForFamilies == adRequestParcel3.isDesignedForFamilies && this.requestAgent == adRequestParcel3.requestAgent && ParcelWriter.equal(this.requestSource, adRequestParcel3.requestSource) && ParcelWriter.equal(this.categoryExclusions, adRequestParcel3.categoryExclusions);
   }
 
   @Override
@@ -106,29 +106,29 @@ public final class AdRequestParcel3 extends ParcelableBase {
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    int header = CommonHelpers.beginObject(parcel);
-    CommonHelpers.writeInt(parcel, 1, this.version);
-    CommonHelpers.writeLong(parcel, 2, this.timestampMillis);
-    CommonHelpers.writeBundle(parcel, 3, this.extras, false);
-    CommonHelpers.writeInt(parcel, 4, this.legacyTag);
-    CommonHelpers.writeStringList(parcel, 5, this.keywords, false);
-    CommonHelpers.writeBoolean(parcel, 6, this.testMode);
-    CommonHelpers.writeInt(parcel, 7, this.requestType);
-    CommonHelpers.writeBoolean(parcel, 8, this.manualImpressions);
-    CommonHelpers.writeString(parcel, 9, this.contentUrl, false);
-    CommonHelpers.writeParcelable(parcel, 10, this.adSize, i, false);
-    CommonHelpers.writeParcelable(parcel, 11, this.location, i, false);
-    CommonHelpers.writeString(parcel, 12, this.sessionId, false);
-    CommonHelpers.writeBundle(parcel, 13, this.customTargeting, false);
-    CommonHelpers.writeBundle(parcel, 14, this.publisherExtras, false);
-    CommonHelpers.writeStringList(parcel, 15, this.testDeviceIds, false);
-    CommonHelpers.writeString(parcel, 16, this.mediationId, false);
-    CommonHelpers.writeString(parcel, 17, this.appName, false);
-    CommonHelpers.writeBoolean(parcel, 18, this.isDesignedForFamilies);
-    CommonHelpers.writeParcelable(parcel, 19, this.contentInfo, i, false);
-    CommonHelpers.writeInt(parcel, 20, this.requestAgent);
-    CommonHelpers.writeString(parcel, 21, this.requestSource, false);
-    CommonHelpers.writeStringList(parcel, 22, this.categoryExclusions, false);
-    CommonHelpers.finishObject(parcel, header);
+    int header = ParcelWriter.beginObject(parcel);
+    ParcelWriter.writeInt(parcel, 1, this.version);
+    ParcelWriter.writeLong(parcel, 2, this.timestampMillis);
+    ParcelWriter.writeBundle(parcel, 3, this.extras, false);
+    ParcelWriter.writeInt(parcel, 4, this.legacyTag);
+    ParcelWriter.writeStringList(parcel, 5, this.keywords, false);
+    ParcelWriter.writeBoolean(parcel, 6, this.testMode);
+    ParcelWriter.writeInt(parcel, 7, this.requestType);
+    ParcelWriter.writeBoolean(parcel, 8, this.manualImpressions);
+    ParcelWriter.writeString(parcel, 9, this.contentUrl, false);
+    ParcelWriter.writeParcelable(parcel, 10, this.adSize, i, false);
+    ParcelWriter.writeParcelable(parcel, 11, this.location, i, false);
+    ParcelWriter.writeString(parcel, 12, this.sessionId, false);
+    ParcelWriter.writeBundle(parcel, 13, this.customTargeting, false);
+    ParcelWriter.writeBundle(parcel, 14, this.publisherExtras, false);
+    ParcelWriter.writeStringList(parcel, 15, this.testDeviceIds, false);
+    ParcelWriter.writeString(parcel, 16, this.mediationId, false);
+    ParcelWriter.writeString(parcel, 17, this.appName, false);
+    ParcelWriter.writeBoolean(parcel, 18, this.isDesignedForFamilies);
+    ParcelWriter.writeParcelable(parcel, 19, this.contentInfo, i, false);
+    ParcelWriter.writeInt(parcel, 20, this.requestAgent);
+    ParcelWriter.writeString(parcel, 21, this.requestSource, false);
+    ParcelWriter.writeStringList(parcel, 22, this.categoryExclusions, false);
+    ParcelWriter.finishObject(parcel, header);
   }
 }

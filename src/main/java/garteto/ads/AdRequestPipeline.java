@@ -33,7 +33,7 @@ public final class AdRequestPipeline<T>
         this.executor = executor;
     }
     
-    public final AdFuture<AdRequestParams3> buildRequest(final AdFuture<AdInfoParcel> listenableFuture) {
+    public final ListenableFuture<AdRequestParams3> buildRequest(final ListenableFuture<AdInfoParcel> listenableFuture) {
         if (this.requestParams != null) {
             return this.futureFactory.forPhase(TransactionType.SERVER_TRANSACTION).createTask(AdLog.immediateFuture(this.requestParams)).build();
         }
@@ -44,16 +44,16 @@ public final class AdRequestPipeline<T>
             final SignalSource signal = ServiceLocator.instance.pageSetProvider.createSignal(signalConfig.context, signalConfig.dependency);
             final ResultTransformer normalizer = Transforms.normalizer;
             final AsyncTransform normalizeTransform = new AsyncTransform<>(signal.source, "google.afma.response.normalize", normalizer, normalizer);
-            return forPhase.createTask(FutureTransforms.create(FutureTransforms.create(FutureTransforms.create(AdLog.immediateFuture(""), new SignalAttacher(signalConfig, signalConfig.config.adConfig.signalSource), signalConfig.executor), normalizeTransform::transform, signalConfig.executor), new ResponseFinisher(signalConfig), signalConfig.executor)).build();
+            return forPhase.createTask(AbstractTransformFuture.create(AbstractTransformFuture.create(AbstractTransformFuture.create(AdLog.immediateFuture(""), new SignalAttacher(signalConfig, signalConfig.config.adConfig.signalSource), signalConfig.executor), normalizeTransform::transform, signalConfig.executor), new ResponseFinisher(signalConfig), signalConfig.executor)).build();
         }
         return this.futureFactory.forPhaseWith(TransactionType.SERVER_TRANSACTION, listenableFuture).transform(this.requestConfig).build();
     }
     
-    public final AdFuture<T> execute() {
+    public final ListenableFuture<T> execute() {
         return this.sendRequest(this.buildRequest(this.requestInfo.fetchRequestParcel()));
     }
     
-    public final AdFuture<T> sendRequest(final AdFuture<AdRequestParams3> listenableFuture) {
+    public final ListenableFuture<T> sendRequest(final ListenableFuture<AdRequestParams3> listenableFuture) {
         if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.RENDERER_TIMEOUT_DISABLED)) {
             return this.futureFactory.forPhaseWith(TransactionType.RENDERER, listenableFuture).transform(this.dispatcher).transform(this.renderConfigLoader).build();
         }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import garteto.core.ServiceLocator;
 
-public final class AdRequestProvider implements Provider4 {
+public final class AdRequestProvider implements Provider {
     public final Provider<VersionInfo> adProvider;
     public final Provider<String> formatProvider;
     public final Provider<JSONObject> jsonProvider;

@@ -1,22 +1,22 @@
 package garteto.ads;
 
-import garteto.core.AppSettings;
+import garteto.settings.AppSettings;
 
 /**
  * Builds a new AdRequestHolder on every get() call.
  */
 public final class AdRequestProvider2
-  implements BindingFactory
+  implements Provider
 {
-  public final BindingSource<AppSettings> appProvider;
-  public final BindingSource<AdLoader> adUnitProvider;
-  public final BindingSource<AdConfigStore> configProvider;
+  public final Provider<AppSettings> appProvider;
+  public final Provider<AdLoader> adUnitProvider;
+  public final Provider<AdConfigStore> configProvider;
   
   /**
    * The constructor takes its arguments in a different order from the fields: the second is the
    * config store, the third is the ad loader.
    */
-  public AdRequestProvider2(BindingSource<AppSettings> paramSource, BindingSource<AdConfigStore> paramSource1, BindingSource<AdLoader> paramSource2)
+  public AdRequestProvider2(Provider<AppSettings> paramSource, Provider<AdConfigStore> paramSource1, Provider<AdLoader> paramSource2)
   {
     this.appProvider = paramSource;
     this.configProvider = paramSource1;

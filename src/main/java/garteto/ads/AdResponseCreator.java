@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import garteto.safeparcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class AdResponseCreator implements Parcelable.Creator {
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import garteto.util.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 /**
  * Reports lifecycle events for one ad and builds reward URLs; rewardGranted and rewardReported are

@@ -12,7 +12,7 @@ public final class AdServiceProvider implements ProviderFactory {
         // Returns the module's existing service; a null service fails the check instead of being
         // returned.
         AdService service = this.module.service;
-        AdUtils.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Each get() builds a new OmidSession and pulls a fresh value from every provider. Nothing is
  * cached here, so sharing of dependencies depends only on how each provider is scoped.
  */
-public final class AdServiceProvider implements Provider4 {
+public final class AdServiceProvider implements Provider {
    public final Provider<Context> contextProvider;
    public final Provider<ViewTracker> eventProvider;
    public final Provider<AdSessionController> networkProvider;

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import garteto.core.ServiceLocator;
-import garteto.tracking.ObjectWrapper;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Routes lifecycle, binding, impression and click calls to the presenter. Most methods lock on

@@ -1,25 +1,25 @@
 package garteto.ads;
 
-import garteto.video.VideoPlayback;
+import garteto.admob.AdRequestConfig;
 
 /**
- * Forwards only load, click and leave-application events to the callbacks.
+ * Forwards only the video's start, end and pause (codes 1, 4 and 3) to the callbacks.
  */
 public final class AdSessionListener extends VideoLifecycleStub {
-   public final VideoPlayback.Callbacks listener;
+   public final AdRequestConfig.Callback listener;
 
-   public AdSessionListener(VideoPlayback.Callbacks listener) {
+   public AdSessionListener(AdRequestConfig.Callback listener) {
       this.listener = listener;
    }
 
    @Override
    public final void onAdLoaded() {
-      this.listener.notifyLoaded();
+      this.listener.onVideoStart();
    }
 
    @Override
    public final void onAdClicked() {
-      this.listener.notifyClicked();
+      this.listener.onVideoEnd();
    }
 
    @Override
@@ -34,6 +34,6 @@ public final class AdSessionListener extends VideoLifecycleStub {
 
    @Override
    public final void onAdLeftApplication() {
-      this.listener.notifyLeftApplication();
+      this.listener.onVideoPause();
    }
 }

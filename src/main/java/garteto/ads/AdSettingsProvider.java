@@ -3,7 +3,7 @@ package garteto.ads;
 public final class AdSettingsProvider implements Provider {
   public static ListeningExecutorService provideAdSettings() {
     ListeningExecutorService executor = ExecutorPools.defaultExecutor;
-    Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+    AdLog.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
     return executor;
   }
   

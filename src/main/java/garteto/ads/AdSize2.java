@@ -7,9 +7,9 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import garteto.options.AdLoaderOptions;
+import garteto.admob.AdLoaderOptions;
 import garteto.parcel.ParcelableBase;
-import garteto.safeparcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 /**
  * Parcelable ad size. The factory methods build fixed presets, and the options constructor derives

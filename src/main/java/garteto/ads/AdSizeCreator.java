@@ -3,7 +3,7 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class AdSizeCreator implements Parcelable.Creator
 {
@@ -53,7 +53,7 @@ public final class AdSizeCreator implements Parcelable.Creator
                     break;
             }
         }
-        ParcelWriter.finishHeader(parcel, validateObjectHeader);
+        ParcelWriter.ensureAtEnd(parcel, validateObjectHeader);
         return new AdSize(width, height, x, y, stringField, invertHorizontal, invertVertical);
     }
 

@@ -27,7 +27,7 @@ public final class AdStorageProvider implements Factory {
         AdLoader config = configProvider.get();
         exposureTracker = new AdExposureTracker(context, config.adUnitId);
         // This keeps the provider's non-null contract.
-        Preconditions.checkNotNull(exposureTracker, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(exposureTracker, "Cannot return null from a non-@Nullable @Provides method");
         return exposureTracker;
     }
 }

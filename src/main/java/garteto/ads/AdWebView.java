@@ -14,7 +14,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import garteto.core.StateListener;
 import garteto.core.TrackingConfig;
 import garteto.display.AdDisplayParams;
-import garteto.dynamic.ObjectWrapper;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * The ad's web view seen through one interface. It also serves as the listener, context, click and

@@ -23,7 +23,7 @@ public final class AdapterInitTask implements AdLoader<AdResult> {
     }
 
     @Override
-    public final AsyncResult<AdResult> loadAd(AdRequestParams3 request, AdConfig config) {
+    public final ListenableFuture<AdResult> loadAd(AdRequestParams3 request, AdConfig config) {
         return AbstractTransformFuture.transform(AdLog.immediateFuture(null),
                                                  new LoaderTask(this, request, config),
                                                  this.executor);

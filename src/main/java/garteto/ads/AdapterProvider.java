@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Wraps the injected name-to-loader map in a new AdapterMap on every get().
  */
-public final class AdapterProvider<AdT> implements Provider4 {
+public final class AdapterProvider<AdT> implements Provider {
     public final Provider<Map<String, AdLoader<AdT>>> adaptersProvider;
 
     public AdapterProvider(Provider<Map<String, AdLoader<AdT>>> adaptersProvider) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import garteto.dynamic.AdSessionHandles;
+import garteto.wrapper.AdSessionHandles;
 
 /**
  * Loads ads through a ViewWrapper adapter and initializes the adapter first when needed.

@@ -413,7 +413,7 @@ public final class AdsComponent extends AdSessionBase {
         // before it is passed on.
         AdLog.checkNotNull(callback, "Cannot return null from a non-@Nullable @Provides method");
         AdContext adContext1 = adContext.get();
-        ListeningExecutor inlineExecutor = ExecutorPools.inlineExecutor;
+        ListeningExecutorService inlineExecutor = ExecutorPools.inlineExecutor;
         // adContext is paired with the inline executor, then wrapped for RequestCollection.
         ExecutorTask task = new ExecutorTask<>(adContext1, inlineExecutor);
         AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");

@@ -19,7 +19,7 @@ public final class AdsComponents {
     public AdsComponents() {
         final MainHandler mainHandler = new MainHandler();
         this.helper = mainHandler;
-        final NoAdsFallbackLauncher registry = new NoAdsFallbackLauncher(new NullAdCreator(), new AdLoaderBuilderCreatorStub(), new AdTypeRegistry(), new NativeAdViewDelegateCreatorBinder(), new RewardedVideoCreatorProxy(), new SignalCollector(), new CookieStore(), new NativeAdViewHolderDelegateCreator());
+        final NoAdsFallbackLauncher registry = new NoAdsFallbackLauncher(new NullAdCreator(), new AdTypeRegistry(), new NativeAdViewDelegateCreatorBinder(), new CookieStore(), new AdLoaderBuilderCreatorStub(), new SignalCollector(), new RewardedVideoCreatorProxy(), new NativeAdViewHolderDelegateCreator());
         this.registry = registry;
         final DeviceInfo settingsStore = new DeviceInfo();
         this.settingsStore = settingsStore;

@@ -16,7 +16,7 @@ import java.util.List;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import garteto.common.ParcelWriter;
-import garteto.dynamic.AdSessionHandles;
+import garteto.wrapper.AdSessionHandles;
 import garteto.core.ServiceLocator;
 
 @ParametersAreNonnullByDefault

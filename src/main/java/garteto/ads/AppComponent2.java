@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 import garteto.core.TrackingConfig;
-import garteto.util.AppSettings;
+import garteto.settings.AppSettings;
 
 /**
  * Holds the providers for this component, all created in the constructor. Some are wrapped with

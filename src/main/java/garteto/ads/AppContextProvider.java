@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class AppContextProvider implements Provider4
+public final class AppContextProvider implements Provider
 {
     /**
      * Always returns the shared direct executor, null-checked on each call.

@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * Each get() returns a new AppInfoSource, querying the executor first, then the context.
  */
-public final class AppInfoSourceFactory implements InstanceFactory {
-  public final InstanceSource<FutureExecutor> executorProvider;
-  public final InstanceSource<Context> contextProvider;
+public final class AppInfoSourceFactory implements Provider {
+  public final Provider<ListeningExecutorService> executorProvider;
+  public final Provider<Context> contextProvider;
 
   public AppInfoSourceFactory(
-      InstanceSource<FutureExecutor> executorProvider, InstanceSource<Context> contextProvider) {
+      Provider<ListeningExecutorService> executorProvider, Provider<Context> contextProvider) {
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
   }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import java.util.List;
 import java.util.Map;
 
-import garteto.wrappers.ObjectWrapper;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Binder stub that turns each transaction code into a method call and writes any result to the

@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import java.util.List;
 import java.util.Map;
 
-import garteto.dynamic.AdSessionHandles;
-import garteto.dynamic.ObjectWrapper;
+import garteto.wrapper.AdSessionHandles;
+import garteto.wrapper.ObjectWrapper;
 import garteto.measurement.MeasurementHandle;
 import garteto.measurement2.AdExposureCall;
 import garteto.measurement2.AppInstanceIdCall;

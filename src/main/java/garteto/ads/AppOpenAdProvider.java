@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds the app-open ad source. The three providers and the flag are read again on every get
  * call, so each call builds a new pipeline object.
  */
-public final class AppOpenAdProvider implements ObjectFactory {
+public final class AppOpenAdProvider implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<AdSettings> settingsProvider;
     public final Provider<AdLoaderConfig> configProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class AppProviderFactory implements Provider4 {
+public final class AppProviderFactory implements Provider {
     public final Provider<AppProvider> appProvider;
     public final Provider<Context> context;
     public final Provider<Executor> executor;

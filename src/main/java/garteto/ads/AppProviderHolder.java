@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class AppProviderHolder implements Provider4 {
+public final class AppProviderHolder implements Provider {
     public final ConfigHolder2 module;
 
     public AppProviderHolder(ConfigHolder2 module) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Map;
 
-import garteto.safeparcel.ParcelableBase;
+import garteto.parcel.ParcelableBase;
 
 public final class AssetsRequest extends ParcelableBase
 {
@@ -36,10 +36,10 @@ public final class AssetsRequest extends ParcelableBase
     
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        final int beginHeader = garteto.parcel.ParcelWriter.beginHeader(parcel);
-        garteto.parcel.ParcelWriter.writeString(parcel, 1, this.cacheKey, false);
-        garteto.parcel.ParcelWriter.writeStringArray(parcel, 2, this.names, false);
-        garteto.parcel.ParcelWriter.writeStringArray(parcel, 3, this.values, false);
-        garteto.parcel.ParcelWriter.endHeader(parcel, beginHeader);
+        final int beginHeader = garteto.common.ParcelWriter.beginHeader(parcel);
+        garteto.common.ParcelWriter.writeString(parcel, 1, this.cacheKey, false);
+        garteto.common.ParcelWriter.writeStringArray(parcel, 2, this.names, false);
+        garteto.common.ParcelWriter.writeStringArray(parcel, 3, this.values, false);
+        garteto.common.ParcelWriter.endHeader(parcel, beginHeader);
     }
 }

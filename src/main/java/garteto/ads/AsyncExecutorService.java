@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
  */
 public interface AsyncExecutorService extends ExecutorService
 {
-     <T> AsyncFuture<T> submit2(final Callable<T> p0);
+     <T> ListenableFuture<T> submit2(final Callable<T> p0);
     
-    AsyncFuture<?> submit3(final Runnable p0);
+    ListenableFuture<?> submit3(final Runnable p0);
 }

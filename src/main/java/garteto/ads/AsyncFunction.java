@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public interface AsyncFunction<RetT> {
+public interface AsyncFunction<I, O> {
 
-    AsyncResult<RetT> apply(AdInfoParcel p);
+    ListenableFuture<O> apply(I input) throws Exception;
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * get() submits a ComputeCallable over this loader to the client and returns its future right
  * away.
  */
-public final class AsyncLoader implements SignalsTaskProvider<AdResult> {
+public final class AsyncLoader implements TypedSupplier<AdResult> {
     public ConfigJsonSource configSource;
     public ListeningExecutorService client;
     public Context context;

@@ -3,7 +3,7 @@ package garteto.ads;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class AsyncTransform<I, O> implements AsyncStep {
+public final class AsyncTransform<I, O> implements AsyncFunction {
     public final RequestEncoder<I> inputConverter;
     public final ResponseDecoder<O> outputConverter;
     public final JsEngineFactory executorFactory;
@@ -17,8 +17,8 @@ public final class AsyncTransform<I, O> implements AsyncStep {
         this.outputConverter = outputConverter;
     }
 
-    public final FutureResult<O> transform(I input) {
-        final SettableResult<O> settableFuture = new SettableResult<>();
+    public final ListenableFuture<O> transform(I input) {
+        final SettableFutureWrapper<O> settableFuture = new SettableFutureWrapper<>();
 
         final JsEngineLoader executorWrapper = executorFactory.create();
         // Both tasks share the same future. It is returned as soon as scheduling is done, and
@@ -29,7 +29,7 @@ public final class AsyncTransform<I, O> implements AsyncStep {
     }
 
     @Override
-    public final FutureResult apply(Object input) throws Exception {
+    public final ListenableFuture apply(Object input) throws Exception {
         // The cast is unchecked, so an input of the wrong type is not caught here.
         return transform((I) input);
     }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import garteto.common.AuxClient;
 
-public final class AuxClientProvider implements ProviderFactory
+public final class AuxClientProvider implements Provider
 {
     public final Provider<AuxClient> auxProvider;
     

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new BannerAdAdapter on every get(), taking a fresh value from each provider each time.
  */
-public final class BannerAdAdapterFactory implements Provider4 {
+public final class BannerAdAdapterFactory implements Provider {
     public final Provider<ModuleDependencies> contentSupplier;
     public final Provider<Context> contextSupplier;
     public final Provider<ResponseCache> configSupplier;

@@ -5,9 +5,9 @@ package garteto.ads;
  */
 public final class BannerAdAdapterProvider implements Provider {
   public final ScreenHost screenHost;
-  public final Lazy<BannerAdAdapter> adapterProvider;
+  public final Provider<BannerAdAdapter> adapterProvider;
 
-  public BannerAdAdapterProvider(ScreenHost screenHost, Lazy<BannerAdAdapter> adapterProvider) {
+  public BannerAdAdapterProvider(ScreenHost screenHost, Provider<BannerAdAdapter> adapterProvider) {
     this.screenHost = screenHost;
     this.adapterProvider = adapterProvider;
   }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import org.json.JSONObject;
 
-public final class BannerDataProvider implements Provider4 {
+public final class BannerDataProvider implements Provider {
     public final Provider<AdConfig> signalProvider;
     public final Provider<JSONObject> jsonProvider;
 

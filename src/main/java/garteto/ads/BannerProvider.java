@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class BannerProvider implements Provider4 {
+public final class BannerProvider implements Provider {
     /**
      * Always returns the constant "banner"; the null check only meets the provider contract.
      */

@@ -58,7 +58,7 @@ public final class BitReader {
         if (pos < 0 || this.bitOffset < 0 || this.bitOffset >= 8 || (pos >= this.length && (pos != this.length || this.bitOffset != 0))) {
             valid = false;
         }
-        AdUtils.checkState(valid);
+        AdLog.checkState(valid);
         return result;
     }
 }

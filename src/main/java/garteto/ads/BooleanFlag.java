@@ -15,14 +15,14 @@ public final class BooleanFlag extends ConfigKey {
     }
 
     @Override
-    public final Object readPreference(SharedPreferences preferences) {
+    public final Object readFromPreferences(SharedPreferences preferences) {
         // defaultValue is unboxed here and in readJson, so a null default throws
         // NullPointerException.
         return preferences.getBoolean(key, (Boolean)defaultValue);
     }
 
     @Override
-    public final Object readBundle(Bundle bundle) {
+    public final Object readFromBundle(Bundle bundle) {
         // Bundle keys carry the flag prefix.
         String s = String.valueOf(key);
         // Bundle lookups use the prefix plus key, so "enabled" becomes
@@ -37,14 +37,14 @@ public final class BooleanFlag extends ConfigKey {
     }
 
     @Override
-    public final void writePreference(SharedPreferences.Editor editor, Object o) {
+    public final void writeToEditor(SharedPreferences.Editor editor, Object o) {
         Boolean value = (Boolean)o;
         // A null value throws NullPointerException when it is unboxed for putBoolean.
         editor.putBoolean(key, value);
     }
 
     @Override
-    public final Object readJson(JSONObject jsonObject) {
+    public final Object readFromJson(JSONObject jsonObject) {
         return jsonObject.optBoolean(key, ((Boolean)defaultValue).booleanValue());
     }
 }

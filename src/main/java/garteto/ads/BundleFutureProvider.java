@@ -14,12 +14,12 @@ public final class BundleFutureProvider implements TypedSupplier<BundleFiller<Bu
     }
 
     @Override
-    public final AdFuture<BundleFiller<Bundle>> get() {
+    public final ListenableFuture<BundleFiller<Bundle>> get() {
         // With SKIP_FUTURE on, this returns an already-completed future holding null, and
         // getSignals is never called. Callers must therefore accept a null filler.
         if (AdsComponents.instance.analytics.getBoolean(ConfigKeys.SKIP_FUTURE).booleanValue()) {
             return AdLog.immediateFuture(null);
         }
-        return FutureChains.transform(this.bundleProvider.getSignals(), BundleFunction.INSTANCE, this.executor);
+        return AbstractTransformFuture.transform(this.bundleProvider.getSignals(), BundleFunction.INSTANCE, this.executor);
     }
 }

@@ -3,7 +3,7 @@ package garteto.ads;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class BundleSignalsProvider implements SignalsTaskProvider<BundleSetter<Bundle>> {
+public final class BundleSignalsProvider implements TypedSupplier<BundleSetter<Bundle>> {
     public final Context context;
     public final String schemaName;
 
@@ -13,7 +13,7 @@ public final class BundleSignalsProvider implements SignalsTaskProvider<BundleSe
     }
 
     @Override
-    public final AdFuture<BundleSetter<Bundle>> provide() {
+    public final ListenableFuture<BundleSetter<Bundle>> get() {
         String str = this.schemaName;
         // A null schema name yields a future of null; otherwise a filler bound to this provider.
         return AdLog.futureOf(str == null ? null : new RewardedSkuBundleFiller(this));

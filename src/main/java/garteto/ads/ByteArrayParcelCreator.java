@@ -3,7 +3,7 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.safeparcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class ByteArrayParcelCreator implements Parcelable.Creator {
     @Override

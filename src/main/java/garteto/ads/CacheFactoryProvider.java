@@ -1,8 +1,6 @@
 package garteto.ads;
 
-import garteto.LPt4.vm1;
-
-public final class CacheFactoryProvider implements vm1 {
+public final class CacheFactoryProvider implements Provider {
     
     @Override
     public Object get() {

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class CacheProvider implements SignalsTaskProvider<CacheResult> {
+public final class CacheProvider implements TypedSupplier<CacheResult> {
     public final Context context;
     public final JsonEventHandler factory;
     public final String key;
@@ -16,7 +16,7 @@ public final class CacheProvider implements SignalsTaskProvider<CacheResult> {
     }
 
     @Override
-    public final ListenableFuture<CacheResult> getCache() {
+    public final ListenableFuture<CacheResult> get() {
         // Each call submits a fresh CacheCallable, so repeated calls repeat the work.
         return this.service.submit(new CacheCallable(this));
     }

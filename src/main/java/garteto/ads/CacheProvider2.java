@@ -1,9 +1,9 @@
 package garteto.ads;
 
-public final class CacheProvider2 implements Provider4 {
-    public final InstanceProvider<SignalsContainer> provider;
+public final class CacheProvider2 implements Provider {
+    public final Provider<SignalsContainer> provider;
 
-    public CacheProvider2(AdConstants adConstants, InstanceProvider<SignalsContainer> provider) {
+    public CacheProvider2(AdConstants adConstants, Provider<SignalsContainer> provider) {
         this.provider = provider;
     }
 

@@ -38,7 +38,7 @@ public final class CachingAdLoader<R extends AdLoaderSource<AdT>, AdT extends Ad
         if (adHolder.ad != null) {
             AdLoaderSource adLoaderSource = builder.build();
             adHolder.ad.configHolder.update(adLoaderSource.getSettings());
-            return AdUtils.immediateFuture(adHolder.ad);
+            return AdLog.immediateFuture(adHolder.ad);
         }
         // The holder's request must be set on the builder before firstLoader receives it.
         builder.setConfig(adHolder.adRequest);

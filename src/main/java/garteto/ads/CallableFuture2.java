@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Callable;
 
-public final class CallableFuture2 extends RunningTask {
+public final class CallableFuture2 extends InterruptibleTask {
     public final CallableFutureTask task;
 
     public final Callable callable;

@@ -3,14 +3,12 @@ package garteto.ads;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 
-import garteto.strings.StringConcat;
-
 public final class CallableFutureTask<V> extends TimedFuture<V> implements RunnableFuture<V>
 {
     public volatile InterruptibleTask<?> task;
     
     public CallableFutureTask(final Callable<V> callable) {
-        this.task = new CallableTask(this, callable);
+        this.task = new CallableFuture2(this, callable);
     }
     
     public CallableFutureTask(final AsyncCallable<V> asyncCallable) {
@@ -33,7 +31,7 @@ public final class CallableFutureTask<V> extends TimedFuture<V> implements Runna
         final InterruptibleTask<?> task = this.task;
         if (task != null) {
             final String taskString = String.valueOf(task);
-            return StringConcat.concat(taskString.length() + 7, "task=[", taskString, "]");
+            return "task=[" + taskString + "]";
         }
         return super.pendingToString();
     }

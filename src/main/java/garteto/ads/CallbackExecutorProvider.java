@@ -3,10 +3,10 @@ package garteto.ads;
 import java.util.concurrent.Executor;
 
 public final class CallbackExecutorProvider implements Provider {
-    public final Lazy<ExecutorConfig> configProvider;
-    public final Lazy<Executor> executorProvider;
+    public final Provider<ExecutorConfig> configProvider;
+    public final Provider<Executor> executorProvider;
 
-    public CallbackExecutorProvider(Lazy<ExecutorConfig> lazy, Lazy<Executor> lazy2) {
+    public CallbackExecutorProvider(Provider<ExecutorConfig> lazy, Provider<Executor> lazy2) {
         this.configProvider = lazy;
         this.executorProvider = lazy2;
     }

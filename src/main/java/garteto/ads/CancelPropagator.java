@@ -3,10 +3,10 @@ package garteto.ads;
 import java.util.concurrent.Future;
 
 public final class CancelPropagator implements Runnable {
-    public final LiveValueBase future;
+    public final SettableFutureWrapper future;
     public final Future handle;
 
-    public CancelPropagator(LiveValueBase future, Future handle) {
+    public CancelPropagator(SettableFutureWrapper future, Future handle) {
         this.future = future;
         this.handle = handle;
     }
@@ -17,7 +17,7 @@ public final class CancelPropagator implements Runnable {
      */
     @Override
     public final void run() {
-        LiveValueBase liveValueBase = this.future;
+        SettableFutureWrapper liveValueBase = this.future;
         Future future = this.handle;
         if (liveValueBase.isCancelled()) {
             future.cancel(true);

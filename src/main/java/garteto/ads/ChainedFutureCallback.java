@@ -39,7 +39,7 @@ public final class ChainedFutureCallback implements DbCallback<TaskResult> {
             // Chain the tasks one after another, each continuing even if the previous one failed.
             ListenableFuture future = AdLog.immediateFuture(null);
             for (ListenableFuture listenableFuture : list) {
-                future = AbstractTransformFuture.transform(FutureFallbacks.catching(future, Throwable.class, new CallbackFallback(callback), owner.executor), new ChainStep(owner, callback, listenableFuture), owner.executor);
+                future = AbstractTransformFuture.transform(AbstractTransformFuture.catching(future, Throwable.class, new CallbackFallback(callback), owner.executor), new ChainStep(owner, callback, listenableFuture), owner.executor);
             }
             ReleasingListener releasingListener = new ReleasingListener(owner, callback);
             Executor executor = owner.executor;

@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import garteto.clock.AppSettings;
+import garteto.settings.AppSettings;
 
 public final class ClickTracker implements View.OnClickListener
 {

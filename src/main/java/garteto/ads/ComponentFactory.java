@@ -6,7 +6,7 @@ import android.content.Context;
  * Every get() builds a new StateHolder, so nothing is cached. Each of the four providers is
  * queried once per call, in the constructor's argument order.
  */
-public final class ComponentFactory implements Provider4 {
+public final class ComponentFactory implements Provider {
     public final Provider<AdConfig> adConfigProvider;
     public final Provider<AdWebView> adWebViewProvider;
     public final Provider<Context> contextProvider;

@@ -30,86 +30,86 @@ public final class ComponentImpl extends AbstractRequest {
     public final AdRequestWrapper screenState;
     public final ActionRegistry actionRegistry;
     public final EmptyMarker2 receiverList;
-    public ValueProvider<AdConfig> configProvider;
-    public ValueProvider contextProvider;
-    public ValueProvider<ExecutorTask<SignalsBuilder>> clickListenerSets;
-    public ValueProvider<LazyFutureHolder> viewHandlers;
-    public ValueProvider<JSONObject> jsonProvider;
-    public ValueProvider<ClientInfo> timerProvider;
-    public ValueProvider<ContextBundle2> pageProvider;
-    public ValueProvider<ExecutorWrapper> layoutProvider;
-    public ValueProvider<PageRequestSource> pageRequests;
-    public ValueProvider<Set<ExecutorTask<SignalsBuilder>>> pageEventSets;
-    public ValueProvider<AdWebView> pageEvents;
-    public ValueProvider<WebViewState> contextHolderProvider;
-    public ValueProvider<ExecutorTask<SignalsBuilder>> finalSets;
-    public ValueProvider<Set<ExecutorTask<SignalsBuilder>>> eventSetProvider;
-    public ValueProvider<Analytics> schedulerProvider;
-    public ValueProvider<AdRequestParams3> pagerProvider;
-    public ValueProvider<View> viewProvider;
-    public ValueProvider<RequestProvider> requestProvider;
-    public ValueProvider<ExecutorTask<EventCallbacks>> cacheEntries;
-    public ValueProvider<Set<ExecutorTask<EventCallbacks>>> cacheEntrySets;
-    public ValueProvider<AdHost> networkProvider;
-    public ValueProvider<ExecutorTask<Completable2>> responseProvider;
-    public ValueProvider<Set<ExecutorTask<Completable2>>> responseSets;
-    public ValueProvider<ContentMetadata> stateProvider;
-    public ValueProvider<StateHolder> stateHolderProvider;
-    public ValueProvider<ExecutorTask<DefaultCallback>> listenerProvider;
-    public ValueProvider<LoaderProvider> loaderProvider;
-    public ValueProvider<ExecutorTask<DefaultCallback>> loaderSets;
-    public ValueProvider<Set<ExecutorTask<ItemHandler>>> loaderEventSets;
-    public ValueProvider<AdOpenTrigger> finalProvider;
-    public ValueProvider<ExecutorTask<DefaultCallback>> packageSets;
-    public ValueProvider<ExecutorTask<DefaultCallback>> privateSets;
-    public ValueProvider<Set<ExecutorTask<DefaultCallback>>> abstractSets;
-    public ValueProvider<Set<ExecutorTask<DefaultCallback>>> continueSets;
-    public ValueProvider<DefaultsNotifier> animatorProvider;
-    public ValueProvider<VolatileConfig> volatileProvider;
-    public ValueProvider<ExecutorTask<Callback>> interfaceSets;
-    public ValueProvider<Set<ExecutorTask<Callback>>> protectedSets;
-    public ValueProvider<TransientProvider> transientProvider;
-    public ValueProvider<ExecutorTask<TriggerCallback>> implementsSets;
-    public ValueProvider<Set<ExecutorTask<TriggerCallback>>> instanceofSets;
-    public ValueProvider<SynchronizedProviderHolder> synchronizedProvider;
-    public ValueProvider<AnimatorHolder> animatorSet;
-    public ValueProvider<ExecutorTask<Throwing>> throwingTask;
-    public ValueProvider<AdHostState> hostStateProvider;
-    public ValueProvider<ExecutorTask<LifecycleCallbacks>> lifecycleCallbackTask;
-    public ValueProvider<Set<ExecutorTask<LifecycleCallbacks>>> lifecycleCallbackSets;
-    public ValueProvider<LifecycleListenerSet> lifecycleListenerSet;
-    public ValueProvider<Set<ExecutorTask<AdRequestConfig.Listener>>> adRequestConfigSets;
-    public ValueProvider<ContentSignals> contentSignals;
-    public ValueProvider<ExecutorTask<Visitable>> visitableTask;
-    public ValueProvider<Set<ExecutorTask<Visitable>>> visitableSet;
-    public ValueProvider<SetBackedPool> callbackRegistry;
-    public ValueProvider<Set<ExecutorTask<Throwing>>> throwingSets;
-    public ValueProvider<ExecutorTask<Throwing>> stateTask;
-    public ValueProvider<ExecutorTask<Throwing>> sessionTask;
-    public ValueProvider<ExecutorTask<Throwing>> clientTask;
-    public ValueProvider<Set<ExecutorTask<Throwing>>> throwingCollection;
-    public ValueProvider<RequestSet> requestSet;
-    public ValueProvider<String> stringProvider;
-    public ValueProvider<Metrics> metricsProvider;
-    public ValueProvider<ModuleAdapter> moduleDependencies;
-    public ValueProvider<ResponseCache> responseCache;
-    public ValueProvider<VideoControllerHolder> videoControllerHolder;
-    public ValueProvider<ResponseSource> responseSource;
-    public ValueProvider serviceFactory;
-    public ValueProvider<AdRenderer> rendererProvider;
-    public ValueProvider<Set<ExecutorTask<EventVisitor>>> exposureTracker;
-    public ValueProvider<ServiceData> dataProvider;
-    public ValueProvider<ServiceSource> serviceSource;
-    public ValueProvider<ExecutorTask<EventVisitor>> eventVisitorTask;
-    public ValueProvider<Set<ExecutorTask<EventVisitor>>> eventVisitorSets;
-    public ValueProvider<Set<ExecutorTask<EventVisitor>>> eventVisitorCollection;
-    public ValueProvider<JsonSource> jsonSource;
-    public ValueProvider<AdEngine> engineProvider;
-    public ValueProvider<NavigationTracker> navigationTracker;
-    public ValueProvider<ExecutorTask<Completable>> completableTask;
-    public ValueProvider<Set<ExecutorTask<Completable>>> completableSets;
-    public ValueProvider<ComponentProvider> componentProvider;
-    public ValueProvider<ComponentParams> rootComponent;
+    public Provider<AdConfig> configProvider;
+    public Provider contextProvider;
+    public Provider<ExecutorTask<SignalsBuilder>> clickListenerSets;
+    public Provider<LazyFutureHolder> viewHandlers;
+    public Provider<JSONObject> jsonProvider;
+    public Provider<ClientInfo> timerProvider;
+    public Provider<ContextBundle2> pageProvider;
+    public Provider<ExecutorWrapper> layoutProvider;
+    public Provider<PageRequestSource> pageRequests;
+    public Provider<Set<ExecutorTask<SignalsBuilder>>> pageEventSets;
+    public Provider<AdWebView> pageEvents;
+    public Provider<WebViewState> contextHolderProvider;
+    public Provider<ExecutorTask<SignalsBuilder>> finalSets;
+    public Provider<Set<ExecutorTask<SignalsBuilder>>> eventSetProvider;
+    public Provider<Analytics> schedulerProvider;
+    public Provider<AdRequestParams3> pagerProvider;
+    public Provider<View> viewProvider;
+    public Provider<RequestProvider> requestProvider;
+    public Provider<ExecutorTask<EventCallbacks>> cacheEntries;
+    public Provider<Set<ExecutorTask<EventCallbacks>>> cacheEntrySets;
+    public Provider<AdHost> networkProvider;
+    public Provider<ExecutorTask<Completable2>> responseProvider;
+    public Provider<Set<ExecutorTask<Completable2>>> responseSets;
+    public Provider<ContentMetadata> stateProvider;
+    public Provider<StateHolder> stateHolderProvider;
+    public Provider<ExecutorTask<DefaultCallback>> listenerProvider;
+    public Provider<LoaderProvider> loaderProvider;
+    public Provider<ExecutorTask<DefaultCallback>> loaderSets;
+    public Provider<Set<ExecutorTask<ItemHandler>>> loaderEventSets;
+    public Provider<AdOpenTrigger> finalProvider;
+    public Provider<ExecutorTask<DefaultCallback>> packageSets;
+    public Provider<ExecutorTask<DefaultCallback>> privateSets;
+    public Provider<Set<ExecutorTask<DefaultCallback>>> abstractSets;
+    public Provider<Set<ExecutorTask<DefaultCallback>>> continueSets;
+    public Provider<DefaultsNotifier> animatorProvider;
+    public Provider<VolatileConfig> volatileProvider;
+    public Provider<ExecutorTask<Callback>> interfaceSets;
+    public Provider<Set<ExecutorTask<Callback>>> protectedSets;
+    public Provider<TransientProvider> transientProvider;
+    public Provider<ExecutorTask<TriggerCallback>> implementsSets;
+    public Provider<Set<ExecutorTask<TriggerCallback>>> instanceofSets;
+    public Provider<SynchronizedProviderHolder> synchronizedProvider;
+    public Provider<AnimatorHolder> animatorSet;
+    public Provider<ExecutorTask<Throwing>> throwingTask;
+    public Provider<AdHostState> hostStateProvider;
+    public Provider<ExecutorTask<LifecycleCallbacks>> lifecycleCallbackTask;
+    public Provider<Set<ExecutorTask<LifecycleCallbacks>>> lifecycleCallbackSets;
+    public Provider<LifecycleListenerSet> lifecycleListenerSet;
+    public Provider<Set<ExecutorTask<AdRequestConfig.Listener>>> adRequestConfigSets;
+    public Provider<ContentSignals> contentSignals;
+    public Provider<ExecutorTask<Visitable>> visitableTask;
+    public Provider<Set<ExecutorTask<Visitable>>> visitableSet;
+    public Provider<SetBackedPool> callbackRegistry;
+    public Provider<Set<ExecutorTask<Throwing>>> throwingSets;
+    public Provider<ExecutorTask<Throwing>> stateTask;
+    public Provider<ExecutorTask<Throwing>> sessionTask;
+    public Provider<ExecutorTask<Throwing>> clientTask;
+    public Provider<Set<ExecutorTask<Throwing>>> throwingCollection;
+    public Provider<RequestSet> requestSet;
+    public Provider<String> stringProvider;
+    public Provider<Metrics> metricsProvider;
+    public Provider<ModuleAdapter> moduleDependencies;
+    public Provider<ResponseCache> responseCache;
+    public Provider<VideoControllerHolder> videoControllerHolder;
+    public Provider<ResponseSource> responseSource;
+    public Provider serviceFactory;
+    public Provider<AdRenderer> rendererProvider;
+    public Provider<Set<ExecutorTask<EventVisitor>>> exposureTracker;
+    public Provider<ServiceData> dataProvider;
+    public Provider<ServiceSource> serviceSource;
+    public Provider<ExecutorTask<EventVisitor>> eventVisitorTask;
+    public Provider<Set<ExecutorTask<EventVisitor>>> eventVisitorSets;
+    public Provider<Set<ExecutorTask<EventVisitor>>> eventVisitorCollection;
+    public Provider<JsonSource> jsonSource;
+    public Provider<AdEngine> engineProvider;
+    public Provider<NavigationTracker> navigationTracker;
+    public Provider<ExecutorTask<Completable>> completableTask;
+    public Provider<Set<ExecutorTask<Completable>>> completableSets;
+    public Provider<ComponentProvider> componentProvider;
+    public Provider<ComponentParams> rootComponent;
 
     /**
      * Order matters throughout. Each provider receives the current value of earlier fields, so a
@@ -154,7 +154,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.pageProvider = ProviderFactory.provide(new ContextProvider3(component.hostContextProvider, timerProvider));
 
-        this.layoutProvider = ProviderFactory.provide(new ExecutorProviderMapper(timerProvider, viewHandlers, (ValueProvider) Singletons.instance));
+        this.layoutProvider = ProviderFactory.provide(new ExecutorProviderMapper(timerProvider, viewHandlers, (Provider) Singletons.instance));
 
         this.pageRequests = ProviderFactory.provide(PageStateFactory.create(
                 viewHandlers,
@@ -163,7 +163,7 @@ public final class ComponentImpl extends AbstractRequest {
                 layoutProvider,
                 component.appScope.configSupplier));
 
-        this.pageEventSets = ProviderFactory.provide(new PageSwitchProvider(pageRequests, (ValueProvider) FactoryHolder.instance, jsonProvider));
+        this.pageEventSets = ProviderFactory.provide(new PageSwitchProvider(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
 
         // pageEvents, contextHolderProvider and finalSets are plain instances, not wrapped by
         // ProviderFactory.provide like most of their neighbours.
@@ -198,7 +198,7 @@ public final class ComponentImpl extends AbstractRequest {
                 viewProvider,
                 component.appScope.requestProvider));
 
-        this.cacheEntries = new ViewDataProvider(requestProvider, (ValueProvider) FactoryHolder.instance);
+        this.cacheEntries = new ViewDataProvider(requestProvider, (Provider) FactoryHolder.instance);
 
         ProviderSetBuilder cacheEntryBuilder = SetProvider.newBuilder(2, 2);
         cacheEntryBuilder.providers.add(component.cacheEntryTaskA);
@@ -209,7 +209,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.networkProvider = ProviderFactory.provide(new AdHostProvider(cacheEntrySets));
 
-        this.responseProvider = new ListenerProvider(requestProvider, (ValueProvider) FactoryHolder.instance);
+        this.responseProvider = new ListenerProvider(requestProvider, (Provider) FactoryHolder.instance);
 
         ProviderSetBuilder responseBuilder = SetProvider.newBuilder(3, 2);
         responseBuilder.providers.add(component.responseTaskA);
@@ -235,7 +235,7 @@ public final class ComponentImpl extends AbstractRequest {
                 configProvider,
                 component.hostContextProvider));
 
-        this.loaderSets = ProviderFactory.provide(new ConfigProviderWrapper(loaderProvider, (ValueProvider) FactoryHolder.instance));
+        this.loaderSets = ProviderFactory.provide(new ConfigProviderWrapper(loaderProvider, (Provider) FactoryHolder.instance));
 
         // No single providers are expected, so only the parent's item-handler collection
         // contributes and a providers.add here would throw.
@@ -245,11 +245,11 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.finalProvider = ProviderFactory.provide(new ConsentProvider(loaderEventSets, configProvider));
 
-        this.packageSets = new ServiceProvider(finalProvider, (ValueProvider) FactoryHolder.instance);
+        this.packageSets = new ServiceProvider(finalProvider, (Provider) FactoryHolder.instance);
 
-        this.privateSets = new PrivateProvider(requestProvider, (ValueProvider) FactoryHolder.instance);
+        this.privateSets = new PrivateProvider(requestProvider, (Provider) FactoryHolder.instance);
 
-        this.abstractSets = ProviderFactory.provide(new SetFactory(pageRequests, (ValueProvider) FactoryHolder.instance, jsonProvider));
+        this.abstractSets = ProviderFactory.provide(new SetFactory(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
 
         // Six single providers and three collections, matching the adds below; change the counts
         // together with the adds.
@@ -269,7 +269,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.volatileProvider = ProviderFactory.provide(new VolatileProvider(configProvider, component.screenSettings));
 
-        this.interfaceSets = new TransientBinder(volatileProvider, (ValueProvider) FactoryHolder.instance);
+        this.interfaceSets = new TransientBinder(volatileProvider, (Provider) FactoryHolder.instance);
 
         ProviderSetBuilder callbackBuilder = SetProvider.newBuilder(1, 1);
         callbackBuilder.collections.add(component.protectedSetsSource);
@@ -278,7 +278,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.transientProvider = ProviderFactory.provide(new TransientWrapper(protectedSets));
 
-        this.implementsSets = new ImplementsProvider(finalProvider, (ValueProvider) FactoryHolder.instance);
+        this.implementsSets = new ImplementsProvider(finalProvider, (Provider) FactoryHolder.instance);
 
         ProviderSetBuilder triggerBuilder = SetProvider.newBuilder(1, 1);
         triggerBuilder.collections.add(component.implementsSetsSource);
@@ -312,7 +312,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.contentSignals = ProviderFactory.provide(new ContentSignalsProvider(adRequestConfigSets));
 
-        this.visitableTask = ProviderFactory.provide(new ExecutorBoundProvider(loaderProvider, (ValueProvider) FactoryHolder.instance));
+        this.visitableTask = ProviderFactory.provide(new ExecutorBoundProvider(loaderProvider, (Provider) FactoryHolder.instance));
 
         // One single provider and no collections, so the collections list is immutable here.
         ProviderSetBuilder visitableBuilder = SetProvider.newBuilder(1, 0);
@@ -332,7 +332,7 @@ public final class ComponentImpl extends AbstractRequest {
                 configProvider,
                 component.adLoaderProvider);
 
-        this.clientTask = new ExecutorPairFactory(requestProvider, (ValueProvider) FactoryHolder.instance);
+        this.clientTask = new ExecutorPairFactory(requestProvider, (Provider) FactoryHolder.instance);
 
         // Eight single providers (tasks A to D, stateTask, sessionTask, throwingTask, clientTask)
         // and four collections (sets A to C, throwingSets).
@@ -408,9 +408,9 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.serviceSource = ProviderFactory.provide(new ServiceProviderWrapper(dataProvider));
 
-        this.eventVisitorTask = new ExecutorProvider4(viewContext, serviceSource, (ValueProvider) FactoryHolder.instance);
+        this.eventVisitorTask = new ExecutorProvider4(viewContext, serviceSource, (Provider) FactoryHolder.instance);
 
-        this.eventVisitorSets = ProviderFactory.provide(new PagePayloadProvider(pageRequests, (ValueProvider) FactoryHolder.instance, jsonProvider));
+        this.eventVisitorSets = ProviderFactory.provide(new PagePayloadProvider(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
 
         // One single provider (eventVisitorTask) and three collections: eventVisitorSetA,
         // exposureTracker and eventVisitorSets.

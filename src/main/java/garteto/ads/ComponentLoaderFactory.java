@@ -5,18 +5,18 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-public final class ComponentLoaderFactory implements InstanceFactory {
+public final class ComponentLoaderFactory implements Provider {
 
-    public final InstanceProvider<ProvidedValueHolder> holderProvider;
+    public final Provider<ProvidedValueHolder> holderProvider;
 
-    public final InstanceProvider<RuntimeSettings> settingsProvider;
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<RuntimeSettings> settingsProvider;
+    public final Provider<Context> contextProvider;
 
-    public final InstanceProvider<HashMap<String, RegisteredLoader>> loadersProvider;
-    public final InstanceProvider<AdRequestFactory> requestFactoryProvider;
-    public final InstanceProvider<Executor> executorProvider;
+    public final Provider<HashMap<String, RegisteredLoader>> loadersProvider;
+    public final Provider<AdRequestFactory> requestFactoryProvider;
+    public final Provider<Executor> executorProvider;
 
-    public ComponentLoaderFactory(InstanceProvider<Context> contextProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<ProvidedValueHolder> holderProvider, InstanceProvider<AdRequestFactory> requestFactoryProvider, InstanceProvider<RuntimeSettings> settingsProvider, InstanceProvider<HashMap<String, RegisteredLoader>> loadersProvider) {
+    public ComponentLoaderFactory(Provider<Context> contextProvider, Provider<Executor> executorProvider, Provider<ProvidedValueHolder> holderProvider, Provider<AdRequestFactory> requestFactoryProvider, Provider<RuntimeSettings> settingsProvider, Provider<HashMap<String, RegisteredLoader>> loadersProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.holderProvider = holderProvider;
@@ -25,7 +25,7 @@ public final class ComponentLoaderFactory implements InstanceFactory {
         this.loadersProvider = loadersProvider;
     }
 
-    public static ComponentLoaderFactory create(InstanceProvider<Context> contextProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<ProvidedValueHolder> holderProvider, InstanceProvider<AdRequestFactory> requestFactoryProvider, InstanceProvider<RuntimeSettings> settingsProvider, InstanceProvider<HashMap<String, RegisteredLoader>> loadersProvider) {
+    public static ComponentLoaderFactory create(Provider<Context> contextProvider, Provider<Executor> executorProvider, Provider<ProvidedValueHolder> holderProvider, Provider<AdRequestFactory> requestFactoryProvider, Provider<RuntimeSettings> settingsProvider, Provider<HashMap<String, RegisteredLoader>> loadersProvider) {
         return new ComponentLoaderFactory(contextProvider, executorProvider, holderProvider, requestFactoryProvider, settingsProvider, loadersProvider);
     }
 

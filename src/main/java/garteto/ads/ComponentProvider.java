@@ -4,23 +4,23 @@ import java.util.concurrent.Executor;
 
 import garteto.core.NavigationTracker;
 
-public final class ComponentProvider implements InstanceFactory {
+public final class ComponentProvider implements Provider {
 
-    public final InstanceSource<ContentMetadata> contentMetadataProvider;
-    public final InstanceSource<AdHost> adHostProvider;
-    public final InstanceSource<ViewConfig> viewConfigProvider;
-    public final InstanceSource<LifecycleListenerSet> lifecycleListenerSetProvider;
-    public final InstanceSource<EventListenerSet> eventListenerSetProvider;
-    public final InstanceSource<Executor> executorProvider;
-    public final InstanceSource<AdLoaderConfig> adLoaderConfigProvider;
-    public final InstanceSource<PageRequestSource> pageRequestSourceProvider;
-    public final InstanceSource<NavigationTracker> navigationTrackerProvider;
-    public final InstanceSource<Analytics> analyticsProvider;
-    public final InstanceSource<AdListener> adListenerProvider;
-    public final InstanceSource<ExecutorHolder> executorHolderProvider;
-    public final InstanceSource<ActivityTracker> activityTrackerProvider;
+    public final Provider<ContentMetadata> contentMetadataProvider;
+    public final Provider<AdHost> adHostProvider;
+    public final Provider<ViewConfig> viewConfigProvider;
+    public final Provider<LifecycleListenerSet> lifecycleListenerSetProvider;
+    public final Provider<EventListenerSet> eventListenerSetProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<AdLoaderConfig> adLoaderConfigProvider;
+    public final Provider<PageRequestSource> pageRequestSourceProvider;
+    public final Provider<NavigationTracker> navigationTrackerProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<AdListener> adListenerProvider;
+    public final Provider<ExecutorHolder> executorHolderProvider;
+    public final Provider<ActivityTracker> activityTrackerProvider;
 
-    public ComponentProvider(InstanceSource<ContentMetadata> contentMetadataProvider, InstanceSource<AdHost> adHostProvider, InstanceSource<ViewConfig> viewConfigProvider, InstanceSource<LifecycleListenerSet> lifecycleListenerSetProvider, InstanceSource<EventListenerSet> eventListenerSetProvider, InstanceSource<Executor> executorProvider, InstanceSource<AdLoaderConfig> adLoaderConfigProvider, InstanceSource<PageRequestSource> pageRequestSourceProvider, InstanceSource<NavigationTracker> navigationTrackerProvider, InstanceSource<Analytics> analyticsProvider, InstanceSource<AdListener> adListenerProvider, InstanceSource<ExecutorHolder> executorHolderProvider, InstanceSource<ActivityTracker> activityTrackerProvider) {
+    public ComponentProvider(Provider<ContentMetadata> contentMetadataProvider, Provider<AdHost> adHostProvider, Provider<ViewConfig> viewConfigProvider, Provider<LifecycleListenerSet> lifecycleListenerSetProvider, Provider<EventListenerSet> eventListenerSetProvider, Provider<Executor> executorProvider, Provider<AdLoaderConfig> adLoaderConfigProvider, Provider<PageRequestSource> pageRequestSourceProvider, Provider<NavigationTracker> navigationTrackerProvider, Provider<Analytics> analyticsProvider, Provider<AdListener> adListenerProvider, Provider<ExecutorHolder> executorHolderProvider, Provider<ActivityTracker> activityTrackerProvider) {
         this.contentMetadataProvider = contentMetadataProvider;
         this.adHostProvider = adHostProvider;
         this.viewConfigProvider = viewConfigProvider;
@@ -41,7 +41,7 @@ public final class ComponentProvider implements InstanceFactory {
         return new ComponentSet(this.contentMetadataProvider.get(), this.adHostProvider.get(), this.viewConfigProvider.get(), this.lifecycleListenerSetProvider.get(), this.eventListenerSetProvider.get(), this.executorProvider.get(), this.adLoaderConfigProvider.get(), this.pageRequestSourceProvider.get(), this.navigationTrackerProvider.get(), this.analyticsProvider.get(), this.adListenerProvider.get(), this.executorHolderProvider.get(), this.activityTrackerProvider.get());
     }
 
-    public static ComponentProvider create(InstanceSource<ContentMetadata> contentMetadataProvider, InstanceSource<AdHost> adHostProvider, InstanceSource<ViewConfig> viewConfigProvider, InstanceSource<LifecycleListenerSet> lifecycleListenerSetProvider, InstanceSource<EventListenerSet> eventListenerSetProvider, InstanceSource<Executor> executorProvider, InstanceSource<AdLoaderConfig> adLoaderConfigProvider, InstanceSource<PageRequestSource> pageRequestSourceProvider, InstanceSource<NavigationTracker> navigationTrackerProvider, InstanceSource<Analytics> analyticsProvider, InstanceSource<AdListener> adListenerProvider, InstanceSource<ExecutorHolder> executorHolderProvider, InstanceSource<ActivityTracker> activityTrackerProvider) {
+    public static ComponentProvider create(Provider<ContentMetadata> contentMetadataProvider, Provider<AdHost> adHostProvider, Provider<ViewConfig> viewConfigProvider, Provider<LifecycleListenerSet> lifecycleListenerSetProvider, Provider<EventListenerSet> eventListenerSetProvider, Provider<Executor> executorProvider, Provider<AdLoaderConfig> adLoaderConfigProvider, Provider<PageRequestSource> pageRequestSourceProvider, Provider<NavigationTracker> navigationTrackerProvider, Provider<Analytics> analyticsProvider, Provider<AdListener> adListenerProvider, Provider<ExecutorHolder> executorHolderProvider, Provider<ActivityTracker> activityTrackerProvider) {
         ComponentProvider componentProvider = new ComponentProvider(contentMetadataProvider, adHostProvider, viewConfigProvider, lifecycleListenerSetProvider, eventListenerSetProvider, executorProvider, adLoaderConfigProvider, pageRequestSourceProvider, navigationTrackerProvider, analyticsProvider, adListenerProvider, executorHolderProvider, activityTrackerProvider);
         return componentProvider;
     }

@@ -1,13 +1,13 @@
 package garteto.ads;
 
 public final class CompositeAdLoaderProvider implements Provider {
-  public final Lazy<RewardedAdLoader> loaderSupplier;
+  public final Provider<RewardedAdLoader> loaderSupplier;
   
-  public final Lazy<AdLoaderConfig> configSupplier;
+  public final Provider<AdLoaderConfig> configSupplier;
   
-  public final Lazy<StringPair> stringPairSupplier;
+  public final Provider<StringPair> stringPairSupplier;
   
-  public CompositeAdLoaderProvider(Lazy<RewardedAdLoader> loaderSupplier, Lazy<AdLoaderConfig> configSupplier, Lazy<StringPair> stringPairSupplier) {
+  public CompositeAdLoaderProvider(Provider<RewardedAdLoader> loaderSupplier, Provider<AdLoaderConfig> configSupplier, Provider<StringPair> stringPairSupplier) {
     this.loaderSupplier = loaderSupplier;
     this.configSupplier = configSupplier;
     this.stringPairSupplier = stringPairSupplier;

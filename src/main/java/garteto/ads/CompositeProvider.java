@@ -1,11 +1,11 @@
 package garteto.ads;
 
-public final class CompositeProvider implements ValueFactory {
-    public final ValueProvider<MediaListener> auxProvider;
-    public final ValueProvider<AdRequestData> component;
-    public final ValueProvider<AdBuilder.State> signals;
+public final class CompositeProvider implements Provider {
+    public final Provider<MediaListener> auxProvider;
+    public final Provider<AdRequestData> component;
+    public final Provider<AdBuilder.State> signals;
 
-    public CompositeProvider(ValueProvider<AdRequestData> valueProvider, ValueProvider<AdBuilder.State> valueProvider2, ValueProvider<MediaListener> valueProvider3) {
+    public CompositeProvider(Provider<AdRequestData> valueProvider, Provider<AdBuilder.State> valueProvider2, Provider<MediaListener> valueProvider3) {
         this.component = valueProvider;
         this.signals = valueProvider2;
         this.auxProvider = valueProvider3;

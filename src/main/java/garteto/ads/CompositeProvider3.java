@@ -1,22 +1,22 @@
 package garteto.ads;
 
 /** Composite dependency provider for {@link AdRequestComponents}. */
-public final class CompositeProvider3 implements Provider4 {
-  public final InstanceProvider<ContentMetadata> contentMetadataProvider;
-  public final InstanceProvider<AdHost> adHostProvider;
-  public final InstanceProvider<AdSource> adSourceProvider;
-  public final InstanceProvider<LifecycleListenerSet> lifecycleListenersProvider;
-  public final InstanceProvider<EventListenerSet> eventListenersProvider;
+public final class CompositeProvider3 implements Provider {
+  public final Provider<ContentMetadata> contentMetadataProvider;
+  public final Provider<AdHost> adHostProvider;
+  public final Provider<AdSource> adSourceProvider;
+  public final Provider<LifecycleListenerSet> lifecycleListenersProvider;
+  public final Provider<EventListenerSet> eventListenersProvider;
 
   /**
    * Keeps providers rather than instances, so nothing is resolved until get() runs.
    */
   public CompositeProvider3(
-      InstanceProvider<ContentMetadata> contentMetadataProvider,
-      InstanceProvider<AdHost> adHostProvider,
-      InstanceProvider<AdSource> adSourceProvider,
-      InstanceProvider<LifecycleListenerSet> lifecycleListenersProvider,
-      InstanceProvider<EventListenerSet> eventListenersProvider) {
+      Provider<ContentMetadata> contentMetadataProvider,
+      Provider<AdHost> adHostProvider,
+      Provider<AdSource> adSourceProvider,
+      Provider<LifecycleListenerSet> lifecycleListenersProvider,
+      Provider<EventListenerSet> eventListenersProvider) {
     this.contentMetadataProvider = contentMetadataProvider;
     this.adHostProvider = adHostProvider;
     this.adSourceProvider = adSourceProvider;

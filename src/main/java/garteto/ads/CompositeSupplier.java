@@ -1,11 +1,11 @@
 package garteto.ads;
 
 public final class CompositeSupplier implements Provider {
-    public final Lazy<String> nameSupplier;
-    public final Lazy<AdSessionController> configSupplier;
-    public final Lazy<NativeAdAssets2> settingsSupplier;
+    public final Provider<String> nameSupplier;
+    public final Provider<AdSessionController> configSupplier;
+    public final Provider<NativeAdAssets2> settingsSupplier;
 
-    public CompositeSupplier(Lazy<String> nameSupplier, Lazy<AdSessionController> configSupplier, Lazy<NativeAdAssets2> settingsSupplier) {
+    public CompositeSupplier(Provider<String> nameSupplier, Provider<AdSessionController> configSupplier, Provider<NativeAdAssets2> settingsSupplier) {
         this.nameSupplier = nameSupplier;
         this.configSupplier = configSupplier;
         this.settingsSupplier = settingsSupplier;

@@ -1,13 +1,13 @@
 package garteto.ads;
 
-public final class ConditionalProvider implements Provider4 {
+public final class ConditionalProvider implements Provider {
 
-    public final ValueSource<NativeAdViewFactory> primary;
-    public final ValueSource<Factory<AdRenderer, ViewWrapper, ResponseSink>> fallback;
+    public final Provider<NativeAdViewFactory> primary;
+    public final Provider<Factory<AdRenderer, ViewWrapper, ResponseSink>> fallback;
 
-    public final ValueSource<Boolean> enabled;
+    public final Provider<Boolean> enabled;
 
-    public ConditionalProvider(ValueSource<Boolean> enabled, ValueSource<NativeAdViewFactory> primary, ValueSource<Factory<AdRenderer, ViewWrapper, ResponseSink>> fallback) {
+    public ConditionalProvider(Provider<Boolean> enabled, Provider<NativeAdViewFactory> primary, Provider<Factory<AdRenderer, ViewWrapper, ResponseSink>> fallback) {
         this.enabled = enabled;
         this.primary = primary;
         this.fallback = fallback;

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ConditionalSetProvider implements ProviderFactory
+public final class ConditionalSetProvider implements Provider
 {
     public final Provider<String> nameProvider;
     public final Provider<Context> contextProvider;

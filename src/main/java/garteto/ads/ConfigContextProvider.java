@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class ConfigContextProvider implements Provider4 {
+public final class ConfigContextProvider implements Provider {
     public final Provider<ListeningExecutorService> baseProvider;
     public final Provider<Context> contextProvider;
 

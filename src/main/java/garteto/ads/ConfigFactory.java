@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds new ContextSignals from the current context on every call.
  */
-public final class ConfigFactory implements Provider4 {
+public final class ConfigFactory implements Provider {
     public final Provider<Context> contextProvider;
 
     public ConfigFactory(Provider<Context> contextProvider2) {

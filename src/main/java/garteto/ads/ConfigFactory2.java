@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ConfigFactory2 implements Provider4 {
+public final class ConfigFactory2 implements Provider {
     public final Provider<StatsConfig> configProvider;
     public final Provider<String> nameProvider;
 

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ConfigProvider implements Provider4
+public final class ConfigProvider implements Provider
 {
     public final Provider<NoOpListener> delegate;
 

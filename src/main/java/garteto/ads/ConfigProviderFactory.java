@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Builds a new RemoteAdLoader on every get() and returns it as an AdProvider.
  */
-public final class ConfigProviderFactory implements Provider4 {
+public final class ConfigProviderFactory implements Provider {
     public final Provider<ListeningExecutorService> executorProvider;
     public final Provider<JsonLoaderFactory> jsonLoaderFactoryProvider;
     public final Provider<RemoteCallHandler> remoteCallHandlerProvider;

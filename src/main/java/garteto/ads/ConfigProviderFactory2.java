@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashSet;
 
-public final class ConfigProviderFactory2 implements Provider4 {
+public final class ConfigProviderFactory2 implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<AdConfig> configProvider;
 

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ConfigProviderModule implements Provider4
+public final class ConfigProviderModule implements Provider
 {
     public final Provider<ScheduledAdFuture> futureProvider;
     public final Provider<ListeningExecutorService> executorProvider;

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Builds a new ListenerBroadcaster over the currently provided set on every get().
  */
-public final class ConfigSetProvider implements Provider4 {
+public final class ConfigSetProvider implements Provider {
     public final Provider<Set<ExecutorTask<Callback>>> providers;
 
     public ConfigSetProvider(Provider<Set<ExecutorTask<Callback>>> provider) {

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ConstantOneSupplier implements Provider4
+public final class ConstantOneSupplier implements Provider
 {
     @Override
     public final Object get() {

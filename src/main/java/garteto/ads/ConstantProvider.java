@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ConstantProvider implements ObjectFactory {
+public final class ConstantProvider implements Provider {
     @Override
     public final Object get() {
         // Always returns the boxed Integer 6.

@@ -6,7 +6,7 @@ import garteto.core.ServiceLocator;
 
 import org.json.JSONObject;
 
-public final class ConstantsProvider implements Provider4 {
+public final class ConstantsProvider implements Provider {
     public final Provider<Context> context;
 
     public ConstantsProvider(Provider<Context> context) {

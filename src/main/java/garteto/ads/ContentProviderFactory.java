@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ContentProviderFactory implements Provider4 {
+public final class ContentProviderFactory implements Provider {
    public final Provider<ContentSource> provider;
 
 

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class ContextBoundFactory implements Provider4 {
+public final class ContextBoundFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<DatabaseTask> databaseTaskProvider;
     public final Provider<RequestInfo2> requestInfoProvider;

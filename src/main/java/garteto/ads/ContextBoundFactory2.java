@@ -2,12 +2,12 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class ContextBoundFactory2 implements Provider4
+public final class ContextBoundFactory2 implements Provider
 {
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<AdExecutorService> schedulerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ListeningExecutorService> schedulerProvider;
     
-    public ContextBoundFactory2(final InstanceProvider<AdExecutorService> schedulerProvider, final InstanceProvider<Context> contextProvider) {
+    public ContextBoundFactory2(final Provider<ListeningExecutorService> schedulerProvider, final Provider<Context> contextProvider) {
         this.schedulerProvider = schedulerProvider;
         this.contextProvider = contextProvider;
     }

@@ -2,10 +2,10 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class ContextBoundProvider implements ValueFactory {
-    public final ValueProvider<Context> contextProvider;
+public final class ContextBoundProvider implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public ContextBoundProvider(ValueProvider<Context> valueProvider) {
+    public ContextBoundProvider(Provider<Context> valueProvider) {
         this.contextProvider = valueProvider;
     }
 

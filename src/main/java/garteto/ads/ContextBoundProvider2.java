@@ -2,14 +2,14 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class ContextBoundProvider2 implements InstanceFactory {
+public final class ContextBoundProvider2 implements Provider {
 
-    public final InstanceSource<ConcurrentParamMap> paramMapProvider;
-    public final InstanceSource<AdRequestSender> requestSenderProvider;
-    public final InstanceSource<AdConfig> adConfigProvider;
-    public final InstanceSource<Context> contextProvider;
+    public final Provider<ConcurrentParamMap> paramMapProvider;
+    public final Provider<AdRequestSender> requestSenderProvider;
+    public final Provider<AdConfig> adConfigProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextBoundProvider2(InstanceSource<ConcurrentParamMap> paramMapProvider, InstanceSource<AdRequestSender> requestSenderProvider, InstanceSource<AdConfig> adConfigProvider, InstanceSource<Context> contextProvider) {
+    public ContextBoundProvider2(Provider<ConcurrentParamMap> paramMapProvider, Provider<AdRequestSender> requestSenderProvider, Provider<AdConfig> adConfigProvider, Provider<Context> contextProvider) {
         this.paramMapProvider = paramMapProvider;
         this.requestSenderProvider = requestSenderProvider;
         this.adConfigProvider = adConfigProvider;

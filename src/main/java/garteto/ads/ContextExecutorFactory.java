@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Each provider is resolved in get, not here, so a new value is fetched per call.
  */
-public final class ContextExecutorFactory implements Provider4 {
+public final class ContextExecutorFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<Executor> executorProvider;
     public final Provider<RequestFactory> clockProvider;

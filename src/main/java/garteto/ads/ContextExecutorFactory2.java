@@ -10,14 +10,14 @@ import java.util.concurrent.Executor;
  */
 public final class ContextExecutorFactory2 implements Provider {
 
-    public final Lazy<Context> contextProvider;
-    public final Lazy<Executor> executorProvider;
-    public final Lazy<KeysetFactory> clockProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<KeysetFactory> clockProvider;
 
     public ContextExecutorFactory2(
-            Lazy<Context> contextProvider,
-            Lazy<Executor> executorProvider,
-            Lazy<KeysetFactory> clockProvider) {
+            Provider<Context> contextProvider,
+            Provider<Executor> executorProvider,
+            Provider<KeysetFactory> clockProvider) {
 
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ContextExecutorFactory3 implements Provider4 {
+public final class ContextExecutorFactory3 implements Provider {
 
   public final Provider<Context> contextProvider;
   public final Provider<SessionConfig> settingsProvider;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ContextExecutorProvider implements Provider4 {
+public final class ContextExecutorProvider implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<Executor> executorProvider;
     public final Provider<ScheduledExecutorService> scheduledExecutorProvider;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ContextFactory
-    implements Provider4
+    implements Provider
 {
 
     @Override

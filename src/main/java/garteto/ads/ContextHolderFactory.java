@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class ContextHolderFactory implements Provider4 {
+public final class ContextHolderFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<RequestFactory> clockProvider;
 

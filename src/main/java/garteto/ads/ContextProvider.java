@@ -2,11 +2,11 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class ContextProvider implements InstanceFactory {
+public final class ContextProvider implements Provider {
   public final ContextModule module;
-  public final InstanceSource<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ContextProvider(ContextModule module, InstanceSource<Context> contextProvider) {
+  public ContextProvider(ContextModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class ContextProvider2 implements Provider4 {
+public final class ContextProvider2 implements Provider {
     public final ModuleBinder module;
 
     public ContextProvider2(ModuleBinder module) {

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Each get builds a new ContextBundle2. The context is fetched before the client info.
  */
-public final class ContextProvider3 implements ProviderFactory {
-    public final DependencyProvider<Context> contextProvider;
-    public final DependencyProvider<ClientInfo> clientInfoProvider;
+public final class ContextProvider3 implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<ClientInfo> clientInfoProvider;
 
-    public ContextProvider3(DependencyProvider<Context> contextProvider, DependencyProvider<ClientInfo> clientInfoProvider) {
+    public ContextProvider3(Provider<Context> contextProvider, Provider<ClientInfo> clientInfoProvider) {
         this.contextProvider = contextProvider;
         this.clientInfoProvider = clientInfoProvider;
     }

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ContextProvider4 implements Provider4 {
+public final class ContextProvider4 implements Provider {
    public final AdLoader4 provider;
 
 

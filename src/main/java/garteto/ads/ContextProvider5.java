@@ -5,9 +5,9 @@ import android.content.Context;
 public final class ContextProvider5
   implements Provider
 {
-  public final Lazy<Context> contextProvider;
+  public final Provider<Context> contextProvider;
   
-  public ContextProvider5(Lazy<Context> paramLazy)
+  public ContextProvider5(Provider<Context> paramLazy)
   {
     this.contextProvider = paramLazy;
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import garteto.core.ServiceLocator;
 
-public final class ContextScopedProvider implements Provider4 {
+public final class ContextScopedProvider implements Provider {
     public final Provider<Context> contextProvider;
 
     @Override

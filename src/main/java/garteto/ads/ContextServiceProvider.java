@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class ContextServiceProvider implements Provider4 {
+public final class ContextServiceProvider implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<SessionConfig> configProvider;
 

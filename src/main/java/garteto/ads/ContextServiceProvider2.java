@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class ContextServiceProvider2 implements Provider4 {
+public final class ContextServiceProvider2 implements Provider {
    public final Provider<Context> contextProvider;
    public final Provider<AdSettings> settingsProvider;
    public final Provider<AdLoadCallback> taskProvider;

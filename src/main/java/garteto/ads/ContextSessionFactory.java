@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Holds nothing but the six providers feeding AdLoaderImpl.
  */
-public final class ContextSessionFactory implements Provider4 {
+public final class ContextSessionFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<VersionInfo> handlerProvider;
     public final Provider<AdLoadCallback> settingsProvider;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Creates a new ContextSignalSource on each get() from the executor service and context provided
  * at that moment.
  */
-public final class ContextSignalSourceFactory implements Provider4<ContextSignalSource> {
+public final class ContextSignalSourceFactory implements Provider<ContextSignalSource> {
     public final Provider<ListeningExecutorService> asyncClientProvider;
     public final Provider<Context> contextProvider;
 

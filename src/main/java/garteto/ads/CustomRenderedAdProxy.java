@@ -3,7 +3,7 @@ package garteto.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import garteto.wrapper.WrappedObject;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Caller side of ICustomRenderedAd. Codes 1 to 5 must match the remote stub.
@@ -43,7 +43,7 @@ public final class CustomRenderedAdProxy extends RemoteProxy implements CustomTe
     }
     
     @Override
-    public final void setViewFromWrapper(final WrappedObject wrappedObject) throws RemoteException {
+    public final void setViewFromWrapper(final ObjectWrapper wrappedObject) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         // The view is sent as the binder of its wrapper.
         ParcelUtils.writeStrongBinder(obtainParcel, wrappedObject);

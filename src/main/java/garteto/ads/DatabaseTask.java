@@ -5,17 +5,17 @@ import android.database.sqlite.SQLiteDatabase;
 public final class DatabaseTask {
 
     public final DatabaseHelper helper;
-    public final AsyncExecutor  executor;
+    public final ListeningExecutorService  executor;
 
-    public DatabaseTask(DatabaseHelper helper, AsyncExecutor executor) {
+    public DatabaseTask(DatabaseHelper helper, ListeningExecutorService executor) {
         this.helper = helper;
         this.executor = executor;
     }
 
     public final void runWithDatabase(OfflineDbAction<SQLiteDatabase, Void> offlineDbAction) {
-        AsyncResult listenableFuture = this.executor.submit2(helper::getWritableDatabase);
+        ListenableFuture listenableFuture = this.executor.submit2(helper::getWritableDatabase);
         OfflineDbCallback callback = new OfflineDbCallback(offlineDbAction);
-        AsyncExecutor executor = this.executor;
+        ListeningExecutorService executor = this.executor;
         listenableFuture.addListener(new FutureCallbackRunner<>(listenableFuture, callback), executor);
     }
 }

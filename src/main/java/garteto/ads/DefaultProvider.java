@@ -3,11 +3,11 @@ package garteto.ads;
 /**
  * Shared instance. It yields a completed future holding the no-op writer.
  */
-public final class DefaultProvider implements SignalsTaskProvider {
-    public static final SignalsTaskProvider INSTANCE = new DefaultProvider();
+public final class DefaultProvider implements TypedSupplier {
+    public static final TypedSupplier INSTANCE = new DefaultProvider();
 
     @Override
-    public final ListenableFuture toFuture() {
-        return AdUtils.immediateFuture(NoOpBundleWriter.INSTANCE);
+    public final ListenableFuture get() {
+        return AdLog.immediateFuture(NoOpBundleWriter.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ public final class DefaultServiceProvider implements Provider {
   @Override
   public final Object get() {
     DefaultService service = DefaultService.INSTANCE;
-    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    AdLog.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return (BaseService)service;
   }
 }

@@ -3,12 +3,12 @@ package garteto.ads;
 public final class DeferredTaskRunnable implements Runnable 
 {
     public final Object argument;
-    public final LiveValueBase mode;
+    public final SettableFutureWrapper mode;
     public final String name;
     public final long delayMillis;
     public final DelayedHost target;
     
-    public DeferredTaskRunnable(final DelayedHost target, final Object argument, final LiveValueBase mode, final String name, final long delayMillis) {
+    public DeferredTaskRunnable(final DelayedHost target, final Object argument, final SettableFutureWrapper mode, final String name, final long delayMillis) {
         this.target = target;
         this.argument = argument;
         this.mode = mode;

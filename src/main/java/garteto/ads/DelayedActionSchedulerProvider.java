@@ -1,9 +1,9 @@
 package garteto.ads;
 
-public final class DelayedActionSchedulerProvider implements Provider4 {
-    public final InstanceProvider<DelayedActionScheduler> provider;
+public final class DelayedActionSchedulerProvider implements Provider {
+    public final Provider<DelayedActionScheduler> provider;
 
-    public DelayedActionSchedulerProvider(InstanceProvider<DelayedActionScheduler> provider) {
+    public DelayedActionSchedulerProvider(Provider<DelayedActionScheduler> provider) {
         this.provider = provider;
     }
 

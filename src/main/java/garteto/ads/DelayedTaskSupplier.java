@@ -11,7 +11,7 @@ public final class DelayedTaskSupplier implements FutureSupplier {
     }
 
     @Override
-    public final AdFuture get() {
+    public final ListenableFuture get() {
         DelayedTaskProvider delayedTaskProvider = this.provider;
         // Each call passes the provider's context and its timeout in milliseconds to start; no
         // result is kept between calls.

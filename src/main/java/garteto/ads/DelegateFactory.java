@@ -5,7 +5,7 @@ package garteto.ads;
  *
  * @param <T> the type of object provided
  */
-public final class DelegateFactory<T> implements Provider4<T> {
+public final class DelegateFactory<T> implements Provider<T> {
 
     public Provider<T> delegate;
 

@@ -7,22 +7,22 @@ import garteto.core.TrackingConfig;
 /**
  * Builds a new AdCreator on every get, drawing each dependency from its own provider.
  */
-public final class DependencyProvider implements Provider4 {
-    public final Provider8<RequestLoader> requestLoaderProvider;
-    public final Provider8<Context> contextProvider;
-    public final Provider8<AdLoadCallback> adLoadCallbackProvider;
-    public final Provider8<ExecutorHolder> executorHolderProvider;
-    public final Provider8<VersionInfo> versionInfoProvider;
-    public final Provider8<TrackingConfig> trackingConfigProvider;
-    public final Provider8<WebViewFactory> webViewFactoryProvider;
-    public final Provider8<DelayedActionScheduler> delayedActionSchedulerProvider;
-    public final Provider8<ClockSource> clockSourceProvider;
+public final class DependencyProvider implements Provider {
+    public final Provider<RequestLoader> requestLoaderProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<AdLoadCallback> adLoadCallbackProvider;
+    public final Provider<ExecutorHolder> executorHolderProvider;
+    public final Provider<VersionInfo> versionInfoProvider;
+    public final Provider<TrackingConfig> trackingConfigProvider;
+    public final Provider<WebViewFactory> webViewFactoryProvider;
+    public final Provider<DelayedActionScheduler> delayedActionSchedulerProvider;
+    public final Provider<ClockSource> clockSourceProvider;
 
     /**
      * Parameters are in AdCreator's constructor order, which is not the order the fields are
      * declared in. create and get must keep this same order.
      */
-    public DependencyProvider(Provider8<WebViewFactory> webViewFactoryProvider, Provider8<Context> contextProvider, Provider8<AdLoadCallback> adLoadCallbackProvider, Provider8<ExecutorHolder> executorHolderProvider, Provider8<VersionInfo> versionInfoProvider, Provider8<TrackingConfig> trackingConfigProvider, Provider8<RequestLoader> requestLoaderProvider, Provider8<DelayedActionScheduler> delayedActionSchedulerProvider, Provider8<ClockSource> clockSourceProvider) {
+    public DependencyProvider(Provider<WebViewFactory> webViewFactoryProvider, Provider<Context> contextProvider, Provider<AdLoadCallback> adLoadCallbackProvider, Provider<ExecutorHolder> executorHolderProvider, Provider<VersionInfo> versionInfoProvider, Provider<TrackingConfig> trackingConfigProvider, Provider<RequestLoader> requestLoaderProvider, Provider<DelayedActionScheduler> delayedActionSchedulerProvider, Provider<ClockSource> clockSourceProvider) {
         this.webViewFactoryProvider = webViewFactoryProvider;
         this.contextProvider = contextProvider;
         this.adLoadCallbackProvider = adLoadCallbackProvider;
@@ -37,7 +37,7 @@ public final class DependencyProvider implements Provider4 {
     /**
      * Static factory with the same parameter order as the constructor.
      */
-    public static DependencyProvider create(Provider8<WebViewFactory> webViewFactoryProvider, Provider8<Context> contextProvider, Provider8<AdLoadCallback> adLoadCallbackProvider, Provider8<ExecutorHolder> executorHolderProvider, Provider8<VersionInfo> versionInfoProvider, Provider8<TrackingConfig> trackingConfigProvider, Provider8<RequestLoader> requestLoaderProvider, Provider8<DelayedActionScheduler> delayedActionSchedulerProvider, Provider8<ClockSource> clockSourceProvider) {
+    public static DependencyProvider create(Provider<WebViewFactory> webViewFactoryProvider, Provider<Context> contextProvider, Provider<AdLoadCallback> adLoadCallbackProvider, Provider<ExecutorHolder> executorHolderProvider, Provider<VersionInfo> versionInfoProvider, Provider<TrackingConfig> trackingConfigProvider, Provider<RequestLoader> requestLoaderProvider, Provider<DelayedActionScheduler> delayedActionSchedulerProvider, Provider<ClockSource> clockSourceProvider) {
         return new DependencyProvider(webViewFactoryProvider, contextProvider, adLoadCallbackProvider, executorHolderProvider, versionInfoProvider, trackingConfigProvider, requestLoaderProvider, delayedActionSchedulerProvider, clockSourceProvider);
     }
 

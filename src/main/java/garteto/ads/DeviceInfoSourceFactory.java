@@ -5,15 +5,15 @@ import android.content.Context;
 /**
  * Builds a new DeviceInfoSource on every get(); nothing is cached between calls.
  */
-public final class DeviceInfoSourceFactory implements InstanceFactory {
-  public final InstanceSource<FutureExecutor> executorProvider;
-  public final InstanceSource<Context> contextProvider;
-  public final InstanceSource<SdkVersionInfo> versionInfoProvider;
+public final class DeviceInfoSourceFactory implements Provider {
+  public final Provider<ListeningExecutorService> executorProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<SdkVersionInfo> versionInfoProvider;
 
   public DeviceInfoSourceFactory(
-      InstanceSource<FutureExecutor> executorProvider,
-      InstanceSource<Context> contextProvider,
-      InstanceSource<SdkVersionInfo> versionInfoProvider) {
+      Provider<ListeningExecutorService> executorProvider,
+      Provider<Context> contextProvider,
+      Provider<SdkVersionInfo> versionInfoProvider) {
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
     this.versionInfoProvider = versionInfoProvider;

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class EmptyFactory implements ProviderFactory {
+public final class EmptyFactory implements Provider {
 
     /**
      * Each call returns a fresh EmptyJsonProvider; nothing is shared between calls.

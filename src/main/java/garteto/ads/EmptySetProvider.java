@@ -3,7 +3,7 @@ package garteto.ads;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptySetProvider implements ProviderFactory {
+public final class EmptySetProvider implements Provider {
     public EmptySetProvider(ProvidersModule module) {
     }
 

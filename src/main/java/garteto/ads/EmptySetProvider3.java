@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class EmptySetProvider3
-  implements BindingFactory
+  implements Provider
 {
   /**
    * The listener argument is not used.

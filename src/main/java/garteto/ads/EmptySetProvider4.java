@@ -3,7 +3,7 @@ package garteto.ads;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptySetProvider4 implements Provider4<Set> {
+public final class EmptySetProvider4 implements Provider<Set> {
     public EmptySetProvider4(Module module) {
     }
 

@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * The source passed in is ignored, and get always yields null.
  */
-public final class EmptySupplier implements Provider4 {
+public final class EmptySupplier implements Provider {
     public EmptySupplier(SupplierSource supplierSource) {
     }
 

@@ -9,12 +9,12 @@ import javax.annotation.ParametersAreNonnullByDefault;
 public final class EmptyTokenFetcher implements StringLookup
 {
     @Override
-    public final AsyncResult<String> lookupCached(final String s) {
+    public final ListenableFuture<String> lookupCached(final String s) {
         return AdLog.immediateFuture(null);
     }
     
     @Override
-    public final AsyncResult<String> lookupRemote(final String s) {
+    public final ListenableFuture<String> lookupRemote(final String s) {
         return AdLog.immediateFuture(null);
     }
 }

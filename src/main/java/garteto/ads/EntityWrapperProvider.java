@@ -1,9 +1,9 @@
 package garteto.ads;
 
 public final class EntityWrapperProvider implements Provider {
-    public final Lazy<NativeAdAssets2> entityProvider;
+    public final Provider<NativeAdAssets2> entityProvider;
 
-    public EntityWrapperProvider(Lazy<NativeAdAssets2> nativeAdAssets2) {
+    public EntityWrapperProvider(Provider<NativeAdAssets2> nativeAdAssets2) {
         this.entityProvider = nativeAdAssets2;
     }
 

@@ -1,11 +1,11 @@
 package garteto.ads;
 
 /** Maps any failure to a result that completes with {@code null}. */
-public final class ErrorMapper implements AsyncTransform {
+public final class ErrorMapper implements AsyncFunction {
   public static final AsyncTransform INSTANCE = new ErrorMapper();
 
   @Override
-  public final FutureResult apply(Object input) {
+  public final ListenableFuture apply(Object input) {
     // Input must be a Throwable; any other type throws ClassCastException here.
     Throwable error = (Throwable) input;
     return SdkUtils.immediateResult(null);

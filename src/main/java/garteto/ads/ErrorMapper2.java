@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ErrorMapper2 implements AsyncTransform {
+public final class ErrorMapper2 implements AsyncFunction {
 
     public static final AsyncTransform INSTANCE = new ErrorMapper2();
 
@@ -9,7 +9,7 @@ public final class ErrorMapper2 implements AsyncTransform {
      * the cast.
      */
     @Override
-    public final AdFuture apply(final Object input) {
+    public final ListenableFuture apply(final Object input) {
         final Throwable error = (Throwable) input;
         return AdLog.immediateFuture(null);
     }

@@ -1,10 +1,10 @@
 package garteto.ads;
 
 public final class ExecuteRunnable implements Runnable {
-    public final LiveValueBase callback;
+    public final SettableFutureWrapper callback;
     public final AdLoadTracker target;
 
-    public ExecuteRunnable(AdLoadTracker target, LiveValueBase callback) {
+    public ExecuteRunnable(AdLoadTracker target, SettableFutureWrapper callback) {
         this.target = target;
         this.callback = callback;
     }
@@ -12,7 +12,7 @@ public final class ExecuteRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         AdLoadTracker adLoadTracker = this.target;
-        LiveValueBase liveValueBase = this.callback;
+        SettableFutureWrapper liveValueBase = this.callback;
         adLoadTracker.executor.execute(new TokenCallbackTask(adLoadTracker, liveValueBase));
     }
 }

@@ -2,16 +2,16 @@ package garteto.ads;
 
 import java.util.concurrent.ExecutionException;
 
-public final class ExecutionCauseMapper implements FutureTransform
+public final class ExecutionCauseMapper implements AsyncFunction
 {
-    public static final FutureTransform instance;
+    public static final AsyncFunction instance;
     
     static {
         instance = new ExecutionCauseMapper();
     }
     
     @Override
-    public final FutureValue apply(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         return CommonUtils.failedFuture(((ExecutionException) o).getCause());
     }
 }

@@ -2,11 +2,11 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorBackedProvider implements ProviderFactory {
-    public final ValueProvider<TaskSupplier> taskSupplierProvider;
-    public final ValueProvider<Executor> executorProvider;
+public final class ExecutorBackedProvider implements Provider {
+    public final Provider<TaskSupplier> taskSupplierProvider;
+    public final Provider<Executor> executorProvider;
 
-    public ExecutorBackedProvider(ValueProvider<TaskSupplier> taskSupplierProvider, ValueProvider<Executor> executorProvider) {
+    public ExecutorBackedProvider(Provider<TaskSupplier> taskSupplierProvider, Provider<Executor> executorProvider) {
         this.taskSupplierProvider = taskSupplierProvider;
         this.executorProvider = executorProvider;
     }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorBoundFactory implements ProviderFactory
+public final class ExecutorBoundFactory implements Provider
 {
     public final Provider<DataFetchChecker> appProvider;
     public final Provider<Executor> executorProvider;

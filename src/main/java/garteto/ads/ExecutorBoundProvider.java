@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorBoundProvider implements Provider4 {
+public final class ExecutorBoundProvider implements Provider {
    public final Provider<LoaderProvider> loaderProvider;
    public final Provider<Executor> executorProvider;
 

@@ -8,13 +8,13 @@ import java.util.concurrent.Executor;
  * Builds a new AdapterLoader on every get(). The context, executor and KeysetFactory are read from
  * their providers at that moment, not at construction.
  */
-public final class ExecutorContextProvider implements InstanceFactory {
+public final class ExecutorContextProvider implements Provider {
 	
-	public final InstanceProvider<Context> contextProvider;
-	public final InstanceProvider<Executor> executorProvider;
-	public final InstanceProvider<KeysetFactory> configProvider;
+	public final Provider<Context> contextProvider;
+	public final Provider<Executor> executorProvider;
+	public final Provider<KeysetFactory> configProvider;
 
-	public ExecutorContextProvider(InstanceProvider<Context> App, InstanceProvider<Executor> Factory, InstanceProvider<KeysetFactory> Config2) {
+	public ExecutorContextProvider(Provider<Context> App, Provider<Executor> Factory, Provider<KeysetFactory> Config2) {
 		
 		
 		this.contextProvider = App;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Provider that builds a new ExecutorConfig on every get() from the current values of both
  * providers.
  */
-public final class ExecutorFactory implements Provider4
+public final class ExecutorFactory implements Provider
 {
     public final Provider<Executor> executorProvider;
     public final Provider<AdAssetParser> configProvider;

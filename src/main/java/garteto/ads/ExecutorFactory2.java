@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory2 implements Provider4 {
+public final class ExecutorFactory2 implements Provider {
     public final Provider<AdLoadListener> dataProvider;
     public final Provider<Executor> executorProvider;
 

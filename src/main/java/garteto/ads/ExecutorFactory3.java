@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Builds a new DelayedTaskProvider on every get(); nothing is cached between calls.
  */
-public final class ExecutorFactory3 implements Provider4 {
+public final class ExecutorFactory3 implements Provider {
     public final Provider<AdInfoProvider2> mbProvider;
     public final Provider<Integer> intProvider;
     public final Provider<Context> contextProvider;

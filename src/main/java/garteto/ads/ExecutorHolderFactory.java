@@ -2,13 +2,13 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorHolderFactory implements Provider4 {
+public final class ExecutorHolderFactory implements Provider {
 
-    public final ValueSource<ClientInfo> configSupplier;
-    public final ValueSource<LazyFutureHolder> loggerSupplier;
-    public final ValueSource<Executor> executorSupplier;
+    public final Provider<ClientInfo> configSupplier;
+    public final Provider<LazyFutureHolder> loggerSupplier;
+    public final Provider<Executor> executorSupplier;
 
-    public ExecutorHolderFactory(ValueSource<ClientInfo> configSupplier, ValueSource<LazyFutureHolder> loggerSupplier, ValueSource<Executor> executorSupplier) {
+    public ExecutorHolderFactory(Provider<ClientInfo> configSupplier, Provider<LazyFutureHolder> loggerSupplier, Provider<Executor> executorSupplier) {
         this.configSupplier = configSupplier;
         this.loggerSupplier = loggerSupplier;
         this.executorSupplier = executorSupplier;

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Pairs the provided request provider with an executor in a new ExecutorTask on each get().
  */
-public final class ExecutorHolderProvider implements Provider4<ExecutorTask<RequestProvider>> {
+public final class ExecutorHolderProvider implements Provider<ExecutorTask<RequestProvider>> {
     public final Provider<RequestProvider> requestProvider;
     public final Provider<Executor> executorProvider;
 

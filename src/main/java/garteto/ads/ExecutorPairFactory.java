@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Pairs a request provider with an executor.
  */
-public final class ExecutorPairFactory implements Provider4 {
+public final class ExecutorPairFactory implements Provider {
     public final Provider<RequestProvider> requestProvider;
     public final Provider<Executor> executorProvider;
 
@@ -21,7 +21,7 @@ public final class ExecutorPairFactory implements Provider4 {
         Executor executor = this.executorProvider.get();
         ExecutorTask task = new ExecutorTask<>(provider, executor);
         // Fails here rather than returning null.
-        AdUtils.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
         return task;
     }
 }

@@ -8,6 +8,8 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import garteto.tasks.DirectExecutor;
+
 public final class ExecutorPools {
 
     public static final ListeningExecutorService defaultExecutor;

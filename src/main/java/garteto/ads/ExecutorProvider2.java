@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider2 implements Provider4 {
+public final class ExecutorProvider2 implements Provider {
     public final Provider<EcParams> ecProvider;
     public final Provider<Executor> executorProvider;
 

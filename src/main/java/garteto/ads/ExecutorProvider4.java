@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider4 implements Provider4 {
+public final class ExecutorProvider4 implements Provider {
    public final Provider<ViewEventListener> listenerProvider;
    public final Provider<Executor> executorProvider;
 

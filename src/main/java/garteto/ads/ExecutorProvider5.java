@@ -2,12 +2,12 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider5 implements ProviderFactory {
-    public final ValueProvider<RendererListener> adProvider;
-    public final ValueProvider<Executor> executorProvider;
+public final class ExecutorProvider5 implements Provider {
+    public final Provider<RendererListener> adProvider;
+    public final Provider<Executor> executorProvider;
 
-    public ExecutorProvider5(ValueProvider<RendererListener> adProvider,
-        ValueProvider<Executor> executorProvider) {
+    public ExecutorProvider5(Provider<RendererListener> adProvider,
+        Provider<Executor> executorProvider) {
       this.adProvider = adProvider;
       this.executorProvider = executorProvider;
     }

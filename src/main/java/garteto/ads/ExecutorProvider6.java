@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider6 implements Provider4 {
+public final class ExecutorProvider6 implements Provider {
     public final Provider<AdEventSource> dependencyProvider;
     public final Provider<Executor> executorProvider;
 

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProviderFactory implements Provider4 {
+public final class ExecutorProviderFactory implements Provider {
     public final Provider<Executor> executorProvider;
 
     public ExecutorProviderFactory(Provider<Executor> provider) {

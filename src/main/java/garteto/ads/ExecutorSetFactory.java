@@ -3,11 +3,11 @@ package garteto.ads;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ExecutorSetFactory<T> implements Provider4 {
+public final class ExecutorSetFactory<T> implements Provider {
     public final Provider<Executor> executor;
-    public final Provider<Set<SignalsTaskProvider<? extends BundleSetter<T>>>> sets;
+    public final Provider<Set<TypedSupplier<? extends BundleSetter<T>>>> sets;
 
-    public ExecutorSetFactory(Provider<Executor> executor, Provider<Set<SignalsTaskProvider<? extends BundleSetter<T>>>> sets) {
+    public ExecutorSetFactory(Provider<Executor> executor, Provider<Set<TypedSupplier<? extends BundleSetter<T>>>> sets) {
         this.executor = executor;
         this.sets = sets;
     }

@@ -4,9 +4,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /** Factory for the set produced by {@link EnabledSetUtil}. */
-public final class ExecutorSetProvider implements Provider4 {
-  public final InstanceProvider<ExecutorConfig> configProvider;
-  public final InstanceProvider<Executor> executorProvider;
+public final class ExecutorSetProvider implements Provider {
+  public final Provider<ExecutorConfig> configProvider;
+  public final Provider<Executor> executorProvider;
 
   /**
    * moduleInstance is not kept, because the set comes from the static
@@ -14,8 +14,8 @@ public final class ExecutorSetProvider implements Provider4 {
    */
   public ExecutorSetProvider(
       EnabledSetUtil moduleInstance,
-      InstanceProvider<ExecutorConfig> configProvider,
-      InstanceProvider<Executor> executorProvider) {
+      Provider<ExecutorConfig> configProvider,
+      Provider<Executor> executorProvider) {
     this.configProvider = configProvider;
     this.executorProvider = executorProvider;
   }

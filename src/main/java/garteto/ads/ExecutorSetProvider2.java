@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ExecutorSetProvider2 implements InstanceFactory {
+public final class ExecutorSetProvider2 implements Provider {
 
-    public final InstanceSource<Executor> executorProvider;
-    public final InstanceSource<ObjectProvider> objectProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<ObjectProvider> objectProvider;
 
-    public ExecutorSetProvider2(InstanceSource<Executor> executorProvider, InstanceSource<ObjectProvider> objectProvider) {
+    public ExecutorSetProvider2(Provider<Executor> executorProvider, Provider<ObjectProvider> objectProvider) {
         this.executorProvider = executorProvider;
         this.objectProvider = objectProvider;
     }

@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
  * Provides an {@link ExecutorTask} built from a {@link OnceRunner} and an {@link Executor}.
  */
 public final class ExecutorTaskProvider implements Provider {
-  public final Lazy<OnceRunner> schedulerProvider;
-  public final Lazy<Executor> executorProvider;
+  public final Provider<OnceRunner> schedulerProvider;
+  public final Provider<Executor> executorProvider;
 
-  public ExecutorTaskProvider(Lazy<OnceRunner> schedulerProvider, Lazy<Executor> executorProvider) {
+  public ExecutorTaskProvider(Provider<OnceRunner> schedulerProvider, Provider<Executor> executorProvider) {
     this.schedulerProvider = schedulerProvider;
     this.executorProvider = executorProvider;
   }

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import garteto.time.AppSettings;
+import garteto.settings.AppSettings;
 
 public final class ExpiringValue<S extends BundleSetter<?>> {
     public final AppSettings clock;

@@ -1,17 +1,17 @@
 package garteto.ads;
 
-public final class FetchProvider implements SignalsTaskProvider<BundleWriter>{
+public final class FetchProvider implements TypedSupplier<BundleWriter>{
 
-    public final TaskExecutor client;
+    public final ListeningExecutorService client;
     public final AdLoadContext config;
 
-    public FetchProvider(TaskExecutor client, AdLoadContext config) {
+    public FetchProvider(ListeningExecutorService client, AdLoadContext config) {
         this.client = client;
         this.config = config;
     }
 
     @Override
-    public final PendingResult<BundleWriter> fetch() {
+    public final ListenableFuture<BundleWriter> get() {
         // Each fetch submits a new FetchTask; nothing is cached between calls.
         return client.submit2(new FetchTask(this));
     }

@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Returns the loader's current configuration on every call.
  */
-public final class FieldProvider implements Provider4 {
+public final class FieldProvider implements Provider {
     public final AdLoader4 adLoader;
 
     public FieldProvider(AdLoader4 adLoader2) {

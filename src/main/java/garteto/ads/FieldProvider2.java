@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class FieldProvider2 implements Provider4 {
+public final class FieldProvider2 implements Provider {
     public final MediaListener source;
 
     public FieldProvider2(MediaListener source) {

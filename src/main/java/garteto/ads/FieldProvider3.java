@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class FieldProvider3 implements Provider4 {
+public final class FieldProvider3 implements Provider {
     public final ResponseHolder holder;
 
     public FieldProvider3(ResponseHolder holder) {

@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Reads owner.value on every get(), so later changes to that field are seen.
  */
-public final class FieldSupplier implements Provider4 {
+public final class FieldSupplier implements Provider {
     public final FieldHolder owner;
 
     public FieldSupplier(FieldHolder holder) {

@@ -8,8 +8,8 @@ import java.io.InputStream;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import garteto.parcel.ParcelWriter;
-import garteto.safeparcel.ParcelableBase;
+import garteto.common.ParcelWriter;
+import garteto.parcel.ParcelableBase;
 
 public final class FileDescriptorHolder extends ParcelableBase
 {

@@ -48,7 +48,7 @@ public final class FlagsManager implements SharedPreferences.OnSharedPreferenceC
         // If lookup fails, metaData keeps its previous value. If the package info has no
         // meta-data, it becomes null, which getFlag checks for.
         this.metaData = InspectorHolder
-            .getInspector(this.appContext).get(
+            .getInspector(this.appContext).getApplicationInfo2(
                 this.appContext.getPackageName(),
                 PackageManager.GET_META_DATA).metaData;
       } catch (NullPointerException | PackageManager.NameNotFoundException e) { }

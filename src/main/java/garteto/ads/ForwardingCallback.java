@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.os.Bundle;
 import android.os.RemoteException;
-import garteto.mediation.ParcelableBase;
+import garteto.parcel.ParcelableBase;
 import garteto.wrapper.AdSessionHandles;
 
 /**

@@ -2,6 +2,8 @@ package garteto.ads;
 
 import org.json.JSONObject;
 
+import garteto.settings.AppSettings;
+
 /**
  * Splits AdConfig calls between two delegates. Both must be non-null before any call.
  */

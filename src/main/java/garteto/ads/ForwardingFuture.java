@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class ForwardingFuture<V> extends ChainableFuture<V> {
+public final class ForwardingFuture<V> extends ChainingFuture<V> {
     public final ListenableFuture<V> delegate;
 
     public ForwardingFuture(ListenableFuture<V> listenableFuture) {

@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Each get builds a new ForwardingListener from a fresh provider value.
  */
-public final class ForwardingListenerFactory implements Provider4 {
+public final class ForwardingListenerFactory implements Provider {
     public final Provider<Analytics> provider;
 
     public ForwardingListenerFactory(Provider<Analytics> provider) {

@@ -12,7 +12,7 @@ public final class FutureListCallable implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         // Blocks on each future in list order and skips null fillers. The first failed future ends
         // the loop with ExecutionException.
-        for (AdFuture adFuture : (List<AdFuture>) this.futures) {
+        for (ListenableFuture adFuture : (List<ListenableFuture>) this.futures) {
             BundleFiller bundleFiller = (BundleFiller) adFuture.get();
             if (bundleFiller != null) {
                 bundleFiller.fill(this.target);

@@ -2,5 +2,5 @@ package garteto.ads;
 
 import java.util.List;
 
-public interface FutureListSource<T> extends AdLoader<List<AdFuture<T>>> {
+public interface FutureListSource<T> extends AdLoader<List<ListenableFuture<T>>> {
 }

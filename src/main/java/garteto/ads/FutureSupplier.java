@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class FutureSupplier implements SignalsTaskProvider<SignalsResult> {
+public final class FutureSupplier implements TypedSupplier<SignalsResult> {
     public final ListeningExecutorService provider;
 
     public FutureSupplier(ListeningExecutorService listeningExecutorService) {

@@ -19,7 +19,7 @@ public interface IAdManager extends IInterface {
 
     void setAdListener(ContentAdLoadedListener contentAdLoadedListener) throws RemoteException;
 
-    void setVideoListener(ClickListener clickListener) throws RemoteException;
+    void setNativeAdLoadedListener(ClickListener clickListener) throws RemoteException;
 
     void setPublisherAdListener(NativeAdCallback nativeAdCallback) throws RemoteException;
 
@@ -32,7 +32,7 @@ public interface IAdManager extends IInterface {
      */
     void loadAdWithSize(UnifiedNativeAdLoader unifiedNativeAdLoader, AdSize2 adSize) throws RemoteException;
 
-    void initialize(AdListener adListener) throws RemoteException;
+    void setAdEventListener(AdListener adListener) throws RemoteException;
 
     void setCustomListener(RemoteLoader remoteLoader) throws RemoteException;
 

@@ -3,8 +3,8 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.parcelable.ParcelableBase;
-import garteto.safeparcel.ParcelWriter;
+import garteto.parcel.ParcelableBase;
+import garteto.common.ParcelWriter;
 
 public final class IndexParcelable extends ParcelableBase {
     public static final Parcelable.Creator<IndexParcelable> CREATOR = new IndexParcelableCreator();

@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Creates a new ProvidedInstance on every call and caches nothing.
  */
-public final class InstanceProvider implements InstanceSource {
+public final class InstanceProvider implements Provider {
 
   @Override
   public final Object get() {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class InstreamAdLoadCallbackProxy extends BaseProxy implements RemoteLoader {
+public final class InstreamAdLoadCallbackProxy extends RemoteProxy implements RemoteLoader {
     public InstreamAdLoadCallbackProxy(IBinder iBinder) {
         // The descriptor must match the interface name expected by the remote side.
         super(iBinder, "com.google.android.gms.ads.internal.instream.client.IInstreamAdLoadCallback");

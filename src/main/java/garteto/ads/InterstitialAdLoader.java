@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
 
-import garteto.util.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class InterstitialAdLoader implements AdLoader<InterstitialAd> {
 
@@ -34,7 +34,7 @@ public final class InterstitialAdLoader implements AdLoader<InterstitialAd> {
             // ignored
         }
 
-        return FutureUtils.transformAsync(AdLog.immediateFuture(null), new TabUrlLoadTask(this, url, adRequestParams, adConfig), executor);
+        return AbstractTransformFuture.transformAsync(AdLog.immediateFuture(null), new TabUrlLoadTask(this, url, adRequestParams, adConfig), executor);
     }
 
     /**

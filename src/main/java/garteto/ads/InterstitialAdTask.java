@@ -10,12 +10,12 @@ import android.os.RemoteException;
 public final class InterstitialAdTask extends RemoteCallTask {
     public final NoAdsFallbackLauncher manager;
     public final Context context;
-    public final AdSizeParcel request;
+    public final AdSize2 request;
     public final String adUnitId;
     public final AdPayload callback;
 
     public InterstitialAdTask(NoAdsFallbackLauncher manager, Context context,
-                              AdSizeParcel request, String adUnitId, AdPayload callback) {
+                              AdSize2 request, String adUnitId, AdPayload callback) {
         super();
         this.manager = manager;
         this.context = context;
@@ -41,7 +41,7 @@ public final class InterstitialAdTask extends RemoteCallTask {
     public final Object createAdWithService(AdServiceInterface creator) throws RemoteException {
         Context context = this.context;
         // The context is wrapped so it can be passed across the binder to the service.
-        return creator.createAd(new garteto.dynamic.RemoteObjectWrapper<>(context), request, adUnitId, callback,
+        return creator.createAd(new garteto.wrapper.AdSessionHandles<>(context), request, adUnitId, callback,
                 20088000);
     }
 }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 public final class InterstitialAdTypeProvider implements Provider {
   public static String getAdType() {
-    Preconditions.checkNotNull("interstitial", "Cannot return null from a non-@Nullable @Provides method");
+    AdLog.checkNotNull("interstitial", "Cannot return null from a non-@Nullable @Provides method");
     return "interstitial";
   }
   

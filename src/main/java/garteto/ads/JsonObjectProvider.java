@@ -2,7 +2,7 @@ package garteto.ads;
 
 import org.json.JSONObject;
 
-public final class JsonObjectProvider implements InstanceSource {
+public final class JsonObjectProvider implements Provider {
 
   public final JsonModule jsonProvider;
 

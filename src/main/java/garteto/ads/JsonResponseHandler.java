@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 public final class JsonResponseHandler implements JsonMessageListener
 {
-    public final LiveValueBase delegate;
+    public final SettableFutureWrapper delegate;
     
-    public JsonResponseHandler(final LiveValueBase delegate) {
+    public JsonResponseHandler(final SettableFutureWrapper delegate) {
         this.delegate = delegate;
     }
     

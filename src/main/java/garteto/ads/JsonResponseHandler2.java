@@ -8,9 +8,9 @@ public final class JsonResponseHandler2
 {
   public final AsyncTransform service;
   public final JsEngineLoader completion;
-  public final LiveValueBase handler;
+  public final SettableFutureWrapper handler;
   
-  public JsonResponseHandler2(AsyncTransform paramInputConverter, JsEngineLoader paramResponseProcessed, LiveValueBase paramProcessedResult)
+  public JsonResponseHandler2(AsyncTransform paramInputConverter, JsEngineLoader paramResponseProcessed, SettableFutureWrapper paramProcessedResult)
   {
     service = paramInputConverter;
     completion = paramResponseProcessed;

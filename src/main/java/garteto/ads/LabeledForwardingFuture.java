@@ -12,12 +12,12 @@ import garteto.utils.AppUtils;
  * A future that forwards to a delegate and is described by a label in {@link #toString()}.
  *
  */
-public final class LabeledForwardingFuture<E, V> implements ObservableFuture<V> {
+public final class LabeledForwardingFuture<E, V> implements ListenableFuture<V> {
   public final E owner;
   public final String label;
-  public final ObservableFuture<V> delegate;
+  public final ListenableFuture<V> delegate;
 
-  public LabeledForwardingFuture(E e, String str, ObservableFuture<V> delegate) {
+  public LabeledForwardingFuture(E e, String str, ListenableFuture<V> delegate) {
     this.owner = e;
     this.label = str;
     this.delegate = delegate;

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class LazyViewFactory implements SignalsTaskProvider<ViewHierarchyBundler> {
+public final class LazyViewFactory implements TypedSupplier<ViewHierarchyBundler> {
     public final Context context;
-    public final TaskExecutor factory;
+    public final ListeningExecutorService factory;
     public final AdLoadCallback adLoadCallback;
     public final View view;
 
-    public LazyViewFactory(TaskExecutor executor, Context context, AdLoadCallback adLoadCallback, ViewGroup viewGroup) {
+    public LazyViewFactory(ListeningExecutorService executor, Context context, AdLoadCallback adLoadCallback, ViewGroup viewGroup) {
         this.factory = executor;
         this.context = context;
         this.adLoadCallback = adLoadCallback;
@@ -18,7 +18,7 @@ public final class LazyViewFactory implements SignalsTaskProvider<ViewHierarchyB
     }
 
     @Override
-    public final FutureResult<ViewHierarchyBundler> load() {
+    public final ListenableFuture<ViewHierarchyBundler> get() {
         // Returns a future right away. The view work runs as a ViewLoadTask submitted to the
         // executor.
         return this.factory.submitTask(new ViewLoadTask(this));

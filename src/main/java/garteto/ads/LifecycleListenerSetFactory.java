@@ -7,7 +7,7 @@ import garteto.overlay.LifecycleCallbacks;
 /**
  * Builds a new LifecycleListenerSet over the currently provided set on every get().
  */
-public final class LifecycleListenerSetFactory implements Provider4 {
+public final class LifecycleListenerSetFactory implements Provider {
     public final Provider<Set<ExecutorTask<LifecycleCallbacks>>> providers;
 
     public LifecycleListenerSetFactory(Provider<Set<ExecutorTask<LifecycleCallbacks>>> provider) {

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.List;
 
-public final class ListTaskFactory implements SignalsTaskProvider<NameListSignal> {
+public final class ListTaskFactory implements TypedSupplier<NameListSignal> {
    public SignalConfig source;
    public ListeningExecutorService scheduler;
    public List<String> names;
@@ -15,7 +15,7 @@ public final class ListTaskFactory implements SignalsTaskProvider<NameListSignal
    }
 
    @Override
-   public final ListenableFuture<NameListSignal> build() {
+   public final ListenableFuture<NameListSignal> get() {
       return this.scheduler.submit2(new ListSignalCallable(this));
    }
 }

@@ -33,7 +33,7 @@ public abstract class ListenableExecutorService extends AbstractExecutorService 
    }
 
    @Override
-   public <T> Future<T> submit(Callable<T> callable) {
+   public <T> ListenableFuture<T> submit(Callable<T> callable) {
       return (ListenableFuture)super.submit(callable);
    }
 

@@ -3,7 +3,7 @@ package garteto.ads;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ListenerDispatcher implements AsyncTransform {
+public final class ListenerDispatcher implements AsyncFunction {
 
     public Map<String, ParamsListener> listeners;
 
@@ -12,7 +12,7 @@ public final class ListenerDispatcher implements AsyncTransform {
     }
 
     @Override
-    public final PendingResult apply(Object obj) throws Exception {
+    public final ListenableFuture apply(Object obj) throws Exception {
         AdRequestParams3 response = (AdRequestParams3) obj;
         // Entries whose name has no listener are skipped; a repeated name calls its listener
         // again.

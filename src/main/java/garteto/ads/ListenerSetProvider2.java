@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.Set;
 
-public final class ListenerSetProvider2 implements Provider4 {
+public final class ListenerSetProvider2 implements Provider {
    public final Provider<Set<ExecutorTask<AdSetEntry>>> provider;
 
    public ListenerSetProvider2(Provider<Set<ExecutorTask<AdSetEntry>>> provider) {

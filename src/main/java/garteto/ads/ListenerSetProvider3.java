@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.Set;
 
-public final class ListenerSetProvider3 implements Provider4 {
+public final class ListenerSetProvider3 implements Provider {
     public final Provider<Set<ExecutorTask<MediaPlaybackListener>>> setProvider;
 
     public ListenerSetProvider3(Provider<Set<ExecutorTask<MediaPlaybackListener>>> setProvider) {

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class LiveValue<T> extends LiveValueBase<T> {
+public final class LiveValue<T> extends SettableFutureWrapper<T> {
     public LiveValue(LiveValueOwner owner) {}
 
     public final void setValue(T value) {

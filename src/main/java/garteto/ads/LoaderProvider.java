@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class LoaderProvider implements Provider4 {
+public final class LoaderProvider implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<VersionInfo> versionInfoProvider;
     public final Provider<AdConfig> adConfigProvider;

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.Locale;
 
-public final class LowerCaseStringFactory implements Provider4 {
+public final class LowerCaseStringFactory implements Provider {
     public final AdFormatHolder delegate;
 
     public LowerCaseStringFactory(AdFormatHolder delegate) {

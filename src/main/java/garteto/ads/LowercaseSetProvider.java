@@ -3,7 +3,7 @@ package garteto.ads;
 import java.util.HashSet;
 import java.util.Locale;
 
-public final class LowercaseSetProvider implements Provider4 {
+public final class LowercaseSetProvider implements Provider {
     public final AdFormatHolder source;
 
     public LowercaseSetProvider(AdFormatHolder holder) {

@@ -1,13 +1,13 @@
 package garteto.ads;
 
-public final class MapFunction implements AsyncStep {
+public final class MapFunction implements AsyncFunction {
     public final RequestFutureOwner provider;
 
     public final FutureLoader task;
     public final AdInfoParcel tracker;
-    public final AsyncStep translator;
+    public final AsyncFunction translator;
 
-    public MapFunction(RequestFutureOwner provider, FutureLoader task, AdInfoParcel tracker, AsyncStep translator) {
+    public MapFunction(RequestFutureOwner provider, FutureLoader task, AdInfoParcel tracker, AsyncFunction translator) {
         this.provider = provider;
         this.task = task;
         this.tracker = tracker;
@@ -15,15 +15,15 @@ public final class MapFunction implements AsyncStep {
     }
 
     @Override // garteto.ads.AsyncStep
-    public final ResultFuture apply(Object done) {
+    public final ListenableFuture apply(Object done) {
         RequestFutureOwner requestFutureOwner = this.provider;
         FutureLoader futureLoader = this.task;
         AdInfoParcel adInfoParcel = this.tracker;
-        AsyncStep asyncStep = this.translator;
+        AsyncFunction asyncStep = this.translator;
         LoadResult loadResult = (LoadResult) done;
         if (requestFutureOwner == null) {
             throw null;
         }
-        return FutureUtils.transformAsync(futureLoader.load(adInfoParcel), asyncStep, requestFutureOwner.executor);
+        return AbstractTransformFuture.transformAsync(futureLoader.load(adInfoParcel), asyncStep, requestFutureOwner.executor);
     }
 }

@@ -17,7 +17,7 @@ public final class MapProviderImpl<K, V> extends MapProvider
         final HashMap linkedHashMap = new LinkedHashMap<>(AdLog.mapCapacity(size));
         for (final Object item : this.providers.entrySet()) {
             final Map.Entry entry = (Map.Entry)item;
-            linkedHashMap.put(entry.getKey(), ((Lazy)entry.getValue()).get());
+            linkedHashMap.put(entry.getKey(), ((Provider)entry.getValue()).get());
         }
         return Collections.unmodifiableMap(linkedHashMap);
     }

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class MapToResult implements AsyncTransform {
+public final class MapToResult implements AsyncFunction {
     public final AdLoadQueue source;
 
     public MapToResult(AdLoadQueue source) {
@@ -8,7 +8,7 @@ public final class MapToResult implements AsyncTransform {
     }
 
     @Override
-    public final ObservableFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         AdLoadQueue source = this.source;
         AdHolder holder = (AdHolder) input;
         return AdLog.immediateFuture(new AdResult<>(holder, source.client));

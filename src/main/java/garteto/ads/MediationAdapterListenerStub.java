@@ -39,7 +39,7 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
     public final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
         switch (n) {
             case 19: {
-                this.onExtras(ParcelCodec.readParcelable(parcel, Bundle.CREATOR));
+                this.onExtras(ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
                 break;
             }
             case 20: {
@@ -79,7 +79,7 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
                 break;
             }
             case 14: {
-                this.onConfig(ParcelCodec.readParcelable(parcel, RewardedConfig.CREATOR));
+                this.onConfig(ParcelUtils.readParcelable(parcel, RewardedConfig.CREATOR));
                 break;
             }
             case 17: {

@@ -25,7 +25,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 {
                     // Arguments must be read in exactly the order the caller wrote them: wrapper,
                     // size, request, ad unit id, then listener.
-                    garteto.dynamic.RemoteObject wrapper = garteto.dynamic.RemoteObject.Stub.asInterface(data.readStrongBinder());
+                    garteto.wrapper.ObjectWrapper wrapper = garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdSizeParcel adSize = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
                     AdRequestParcel request = ParcelUtils.readParcelable(data, AdRequestParcel.CREATOR);
                     String adUnitId = data.readString();
@@ -51,14 +51,14 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 {
                     // The result is fetched before the status is written and goes after it,
                     // because callers read the status before any return value.
-                    garteto.dynamic.RemoteObject view = getView();
+                    garteto.wrapper.ObjectWrapper view = getView();
                     reply.writeNoException();
                     ParcelUtils.writeStrongInterface(reply, view);
                     break;
                 }
             case 3:
                 {
-                    garteto.dynamic.RemoteObject wrapper = garteto.dynamic.RemoteObject.Stub.asInterface(data.readStrongBinder());
+                    garteto.wrapper.ObjectWrapper wrapper = garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdRequestParcel request = ParcelUtils.readParcelable(data, AdRequestParcel.CREATOR);
                     String adUnitId = data.readString();
                     // Same listener resolution as case 1. Unlike case 1, no size is read here.
@@ -85,7 +85,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 break;
             case 6:
                 {
-                    garteto.dynamic.RemoteObject wrapper = garteto.dynamic.RemoteObject.Stub.asInterface(data.readStrongBinder());
+                    garteto.wrapper.ObjectWrapper wrapper = garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdSizeParcel adSize = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
                     AdRequestParcel request = ParcelUtils.readParcelable(data, AdRequestParcel.CREATOR);
                     String adUnitId = data.readString();
@@ -106,7 +106,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 }
             case 7:
                 {
-                    garteto.dynamic.RemoteObject wrapper = garteto.dynamic.RemoteObject.Stub.asInterface(data.readStrongBinder());
+                    garteto.wrapper.ObjectWrapper wrapper = garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdRequestParcel request = ParcelUtils.readParcelable(data, AdRequestParcel.CREATOR);
                     String adUnitId = data.readString();
                     // Same layout as case 3 plus the extra string. The order must match the caller
@@ -136,7 +136,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
             case 10:
                 // Java evaluates arguments left to right, and that order is the parcel read order.
                 // Reordering the arguments would misread the parcel.
-                loadRewardedAd(garteto.dynamic.RemoteObject.Stub.asInterface(data.readStrongBinder()),
+                loadRewardedAd(garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
                         ParcelUtils.readParcelable(data, AdRequestParcel.CREATOR), data.readString(),
                         MediationRewardedVideoAdListenerStub.asInterface(data.readStrongBinder()), data.readString());
                 reply.writeNoException();
@@ -161,7 +161,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 }
             case 14:
                 {
-                    garteto.dynamic.RemoteObject wrapper = garteto.dynamic.RemoteObject.Stub.asInterface(data.readStrongBinder());
+                    garteto.wrapper.ObjectWrapper wrapper = garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdRequestParcel request = ParcelUtils.readParcelable(data, AdRequestParcel.CREATOR);
                     String adUnitId = data.readString();
                     String extra = data.readString();
@@ -225,7 +225,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 reply.writeNoException();
                 break;
             case 21:
-                setView(garteto.dynamic.RemoteObject.Stub.asInterface(data.readStrongBinder()));
+                setView(garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 22:
@@ -237,7 +237,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 }
             case 23:
                 // Unlike the other load calls, code 23 reads no request or ad unit id.
-                loadRewardedInterstitialAd(garteto.dynamic.RemoteObject.Stub.asInterface(data.readStrongBinder()),
+                loadRewardedInterstitialAd(garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
                         MediationRewardedVideoAdListenerStub.asInterface(data.readStrongBinder()), data.createStringArrayList());
                 reply.writeNoException();
                 break;
@@ -268,7 +268,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 }
             case 28:
                 {
-                    garteto.dynamic.RemoteObject wrapper = garteto.dynamic.RemoteObject.Stub.asInterface(data.readStrongBinder());
+                    garteto.wrapper.ObjectWrapper wrapper = garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdRequestParcel request = ParcelUtils.readParcelable(data, AdRequestParcel.CREATOR);
                     String adUnitId = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -287,12 +287,12 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 }
             // There is no case 29; code 29 goes to default like any other unknown code.
             case 30:
-                setAdViewContext(garteto.dynamic.RemoteObject.Stub.asInterface(data.readStrongBinder()));
+                setAdViewContext(garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 31:
                 // Read order: wrapper, init callback, then a typed list of adapter configs.
-                setListeners(garteto.dynamic.RemoteObject.Stub.asInterface(data.readStrongBinder()),
+                setListeners(garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
                         InitCallbackStub.asInterface(data.readStrongBinder()), data.createTypedArrayList(AdapterConfigParcel.CREATOR));
                 reply.writeNoException();
                 break;

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.dynamic.ObjectWrapper;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Binder stub for the rewarded-video listener descriptor; subclasses supply the callbacks that

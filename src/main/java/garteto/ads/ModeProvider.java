@@ -1,13 +1,13 @@
 package garteto.ads;
 
-public final class ModeProvider implements ValueProvider {
+public final class ModeProvider implements Provider {
 
     @Override
     public final Object get() {
         // C1 takes precedence over B1, so activeViewExecutor wins when both are on. With neither
         // set, directExecutor is used.
         Flag<Boolean> activeViewFlag = EventDispatcher.C1;
-        TaskExecutor executor;
+        ListeningExecutorService executor;
         if (AdsComponents.INSTANCE.analytics.get(activeViewFlag).booleanValue()) {
             executor = ScopeStrategy.activeViewExecutor;
         } else {

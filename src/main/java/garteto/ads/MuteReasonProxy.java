@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class MuteReasonProxy extends BaseRemoteProxy implements VersionInfoInterface {
+public final class MuteReasonProxy extends RemoteProxy implements VersionInfoInterface {
     public MuteReasonProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");
     }

@@ -22,7 +22,7 @@ public interface NativeAdApi extends IInterface {
 
   VideoController getVideoController() throws RemoteException;
 
-  void setMediaContent(ObjectWrapper mediaContent) throws RemoteException;
+  void setMediaView(ObjectWrapper mediaContent) throws RemoteException;
 
   void setAdListener(MediaContentChangedListener listener) throws RemoteException;
 }

@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import garteto.Lpt4.Aux;
-import garteto.Lpt4.aux;
+import garteto.wrapper.AdSessionHandles;
+import garteto.wrapper.ObjectWrapper;
 import garteto.config.AdRequestConfig;
 import garteto.nativeads.AdPayloadBase;
 import garteto.mediation.ArchivedAdResponse;
@@ -39,13 +39,13 @@ public final class NativeAdBridge extends NativeContentAdMapperStub {
 
   @Override
   public final void trackViews(
-      aux containerView,
-      aux clickableViewsWrapped,
-      aux overrideClickViewsWrapped) {
-    HashMap clickableViews = (HashMap) Aux.strictfp_(clickableViewsWrapped);
-    HashMap overrideClickViews = (HashMap) Aux.strictfp_(overrideClickViewsWrapped);
+      ObjectWrapper containerView,
+      ObjectWrapper clickableViewsWrapped,
+      ObjectWrapper overrideClickViewsWrapped) {
+    HashMap clickableViews = (HashMap) AdSessionHandles.unwrap(clickableViewsWrapped);
+    HashMap overrideClickViews = (HashMap) AdSessionHandles.unwrap(overrideClickViewsWrapped);
     ArchivedAdResponse holder = this.holder;
-    View containerView1 = (View) Aux.strictfp_(containerView);
+    View containerView1 = (View) AdSessionHandles.unwrap(containerView);
     if (holder == null) {
       throw null;
     }
@@ -92,9 +92,9 @@ public final class NativeAdBridge extends NativeContentAdMapperStub {
   }
 
   @Override
-  public final void untrackView(aux view) {
+  public final void untrackView(ObjectWrapper view) {
     ArchivedAdResponse holder = this.holder;
-    View view2 = (View) Aux.strictfp_(view);
+    View view2 = (View) AdSessionHandles.unwrap(view);
     if (holder == null) {
       throw null;
     }
@@ -112,9 +112,9 @@ public final class NativeAdBridge extends NativeContentAdMapperStub {
   }
 
   @Override
-  public final void trackView(aux view) {
+  public final void trackView(ObjectWrapper view) {
     // Passes the unwrapped view to the holder's handleClick.
-    this.holder.handleClick((View) Aux.strictfp_(view));
+    this.holder.handleClick((View) AdSessionHandles.unwrap(view));
   }
 
   @Override
@@ -137,22 +137,22 @@ public final class NativeAdBridge extends NativeContentAdMapperStub {
   }
 
   @Override
-  public final aux getMediaView() {
+  public final ObjectWrapper getMediaView() {
     ArchivedAdResponse holder = this.holder;
     if(holder == null) throw null;
     return null;
   }
 
   @Override
-  public final void registerClickView(aux container) {
+  public final void registerClickView(ObjectWrapper container) {
     ArchivedAdResponse holder = this.holder;
-    View container1 = (View) Aux.strictfp_(container);
+    View container1 = (View) AdSessionHandles.unwrap(container);
     if(holder == null) throw null;
   }
 
 
   @Override
-  public final aux getAdChoicesContent() {
+  public final ObjectWrapper getAdChoicesContent() {
     ArchivedAdResponse holder = this.holder;
     if (holder == null) {
       throw null;
@@ -161,7 +161,7 @@ public final class NativeAdBridge extends NativeContentAdMapperStub {
   }
 
   @Override
-  public final aux getAdvertiserView() {
+  public final ObjectWrapper getAdvertiserView() {
     // Always null; no advertiser view is provided.
     return null;
   }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import java.util.List;
 
 import garteto.wrapper.AdSessionHandles;
-import garteto.wrapper.RemoteObject;
+import garteto.wrapper.ObjectWrapper;
 
 public final class NativeAdDetailsWrapper extends NativeAppInstallAdStub {
     public final AdSessionController adSessionController;
@@ -20,13 +20,13 @@ public final class NativeAdDetailsWrapper extends NativeAppInstallAdStub {
     }
 
     @Override
-    public final RemoteObject getMainImageWrapper() throws RemoteException {
+    public final ObjectWrapper getMainImageWrapper() throws RemoteException {
         AdSessionController adSessionController = this.adSessionController;
         return new AdSessionHandles<>(adSessionController);
     }
 
     @Override
-    public final RemoteObject getLogoWrapper() throws RemoteException {
+    public final ObjectWrapper getLogoWrapper() throws RemoteException {
         return this.assets.getMediaObject();
     }
 

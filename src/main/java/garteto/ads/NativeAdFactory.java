@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class NativeAdFactory implements Provider4 {
+public final class NativeAdFactory implements Provider {
     public final Provider<AdConfig> adConfigProvider;
     public final Provider<AdLoadCallback> adLoaderProvider;
     public final Provider<VisibilityChecker> adManagerProvider;

@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import garteto.formats.NativeAdTypes;
+import garteto.nativeads.AdPayloadBase;
 import garteto.wrapper.AdSessionHandles;
 import garteto.wrapper.ObjectWrapper;
 
-public final class NativeAdImage2 extends NativeAdTypes.PayloadFlag {
+public final class NativeAdImage2 extends AdPayloadBase.PayloadFlag {
     public final Drawable drawable;
     public final int height;
     public final double scale;

@@ -12,7 +12,7 @@ public final class NativeAdLoadedAdapter extends UnifiedNativeAdLoadedListenerSt
   }
 
   @Override
-  public final void onNativeAdLoaded(NativeAdInterface paramNativeAdInterface)
+  public final void onClick(NativeAdInterface paramNativeAdInterface)
   {
     // Each loaded ad is wrapped before it is handed on, so the listener never receives the raw
     // interface.

@@ -33,7 +33,7 @@ public final class NativeAdLoader implements AdRequestLoader<AdObject> {
         // A null ad unit ID fails the load without building anything. The failure is reported on
         // the executor rather than the caller's thread, and false is returned.
         if (adUnitId == null) {
-            AdUtils.logError("Ad unit ID should not be null for NativeAdLoader.");
+            AdLog.logError("Ad unit ID should not be null for NativeAdLoader.");
             this.executors.getExecutor().execute(new LoadFailureNotifier(this));
             return false;
         }
@@ -76,9 +76,9 @@ public final class NativeAdLoader implements AdRequestLoader<AdObject> {
         ListenerWrapper listener2 = requestConfig2.listener.getListenerWrapper();
         RequestHolder requestHolder = new RequestHolder(adSettings2, listener2);
         // All three parts are checked before the component that depends on them is created.
-        AdUtils.checkBuilderRequirement(nativeAd, ListenerRegistry.class);
-        AdUtils.checkBuilderRequirement(adLoader, AdLoader4.class);
-        AdUtils.checkBuilderRequirement(requestHolder, RequestHolder.class);
+        AdLog.checkBuilderRequirement(nativeAd, ListenerRegistry.class);
+        AdLog.checkBuilderRequirement(adLoader, AdLoader4.class);
+        AdLog.checkBuilderRequirement(requestHolder, RequestHolder.class);
         AdConstants adConstants = new AdConstants();
         EmptyHolder6 emptyHolder = new EmptyHolder6();
         ExecutionModule execution = new ExecutionModule();
@@ -92,7 +92,7 @@ public final class NativeAdLoader implements AdRequestLoader<AdObject> {
         // The future's completion listener runs on taskRunner.executor. The result is delivered
         // through LoadResultCallback, which keeps this loader, the caller's callback and the
         // session together.
-        AsyncClient provider2 = AdSettingsProvider.provideAdSettings();
+        ListeningExecutorService provider2 = AdSettingsProvider.provideAdSettings();
         ScheduledExecutorService service2 = ((AppComponent2) this.executors).scheduledExecutorProvider.get();
         ListenableFuture<AdLoadResult> loadFuture = sessionConfig.getAdLoaderProducer().produce();
         TaskRunner2 taskRunner = new TaskRunner2(provider2, service2, loadFuture);

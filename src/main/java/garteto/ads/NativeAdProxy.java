@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.binder.ObjectWrapperReader;
+import garteto.utils.AppUtils;
 import garteto.wrapper.ObjectWrapper;
 
 import java.util.ArrayList;
@@ -38,14 +38,14 @@ public final class NativeAdProxy extends RemoteProxy
   public final ObjectWrapper getIcon()
     throws RemoteException
   {
-    return ObjectWrapperReader.readFrom(transact(18, obtainParcel()));
+    return AppUtils.readFromParcel(transact(18, obtainParcel()));
   }
 
   @Override
   public final ObjectWrapper getSecondIcon()
     throws RemoteException
   {
-    return ObjectWrapperReader.readFrom(transact(19, obtainParcel()));
+    return AppUtils.readFromParcel(transact(19, obtainParcel()));
   }
 
   @Override
@@ -187,7 +187,7 @@ public final class NativeAdProxy extends RemoteProxy
   {
     Parcel localParcel1 = transact(11, obtainParcel());
     // The binder goes straight to the factory, which decides what a null binder becomes.
-    VideoController localVideoController = VideoControllerFactory.create(localParcel1.readStrongBinder());
+    VideoController localVideoController = VideoControllerFactory.fromBinder(localParcel1.readStrongBinder());
     localParcel1.recycle();
     return localVideoController;
   }

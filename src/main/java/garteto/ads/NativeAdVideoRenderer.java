@@ -15,7 +15,7 @@ public final class NativeAdVideoRenderer implements AsyncFunction {
         JSONObject jSONObject = this.jsonParams;
         AdWebView adWebView = (AdWebView) obj;
         if (nativeAdVideoRenderer != null) {
-            PendingResult nativeAdVideoRenderer2 = new PendingResult<>(adWebView);
+            ResultValue nativeAdVideoRenderer2 = new ResultValue<>(adWebView);
             // The state depends on whether the config carries parameters.
             if (nativeAdVideoRenderer.config.params != null) {
                 adWebView.setCloseListener(new ParseState(5, 0, 0));

@@ -3,16 +3,16 @@ package garteto.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import garteto.wrapper.RemoteCreator;
+import garteto.dynamic.BinderFactory;
 
-public final class NativeAdViewDelegateCreatorBinder extends RemoteCreator
+public final class NativeAdViewDelegateCreatorBinder extends BinderFactory
 {
     public NativeAdViewDelegateCreatorBinder() {
         super("com.google.android.gms.ads.NativeAdViewDelegateCreatorImpl");
     }
     
     @Override
-    public final Object fromBinder(final IBinder binder) {
+    public final Object createInterface(final IBinder binder) {
         if (binder == null) {
             return null;
         }

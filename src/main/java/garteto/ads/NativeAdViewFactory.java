@@ -57,7 +57,7 @@ public final class NativeAdViewFactory extends BaseAdFactory<AdRenderer> {
     }
 
     @Override
-    public final AdFuture<AdRenderer> loadAd(final AdLoadCallback callback,
+    public final ListenableFuture<AdRenderer> loadAd(final AdLoadCallback callback,
             final Bundle extras) {
         // A new view builder is taken from the request for every load, so only the options builder
         // state is shared between loads.

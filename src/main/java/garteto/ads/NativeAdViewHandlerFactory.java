@@ -3,10 +3,10 @@ package garteto.ads;
 /**
  * Hands out the provided owner as a NativeAdViewHandler.
  */
-public final class NativeAdViewHandlerFactory implements ValueFactory {
-    public final ValueProvider<AdOwner> ownerProvider;
+public final class NativeAdViewHandlerFactory implements Provider {
+    public final Provider<AdOwner> ownerProvider;
 
-    public NativeAdViewHandlerFactory(ProviderModule module, ValueProvider<AdOwner> ownerProvider) {
+    public NativeAdViewHandlerFactory(ProviderModule module, Provider<AdOwner> ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 

@@ -3,7 +3,7 @@ package garteto.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class NativeAdViewHolderDelegateCreator extends garteto.wrapper.BinderStubBase
+public final class NativeAdViewHolderDelegateCreator extends garteto.dynamic.BinderFactory
 {
 
     public NativeAdViewHolderDelegateCreator()
@@ -16,7 +16,7 @@ public final class NativeAdViewHolderDelegateCreator extends garteto.wrapper.Bin
      * else is wrapped in EmptyRemoteProxy.
      */
     @Override
-    public final Object asInterface(IBinder ibinder)
+    public final Object createInterface(IBinder ibinder)
     {
         if (ibinder == null)
             return null;

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.binder.WrappedObject;
+import garteto.wrapper.ObjectWrapper;
 import garteto.utils.AppUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
   }
 
   @Override
-  public final WrappedObject getIcon()
+  public final ObjectWrapper getIcon()
       throws RemoteException {
     // Each code must match the remote method with the same role, and no two methods may share a
     // code.
@@ -60,11 +60,11 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
   }
 
   @Override
-  public final void recordImpression(WrappedObject wrapper)
+  public final void recordImpression(ObjectWrapper wrapper)
       throws RemoteException {
     Parcel parcel = obtainParcel();
     // The wrapper is the only argument, so the remote side reads exactly one interface.
-    ParcelHelper.writeInterface(parcel, wrapper);
+    ParcelUtils.writeInterface(parcel, wrapper);
     sendTransaction(16, parcel);
   }
 
@@ -109,24 +109,24 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
   public final List getImages()
       throws RemoteException {
     Parcel parcel = transactForReply(3, obtainParcel());
-    ArrayList images = ParcelHelper.readArrayList(parcel);
+    ArrayList images = ParcelUtils.readArrayList(parcel);
     parcel.recycle();
     return images;
   }
 
   @Override
-  public final void trackView(WrappedObject wrapper)
+  public final void trackView(ObjectWrapper wrapper)
       throws RemoteException {
     Parcel parcel = obtainParcel();
-    ParcelHelper.writeInterface(parcel, wrapper);
+    ParcelUtils.writeInterface(parcel, wrapper);
     sendTransaction(11, parcel);
   }
 
   @Override
-  public final void handleClick(WrappedObject wrapper)
+  public final void handleClick(ObjectWrapper wrapper)
       throws RemoteException {
     Parcel parcel = obtainParcel();
-    ParcelHelper.writeInterface(parcel, wrapper);
+    ParcelUtils.writeInterface(parcel, wrapper);
     sendTransaction(12, parcel);
   }
 
@@ -141,13 +141,13 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
   public final Bundle getExtras()
       throws RemoteException {
     Parcel parcel = transactForReply(15, obtainParcel());
-    Bundle bundle = ParcelHelper.readTyped(parcel, Bundle.CREATOR);
+    Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
     parcel.recycle();
     return bundle;
   }
 
   @Override
-  public final WrappedObject getMediaContent()
+  public final ObjectWrapper getMediaContent()
       throws RemoteException {
     return AppUtils.readFromParcel(transactForReply(20, obtainParcel()));
   }
@@ -156,8 +156,8 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
   public final boolean hasVideoContent()
       throws RemoteException {
     Parcel parcel = transactForReply(13, obtainParcel());
-    // Both ends must encode the boolean the same way through ParcelHelper.
-    boolean result = ParcelHelper.readBoolean(parcel);
+    // Both ends must encode the boolean the same way through ParcelUtils.
+    boolean result = ParcelUtils.readBoolean(parcel);
     parcel.recycle();
     return result;
   }
@@ -166,7 +166,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
   public final boolean getOverrideImages()
       throws RemoteException {
     Parcel parcel = transactForReply(14, obtainParcel());
-    boolean result = ParcelHelper.readBoolean(parcel);
+    boolean result = ParcelUtils.readBoolean(parcel);
     parcel.recycle();
     return result;
   }
@@ -182,7 +182,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
   }
 
   @Override
-  public final WrappedObject getLogo()
+  public final ObjectWrapper getLogo()
       throws RemoteException {
     return AppUtils.readFromParcel(transactForReply(18, obtainParcel()));
   }
@@ -197,16 +197,16 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
   }
 
   @Override
-  public final void trackViewWithClicks(WrappedObject firstWrapper,
-                                        WrappedObject secondWrapper,
-                                        WrappedObject thirdWrapper)
+  public final void trackViewWithClicks(ObjectWrapper firstWrapper,
+                                        ObjectWrapper secondWrapper,
+                                        ObjectWrapper thirdWrapper)
       throws RemoteException {
     // The wrappers are written in parameter order, so swapping arguments swaps their roles on the
     // remote side.
     Parcel parcel = obtainParcel();
-    ParcelHelper.writeInterface(parcel, firstWrapper);
-    ParcelHelper.writeInterface(parcel, secondWrapper);
-    ParcelHelper.writeInterface(parcel, thirdWrapper);
+    ParcelUtils.writeInterface(parcel, firstWrapper);
+    ParcelUtils.writeInterface(parcel, secondWrapper);
+    ParcelUtils.writeInterface(parcel, thirdWrapper);
     sendTransaction(22, parcel);
   }
 

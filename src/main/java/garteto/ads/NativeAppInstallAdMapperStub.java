@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import garteto.dynamic.ObjectWrapper;
+import garteto.wrapper.ObjectWrapper;
 
 public abstract class NativeAppInstallAdMapperStub extends BinderStub implements NativeAppInstallAdMapper {
    public NativeAppInstallAdMapperStub() {

@@ -17,7 +17,7 @@ public final class NativeOverlayHandler implements ActionHandler {
         if (owner == null) {
             throw null;
         }
-        AdUtils.logInfo("Showing native ads overlay.");
+        AdLog.logInfo("Showing native ads overlay.");
         // 0 is View.VISIBLE. The shown flag is set only after the view is made visible.
         adWebView.getView().setVisibility(0);
         owner.overlayState.overlayShown = true;

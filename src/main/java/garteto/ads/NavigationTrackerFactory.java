@@ -7,14 +7,14 @@ import garteto.core.NavigationTracker;
 /**
  * Each get() creates a new tracker from freshly fetched context and listener.
  */
-public final class NavigationTrackerFactory implements InstanceFactory {
-  public final InstanceSource<Context> contextProvider;
-  public final InstanceSource<AdEventListener> listenerProvider;
+public final class NavigationTrackerFactory implements Provider {
+  public final Provider<Context> contextProvider;
+  public final Provider<AdEventListener> listenerProvider;
 
   public NavigationTrackerFactory(
       ActionRegistry module,
-      InstanceSource<Context> contextProvider,
-      InstanceSource<AdEventListener> listenerProvider) {
+      Provider<Context> contextProvider,
+      Provider<AdEventListener> listenerProvider) {
     this.contextProvider = contextProvider;
     this.listenerProvider = listenerProvider;
   }

@@ -35,7 +35,7 @@ public class NoAdsFallbackLauncher {
         AdsComponents adsComponents = AdsComponents.INSTANCE;
         // Reads helper and adConfig from the singleton; if either is still null this throws
         // NullPointerException.
-        adsComponents.helper.dispatch(context, adsComponents.adConfig.appId, "gmob-apps",
+        adsComponents.helper.dispatch(context, adsComponents.adConfig.versionString, "gmob-apps",
             bundleMakeBundle, new ThreadStarter());
     }
 }

@@ -1,10 +1,10 @@
 package garteto.ads;
 
-public final class NonNullProvider implements Provider4 {
+public final class NonNullProvider implements Provider {
 
-    public final InstanceProvider<AdEventListenerImpl> provider;
+    public final Provider<AdEventListenerImpl> provider;
 
-    public NonNullProvider(AdModule module, InstanceProvider<AdEventListenerImpl> provider) {
+    public NonNullProvider(AdModule module, Provider<AdEventListenerImpl> provider) {
         this.provider = provider;
     }
 

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import garteto.core.ServiceLocator;
 
-public final class NonNullProvider2 implements Provider4 {
+public final class NonNullProvider2 implements Provider {
     /**
      * The binder argument is ignored.
      */

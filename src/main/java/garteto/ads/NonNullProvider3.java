@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class NonNullProvider3 implements Provider4 {
+public final class NonNullProvider3 implements Provider {
     public final Provider<StateHolder> provider;
 
     public NonNullProvider3(ViewContext viewContext, Provider<StateHolder> provider) {

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import garteto.core.ServiceLocator;
 
-public final class NonNullStringProvider implements InstanceFactory {
+public final class NonNullStringProvider implements Provider {
     @Override // garteto.ads.InstanceFactory
     public final Object get() {
         AdsSettings adsSettings = ServiceLocator.instance.navigation;

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class NullCheckedProvider implements Provider4 {
+public final class NullCheckedProvider implements Provider {
    public final RequestHolder holder;
 
    public NullCheckedProvider(RequestHolder holder) {

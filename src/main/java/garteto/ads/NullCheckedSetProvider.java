@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.Set;
 
-public final class NullCheckedSetProvider implements Provider4
+public final class NullCheckedSetProvider implements Provider
 {
     public final ProvidesModule module;
     

@@ -5,7 +5,7 @@ import android.location.Location;
 
 public final class NullLocationProvider implements LocationFetcher {
   @Override
-  public final ObservableFuture<Location> getLocation(ApplicationInfo applicationInfo) {
+  public final ListenableFuture<Location> getLocation(ApplicationInfo applicationInfo) {
     return AdLog.immediateFuture(null);
   }
 }

@@ -1,12 +1,12 @@
 package garteto.ads;
 
-public final class ObjectProvider implements ProviderFactory {
-    public final DependencyProvider<AppLifecycleListener> provider;
+public final class ObjectProvider implements Provider {
+    public final Provider<AppLifecycleListener> provider;
 
     /**
      * retainedState is not kept.
      */
-    public ObjectProvider(RetainedState retainedState, DependencyProvider<AppLifecycleListener> provider) {
+    public ObjectProvider(RetainedState retainedState, Provider<AppLifecycleListener> provider) {
         this.provider = provider;
     }
 

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
-import garteto.util.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 /**
  * Renders arbitrary views off screen.

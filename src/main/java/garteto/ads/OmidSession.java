@@ -9,8 +9,8 @@ import java.util.List;
 
 import garteto.collection.SimpleMapCache;
 import garteto.core.ServiceLocator;
-import garteto.dynamic.AdSessionHandles;
-import garteto.dynamic.ObjectWrapper;
+import garteto.wrapper.AdSessionHandles;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Serves NativeAdAssets2 data and AdSessionController calls through the NativeCustomTemplateAdStub

@@ -1,9 +1,9 @@
 package garteto.ads;
 
-public final class OptOutListenerProvider implements Provider4 {
-    public final InstanceProvider<AdConfig> delegate;
+public final class OptOutListenerProvider implements Provider {
+    public final Provider<AdConfig> delegate;
 
-    public OptOutListenerProvider(InstanceProvider<AdConfig> provider) {
+    public OptOutListenerProvider(Provider<AdConfig> provider) {
         this.delegate = provider;
     }
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import garteto.dynamic.AdSessionHandles;
-import garteto.dynamic.ObjectHandle;
+import garteto.wrapper.AdSessionHandles;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Adapts a LegacyAdData to the NativeMapperBase getters. Most getters read a field of wrapped
@@ -53,7 +53,7 @@ public final class OverlayAdapter extends NativeMapperBase {
     }
     
     @Override
-    public final void bindViews(ObjectHandle viewWrapper, ObjectHandle clickableViews, ObjectHandle nonClickableViews) {
+    public final void bindViews(ObjectWrapper viewWrapper, ObjectWrapper clickableViews, ObjectWrapper nonClickableViews) {
         // The handles are unwrapped and cast before the null check. A handle of the wrong type
         // therefore fails with ClassCastException even when wrapped is null.
         HashMap clickableMap = (HashMap) AdSessionHandles.unwrap(clickableViews);
@@ -68,7 +68,7 @@ public final class OverlayAdapter extends NativeMapperBase {
     }
     
     @Override
-    public final ObjectHandle getAdChoicesView() {
+    public final ObjectWrapper getAdChoicesView() {
         // Fails with NullPointerException when nothing is wrapped, and otherwise returns null.
         if (this.wrapped == null) {
             throw null;
@@ -94,7 +94,7 @@ public final class OverlayAdapter extends NativeMapperBase {
     }
     
     @Override
-    public final void trackView(ObjectHandle viewWrapper) {
+    public final void trackView(ObjectWrapper viewWrapper) {
         garteto.mediation.LegacyAdData wrapped = this.wrapped;
         View view = (View) AdSessionHandles.unwrap(viewWrapper);
         if (wrapped == null) {
@@ -103,12 +103,12 @@ public final class OverlayAdapter extends NativeMapperBase {
     }
     
     @Override
-    public final void recordClick(ObjectHandle viewWrapper) {
+    public final void recordClick(ObjectWrapper viewWrapper) {
         wrapped.trackView((View) AdSessionHandles.unwrap(viewWrapper));
     }
     
     @Override
-    public final void untrackView(ObjectHandle viewWrapper) {
+    public final void untrackView(ObjectWrapper viewWrapper) {
         garteto.mediation.LegacyAdData wrapped = this.wrapped;
         View view = (View) AdSessionHandles.unwrap(viewWrapper);
         if (wrapped == null) {
@@ -168,12 +168,12 @@ public final class OverlayAdapter extends NativeMapperBase {
     }
     
     @Override
-    public final ObjectHandle getMediaView() {
+    public final ObjectWrapper getMediaView() {
         return null;
     }
     
     @Override
-    public final ObjectHandle getAdView() {
+    public final ObjectWrapper getAdView() {
         if (this.wrapped == null) {
             throw null;
         }

@@ -18,9 +18,9 @@ public final class OverlayLauncher implements ContextListener {
     public final AdConfig config;
     public final Context context;
     public final AdWebView manager;
-    public final AdFuture<ComponentProvider> sessionProvider;
+    public final ListenableFuture<ComponentProvider> sessionProvider;
 
-    public OverlayLauncher(Context context, VersionInfo callbacksIn, AdFuture<ComponentProvider> sessionProviderIn, AdConfig configIn, AdWebView managerIn, AdSessionHolder sessionHolder) {
+    public OverlayLauncher(Context context, VersionInfo callbacksIn, ListenableFuture<ComponentProvider> sessionProviderIn, AdConfig configIn, AdWebView managerIn, AdSessionHolder sessionHolder) {
         this.context = context;
         this.callbacks = callbacksIn;
         this.sessionProvider = sessionProviderIn;

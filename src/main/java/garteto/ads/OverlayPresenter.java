@@ -13,7 +13,7 @@ public final class OverlayPresenter implements ContextListener {
     public final AdLoadCallback adConfig;
     public final VersionInfo adsPolicy;
     public final AdConfig requestInfo;
-    public final AsyncResult<AdSessionBase> rewardProvider;
+    public final ListenableFuture<AdSessionBase> rewardProvider;
     public final AdWebView webView;
 
     @Override
@@ -68,7 +68,7 @@ public final class OverlayPresenter implements ContextListener {
     }
 
     public OverlayPresenter(Context context, AdCreator adFactory, AdLoadCallback adConfig, VersionInfo adsPolicy,
-                    AdConfig requestInfo, AsyncResult<AdSessionBase> rewardProvider, AdWebView view, OverlayModule module) {
+                    AdConfig requestInfo, ListenableFuture<AdSessionBase> rewardProvider, AdWebView view, OverlayModule module) {
         this.context = context;
         this.adFactory = adFactory;
         this.adConfig = adConfig;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Each get() builds a new AdWebView from the arguments fixed at construction.
  */
-public final class OverlayWebViewProvider implements InstanceSupplier {
+public final class OverlayWebViewProvider implements Provider {
     public final Context context;
     public final SettingsProvider settings;
     public final String baseUrl;

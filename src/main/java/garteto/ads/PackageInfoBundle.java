@@ -7,7 +7,7 @@ import android.os.Bundle;
 /**
  * Writes the package name and, when it is known, the version code.
  */
-public final class PackageInfoBundle implements BundleSetter, SignalsTaskProvider<BundleSetter<Bundle>> {
+public final class PackageInfoBundle implements BundleSetter, TypedSupplier<BundleSetter<Bundle>> {
     public final ApplicationInfo applicationInfo;
     public final PackageInfo packageInfo;
 
@@ -17,9 +17,9 @@ public final class PackageInfoBundle implements BundleSetter, SignalsTaskProvide
     }
 
     @Override
-    public final ListenableFuture<BundleSetter<Bundle>> toFuture() {
+    public final ListenableFuture<BundleSetter<Bundle>> get() {
         // Returns an already-completed future holding this writer.
-        return AdUtils.immediateFuture(this);
+        return AdLog.immediateFuture(this);
     }
 
     @Override

@@ -7,11 +7,11 @@ import android.content.pm.PackageInfo;
  * Each get pairs the current ApplicationInfo and PackageInfo in a new PackageInfoBundle.
  * Application info is fetched first.
  */
-public final class PackageInfoProvider implements ProviderFactory {
-    public final DependencyProvider<ApplicationInfo> applicationInfoProvider;
-    public final DependencyProvider<PackageInfo> packageInfoProvider;
+public final class PackageInfoProvider implements Provider {
+    public final Provider<ApplicationInfo> applicationInfoProvider;
+    public final Provider<PackageInfo> packageInfoProvider;
 
-    public PackageInfoProvider(DependencyProvider<ApplicationInfo> applicationInfoProvider, DependencyProvider<PackageInfo> packageInfoProvider) {
+    public PackageInfoProvider(Provider<ApplicationInfo> applicationInfoProvider, Provider<PackageInfo> packageInfoProvider) {
         this.applicationInfoProvider = applicationInfoProvider;
         this.packageInfoProvider = packageInfoProvider;
     }

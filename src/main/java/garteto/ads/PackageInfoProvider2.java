@@ -3,11 +3,11 @@ package garteto.ads;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class PackageInfoProvider2 implements DependencyFactory {
-  public final Dependency<ContextHolder> contextProvider;
-  public final Dependency<String> packageNameProvider;
+public final class PackageInfoProvider2 implements Provider {
+  public final Provider<ContextHolder> contextProvider;
+  public final Provider<String> packageNameProvider;
 
-  public PackageInfoProvider2(EmptyTag module, Dependency<ContextHolder> contextProvider, Dependency<String> packageNameProvider) {
+  public PackageInfoProvider2(EmptyTag module, Provider<ContextHolder> contextProvider, Provider<String> packageNameProvider) {
     this.contextProvider = contextProvider;
     this.packageNameProvider = packageNameProvider;
   }

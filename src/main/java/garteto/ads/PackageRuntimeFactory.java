@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-public final class PackageRuntimeFactory implements Provider4 {
+public final class PackageRuntimeFactory implements Provider {
     public final Provider<String> appId;
     public final Provider<FutureAggregator<Bundle>> bundles;
     public final Provider<AdConfig> clientConfig;

@@ -3,10 +3,10 @@ package garteto.ads;
 public final class PairProvider
   implements Provider
 {
-  public final Lazy<ConcurrentParamMap> firstProvider;
-  public final Lazy<AdRequestSender> secondProvider;
+  public final Provider<ConcurrentParamMap> firstProvider;
+  public final Provider<AdRequestSender> secondProvider;
   
-  public PairProvider(Lazy<ConcurrentParamMap> paramLazy, Lazy<AdRequestSender> paramLazy1)
+  public PairProvider(Provider<ConcurrentParamMap> paramLazy, Provider<AdRequestSender> paramLazy1)
   {
     this.firstProvider = paramLazy;
     this.secondProvider = paramLazy1;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import garteto.safeparcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class ParcelFileDescriptorCreator implements Parcelable.Creator {
     @Override

@@ -3,8 +3,8 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.parcel.ParcelWriter;
-import garteto.parcelable.ParcelableBase;
+import garteto.common.ParcelWriter;
+import garteto.parcel.ParcelableBase;
 
 public final class ParcelableInfo extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableInfo> CREATOR = new ParcelCreator4();

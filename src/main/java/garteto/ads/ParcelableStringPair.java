@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import garteto.common.ParcelableBase;
-import garteto.parcel.ParcelWriter;
+import garteto.parcel.ParcelableBase;
+import garteto.common.ParcelWriter;
 
 @ParametersAreNonnullByDefault
 public final class ParcelableStringPair extends ParcelableBase {

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import javax.annotation.concurrent.GuardedBy;
 
 import garteto.core.ServiceLocator;
-import garteto.util.AppSettings;
+import garteto.settings.AppSettings;
 
 /**
  * Cancels the scheduled task when connectivity drops and reschedules it for the remaining time

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 
-import garteto.clock.AppSettings;
+import garteto.settings.AppSettings;
 import garteto.utils.AppUtils;
 import garteto.core.ServiceLocator;
 

@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Turns a prefetched ad into a cache load; incomplete input fails with "Empty prefetch".
  */
-public final class PrefetchMapper implements AsyncTransform {
+public final class PrefetchMapper implements AsyncFunction {
   public final CachingAdLoader loader;
 
   public PrefetchMapper(CachingAdLoader loader) {
@@ -11,7 +11,7 @@ public final class PrefetchMapper implements AsyncTransform {
   }
 
   @Override
-  public final FutureResult apply(Object input) {
+  public final ListenableFuture apply(Object input) {
     try {
       CachingAdLoader loader = this.loader;
       PrefetchedAd prefetchedAd = (PrefetchedAd) input;

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ProvidedNonNullProvider implements Provider4 {
+public final class ProvidedNonNullProvider implements Provider {
    public final Provider<AdRequest2> delegate;
 
 

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.Set;
 
-public final class ProvidedSetFactory implements DependencyFactory {
+public final class ProvidedSetFactory implements Provider {
   public final MediaListener module;
 
   public ProvidedSetFactory(MediaListener mediaListener) {

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ProvidedValueFactory implements Provider4 {
+public final class ProvidedValueFactory implements Provider {
     public final Provider<AdEventListener> valueProvider;
 
     public ProvidedValueFactory(AdConstants adConstants, Provider<AdEventListener> provider) {

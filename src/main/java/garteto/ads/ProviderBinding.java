@@ -3,10 +3,10 @@ package garteto.ads;
 import java.util.concurrent.Executor;
 
 public final class ProviderBinding implements Provider {
-    public final Lazy<Executor> executorProvider;
-    public final Lazy<RemoteCallbackHolder> primaryProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<RemoteCallbackHolder> primaryProvider;
 
-    public ProviderBinding(Lazy<RemoteCallbackHolder> primaryProvider, Lazy<Executor> executorProvider) {
+    public ProviderBinding(Provider<RemoteCallbackHolder> primaryProvider, Provider<Executor> executorProvider) {
         this.primaryProvider = primaryProvider;
         this.executorProvider = executorProvider;
     }

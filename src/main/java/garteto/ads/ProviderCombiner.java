@@ -3,7 +3,7 @@ package garteto.ads;
 import garteto.settings.AppSettings;
 
 public final class ProviderCombiner
-    implements Provider4
+    implements Provider
 {
     public final Provider<TrackingContext> firstProvider;
     public final Provider<AppSettings> secondProvider;

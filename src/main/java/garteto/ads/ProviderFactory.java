@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Supplies the wrapper's response.
  */
-public final class ProviderFactory implements Provider4 {
+public final class ProviderFactory implements Provider {
     public final AdRequestWrapper adRequestWrapper;
 
     public ProviderFactory(AdRequestWrapper adRequestWrapper2) {
@@ -13,7 +13,7 @@ public final class ProviderFactory implements Provider4 {
     public static AdResponse provideResponse(AdRequestWrapper wrapper) {
         AdResponse response = wrapper.response;
         // A null response fails this check instead of being returned.
-        AdUtils.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
         return response;
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new ConfigStore on every get(). Each provider is called once per get(), in the order
  * shown.
  */
-public final class ProviderFactory12 implements Provider4<ConfigStore> {
+public final class ProviderFactory12 implements Provider<ConfigStore> {
     public final Provider<ThreadHelper> configProvider;
     public final Provider<ListeningExecutorService> clockProvider;
     public final Provider<Context> contextProvider;

@@ -5,15 +5,15 @@ package garteto.ads;
  */
 public final class ProviderFactory5 implements Provider {
 
-    public final Lazy<ScheduledAdFuture> providerA;
-    public final Lazy<ListeningExecutorService> providerB;
-    public final Lazy<RewardedRtbAdLoader> providerC;
-    public final Lazy<JsonLoaderFactory> providerD;
+    public final Provider<ScheduledAdFuture> providerA;
+    public final Provider<ListeningExecutorService> providerB;
+    public final Provider<RewardedRtbAdLoader> providerC;
+    public final Provider<JsonLoaderFactory> providerD;
 
-    public ProviderFactory5(Lazy<ScheduledAdFuture> paramA,
-                            Lazy<ListeningExecutorService> paramB,
-                            Lazy<RewardedRtbAdLoader> paramC,
-                            Lazy<JsonLoaderFactory> paramD) {
+    public ProviderFactory5(Provider<ScheduledAdFuture> paramA,
+                            Provider<ListeningExecutorService> paramB,
+                            Provider<RewardedRtbAdLoader> paramC,
+                            Provider<JsonLoaderFactory> paramD) {
         this.providerA = paramA;
         this.providerB = paramB;
         this.providerC = paramC;

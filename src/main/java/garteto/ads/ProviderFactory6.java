@@ -1,7 +1,7 @@
 package garteto.ads;
 
 public final class ProviderFactory6
-    implements Provider4
+    implements Provider
 {
 
     @Override

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ProviderFactory8 implements Provider4 {
+public final class ProviderFactory8 implements Provider {
 
     public final ModuleBinder module;
 

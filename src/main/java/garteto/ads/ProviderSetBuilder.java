@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ProviderSetBuilder<T> {
-    public final List<ValueProvider<T>> providers;
-    public final List<ValueProvider<Collection<T>>> collections;
+    public final List<Provider<T>> providers;
+    public final List<Provider<Collection<T>>> collections;
 
     /**
      * i counts single providers and i2 collection providers. A zero count leaves an immutable
@@ -15,8 +15,8 @@ public final class ProviderSetBuilder<T> {
      */
     public ProviderSetBuilder(int i, int i2, BuilderAccess access) {
         // Presized lists; an immutable empty list where no entries are expected.
-        this.providers = i == 0 ? Collections.<ValueProvider<T>>emptyList() : new ArrayList(i);
-        this.collections = i2 == 0 ? Collections.<ValueProvider<Collection<T>>>emptyList() : new ArrayList(i2);
+        this.providers = i == 0 ? Collections.<Provider<T>>emptyList() : new ArrayList(i);
+        this.collections = i2 == 0 ? Collections.<Provider<Collection<T>>>emptyList() : new ArrayList(i2);
     }
 
     public final SetProvider<T> build() {

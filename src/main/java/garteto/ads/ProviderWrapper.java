@@ -1,10 +1,10 @@
 package garteto.ads;
 
-public final class ProviderWrapper implements InstanceFactory {
+public final class ProviderWrapper implements Provider {
 
-    public final InstanceProvider<CacheLookup> factory;
+    public final Provider<CacheLookup> factory;
 
-    public ProviderWrapper(InstanceProvider<CacheLookup> factory) {
+    public ProviderWrapper(Provider<CacheLookup> factory) {
         this.factory = factory;
     }
 

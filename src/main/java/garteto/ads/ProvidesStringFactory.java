@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ProvidesStringFactory implements Provider4 {
+public final class ProvidesStringFactory implements Provider {
     public final ResponseHolder module;
 
     public ProvidesStringFactory(ResponseHolder module) {

@@ -24,12 +24,12 @@ public final class RemoteAssetsFetcher implements RequestExecutor
         final long timeMillis = ServiceLocator.instance.clientProvider.getTimeMillis();
         ParcelFileDescriptor descriptor;
         try {
-            final LiveValueBase<ParcelFileDescriptor> liveValueBase = new LiveValueBase<ParcelFileDescriptor>();
+            final SettableFutureWrapper<ParcelFileDescriptor> liveValueBase = new SettableFutureWrapper<ParcelFileDescriptor>();
             final CacheConnectionCallbacks connectionCallbacks = new CacheConnectionCallbacks(this, liveValueBase);
             final AdFailureListener adFailureListener = new AdFailureListener(liveValueBase);
             this.fetcher = new HttpCacheClient(this.context, ServiceLocator.instance.urlProvider.get(), connectionCallbacks, adFailureListener);
             this.fetcher.start();
-            final AdFuture withTimeout = AdLog.withTimeout(FutureTransforms.create(liveValueBase, new CallbackAdapter(fromRequest), ExecutorPools.defaultExecutor), AdsComponents.INSTANCE.analytics.get(ConfigKeys.HTTP_ASSETS_CACHE_TIMEOUT_MS), TimeUnit.MILLISECONDS, ExecutorPools.scheduledExecutor);
+            final ListenableFuture withTimeout = AdLog.withTimeout(AbstractTransformFuture.create(liveValueBase, new CallbackAdapter(fromRequest), ExecutorPools.defaultExecutor), AdsComponents.INSTANCE.analytics.get(ConfigKeys.HTTP_ASSETS_CACHE_TIMEOUT_MS), TimeUnit.MILLISECONDS, ExecutorPools.scheduledExecutor);
             withTimeout.addListener(new ListenerTask(this), ExecutorPools.defaultExecutor);
             descriptor = (ParcelFileDescriptor)withTimeout.get();
         }

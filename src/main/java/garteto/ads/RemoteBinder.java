@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import java.util.List;
 import java.util.Map;
 
-import garteto.wrapper.WrappedObject;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Every method is a binder call into another process, so any of them can throw RemoteException if
@@ -26,9 +26,9 @@ public interface RemoteBinder extends IInterface {
 
     void setUserId(String userId) throws RemoteException;
 
-    void registerListener(String origin, String name, WrappedObject wrappedObject) throws RemoteException;
+    void registerListener(String origin, String name, ObjectWrapper wrappedObject) throws RemoteException;
 
-    void unregisterListener(WrappedObject wrappedObject, String origin, String name) throws RemoteException;
+    void unregisterListener(ObjectWrapper wrappedObject, String origin, String name) throws RemoteException;
 
     void clearConditionalUserProperty(String name, String origin, Bundle bundle) throws RemoteException;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 
-import garteto.dynamic.AdSessionHandles;
+import garteto.wrapper.AdSessionHandles;
 
 public final class RemoteCallHandler implements AdLoader3 {
     public View                view;

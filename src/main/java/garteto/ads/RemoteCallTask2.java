@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.os.RemoteException;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 import garteto.request.AdRequest;
 
 public final class RemoteCallTask2 implements Runnable {

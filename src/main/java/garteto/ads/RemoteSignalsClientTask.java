@@ -34,7 +34,7 @@ public final class RemoteSignalsClientTask extends SignalsClientBase {
    * @param adInfo the parameters to provide to the signal service.
    * @return the future that receives the signal stream or an exception.
    */
-  public final FutureResult<InputStream> getSignals(AdInfoParcel adInfo) {
+  public final ListenableFuture<InputStream> getSignals(AdInfoParcel adInfo) {
     // Only the first call connects and registers the listener. Later calls get the same future,
     // and their adInfo is ignored.
     synchronized (lock) {

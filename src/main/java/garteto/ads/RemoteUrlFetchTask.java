@@ -35,7 +35,7 @@ public final class RemoteUrlFetchTask extends RemoteClientBase {
                 ListenableFuture<InputStream> listenableFuture = this.resultFuture;
                 return listenableFuture;
             }
-            ListenableFuture<InputStream> errorFuture = new CompletedFutures.Failed<>(new ErrorResult(1));
+            ListenableFuture<InputStream> errorFuture = AdLog.failedFuture(new ErrorResult(1));
             return errorFuture;
         }
     }
@@ -55,7 +55,7 @@ public final class RemoteUrlFetchTask extends RemoteClientBase {
                 ListenableFuture<InputStream> listenableFuture = this.resultFuture;
                 return listenableFuture;
             }
-            ListenableFuture<InputStream> errorFuture = new CompletedFutures.Failed<>(new ErrorResult(1));
+            ListenableFuture<InputStream> errorFuture = AdLog.failedFuture(new ErrorResult(1));
             return errorFuture;
         }
     }

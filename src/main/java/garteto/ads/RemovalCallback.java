@@ -6,9 +6,9 @@ package garteto.ads;
  */
 public final class RemovalCallback implements DbCallback
 {
-    public final AsyncFuture future;
+    public final ListenableFuture future;
     
-    public RemovalCallback(final AsyncFuture future) {
+    public RemovalCallback(final ListenableFuture future) {
         this.future = future;
     }
     

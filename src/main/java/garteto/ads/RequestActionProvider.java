@@ -1,9 +1,9 @@
 package garteto.ads;
 
-public final class RequestActionProvider implements ProviderFactory {
-    public final DependencyProvider<RequestAction> provider;
+public final class RequestActionProvider implements Provider {
+    public final Provider<RequestAction> provider;
 
-    public RequestActionProvider(BaseRequest baseRequest, DependencyProvider<RequestAction> provider) {
+    public RequestActionProvider(BaseRequest baseRequest, Provider<RequestAction> provider) {
         this.provider = provider;
     }
 
@@ -13,7 +13,7 @@ public final class RequestActionProvider implements ProviderFactory {
         // Every get() wraps a fresh provider result with the inline executor. A newly built task
         // is never null, so the check below cannot fail.
         ExecutorTask task = new ExecutorTask<>(requestAction, ExecutorPools.inlineExecutor);
-        AdUtils.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
         return task;
     }
 }

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class RequestEventProvider implements Provider4 {
+public final class RequestEventProvider implements Provider {
     @Override
     public final Object get() {
         // Fixed order: will-process, did-process, then failed-to-process response events.

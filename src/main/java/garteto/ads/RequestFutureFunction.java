@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class RequestFutureFunction implements AsyncFunction {
+public final class RequestFutureFunction implements AsyncFunction<AdInfoParcel, Object> {
 
     public final RequestFutureOwner owner;
 

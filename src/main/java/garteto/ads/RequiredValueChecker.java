@@ -17,7 +17,7 @@ public final class RequiredValueChecker implements AsyncFunction {
          return future;
       } else {
          LoadException2 error = new LoadException2("Retrieve required value in native ad response failed.", 0);
-         return new CompletedFutures.Failed<>(error);
+         return AdLog.failedFuture(error);
       }
    }
 }

@@ -1,9 +1,9 @@
 package garteto.ads;
 
-public final class ResolvedValueFactory implements DependencyFactory {
-  public final Dependency<VisibilityChecker> provider;
+public final class ResolvedValueFactory implements Provider {
+  public final Provider<VisibilityChecker> provider;
 
-  public ResolvedValueFactory(ModuleX x, Dependency<VisibilityChecker> provider) {
+  public ResolvedValueFactory(ModuleX x, Provider<VisibilityChecker> provider) {
     this.provider = provider;
   }
 

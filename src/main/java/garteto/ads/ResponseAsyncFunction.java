@@ -33,21 +33,21 @@ public abstract class ResponseAsyncFunction implements AsyncFunction
         final AdsSettings settings = ServiceLocator.instance.navigation;
         ListenableFuture responseFuture;
         if (AdsSettings.isEmpty(packageName)) {
-            responseFuture = new ImmediateFutures.Value<>(new ErrorResult(0));
+            responseFuture = AdLog.immediateFuture(new ErrorResult(0));
         }
         else {
-            responseFuture = Futures.catching(app.first.load(new StreamFetcher(app, adInfoParcel)), ExecutionException.class, ExecutionCauseMapper.instance, app.second);
+            responseFuture = AbstractTransformFuture.catching(app.first.load(new StreamFetcher(app, adInfoParcel)), ExecutionException.class, ExecutionCauseMapper.instance, app.second);
         }
         final Class errorClass = ErrorResult.class;
         final int callingUid = Binder.getCallingUid();
-        final ListenableFuture transformed = AbstractTransformFuture.create(Futures.catching(responseFuture, errorClass, new SessionRequest(app, adInfoParcel, callingUid), app.second), new ProductEventEntityConverter(adErrorHandler), adErrorHandler.executor);
+        final ListenableFuture transformed = AbstractTransformFuture.create(AbstractTransformFuture.catching(responseFuture, errorClass, new SessionRequest(app, adInfoParcel, callingUid), app.second), new ProductEventEntityConverter(adErrorHandler), adErrorHandler.executor);
         ListenableFuture future;
         if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.timeoutEnabledKey).booleanValue()) {
             final ListenableFuture withTimeout = AdLog.withTimeout(transformed, AdsComponents.INSTANCE.analytics.get(ConfigKeys.timeoutSecondsKey).intValue(), TimeUnit.SECONDS, adErrorHandler.timeoutExecutor);
             final Class<TimeoutException> timeoutClass = TimeoutException.class;
             final TimeoutExceptionMapper timeoutMapper = TimeoutExceptionMapper.instance;
             final ListeningExecutorService inlineExecutor = ExecutorPools.inlineExecutor;
-            future = Futures.catching(withTimeout, timeoutClass, timeoutMapper, inlineExecutor);
+            future = AbstractTransformFuture.catching(withTimeout, timeoutClass, timeoutMapper, inlineExecutor);
         }
         else {
             future = transformed;

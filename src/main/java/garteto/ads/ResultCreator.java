@@ -3,7 +3,7 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class ResultCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

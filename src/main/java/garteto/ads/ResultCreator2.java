@@ -6,19 +6,19 @@ import android.os.Parcelable;
 public final class ResultCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = garteto.util.ParcelWriter.readHeader(parcel);
+        int readHeader = garteto.common.ParcelWriter.readHeader(parcel);
         int i = 0;
         // Reads until the end position and keeps only field 2, taken from the low 16 bits. If it
         // is absent, the result is 0; if repeated, the last value wins.
         while (parcel.dataPosition() < readHeader) {
             int readInt = parcel.readInt();
             if ((65535 & readInt) != 2) {
-                garteto.util.ParcelWriter.skipUnknownField(parcel, readInt);
+                garteto.common.ParcelWriter.skipUnknownField(parcel, readInt);
             } else {
-                i = garteto.util.ParcelWriter.readIntValue(parcel, readInt);
+                i = garteto.common.ParcelWriter.readIntValue(parcel, readInt);
             }
         }
-        garteto.util.ParcelWriter.finishReading(parcel, readHeader);
+        garteto.common.ParcelWriter.finishReading(parcel, readHeader);
         return new CallOptions(i);
     }
 

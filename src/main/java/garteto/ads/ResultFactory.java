@@ -4,7 +4,7 @@ package garteto.ads;
  * Supplies a task that delivers the state holder on the direct executor, so it runs on the
  * caller's thread.
  */
-public final class ResultFactory implements Provider4 {
+public final class ResultFactory implements Provider {
     public final ViewContext host;
     public final Provider<StateHolder> stateProvider;
 
@@ -17,7 +17,7 @@ public final class ResultFactory implements Provider4 {
     public final Object get() {
         ExecutorTask task = new ExecutorTask<>(this.stateProvider.get(), ExecutorPools.directExecutor);
         // Fails here rather than returning null.
-        AdUtils.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
         return task;
     }
 }

@@ -6,10 +6,10 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONObject;
 
 public final class ResultPairCallable implements Callable {
-    public final AdFuture jsonFuture;
-    public final AdFuture infoFuture;
+    public final ListenableFuture jsonFuture;
+    public final ListenableFuture infoFuture;
 
-    public ResultPairCallable(AdFuture adFuture, AdFuture adFuture2) {
+    public ResultPairCallable(ListenableFuture adFuture, ListenableFuture adFuture2) {
         this.jsonFuture = adFuture;
         this.infoFuture = adFuture2;
     }

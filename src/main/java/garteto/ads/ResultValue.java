@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ResultValue<T> extends LiveValueBase<T> {
+public final class ResultValue<T> extends SettableFutureWrapper<T> {
 
   public final T value;
 

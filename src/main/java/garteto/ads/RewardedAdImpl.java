@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import javax.annotation.concurrent.GuardedBy;
 
 import garteto.common.ParcelWriter;
-import garteto.dynamic.AdSessionHandles;
-import garteto.dynamic.ObjectWrapper;
+import garteto.wrapper.AdSessionHandles;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Holds at most one loaded ad. Most entry points begin with ParcelWriter.check carrying the

@@ -3,7 +3,7 @@ package garteto.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import garteto.wrappers.AdSessionHandles;
+import garteto.wrapper.AdSessionHandles;
 
 /**
  * Rewarded RTB loader. loadAd passes the request to the adapter. newAd builds a session and

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.wrapper.WrappedObject;
+import garteto.wrapper.ObjectWrapper;
 
 /** Binder proxy for the rewarded video ad creator interface. */
 public final class RewardedVideoAdCreatorProxy extends RemoteProxy
@@ -16,7 +16,7 @@ public final class RewardedVideoAdCreatorProxy extends RemoteProxy
 
   @Override
   public final IBinder getAdBinder(
-      WrappedObject context, AdPayload request, int minimumVersion) throws RemoteException {
+      ObjectWrapper context, AdPayload request, int minimumVersion) throws RemoteException {
     // The remote side reads the arguments in this order: context, request, then version.
     // Reordering them breaks the call.
     Parcel data = obtainParcel();

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.dynamic.WrappedObject;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Binder proxy for the rewarded-ad interface. Each method sends one transaction. Its code and its
@@ -28,7 +28,7 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedA
     }
 
     @Override
-    public final void setOnPaidEventListener(WrappedObject listener) throws RemoteException {
+    public final void setOnPaidEventListener(ObjectWrapper listener) throws RemoteException {
         Parcel data = this.obtainParcel();
         // The listener is written as a strong binder, so the remote side can call back into it.
         ParcelUtils.writeStrongInterface(data, listener);
@@ -45,7 +45,7 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedA
     }
 
     @Override
-    public final void setAppEventListener(WrappedObject listener) throws RemoteException {
+    public final void setAppEventListener(ObjectWrapper listener) throws RemoteException {
         Parcel data = this.obtainParcel();
         ParcelUtils.writeStrongInterface(data, listener);
         this.transactVoid(9, data);
@@ -88,7 +88,7 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedA
     }
 
     @Override
-    public final void setAdMetadataListener(WrappedObject listener) throws RemoteException {
+    public final void setAdMetadataListener(ObjectWrapper listener) throws RemoteException {
         Parcel data = this.obtainParcel();
         ParcelUtils.writeStrongInterface(data, listener);
         this.transactVoid(10, data);
@@ -108,7 +108,7 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedA
     }
 
     @Override
-    public final void setOnAdFailedListener(WrappedObject listener) throws RemoteException {
+    public final void setOnAdFailedListener(ObjectWrapper listener) throws RemoteException {
         Parcel data = this.obtainParcel();
         ParcelUtils.writeStrongInterface(data, listener);
         this.transactVoid(11, data);

@@ -3,10 +3,10 @@ package garteto.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import garteto.remote.StubBase;
+import garteto.dynamic.BinderFactory;
 
 public final class RewardedVideoCreatorProxy
-  extends StubBase
+  extends BinderFactory
 {
   public RewardedVideoCreatorProxy()
   {
@@ -14,7 +14,7 @@ public final class RewardedVideoCreatorProxy
   }
   
   @Override
-  public final Object fromBinder(IBinder paramIBinder)
+  public final Object createInterface(IBinder paramIBinder)
   {
     if (paramIBinder == null) {
       return null;

@@ -11,7 +11,7 @@ import garteto.wrapper.ObjectWrapper;
  * Each method writes its arguments in the exact order the remote side reads them, under a fixed
  * transaction code; reordering writes or changing a code breaks the call.
  */
-public final class RtbAdapterProxy extends BaseRemoteProxy implements RewardedAdProxy2 {
+public final class RtbAdapterProxy extends RemoteProxy implements RewardedAdProxy2 {
     public RtbAdapterProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.mediation.client.rtb.IRtbAdapter");
     }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import garteto.wrapper.WrappedObject;
+import garteto.wrapper.AdSessionHandles;
 
 import org.json.JSONObject;
 
@@ -35,12 +35,12 @@ public final class RtbSignalCallable
    * up the request are rethrown unchanged.
    */
   @Override
-  public final ResultFuture collectSignals()
+  public final ListenableFuture collectSignals()
   {
     try
     {
       SignalProvider localSignalProvider = this.manager;
-      SettableResultFuture<JSONObject> localFuture = new SettableResultFuture<>();
+      SettableFutureWrapper<JSONObject> localFuture = new SettableFutureWrapper<>();
       AdapterRegistry localAdapterRegistry = localSignalProvider.adapterRegistry;
       try
       {
@@ -61,7 +61,7 @@ public final class RtbSignalCallable
       RtbSignalCallback localCallback = new RtbSignalCallback(this.adapterName, localRtbAdapter, localFuture);
       Context localContext = localSignalProvider.context;
       // Only the first entry of adConfigs is sent, so the list must be non-empty.
-      localRtbAdapter.requestSignals(new WrappedObject<>(localContext), localSignalProvider.adFormat, this.extras, (Bundle)this.adConfigs.get(0), localSignalProvider.requestConfig.adSize, localCallback);
+      localRtbAdapter.requestSignals(new AdSessionHandles<>(localContext), localSignalProvider.adFormat, this.extras, (Bundle)this.adConfigs.get(0), localSignalProvider.requestConfig.adSize, localCallback);
       return localFuture;
     }
     catch (Throwable localThrowable)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class RuntimeComponentFactory implements Provider4 {
+public final class RuntimeComponentFactory implements Provider {
     public final Provider<ListeningExecutorService> clock;
     public final Provider<ClientConfig> config;
     public final Provider<Context> context;

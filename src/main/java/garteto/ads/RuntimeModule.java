@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Provider that builds a new AdSessionController on every get() call from eighteen injected
  * providers.
  */
-public final class RuntimeModule implements Provider4
+public final class RuntimeModule implements Provider
 {
     public final Provider<ModuleDependencies> dependencies;
     public final Provider<Executor> executor;

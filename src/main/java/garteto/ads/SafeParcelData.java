@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.parcel.ParcelableBase;
-import garteto.serialization.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class SafeParcelData extends ParcelableBase {
     public static final Parcelable.Creator<SafeParcelData> CREATOR = new SafeParcelDataCreator();

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class ScheduledAdFuture
         extends AbstractRequestFactory<AdSignals> {
-    public ScheduledAdFuture(FutureExecutor context, ScheduledExecutorService scheduledExecutorService, AdEventDispatcher factoryRequestPool) {
+    public ScheduledAdFuture(ListeningExecutorService context, ScheduledExecutorService scheduledExecutorService, AdEventDispatcher factoryRequestPool) {
         super(context, scheduledExecutorService, factoryRequestPool);
     }
 }

@@ -4,12 +4,12 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import garteto.settings.AppSettings;
 
-public final class SchedulerProvider implements Provider4 {
+public final class SchedulerProvider implements Provider {
 
-    public final ValueSource<ScheduledExecutorService> schedulerSupplier;
-    public final ValueSource<AppSettings> auxSupplier;
+    public final Provider<ScheduledExecutorService> schedulerSupplier;
+    public final Provider<AppSettings> auxSupplier;
 
-    public SchedulerProvider(ValueSource<ScheduledExecutorService> schedulerSupplier, ValueSource<AppSettings> auxSupplier) {
+    public SchedulerProvider(Provider<ScheduledExecutorService> schedulerSupplier, Provider<AppSettings> auxSupplier) {
         this.schedulerSupplier = schedulerSupplier;
         this.auxSupplier = auxSupplier;
     }

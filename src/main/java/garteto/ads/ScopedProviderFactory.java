@@ -1,10 +1,10 @@
 package garteto.ads;
 
-public final class ScopedProviderFactory implements Provider4 {
+public final class ScopedProviderFactory implements Provider {
 
-    public final ValueSource<SignalListener> delegate;
+    public final Provider<SignalListener> delegate;
 
-    public ScopedProviderFactory(ModuleSource moduleSource, ValueSource<SignalListener> delegate) {
+    public ScopedProviderFactory(ModuleSource moduleSource, Provider<SignalListener> delegate) {
         this.delegate = delegate;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 import garteto.core.ServiceLocator;
-import garteto.dynamic.ObjectWrapper;
+import garteto.wrapper.ObjectWrapper;
 import garteto.overlay.LifecycleCallbacks;
 
 public final class SdkSessionTracker implements LifecycleCallbacks, AdLoadedListener {

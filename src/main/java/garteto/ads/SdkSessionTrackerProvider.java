@@ -5,20 +5,20 @@ import android.content.Context;
 /**
  * Builds a new SdkSessionTracker on each call, reading all five sources again each time.
  */
-public final class SdkSessionTrackerProvider implements InstanceSource {
+public final class SdkSessionTrackerProvider implements Provider {
 
-  public final ValueSource<Context> contextProvider;
-  public final ValueSource<AdWebView> adConfigProvider;
-  public final ValueSource<AdConfig> requestProvider;
-  public final ValueSource<VersionDetails> adapterProvider;
-  public final ValueSource<Integer> timeoutProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<AdWebView> adConfigProvider;
+  public final Provider<AdConfig> requestProvider;
+  public final Provider<VersionDetails> adapterProvider;
+  public final Provider<Integer> timeoutProvider;
 
   public SdkSessionTrackerProvider(
-      ValueSource<Context> contextProvider,
-      ValueSource<AdWebView> adConfigProvider,
-      ValueSource<AdConfig> requestProvider,
-      ValueSource<VersionDetails> adapterProvider,
-      ValueSource<Integer> timeoutProvider) {
+      Provider<Context> contextProvider,
+      Provider<AdWebView> adConfigProvider,
+      Provider<AdConfig> requestProvider,
+      Provider<VersionDetails> adapterProvider,
+      Provider<Integer> timeoutProvider) {
     this.contextProvider = contextProvider;
     this.adConfigProvider = adConfigProvider;
     this.requestProvider = requestProvider;

@@ -8,5 +8,5 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SdkState {
    public static final AtomicBoolean initialized = new AtomicBoolean();
-   public static final AtomicReference<AdSdk> instance = new AtomicReference<>();
+   public static final AtomicReference<FlagProvider> instance = new AtomicReference<>();
 }

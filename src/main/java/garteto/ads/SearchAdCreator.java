@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
-import garteto.dynamic.AdSessionHandles;
+import garteto.wrapper.AdSessionHandles;
 
 public final class SearchAdCreator extends RemoteCallTask {
     public final NoAdsFallbackLauncher loaderFactory;
@@ -18,16 +18,16 @@ public final class SearchAdCreator extends RemoteCallTask {
     }
 
     @Override
-    public final Object createWithCallback(AdServiceInterface adServiceInterface) throws RemoteException {
+    public final Object createAdWithService(AdServiceInterface adServiceInterface) throws RemoteException {
         Context origContext = this.context;
         // The fixed int 20088000 is sent as-is with the wrapped context, request and ad unit id.
         return adServiceInterface.create(new AdSessionHandles<>(origContext), this.request, this.adUnitId, 20088000);
     }
 
     @Override
-    public final Object createRemote() throws RemoteException {
-        // Passes null and the fixed type 3 to configuration.create.
-        return this.loaderFactory.configuration.create(this.context, this.request, this.adUnitId, null, 3);
+    public final Object createAdInternal() throws RemoteException {
+        // Passes null and the fixed type 3 to configuration.createAd.
+        return this.loaderFactory.configuration.createAd(this.context, this.request, this.adUnitId, null, 3);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceBundleFactory implements Provider4 {
+public final class ServiceBundleFactory implements Provider {
     public final Provider<Settings> client;
     public final Provider<Context> context;
     public final Provider<ScheduledExecutorService> executor;

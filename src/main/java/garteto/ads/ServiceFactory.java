@@ -4,13 +4,13 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory implements ValueFactory {
-    public final ValueProvider<Context> contextProvider;
-    public final ValueProvider<AdLoader> configProvider;
-    public final ValueProvider<Executor> executorProvider;
-    public final ValueProvider<AdCreator> clockProvider;
+public final class ServiceFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<AdLoader> configProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<AdCreator> clockProvider;
 
-    public ServiceFactory(ValueProvider<Context> provider, ValueProvider<AdLoader> provider2, ValueProvider<Executor> provider3, ValueProvider<AdCreator> provider4) {
+    public ServiceFactory(Provider<Context> provider, Provider<AdLoader> provider2, Provider<Executor> provider3, Provider<AdCreator> provider4) {
         this.contextProvider = provider;
         this.configProvider = provider2;
         this.executorProvider = provider3;

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceProvider implements Provider4 {
+public final class ServiceProvider implements Provider {
 
     public final Provider<AdOpenTrigger> valueProvider;
     public final Provider<Executor> executorProvider;

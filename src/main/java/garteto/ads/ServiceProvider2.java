@@ -6,20 +6,20 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceProvider2 implements ProviderFactory {
+public final class ServiceProvider2 implements Provider {
 
-    public final ValueProvider<Executor> executor;
-    public final ValueProvider<Context> context;
-    public final ValueProvider<WeakReference<Context>> contextRef;
-    public final ValueProvider<Executor> blockingExecutor;
-    public final ValueProvider<SettingsModule> settingsProvider;
-    public final ValueProvider<ScheduledExecutorService> scheduledExecutor;
-    public final ValueProvider<ConfigHolder> configProvider;
-    public final ValueProvider<VersionData> loggerProvider;
+    public final Provider<Executor> executor;
+    public final Provider<Context> context;
+    public final Provider<WeakReference<Context>> contextRef;
+    public final Provider<Executor> blockingExecutor;
+    public final Provider<SettingsModule> settingsProvider;
+    public final Provider<ScheduledExecutorService> scheduledExecutor;
+    public final Provider<ConfigHolder> configProvider;
+    public final Provider<VersionData> loggerProvider;
 
-    public ServiceProvider2(ValueProvider<Executor> executor, ValueProvider<Context> context,
-        ValueProvider<WeakReference<Context>> contextRef, ValueProvider<Executor> blockingExecutor, ValueProvider<SettingsModule> settingsProvider,
-        ValueProvider<ScheduledExecutorService> scheduledExecutor, ValueProvider<ConfigHolder> configProvider, ValueProvider<VersionData> loggerProvider) {
+    public ServiceProvider2(Provider<Executor> executor, Provider<Context> context,
+        Provider<WeakReference<Context>> contextRef, Provider<Executor> blockingExecutor, Provider<SettingsModule> settingsProvider,
+        Provider<ScheduledExecutorService> scheduledExecutor, Provider<ConfigHolder> configProvider, Provider<VersionData> loggerProvider) {
       this.executor = executor;
 
       this.context = context;

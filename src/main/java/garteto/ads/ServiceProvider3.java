@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ServiceProvider3 implements Provider4 {
+public final class ServiceProvider3 implements Provider {
     public final Provider<SessionConfig> firstProvider;
     public final Provider<ListeningExecutorService> secondProvider;
     public final Provider<SignalsConfig> thirdProvider;

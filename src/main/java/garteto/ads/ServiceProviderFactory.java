@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceProviderFactory implements Provider4 {
+public final class ServiceProviderFactory implements Provider {
     public final Provider<Executor> executorProvider;
     public final Provider<ServiceConfig> configProvider;
     public final Provider<ActiveViewUpdater2> updaterProvider;

@@ -9,7 +9,7 @@ import garteto.settings.AppSettings;
 /**
  * Provider that builds a ServiceImpl from ten dependency providers.
  */
-public final class ServiceProviderFactory2 implements Provider4 {
+public final class ServiceProviderFactory2 implements Provider {
     public final Provider<Executor> executorProvider;
     public final Provider<ConfigHolder> configHolderProvider;
     public final Provider<EventRecorder> eventRecorderProvider;

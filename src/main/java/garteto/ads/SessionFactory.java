@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class SessionFactory implements Provider4 {
+public final class SessionFactory implements Provider {
     public final Provider<AdRequest2> contextProvider;
     public final Provider<AdLoader4.AdBuilderState> callbackProvider;
     public final Provider<Connector> configProvider;

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class SessionIdProvider implements InstanceFactory {
+public final class SessionIdProvider implements Provider {
     public SessionIdProvider(AdsModule module) {}
 
     @Override

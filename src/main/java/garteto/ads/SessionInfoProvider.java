@@ -31,7 +31,7 @@ public final class SessionInfoProvider implements Factory {
         String config = AdsSettings.getConfigName();
         JSONObject extraMeta = new JSONObject();
         sessionInfo = new ClientInfo(config, data, id, extraMeta, true);
-        Preconditions.checkNotNull(sessionInfo, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(sessionInfo, "Cannot return null from a non-@Nullable @Provides method");
         return sessionInfo;
     }
 }

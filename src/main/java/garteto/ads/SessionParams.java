@@ -1,12 +1,12 @@
 package garteto.ads;
 
 public final class SessionParams {
-    public final TaskExecutor first;
+    public final ListeningExecutorService first;
     public final DeferredValue<SessionListener> listener;
-    public final TaskExecutor second;
+    public final ListeningExecutorService second;
     public final ExecutionPolicy policy;
 
-    public SessionParams(TaskExecutor taskExecutor, TaskExecutor taskExecutor2, ExecutionPolicy executionPolicy, DeferredValue<SessionListener> deferredValue) {
+    public SessionParams(ListeningExecutorService taskExecutor, ListeningExecutorService taskExecutor2, ExecutionPolicy executionPolicy, DeferredValue<SessionListener> deferredValue) {
         this.first = taskExecutor;
         this.second = taskExecutor2;
         this.policy = executionPolicy;

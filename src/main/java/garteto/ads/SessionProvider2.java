@@ -4,7 +4,7 @@ package garteto.ads;
  * Returns a new ServiceHandle on every get() call.
  */
 public final class SessionProvider2
-  implements BindingFactory
+  implements Provider
 {
   @Override
   public final Object get()

@@ -3,11 +3,11 @@ package garteto.ads;
 public final class SessionProvider3
   implements Provider
 {
-  public final Lazy<String> nameProvider;
-  public final Lazy<AdSessionController> configProvider;
-  public final Lazy<NativeAdAssets2> keyProvider;
+  public final Provider<String> nameProvider;
+  public final Provider<AdSessionController> configProvider;
+  public final Provider<NativeAdAssets2> keyProvider;
   
-  public SessionProvider3(Lazy<String> paramLazy, Lazy<AdSessionController> paramLazy1, Lazy<NativeAdAssets2> paramLazy2)
+  public SessionProvider3(Provider<String> paramLazy, Provider<AdSessionController> paramLazy1, Provider<NativeAdAssets2> paramLazy2)
   {
     this.nameProvider = paramLazy;
     this.configProvider = paramLazy1;

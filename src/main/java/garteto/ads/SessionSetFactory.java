@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.Set;
 
-public final class SessionSetFactory implements Provider4 {
+public final class SessionSetFactory implements Provider {
     public final Provider<Set<ExecutorTask<IntCallback>>> sessions;
 
     public SessionSetFactory(Provider<Set<ExecutorTask<IntCallback>>> sessions) {

@@ -3,7 +3,7 @@ package garteto.ads;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class SetBindingProvider implements Provider4 {
+public final class SetBindingProvider implements Provider {
     public final Provider<Executor> executorProvider;
     public final Provider<SignalSource> sourceProvider;
 

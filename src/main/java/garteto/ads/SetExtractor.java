@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.Set;
 
-public final class SetExtractor implements Provider4 {
+public final class SetExtractor implements Provider {
     public final ListenerModule source;
 
     public SetExtractor(ListenerModule listenerModule) {

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class SetFactory implements Provider4 {
+public final class SetFactory implements Provider {
     public final Provider<PageRequestSource> ipProvider;
     public final Provider<Executor> executorProvider;
     public final Provider<JSONObject> jsonProvider;

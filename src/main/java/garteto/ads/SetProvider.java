@@ -11,7 +11,7 @@ import java.util.Set;
  * Provider of the union of single providers and collection providers. Every get() builds and
  * returns a new read-only set.
  */
-public final class SetProvider<T> implements Provider4 {
+public final class SetProvider<T> implements Provider {
   public final List<Provider<T>> providers;
   public final List<Provider<Collection<T>>> collectionProviders;
 

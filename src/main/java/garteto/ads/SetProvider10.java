@@ -3,7 +3,7 @@ package garteto.ads;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class SetProvider10 implements Provider4 {
+public final class SetProvider10 implements Provider {
     public final Provider<SetSource> valuesProvider;
     public final Provider<Executor> executorProvider;
 

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Wraps the provided set of listener tasks in a new DefaultsNotifier on each get().
  */
-public final class SetProvider11 implements Provider4<DefaultsNotifier> {
+public final class SetProvider11 implements Provider<DefaultsNotifier> {
     public final Provider<Set<ExecutorTask<DefaultCallback>>> holdersProvider;
 
     public SetProvider11(Provider<Set<ExecutorTask<DefaultCallback>>> holdersProvider) {

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Supplies the IntEventEmitter cached on holder, building it from the provided set on first use.
  */
-public final class SetProvider2 implements Provider4
+public final class SetProvider2 implements Provider
 {
     public final MediaListener holder;
     public final Provider<Set<ExecutorTask<IntEventListener>>> setProvider;

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Wraps the currently provided set in a new CompletableListenerSet on every get().
  */
-public final class SetProvider4 implements Provider4 {
+public final class SetProvider4 implements Provider {
     public final Provider<Set<ExecutorTask<Completable2>>> providers;
 
     public SetProvider4(Provider<Set<ExecutorTask<Completable2>>> provider) {

@@ -4,10 +4,10 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class SetProvider7 implements Provider {
-    public final Lazy<ExecutorSource> executorSourceProvider;
-    public final Lazy<Executor> executorProvider;
+    public final Provider<ExecutorSource> executorSourceProvider;
+    public final Provider<Executor> executorProvider;
 
-    public SetProvider7(EnabledSetUtil setUtil, Lazy<ExecutorSource> lazy, Lazy<Executor> lazy2) {
+    public SetProvider7(EnabledSetUtil setUtil, Provider<ExecutorSource> lazy, Provider<Executor> lazy2) {
         this.executorSourceProvider = lazy;
         this.executorProvider = lazy2;
     }

@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 public final class SetProvider8
   implements Provider
 {
-  public final Lazy<ValueSource> valuesProvider;
-  public final Lazy<Executor> executorProvider;
+  public final Provider<Provider> valuesProvider;
+  public final Provider<Executor> executorProvider;
   
-  public SetProvider8(EnabledSetUtil paramEnabledSetUtil, Lazy<ValueSource> paramLazy, Lazy<Executor> paramLazy1)
+  public SetProvider8(EnabledSetUtil paramEnabledSetUtil, Provider<Provider> paramLazy, Provider<Executor> paramLazy1)
   {
     this.valuesProvider = paramLazy;
     this.executorProvider = paramLazy1;
@@ -18,7 +18,7 @@ public final class SetProvider8
   @Override
   public final Object get()
   {
-    Set localSet = EnabledSetUtil.singletonIfEnabled((ValueSource)this.valuesProvider.get(), (Executor)this.executorProvider.get());
+    Set localSet = EnabledSetUtil.singletonIfEnabled((Provider)this.valuesProvider.get(), (Executor)this.executorProvider.get());
     AdLog.checkNotNull(localSet, "Cannot return null from a non-@Nullable @Provides method");
     return localSet;
   }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.Set;
 
-public final class SetProvider9 implements Provider4 {
+public final class SetProvider9 implements Provider {
     public final Provider<Set<ExecutorTask<Listener>>> setProvider;
 
     public SetProvider9(Provider<Set<ExecutorTask<Listener>>> setProvider) {

@@ -10,8 +10,8 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import garteto.core.ServiceLocator;
 
 @ParametersAreNonnullByDefault
-public class SettableFutureWrapper<T> implements ObservableFuture<T> {
-    public final ValueFuture<T> delegate = new ValueFuture<>();
+public class SettableFutureWrapper<T> implements ListenableFuture<T> {
+    public final SettableFuture<T> delegate = new SettableFuture<>();
 
     @Override
     public boolean cancel(boolean z) {

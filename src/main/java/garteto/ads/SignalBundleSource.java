@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SignalBundleSource implements SignalsTaskProvider<BundleSetter<Bundle>> {
+public final class SignalBundleSource implements TypedSupplier<BundleSetter<Bundle>> {
    public final Set<String> keys;
 
 
@@ -15,7 +15,7 @@ public final class SignalBundleSource implements SignalsTaskProvider<BundleSette
    }
 
    @Override
-   public final ListenableFuture<BundleSetter<Bundle>> build() {
+   public final ListenableFuture<BundleSetter<Bundle>> get() {
       ArrayList list = new ArrayList();
 
       String key;

@@ -1,9 +1,9 @@
 package garteto.ads;
 
-public final class SignalDataSerializerProvider implements ProviderFactory {
-    public final ValueProvider<SignalCollector> signalCollectorProvider;
+public final class SignalDataSerializerProvider implements Provider {
+    public final Provider<SignalCollector> signalCollectorProvider;
 
-    public SignalDataSerializerProvider(ValueProvider<SignalCollector> signalCollectorProvider) {
+    public SignalDataSerializerProvider(Provider<SignalCollector> signalCollectorProvider) {
         this.signalCollectorProvider = signalCollectorProvider;
     }
 

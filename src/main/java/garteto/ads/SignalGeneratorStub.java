@@ -10,8 +10,8 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import garteto.dynamic.AdSessionHandles;
-import garteto.dynamic.IObjectWrapper;
+import garteto.wrapper.AdSessionHandles;
+import garteto.wrapper.ObjectWrapper;
 
 public abstract class SignalGeneratorStub extends BinderStub implements SignalGenerator 
 {    
@@ -26,28 +26,28 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 return false;
             }
             case 4: {
-                final IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                final ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 SignalCollectionFlags.isSignalCollectionEnabled();
                 reply.writeNoException();
                 ParcelUtils.writeObjectWrapper(reply, wrapper);
                 return true;
             }
             case 3: {
-                final IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                final ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 SignalCollectionFlags.isSignalCollectionEnabled();
                 reply.writeNoException();
                 ParcelUtils.writeObjectWrapper(reply, wrapper);
                 return true;
             }
             case 2: {
-                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 SignalCollectionFlags.isSignalCollectionEnabled();
                 reply.writeNoException();
                 return true;
             }
             case 1: {
-                final IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                final ObjectWrapper contextWrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 final SignalRequestParcel signalRequestParcel = ParcelUtils.readParcelable(data, SignalRequestParcel.CREATOR);
                 final IBinder callbackBinder = data.readStrongBinder();
                 SignalCallback callback;
@@ -112,33 +112,33 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 final SignalsKeysHolder signalsKeysHolder = new SignalsKeysHolder();
                 final EmptyTag emptyTag = new EmptyTag();
                 final AdCoordinator adCoordinator = new AdCoordinator(adLoader);
-                final Lazy<NativeInfoHolder> screenInfo = appComponent.screenInfo;
-                final Lazy packageInfoLazy = ProviderFactory.of(new PackageInfoProvider2(emptyTag, screenInfo, adCoordinator));
+                final Provider<NativeInfoHolder> screenInfo = appComponent.screenInfo;
+                final Provider packageInfoLazy = ProviderFactory.of(new PackageInfoProvider2(emptyTag, screenInfo, adCoordinator));
                 final SignalRegistry signalRegistry = new SignalRegistry(emptyTag, packageInfoLazy);
                 final SignalCollector signalCollector = new SignalCollector(signalRegistry);
-                final Lazy adFormatLazy = ProviderFactory.of(new AdFormatProvider(adFormatHolder));
-                final Lazy emptyLazy = ProviderFactory.of(EmptyProvider.instance);
-                final Lazy requestExecutorLazy = ProviderFactory.of(RequestExecutorProvider.create(appComponent.context, signalCollector, appComponent.networkMonitor, adFormatLazy, emptyLazy));
-                final Lazy signalsLazy = ProviderFactory.of(InstanceHolder2.DEFAULT_INSTANCE);
-                final Lazy rendererLazy = ProviderFactory.of(RendererProvider.instance);
+                final Provider adFormatLazy = ProviderFactory.of(new AdFormatProvider(adFormatHolder));
+                final Provider emptyLazy = ProviderFactory.of(EmptyProvider.instance);
+                final Provider requestExecutorLazy = ProviderFactory.of(RequestExecutorProvider.create(appComponent.context, signalCollector, appComponent.networkMonitor, adFormatLazy, emptyLazy));
+                final Provider signalsLazy = ProviderFactory.of(InstanceHolder2.DEFAULT_INSTANCE);
+                final Provider rendererLazy = ProviderFactory.of(RendererProvider.instance);
                 final ProviderMapBuilder mapBuilder = ProviderMap.newBuilder(2);
                 mapBuilder.put(ComponentKey.SIGNALS, signalsLazy);
                 mapBuilder.put(ComponentKey.RENDERER, rendererLazy);
                 final ProviderMap providerMap = mapBuilder.build();
                 final ValueMapProvider valueMapProvider = new ValueMapProvider(requestExecutorLazy, providerMap);
-                final Lazy executorSetLazy = ProviderFactory.of(new ExecutorSetProvider2((Lazy)FactoryHolder.instance, valueMapProvider));
-                final Lazy signalsSettingsLazy = ProviderFactory.of(new SignalsSettingsProvider(appComponent.sessionStore));
+                final Provider executorSetLazy = ProviderFactory.of(new ExecutorSetProvider2((Provider)FactoryHolder.instance, valueMapProvider));
+                final Provider signalsSettingsLazy = ProviderFactory.of(new SignalsSettingsProvider(appComponent.sessionStore));
                 final ProviderSetBuilder adapterSetBuilder = ProviderSet.newBuilder(1, 0);
                 final AdapterProvider adapterProvider = AdapterProviderHolder.instance;
                 adapterSetBuilder.providers.add(adapterProvider);
                 final ProviderSet adapterSet = adapterSetBuilder.build();
-                final Lazy signalSetLazy = ProviderFactory.of(new SignalSetFactory(signalsSettingsLazy, adapterSet, appComponent.appInfo));
-                final Lazy executorLazy = ProviderFactory.of(new ExecutorProvider2(signalSetLazy, (Lazy)FactoryHolder.instance));
-                final Lazy clientSettingsLazy = ProviderFactory.of(new ClientSettingsProvider(appComponent.logger, appComponent.serviceProvider));
-                final SetProvider10 setProvider10 = new SetProvider10(signalsKeysHolder, clientSettingsLazy, (Lazy)FactoryHolder.instance);
-                final Lazy singletonsLazy = ProviderFactory.of(Singletons2.instance);
+                final Provider signalSetLazy = ProviderFactory.of(new SignalSetFactory(signalsSettingsLazy, adapterSet, appComponent.appInfo));
+                final Provider executorLazy = ProviderFactory.of(new ExecutorProvider2(signalSetLazy, (Provider)FactoryHolder.instance));
+                final Provider clientSettingsLazy = ProviderFactory.of(new ClientSettingsProvider(appComponent.logger, appComponent.serviceProvider));
+                final SetProvider10 setProvider10 = new SetProvider10(signalsKeysHolder, clientSettingsLazy, (Provider)FactoryHolder.instance);
+                final Provider singletonsLazy = ProviderFactory.of(Singletons2.instance);
                 final SgProvider sgProvider = new SgProvider(singletonsLazy);
-                final Lazy sgExecutorLazy = ProviderFactory.of(new ExecutorProvider5(sgProvider, (Lazy)FactoryHolder.instance));
+                final Provider sgExecutorLazy = ProviderFactory.of(new ExecutorProvider5(sgProvider, (Provider)FactoryHolder.instance));
                 final ProviderSetBuilder listenerSetBuilder = ProviderSet.newBuilder(2, 2);
                 listenerSetBuilder.collections.add(executorSetLazy);
                 listenerSetBuilder.providers.add(executorLazy);
@@ -146,24 +146,24 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 listenerSetBuilder.providers.add(sgExecutorLazy);
                 final ProviderSet listenerSet = listenerSetBuilder.build();
                 final ListenerSetProvider2 listenerSetProvider2 = new ListenerSetProvider2(listenerSet);
-                final Lazy signalDispatchLazy = ProviderFactory.of(new SignalDispatchProvider(FactoryHolder.instance, appComponent.scheduledExecutor, listenerSetProvider2));
+                final Provider signalDispatchLazy = ProviderFactory.of(new SignalDispatchProvider(FactoryHolder.instance, appComponent.scheduledExecutor, listenerSetProvider2));
                 final ContextProvider5 contextProvider5 = new ContextProvider5(appComponent.context);
-                final ExecutorProvider7 executorProvider7 = new ExecutorProvider7((Lazy)FactoryHolder.instance, contextProvider5);
-                final Lazy contextLazy = ProviderFactory.of(new ContextProvider(adLoader, signalRegistry));
+                final ExecutorProvider7 executorProvider7 = new ExecutorProvider7((Provider)FactoryHolder.instance, contextProvider5);
+                final Provider contextLazy = ProviderFactory.of(new ContextProvider(adLoader, signalRegistry));
                 final SignalsHolder signalsHolder = new SignalsHolder(contextLazy);
-                final Lazy signalResultLazy = ProviderFactory.of(new SignalResultProvider(contextLazy, signalsHolder));
-                final Lazy webViewCookieLazy = ProviderFactory.of(new WebViewCookieProvider(signalDispatchLazy, contextLazy));
+                final Provider signalResultLazy = ProviderFactory.of(new SignalResultProvider(contextLazy, signalsHolder));
+                final Provider webViewCookieLazy = ProviderFactory.of(new WebViewCookieProvider(signalDispatchLazy, contextLazy));
                 final AdProvider2 adProvider2 = new AdProvider2(emptyTag, packageInfoLazy);
                 final AcProvider acProvider = new AcProvider(emptyTag, packageInfoLazy);
                 final ContextProvider4 contextProvider4 = new ContextProvider4(adLoader);
-                final Lazy adRequestLazy = ProviderFactory.of(new AdRequestProvider2(appComponent.appInfo, acProvider, contextProvider4));
-                final Lazy auxRuntimeLazy = ProviderFactory.of(new AuxRuntimeFactory(appComponent.appInfo, adRequestLazy));
+                final Provider adRequestLazy = ProviderFactory.of(new AdRequestProvider2(appComponent.appInfo, acProvider, contextProvider4));
+                final Provider auxRuntimeLazy = ProviderFactory.of(new AuxRuntimeFactory(appComponent.appInfo, adRequestLazy));
                 final StringProvider3 stringProvider3 = new StringProvider3(adLoader, auxRuntimeLazy);
-                final Lazy signalRequestLazy = ProviderFactory.of(new SignalRequestProvider(signalRegistry, acProvider));
+                final Provider signalRequestLazy = ProviderFactory.of(new SignalRequestProvider(signalRegistry, acProvider));
                 final SignalProviderFactory signalProviderFactory = SignalProviderFactory.of(stringProvider3, appComponent.packageName, auxRuntimeLazy, signalRequestLazy, contextProvider4);
                 final SwitchProvider switchProvider = new SwitchProvider(appComponent.taskRunner, contextProvider4, signalRegistry, appComponent.appStateProvider);
                 final AdapterHolder adapterHolder = new AdapterHolder(contextProvider4);
-                final Lazy lowercaseSetLazy = ProviderFactory.of(new LowercaseSetProvider(adFormatHolder));
+                final Provider lowercaseSetLazy = ProviderFactory.of(new LowercaseSetProvider(adFormatHolder));
                 final AdSetProvider adSetProvider = new AdSetProvider(appComponent.uuidProvider, signalRegistry, lowercaseSetLazy);
                 final ArtifactProvider artifactProvider = new ArtifactProvider(contextLazy, FactoryHolder.instance);
                 final KeyProvider keyProvider = new KeyProvider(lowercaseSetLazy);
@@ -176,19 +176,19 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 final ContentProviderFactory contentProviderFactory = new ContentProviderFactory(nullProvider);
                 final TaskProvider taskProvider = new TaskProvider(FactoryHolder.instance, contextProvider4);
                 final ConfigProvider3 configProvider3 = new ConfigProvider3(FactoryHolder.instance, signalRegistry);
-                final Lazy cacheFactoryLazy = ProviderFactory.of(new CacheFactoryProvider2(appComponent.eventLogger, signalRegistry, FactoryHolder.instance));
-                final ExecutorProvider3 executorProvider3 = new ExecutorProvider3(cacheFactoryLazy, (Lazy)FactoryHolder.instance);
+                final Provider cacheFactoryLazy = ProviderFactory.of(new CacheFactoryProvider2(appComponent.eventLogger, signalRegistry, FactoryHolder.instance));
+                final ExecutorProvider3 executorProvider3 = new ExecutorProvider3(cacheFactoryLazy, (Provider)FactoryHolder.instance);
                 final AtProvider atProvider = new AtProvider(FactoryHolder.instance, signalRegistry, appComponent.networkMonitor);
                 final Au0Provider au0Provider = new Au0Provider(FactoryHolder.instance, signalRegistry);
                 final TaskSourceProvider taskSourceProvider = new TaskSourceProvider(FactoryHolder.instance);
                 final ProviderFactory12 providerFactory12 = new ProviderFactory12(appComponent.timeProvider, FactoryHolder.instance, signalRegistry);
                 final SignalsProviderFactory signalsProviderFactory = new SignalsProviderFactory(FactoryHolder.instance);
                 final ConfigLoaderProvider configLoaderProvider = new ConfigLoaderProvider(FactoryHolder.instance, appComponent.storage);
-                final QueueProvider queueProvider = new QueueProvider((Lazy)FactoryHolder.instance, appComponent.appStateProvider);
-                final Lazy lowerCaseStringLazy = ProviderFactory.of(new LowerCaseStringFactory(adFormatHolder));
-                final Lazy annotationLazy = ProviderFactory.of(new AnnotationProvider(appComponent.config));
+                final QueueProvider queueProvider = new QueueProvider((Provider)FactoryHolder.instance, appComponent.appStateProvider);
+                final Provider lowerCaseStringLazy = ProviderFactory.of(new LowerCaseStringFactory(adFormatHolder));
+                final Provider annotationLazy = ProviderFactory.of(new AnnotationProvider(appComponent.config));
                 final RuntimeComponentFactory runtimeComponentFactory = RuntimeComponentFactory.of(FactoryHolder.instance, appComponent.scheduledExecutor, lowerCaseStringLazy, appComponent.settings, contextLazy, contextProvider4, annotationLazy);
-                final ContextExecutorProvider contextExecutorProvider = new ContextExecutorProvider(signalRegistry, appComponent.scheduledExecutor, (Lazy)FactoryHolder.instance);
+                final ContextExecutorProvider contextExecutorProvider = new ContextExecutorProvider(signalRegistry, appComponent.scheduledExecutor, (Provider)FactoryHolder.instance);
                 final ConfigContextProvider configContextProvider = new ConfigContextProvider(FactoryHolder.instance, signalRegistry);
                 final Provider nullProvider2 = Providers.wrap(null);
                 final SourceWrapperProvider sourceWrapperProvider = new SourceWrapperProvider(nullProvider2);
@@ -223,7 +223,7 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 signalSetBuilder.providers.add(sourceWrapperProvider);
                 signalSetBuilder.providers.add(stringProvider4);
                 final ProviderSet signalProviderSet = signalSetBuilder.build();
-                final ExecutorSetFactory executorSetFactory = new ExecutorSetFactory<>((Lazy)FactoryHolder.instance, signalProviderSet);
+                final ExecutorSetFactory executorSetFactory = new ExecutorSetFactory<>((Provider)FactoryHolder.instance, signalProviderSet);
                 final PackageRuntimeFactory packageRuntime = PackageRuntimeFactory.of(signalDispatchLazy, appComponent.networkMonitor, signalsHolder, signalCollector, SharedInstance.instance, signalResultLazy, webViewCookieLazy, adProvider2, emptyLazy, executorSetFactory);
                 final SignalsProvider signalsProvider = new SignalsProvider(signalDispatchLazy, executorProvider7, packageRuntime);
                 final ListenableFuture signals = (ListenableFuture)ProviderFactory.of(signalsProvider).get();

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SignalProvider implements TypedSupplier<RtbBundleWriter> {
-    public final TaskExecutor dispatcher;
+    public final ListeningExecutorService dispatcher;
     public final ScheduledExecutorService scheduler;
     /**
      * appId is the only mutable field; all others are fixed at construction.
@@ -16,7 +16,7 @@ public final class SignalProvider implements TypedSupplier<RtbBundleWriter> {
     public final AdLoadCallback clientFactory;
     public final CacheLookup storage;
 
-    public SignalProvider(TaskExecutor taskExecutor, ScheduledExecutorService scheduledExecutorService, String str, SettingsProvider settingsProvider, Context context, AdLoadCallback adLoadCallback, CacheLookup cacheLookup) {
+    public SignalProvider(ListeningExecutorService taskExecutor, ScheduledExecutorService scheduledExecutorService, String str, SettingsProvider settingsProvider, Context context, AdLoadCallback adLoadCallback, CacheLookup cacheLookup) {
         this.dispatcher = taskExecutor;
         this.scheduler = scheduledExecutorService;
         this.appId = str;
@@ -27,7 +27,7 @@ public final class SignalProvider implements TypedSupplier<RtbBundleWriter> {
     }
 
     @Override
-    public final AdFuture<RtbBundleWriter> get() {
+    public final ListenableFuture<RtbBundleWriter> get() {
         // With SIGNALS_ENABLED off, this returns an already-completed future holding null, and
         // SignalsCallable never runs. Otherwise the callable is submitted to the dispatcher.
         if (AdsComponents.instance.analytics.getBoolean(ConfigKeys.SIGNALS_ENABLED).booleanValue()) {

@@ -2,11 +2,11 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class SignalProviderFactory implements InstanceFactory {
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<BackgroundExecutor> configProvider;
+public final class SignalProviderFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<ListeningExecutorService> configProvider;
 
-    public SignalProviderFactory(InstanceProvider<Context> delegate, InstanceProvider<BackgroundExecutor> service) {
+    public SignalProviderFactory(Provider<Context> delegate, Provider<ListeningExecutorService> service) {
         this.contextProvider = delegate;
         this.configProvider = service;
     }
@@ -15,6 +15,6 @@ public final class SignalProviderFactory implements InstanceFactory {
     public final Object get() {
         // Creates a new SignalProvider on every get(), fetching the context and executor from
         // their providers each time.
-        return new SignalProvider((Context) this.contextProvider.get(), (BackgroundExecutor) this.configProvider.get());
+        return new SignalProvider((Context) this.contextProvider.get(), (ListeningExecutorService) this.configProvider.get());
     }
 }

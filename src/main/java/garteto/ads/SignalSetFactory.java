@@ -2,15 +2,15 @@ package garteto.ads;
 
 import java.util.Set;
 
-import garteto.config.AppSettings;
+import garteto.settings.AppSettings;
 
 public final class SignalSetFactory implements Provider 
 {
-    public final Lazy<SignalConfig> configProvider;
-    public final Lazy<Set<SignalSource>> signalSetProvider;
-    public final Lazy<AppSettings> contextProvider;
+    public final Provider<SignalConfig> configProvider;
+    public final Provider<Set<SignalSource>> signalSetProvider;
+    public final Provider<AppSettings> contextProvider;
     
-    public SignalSetFactory(final Lazy<SignalConfig> configProvider, final Lazy<Set<SignalSource>> signalSetProvider, final Lazy<AppSettings> contextProvider) {
+    public SignalSetFactory(final Provider<SignalConfig> configProvider, final Provider<Set<SignalSource>> signalSetProvider, final Provider<AppSettings> contextProvider) {
         this.configProvider = configProvider;
         this.signalSetProvider = signalSetProvider;
         this.contextProvider = contextProvider;

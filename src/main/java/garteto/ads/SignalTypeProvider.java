@@ -1,7 +1,7 @@
 package garteto.ads;
 
 /** Factory for {@link TriStatePingbackHelper}. */
-public final class SignalTypeProvider implements Provider4 {
+public final class SignalTypeProvider implements Provider {
   @Override
   public final Object get() {
     // The statuses are passed in will-update, did-update, failed order, and each get() makes a new

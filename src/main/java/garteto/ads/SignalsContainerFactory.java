@@ -2,7 +2,7 @@ package garteto.ads;
 
 import garteto.settings.AppSettings;
 
-public final class SignalsContainerFactory implements Provider4 {
+public final class SignalsContainerFactory implements Provider {
     public final Provider<AppSettings> settings;
     public final Provider<SignalsSource> pool;
 

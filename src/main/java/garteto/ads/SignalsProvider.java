@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Provides the signals future: a GENERATE_SIGNALS request with the current config and request
  * parcel, bounded by a timeout.
  */
-public final class SignalsProvider implements Provider4 {
+public final class SignalsProvider implements Provider {
     public final Provider<ScheduledAdFuture> builderProvider;
     public final Provider<SignalsConfig> configProvider;
     public final Provider<RequestInfo2> settingsProvider;
@@ -29,6 +29,6 @@ public final class SignalsProvider implements Provider4 {
         LabeledForwardingFuture future = handle.withTimeout(AdsComponents.INSTANCE.analytics.get(timeoutFlag).intValue(), TimeUnit.SECONDS).build();
         // Required because the method is not @Nullable.
         AdLog.checkNotNull(future, "Cannot return null from a non-@Nullable @Provides method");
-        return (AdFuture) future;
+        return (ListenableFuture) future;
     }
 }

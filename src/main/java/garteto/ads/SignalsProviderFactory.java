@@ -3,16 +3,16 @@ package garteto.ads;
 /**
  * Each get wraps the current executor in a new FutureSupplier.
  */
-public final class SignalsProviderFactory implements ProviderFactory {
-    public final DependencyProvider<AsyncExecutor> executorProvider;
+public final class SignalsProviderFactory implements Provider {
+    public final Provider<ListeningExecutorService> executorProvider;
 
-    public SignalsProviderFactory(DependencyProvider<AsyncExecutor> executorProvider) {
+    public SignalsProviderFactory(Provider<ListeningExecutorService> executorProvider) {
         this.executorProvider = executorProvider;
     }
 
     @Override
     public final Object get() {
-        AsyncExecutor executor = this.executorProvider.get();
+        ListeningExecutorService executor = this.executorProvider.get();
         return new FutureSupplier(executor);
     }
 }

@@ -3,15 +3,15 @@ package garteto.ads;
 /**
  * Each call submits VideoDecodersFactory to the source executor.
  */
-public final class SignalsSourceProvider implements SignalsTaskProvider<VideoDecodersJsonWriter> {
-    public final AsyncExecutor source;
+public final class SignalsSourceProvider implements TypedSupplier<VideoDecodersJsonWriter> {
+    public final ListeningExecutorService source;
 
-    public SignalsSourceProvider(AsyncExecutor source) {
+    public SignalsSourceProvider(ListeningExecutorService source) {
         this.source = source;
     }
 
     @Override
-    public final AsyncResult<VideoDecodersJsonWriter> collectSignals() {
+    public final ListenableFuture<VideoDecodersJsonWriter> get() {
         return this.source.submit(VideoDecodersFactory.INSTANCE);
     }
 }

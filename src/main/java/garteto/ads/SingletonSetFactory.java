@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Supplies a one-element set. Its entry runs the signals generator on the inline executor.
  */
-public final class SingletonSetFactory implements Provider4 {
+public final class SingletonSetFactory implements Provider {
     public final Provider<AdSignalsGenerator> adSignalsGeneratorProvider;
 
     public SingletonSetFactory(AdModule module, Provider<AdSignalsGenerator> adSignalsGeneratorProvider2) {
@@ -17,7 +17,7 @@ public final class SingletonSetFactory implements Provider4 {
     public final Object get() {
         Set set = Collections.singleton(new ExecutorTask<>(this.adSignalsGeneratorProvider.get(), ExecutorPools.inlineExecutor));
         // Fails here rather than returning null.
-        AdUtils.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return (Set) set;
     }
 }

@@ -3,13 +3,13 @@ package garteto.ads;
 import java.util.Collections;
 import java.util.Set;
 
-public final class SingletonSetProvider implements ProviderFactory {
-    public final DependencyProvider<ExtractorInputStream> provider;
+public final class SingletonSetProvider implements Provider {
+    public final Provider<ExtractorInputStream> provider;
 
     /**
      * viewContext is not kept.
      */
-    public SingletonSetProvider(ViewContext viewContext, DependencyProvider<ExtractorInputStream> provider) {
+    public SingletonSetProvider(ViewContext viewContext, Provider<ExtractorInputStream> provider) {
         this.provider = provider;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import garteto.options.SizeSpec;
 import garteto.parcel.ParcelableBase;
-import garteto.serial.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class SizeParcel extends ParcelableBase {
     public static final Parcelable.Creator<SizeParcel> CREATOR = new SizeParcelCreator();

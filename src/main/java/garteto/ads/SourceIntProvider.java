@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class SourceIntProvider implements Provider4 {
+public final class SourceIntProvider implements Provider {
     public final ScreenHost source;
 
     public SourceIntProvider(ScreenHost source) {

@@ -4,7 +4,7 @@ package garteto.ads;
  * Wraps the module's source in a new LazyFutureHolder on each get(); the null check meets the
  * provider contract.
  */
-public final class SourceProvider implements Provider4 {
+public final class SourceProvider implements Provider {
     public final Provider<SourceModule> sourceProvider;
 
     public SourceProvider(Provider<SourceModule> sourceProvider) {

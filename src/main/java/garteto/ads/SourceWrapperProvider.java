@@ -1,10 +1,10 @@
 package garteto.ads;
 
-public final class SourceWrapperProvider implements Provider4 {
+public final class SourceWrapperProvider implements Provider {
 
-    public final ValueSource<NullableHolder> sourceSupplier;
+    public final Provider<NullableHolder> sourceSupplier;
 
-    public SourceWrapperProvider(ValueSource<NullableHolder> sourceSupplier) {
+    public SourceWrapperProvider(Provider<NullableHolder> sourceSupplier) {
         this.sourceSupplier = sourceSupplier;
     }
 

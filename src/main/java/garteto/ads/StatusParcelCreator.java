@@ -3,7 +3,7 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class StatusParcelCreator implements Parcelable.Creator {
    @Override
@@ -45,7 +45,7 @@ public final class StatusParcelCreator implements Parcelable.Creator {
       }
 
       header = end;
-      ParcelWriter.endHeader(parcel, header);
+      ParcelWriter.ensureAtEnd(parcel, header);
       // Fields absent from the parcel keep their defaults: null, 0 and 0L.
       return new StatusParcel(firstValue, secondValue, stringValue, longValue);
    }

@@ -3,11 +3,11 @@ package garteto.ads;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class StoreEventHandlerSetProvider implements ProviderFactory {
-    public final ValueProvider<SetBindingSource> sourceProvider;
-    public final ValueProvider<Executor> executorProvider;
+public final class StoreEventHandlerSetProvider implements Provider {
+    public final Provider<SetBindingSource> sourceProvider;
+    public final Provider<Executor> executorProvider;
 
-    public StoreEventHandlerSetProvider(EnabledSetUtil enabledSetUtil, ValueProvider<SetBindingSource> sourceProvider, ValueProvider<Executor> executorProvider) {
+    public StoreEventHandlerSetProvider(EnabledSetUtil enabledSetUtil, Provider<SetBindingSource> sourceProvider, Provider<Executor> executorProvider) {
         this.sourceProvider = sourceProvider;
         this.executorProvider = executorProvider;
     }

@@ -2,11 +2,11 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class StoreEventTaskProvider implements ProviderFactory {
-    public final ValueProvider<StoreEventHandler> handlerProvider;
-    public final ValueProvider<Executor> executorProvider;
+public final class StoreEventTaskProvider implements Provider {
+    public final Provider<StoreEventHandler> handlerProvider;
+    public final Provider<Executor> executorProvider;
 
-    public StoreEventTaskProvider(ValueProvider<StoreEventHandler> handlerProvider, ValueProvider<Executor> executorProvider) {
+    public StoreEventTaskProvider(Provider<StoreEventHandler> handlerProvider, Provider<Executor> executorProvider) {
         this.handlerProvider = handlerProvider;
         this.executorProvider = executorProvider;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new BundleSignalsProvider on every get() from the current Context and String.
  */
-public final class StringContextProvider implements Provider4 {
+public final class StringContextProvider implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<String> stringProvider;
 

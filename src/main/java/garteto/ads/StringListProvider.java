@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.List;
 
-public final class StringListProvider implements Provider4 {
+public final class StringListProvider implements Provider {
     public static List<String> provideStrings() {
         List<String> list = ConfigKeys.getStrings();
         AppUtils.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");

@@ -3,8 +3,8 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.parcelable.ParcelableBase;
-import garteto.safeparcel.ParcelWriter;
+import garteto.parcel.ParcelableBase;
+import garteto.common.ParcelWriter;
 
 public final class StringParcel extends ParcelableBase {
     public static final Parcelable.Creator<StringParcel> CREATOR = new StringParcelCreator();

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class StringProvider implements InstanceFactory {
+public final class StringProvider implements Provider {
   public final AdRequestWrapper holder;
 
   public StringProvider(AdRequestWrapper holder) {

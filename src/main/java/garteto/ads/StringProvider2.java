@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class StringProvider2 implements Provider4
+public final class StringProvider2 implements Provider
 {
     /**
      * Always returns the literal "native"; get() delegates here.

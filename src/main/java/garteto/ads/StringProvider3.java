@@ -1,10 +1,10 @@
 package garteto.ads;
 
-public final class StringProvider3 implements ProviderFactory {
+public final class StringProvider3 implements Provider {
     public final ExtractorModule module;
-    public final DependencyProvider<InfoHolder> infoProvider;
+    public final Provider<InfoHolder> infoProvider;
 
-    public StringProvider3(ExtractorModule extractorModule, DependencyProvider<InfoHolder> provider) {
+    public StringProvider3(ExtractorModule extractorModule, Provider<InfoHolder> provider) {
         this.module = extractorModule;
         this.infoProvider = provider;
     }

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class StringProvider4 implements Provider4 {
+public final class StringProvider4 implements Provider {
     public final Provider<String> source;
 
     public StringProvider4(Provider<String> source) {

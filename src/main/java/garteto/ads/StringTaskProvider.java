@@ -8,17 +8,17 @@ import java.util.concurrent.Executor;
  */
 public final class StringTaskProvider implements TypedSupplier<Object> {
 
-    public final AdFuture<String> nameProvider;
+    public final ListenableFuture<String> nameProvider;
     public final Executor executor;
 
-    public StringTaskProvider(final AdFuture<String> nameProvider, final Executor executor) {
+    public StringTaskProvider(final ListenableFuture<String> nameProvider, final Executor executor) {
         this.nameProvider = nameProvider;
         this.executor = executor;
     }
 
     @Override
-    public final AdFuture<Object> get() {
-        return AdFutures.transformAsync(nameProvider, StringWrapFunction.INSTANCE, executor);
+    public final ListenableFuture<Object> get() {
+        return AbstractTransformFuture.transformAsync(nameProvider, StringWrapFunction.INSTANCE, executor);
     }
 
 }

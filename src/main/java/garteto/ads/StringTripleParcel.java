@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.parcel.ParcelableBase;
-import garteto.serial.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class StringTripleParcel extends ParcelableBase {
     public static final Parcelable.Creator<StringTripleParcel> CREATOR = new StringTripleParcelCreator();

@@ -9,7 +9,7 @@ public final class StringValueProvider implements TypedSupplier<RequestIdWriter>
     }
     
     @Override
-    public final AdFuture<RequestIdWriter> get() {
+    public final ListenableFuture<RequestIdWriter> get() {
         return AdLog.immediateFuture(new RequestIdWriter(this.url));
     }
 }

@@ -7,9 +7,9 @@ public final class TaskFactory implements AdLoader<AdRenderer> {
     public final AdLoaderFactory validator;
     public final TaskEventListener scheduler;
     public final ScheduledExecutorService executor;
-    public final FutureExecutor executorHelper;
+    public final ListeningExecutorService executorHelper;
 
-    public TaskFactory(TaskSource taskSource, AdLoaderFactory adLoaderFactory, TaskEventListener taskEventListener, ScheduledExecutorService scheduledExecutorService, FutureExecutor futureExecutor) {
+    public TaskFactory(TaskSource taskSource, AdLoaderFactory adLoaderFactory, TaskEventListener taskEventListener, ScheduledExecutorService scheduledExecutorService, ListeningExecutorService futureExecutor) {
         this.source = taskSource;
         this.validator = adLoaderFactory;
         this.scheduler = taskEventListener;
@@ -18,7 +18,7 @@ public final class TaskFactory implements AdLoader<AdRenderer> {
     }
 
     @Override
-    public final ObservableFuture<AdRenderer> loadAd(AdRequestContext adRequestContext, AdConfig adConfig) {
+    public final ListenableFuture<AdRenderer> loadAd(AdRequestContext adRequestContext, AdConfig adConfig) {
         return this.executorHelper.submit(new AdComponentProvider(this, adRequestContext, adConfig));
     }
 

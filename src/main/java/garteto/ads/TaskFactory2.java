@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class TaskFactory2 implements Provider4 {
+public final class TaskFactory2 implements Provider {
     public final Provider<TaskSource> taskSourceProvider;
     public final Provider<Context> contextProvider;
     public final Provider<Executor> executorProvider;

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class TaskProvider implements Provider4 {
+public final class TaskProvider implements Provider {
     public final Provider<ListeningExecutorService> baseProvider;
     public final Provider<AdLoadCallback> configProvider;
 

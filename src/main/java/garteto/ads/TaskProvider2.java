@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public final class TaskProvider2 implements Provider4 {
+public final class TaskProvider2 implements Provider {
     public final Provider<TaskSettings> taskProvider;
     public final Provider<Executor> executorProvider;
 

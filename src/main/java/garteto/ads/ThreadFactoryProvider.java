@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class ThreadFactoryProvider implements Provider4 {
+public final class ThreadFactoryProvider implements Provider {
    @Override
    public final Object get() {
       ThreadFactoryImpl factory = new ThreadFactoryImpl();

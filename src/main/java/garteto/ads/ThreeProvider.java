@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * get() always returns the boxed Integer 3, so every call yields an equal value.
  */
-public final class ThreeProvider implements ValueProvider {
+public final class ThreeProvider implements Provider {
     @Override
     public final Object get() {
         return Integer.valueOf(3);

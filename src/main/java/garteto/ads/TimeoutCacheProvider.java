@@ -2,11 +2,11 @@ package garteto.ads;
 
 import garteto.settings.AppSettings;
 
-public final class TimeoutCacheProvider implements Provider4 {
-    public final InstanceProvider<AppSettings> appSettingsProvider;
-    public final InstanceProvider<SupplierSource> sourceProvider;
+public final class TimeoutCacheProvider implements Provider {
+    public final Provider<AppSettings> appSettingsProvider;
+    public final Provider<SupplierSource> sourceProvider;
 
-    public TimeoutCacheProvider(InstanceProvider<SupplierSource> provider, InstanceProvider<AppSettings> provider2) {
+    public TimeoutCacheProvider(Provider<SupplierSource> provider, Provider<AppSettings> provider2) {
         this.sourceProvider = provider;
         this.appSettingsProvider = provider2;
     }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import garteto.dynamic.ObjectWrapper;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Binder stub whose descriptor must equal the one used by proxies and by asInterface.

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import garteto.wrapper.DynamicObject;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Serves the native ad interface over Binder by mapping each transaction code to one interface
@@ -39,19 +39,19 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements NativeAd
             case 31: {
                 final RemoteVersionInfo videoDetails = this.getVideoDetails();
                 parcel2.writeNoException();
-                ParcelHelper.writeParcelable(parcel2, videoDetails);
+                ParcelUtils.writeStrongInterface(parcel2, videoDetails);
                 return true;
             }
             case 30: {
                 final boolean hasVideoContent = this.hasVideoContent();
                 parcel2.writeNoException();
-                ParcelHelper.writeBoolean(parcel2, hasVideoContent);
+                ParcelUtils.writeBoolean(parcel2, hasVideoContent);
                 return true;
             }
             case 29: {
                 final NativeAdApi mediaContent = this.getMediaContent();
                 parcel2.writeNoException();
-                ParcelHelper.writeParcelable(parcel2, mediaContent);
+                ParcelUtils.writeStrongInterface(parcel2, mediaContent);
                 return true;
             }
             case 28: {
@@ -77,7 +77,7 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements NativeAd
             case 24: {
                 final boolean hasOverlay = this.hasOverlay();
                 parcel2.writeNoException();
-                ParcelHelper.writeBoolean(parcel2, hasOverlay);
+                ParcelUtils.writeBoolean(parcel2, hasOverlay);
                 return true;
             }
             case 23: {
@@ -115,42 +115,42 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements NativeAd
             case 20: {
                 final Bundle extras = this.getExtras();
                 parcel2.writeNoException();
-                ParcelHelper.writeBundle(parcel2, extras);
+                ParcelUtils.writeBundle(parcel2, extras);
                 return true;
             }
             case 19: {
-                final DynamicObject secondIcon = this.getSecondIcon();
+                final ObjectWrapper secondIcon = this.getSecondIcon();
                 parcel2.writeNoException();
-                ParcelHelper.writeParcelable(parcel2, secondIcon);
+                ParcelUtils.writeStrongInterface(parcel2, secondIcon);
                 return true;
             }
             case 18: {
-                final DynamicObject icon = this.getIcon();
+                final ObjectWrapper icon = this.getIcon();
                 parcel2.writeNoException();
-                ParcelHelper.writeParcelable(parcel2, icon);
+                ParcelUtils.writeStrongInterface(parcel2, icon);
                 return true;
             }
             case 17: {
-                this.reportClickExtras(ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+                this.reportClickExtras(ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
                 parcel2.writeNoException();
                 return true;
             }
             case 16: {
                 // The boolean goes out as a plain int, 1 or 0, so the caller must read an int.
-                final int extrasValid = this.isExtrasValid(ParcelHelper.readParcelable(parcel, Bundle.CREATOR)) ? 1 : 0;
+                final int extrasValid = this.isExtrasValid(ParcelUtils.readParcelable(parcel, Bundle.CREATOR)) ? 1 : 0;
                 parcel2.writeNoException();
                 parcel2.writeInt(extrasValid);
                 return true;
             }
             case 15: {
-                this.reportTouch(ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+                this.reportTouch(ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
                 parcel2.writeNoException();
                 return true;
             }
             case 14: {
                 final NativeAdAssets attributionInfo = this.getAttributionInfo();
                 parcel2.writeNoException();
-                ParcelHelper.writeParcelable(parcel2, attributionInfo);
+                ParcelUtils.writeStrongInterface(parcel2, attributionInfo);
                 return true;
             }
             case 12: {
@@ -162,7 +162,7 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements NativeAd
             case 11: {
                 final RemoteVideoController videoController = this.getVideoController();
                 parcel2.writeNoException();
-                ParcelHelper.writeParcelable(parcel2, videoController);
+                ParcelUtils.writeStrongInterface(parcel2, videoController);
                 return true;
             }
             case 10: {
@@ -198,7 +198,7 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements NativeAd
             case 5: {
                 final NativeAdImage logo = this.getLogo();
                 parcel2.writeNoException();
-                ParcelHelper.writeParcelable(parcel2, logo);
+                ParcelUtils.writeStrongInterface(parcel2, logo);
                 return true;
             }
             case 4: {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import garteto.nativeads.AdInfo;
 import garteto.nativeads.AdPayloadBase;
-import garteto.video.AdRequestConfig;
+import garteto.admob.AdRequestConfig;
 
 /**
  * Adapts a remote unified native ad to AdInfo. Each remote call is guarded, so a RemoteException
@@ -55,7 +55,7 @@ public final class UnifiedNativeAdWrapper extends AdInfo {
         }
         try {
             // mediaList receives the mute-this-ad reasons, each wrapped in a RemoteStringHolder.
-            List muteThisAdReasons = this.nativeAd.getMuteThisAdReasons();
+            List muteThisAdReasons = this.nativeAd.getAvailableAssets();
             if (muteThisAdReasons != null) {
                 for (Object obj2 : muteThisAdReasons) {
                     VersionInfoInterface reason = obj2 instanceof IBinder ? MuteThisAdReasonImpl.asInterface((IBinder) obj2) : null;
@@ -71,7 +71,7 @@ public final class UnifiedNativeAdWrapper extends AdInfo {
         // success and the failure path.
         NativeAdImage2 iconImage;
         try {
-            NativeAdImage iconSource = this.nativeAd.getIcon();
+            NativeAdImage iconSource = this.nativeAd.getLogo();
             iconImage = iconSource != null ? new NativeAdImage2(iconSource) : null;
         } catch (RemoteException e3) {
             AdLog.error("", e3);

@@ -1,14 +1,14 @@
 package garteto.ads;
 
 public final class ValueAssigner implements ValueUpdater {
-    public final ValueSource source;
+    public final Provider source;
 
     @Override
     public final void update(ConfigBuilder builder) {
         builder.valueSource = source;
     }
 
-    public ValueAssigner(ValueSource source) {
+    public ValueAssigner(Provider source) {
         this.source = source;
     }
 }

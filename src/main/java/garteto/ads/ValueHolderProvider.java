@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ValueHolderProvider implements Provider4 {
+public final class ValueHolderProvider implements Provider {
     public final RequestHolder holder;
 
     public ValueHolderProvider(RequestHolder holder) {

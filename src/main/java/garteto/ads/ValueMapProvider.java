@@ -3,13 +3,13 @@ package garteto.ads;
 import java.util.Map;
 
 /** Factory for {@link ValueMapResult}. */
-public final class ValueMapProvider implements Provider4 {
-  public final InstanceProvider<RequestLoader> configProvider;
-  public final InstanceProvider<Map<ValueKey, TriStatePingbackHelper>> mapProvider;
+public final class ValueMapProvider implements Provider {
+  public final Provider<RequestLoader> configProvider;
+  public final Provider<Map<ValueKey, TriStatePingbackHelper>> mapProvider;
 
   public ValueMapProvider(
-      InstanceProvider<RequestLoader> configProvider,
-      InstanceProvider<Map<ValueKey, TriStatePingbackHelper>> mapProvider) {
+      Provider<RequestLoader> configProvider,
+      Provider<Map<ValueKey, TriStatePingbackHelper>> mapProvider) {
     this.configProvider = configProvider;
     this.mapProvider = mapProvider;
   }

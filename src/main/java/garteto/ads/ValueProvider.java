@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ValueProvider implements ProviderFactory {
+public final class ValueProvider implements Provider {
     public final ProvidedValue value;
 
     public ValueProvider(ProvidedValue value) {
@@ -14,7 +14,7 @@ public final class ValueProvider implements ProviderFactory {
         if (value == null) {
             throw null;
         }
-        AdUtils.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

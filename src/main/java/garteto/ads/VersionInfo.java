@@ -3,9 +3,9 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.base.ParcelableBase;
+import garteto.parcel.ParcelableBase;
 import garteto.utils.AppUtils;
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 /**
  * <p>Version information of the ads SDK in use.</p>

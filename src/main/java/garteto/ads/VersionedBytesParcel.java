@@ -3,8 +3,8 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.common.ParcelableBase;
-import garteto.safeparcel.ParcelWriter;
+import garteto.parcel.ParcelableBase;
+import garteto.common.ParcelWriter;
 
 public final class VersionedBytesParcel extends ParcelableBase {
    public static final Parcelable.Creator<VersionedBytesParcel> CREATOR = new ByteArrayParcelCreator();

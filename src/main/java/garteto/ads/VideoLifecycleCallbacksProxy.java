@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class VideoLifecycleCallbacksProxy extends BinderProxy implements IAdCallback {
+public final class VideoLifecycleCallbacksProxy extends RemoteProxy implements IAdCallback {
    public VideoLifecycleCallbacksProxy(IBinder binder) {
       super(binder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
    }

@@ -41,7 +41,7 @@ public abstract class VideoLifecycleStub extends BinderStub
             return true;
         }
         if (code == 1) {
-            onVideoStart();
+            onAdLoaded();
             reply.writeNoException();
             return true;
         } else {

@@ -1,12 +1,12 @@
 package garteto.ads;
 
 /** Factory for {@link AdVideoUnderlayImpl}. */
-public final class VideoUnderlayProvider implements Provider4 {
+public final class VideoUnderlayProvider implements Provider {
 
-  public final InstanceProvider<AdsService> serviceProvider;
+  public final Provider<AdsService> serviceProvider;
 
   public VideoUnderlayProvider(
-      InstanceProvider<AdsService> serviceProvider) {
+      Provider<AdsService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 

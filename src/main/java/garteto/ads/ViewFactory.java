@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 /**
  * Factory for {@linkplain NativeAdViewFactory} instances.
  */
-public final class ViewFactory implements Provider4 {
+public final class ViewFactory implements Provider {
 
     public final Provider<AdRequest2> engineProvider;
     public final Provider<AdLoader4.AdBuilderState> builderProvider;

@@ -7,7 +7,7 @@ import android.view.View;
  * Stores the providers without resolving them. Each get() resolves all six and builds a new
  * RequestProvider.
  */
-public final class ViewHolderFactory implements ProviderFactory {
+public final class ViewHolderFactory implements Provider {
 
     public final Provider<Context> contextProvider;
     public final Provider<AdResponse> adResponseProvider;

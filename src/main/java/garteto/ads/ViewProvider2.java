@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.view.View;
 
-public final class ViewProvider2 implements InstanceFactory {
+public final class ViewProvider2 implements Provider {
     public final ViewContext holder;
 
     public ViewProvider2(ViewContext moduleBase) {

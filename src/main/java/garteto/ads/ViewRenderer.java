@@ -8,10 +8,10 @@ public final class ViewRenderer implements AdLoader<AdRenderer> {
     public final AdGate gate;
     public final TaskSource loader;
     public final ScheduledAdFuture sender;
-    public final AdTaskExecutor scheduler;
+    public final ListeningExecutorService scheduler;
 
     public ViewRenderer(Context context, TaskSource loader, ScheduledAdFuture sender,
-            AdTaskExecutor scheduler, AdGate gate) {
+            ListeningExecutorService scheduler, AdGate gate) {
         this.context = context;
         this.loader = loader;
         this.sender = sender;

@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * Builds a new ViewRenderer on every get().
  */
-public final class ViewRendererFactory implements InstanceFactory {
-    public final InstanceProvider<ScheduledAdFuture> clockProvider;
-    public final InstanceProvider<ConfigSource> configProvider;
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<BackgroundExecutor> executorProvider;
-    public final InstanceProvider<TaskSource> settingsProvider;
+public final class ViewRendererFactory implements Provider {
+    public final Provider<ScheduledAdFuture> clockProvider;
+    public final Provider<ConfigSource> configProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ListeningExecutorService> executorProvider;
+    public final Provider<TaskSource> settingsProvider;
 
     @Override
     public final Object get() {
@@ -21,13 +21,13 @@ public final class ViewRendererFactory implements InstanceFactory {
                 (Context) this.contextProvider.get(),
                 (TaskSource) this.settingsProvider.get(),
                 (ScheduledAdFuture) this.clockProvider.get(),
-                (BackgroundExecutor) this.executorProvider.get(),
+                (ListeningExecutorService) this.executorProvider.get(),
                 (ConfigSource) this.configProvider.get());
     }
 
-    public ViewRendererFactory(InstanceProvider<Context> contextProvider, InstanceProvider<TaskSource> settingsProvider,
-                    InstanceProvider<ScheduledAdFuture> clockProvider, InstanceProvider<BackgroundExecutor> executorProvider,
-                    InstanceProvider<ConfigSource> configProvider) {
+    public ViewRendererFactory(Provider<Context> contextProvider, Provider<TaskSource> settingsProvider,
+                    Provider<ScheduledAdFuture> clockProvider, Provider<ListeningExecutorService> executorProvider,
+                    Provider<ConfigSource> configProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.clockProvider = clockProvider;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 
-public final class WebViewCookieProvider implements InstanceFactory {
+public final class WebViewCookieProvider implements Provider {
 
-    public final InstanceSource<ScheduledAdFuture> scheduledAdFutureProvider;
-    public final InstanceSource<Context> contextProvider;
+    public final Provider<ScheduledAdFuture> scheduledAdFutureProvider;
+    public final Provider<Context> contextProvider;
 
-    public WebViewCookieProvider(InstanceSource<ScheduledAdFuture> scheduledAdFutureProvider, InstanceSource<Context> contextProvider) {
+    public WebViewCookieProvider(Provider<ScheduledAdFuture> scheduledAdFutureProvider, Provider<Context> contextProvider) {
         this.scheduledAdFutureProvider = scheduledAdFutureProvider;
         this.contextProvider = contextProvider;
     }
@@ -23,6 +23,6 @@ public final class WebViewCookieProvider implements InstanceFactory {
         ErrorTransform throwableMapper = OfflineActions.DB_ACTION;
         PipelineTask build = rendererStarter2.mapError(Exception.class, new ThrowableMapper(throwableMapper)).build();
         AdLog.checkNotNull(build, "Cannot return null from a non-@Nullable @Provides method");
-        return (ResultFuture) build;
+        return (ListenableFuture) build;
     }
 }

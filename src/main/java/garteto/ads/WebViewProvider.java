@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Supplies the web view of the owner's current AdWebView each time it is asked.
  */
-public final class WebViewProvider implements InstanceSource {
+public final class WebViewProvider implements Provider {
 
   public final BaseRequest owner;
 

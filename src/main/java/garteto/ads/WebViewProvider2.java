@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class WebViewProvider2 implements Provider4 {
+public final class WebViewProvider2 implements Provider {
     public final BaseRequest holder;
 
     public WebViewProvider2(BaseRequest holder) {

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class WrapFailureFunction implements AsyncTransform {
+public final class WrapFailureFunction implements AsyncFunction {
 
     public final RetryOwner owner;
 
@@ -9,7 +9,7 @@ public final class WrapFailureFunction implements AsyncTransform {
     }
 
     @Override
-    public final PendingResult apply(Object th) {
+    public final ListenableFuture apply(Object th) {
         RetryOwner owner = this.owner;
         // The failure is not inspected; completes at once with an AdIdWriter over owner.source.
         return AdLog.immediateFuture(new AdIdWriter(owner.source));

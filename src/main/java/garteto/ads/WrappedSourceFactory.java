@@ -1,9 +1,9 @@
 package garteto.ads;
 
-public final class WrappedSourceFactory implements DependencyFactory {
-  public final Dependency<AdConfig> sourceProvider;
+public final class WrappedSourceFactory implements Provider {
+  public final Provider<AdConfig> sourceProvider;
 
-  public WrappedSourceFactory(Dependency<AdConfig> sourceProvider) {
+  public WrappedSourceFactory(Provider<AdConfig> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 

@@ -1,6 +1,7 @@
 package garteto.answers;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -8,14 +9,13 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import garteto.core.ActivityLifecycle;
-import garteto.core.SdkCore;
+import garteto.logging.FabricLogger;
 
 /**
  * Records lifecycle events and drives the background timeout. A pause schedules the flush
  * callbacks to run 5000 ms later, and a resume cancels them.
  */
-public class ActivityLifecycleCallbacks extends ActivityLifecycle.Callbacks {
+public class ActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final EventRecorder eventRecorder;
     public final EventsExecutor detector;
 
@@ -31,7 +31,7 @@ public class ActivityLifecycleCallbacks extends ActivityLifecycle.Callbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        this.eventRecorder.recordEvent(activity, LifecycleEvent.Type.RESUME);
+        this.eventRecorder.recordEvent(activity, Event.Type.RESUME);
         EventsExecutor detector = this.detector;
         // Clears the guard so that the next pause can schedule a timeout again.
         detector.firstRun = false;
@@ -45,7 +45,7 @@ public class ActivityLifecycleCallbacks extends ActivityLifecycle.Callbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        this.eventRecorder.recordEvent(activity, LifecycleEvent.Type.START);
+        this.eventRecorder.recordEvent(activity, Event.Type.START);
     }
 
     @Override
@@ -54,12 +54,12 @@ public class ActivityLifecycleCallbacks extends ActivityLifecycle.Callbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        this.eventRecorder.recordEvent(activity, LifecycleEvent.Type.STOP);
+        this.eventRecorder.recordEvent(activity, Event.Type.STOP);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        this.eventRecorder.recordEvent(activity, LifecycleEvent.Type.PAUSE);
+        this.eventRecorder.recordEvent(activity, Event.Type.PAUSE);
 
         EventsExecutor detector = this.detector;
         // firstRun stops a second pause from scheduling another timeout. Only a resume clears it.
@@ -68,7 +68,7 @@ public class ActivityLifecycleCallbacks extends ActivityLifecycle.Callbacks {
             try {
                 detector.pendingFlush.compareAndSet(null, detector.executor.schedule(new BackgroundTimeoutTask(detector), 5000L, TimeUnit.MILLISECONDS));
             } catch (RejectedExecutionException e) {
-                if (SdkCore.getLogger().isLoggable("Answers", 3)) {
+                if (FabricLogger.getLogger().isLoggable("Answers", 3)) {
                     Log.d("Answers", "Failed to schedule background detector", e);
                 }
             }

@@ -1,6 +1,6 @@
 package garteto.answers;
 
-import garteto.util.Utils;
+import garteto.utils.AppUtils;
 
 /**
  * Immutable snapshot of app, device and execution identifiers, built by
@@ -48,7 +48,7 @@ public final class AppSessionInfo {
     @Override
     public String toString() {
         if (cachedString == null) {
-            cachedString = Utils.startBuilder("appBundleId=").append(appBundleId).append(", executionId=").append(executionId)
+            cachedString = AppUtils.startBuilder("appBundleId=").append(appBundleId).append(", executionId=").append(executionId)
                     .append(", installationId=").append(installationId).append(", limitAdTrackingEnabled=")
                     .append(limitAdTrackingEnabled).append(", betaDeviceToken=").append(betaDeviceToken).append(", buildId=")
                     .append(buildId).append(", osVersion=").append(osVersion).append(", deviceModel=").append(deviceModel)

@@ -3,14 +3,14 @@ package garteto.answers;
 import java.util.Locale;
 import java.util.Map;
 
-import garteto.core.SdkCore;
+import garteto.logging.FabricLogger;
 
 /**
  * Fluent builder for event attributes; T is the concrete subclass, so chained calls keep its type.
  */
 public abstract class AttributeBuilder <T extends AttributeBuilder> {
 
-    public final AttributeLimits limits = new AttributeLimits(20, 100, SdkCore.getLogSink());
+    public final AttributeLimits limits = new AttributeLimits(20, 100, FabricLogger.getLogSink());
     public final EventPayload attributes = new EventPayload(limits);
 
     public T putAttribute(String str, String str2) {

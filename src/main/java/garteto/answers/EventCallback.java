@@ -3,6 +3,6 @@ package garteto.answers;
 import garteto.events.EventHandler;
 
 /**
- * Declares nothing of its own; it only binds EventHandler to LifecycleEvent.
+ * Declares nothing of its own; it only binds EventHandler to Event.
  */
-public class EventCallback implements EventHandler<LifecycleEvent> {}
+public class EventCallback implements EventHandler<Event> {}

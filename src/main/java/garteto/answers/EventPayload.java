@@ -7,17 +7,17 @@ import org.json.JSONObject;
 
 public class EventPayload {
     public final Map<String, Object> attributes;
-    public final EventContext parent;
+    public final AttributeLimits limits;
 
-    public EventPayload(final EventContext eventcontext) {
+    public EventPayload(final AttributeLimits limits) {
         // ConcurrentHashMap rejects null keys and values, so absent attributes must be left out.
         attributes = new ConcurrentHashMap<String, Object>();
-        parent = eventcontext;
+        this.limits = limits;
     }
 
     @Override
     public String toString() {
-        // Only the attributes are serialized; the parent context is not part of the output.
+        // Only the attributes are serialized; the limits are not part of the output.
         return new JSONObject(attributes).toString();
     }
 }

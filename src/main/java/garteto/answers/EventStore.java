@@ -15,7 +15,7 @@ import garteto.events.KitConfig;
 public class EventStore extends FileQueue<Event> {
     public EventRecord fileStore;
 
-    public EventStore(Context context, EventTransform transform, SendPolicy sendpolicy, KitConfig kitconfig)
+    public EventStore(Context context, EventCallback transform, SendPolicy sendpolicy, KitConfig kitconfig)
             throws IOException {
         super(context, transform, sendpolicy, kitconfig, 100);
     }

@@ -2,7 +2,7 @@ package garteto.answers;
 
 import android.util.Log;
 
-import garteto.core.SdkCore;
+import garteto.logging.FabricLogger;
 
 public class FlushEventsTask implements Runnable {
     public final AnswersKit answers;
@@ -14,9 +14,9 @@ public class FlushEventsTask implements Runnable {
     @Override
     public void run() {
         try {
-            this.answers.eventsManager.flushEvents();
+            this.answers.eventSink.flush();
         } catch (Exception e) {
-            if (SdkCore.getLogger().isLoggable("Answers", 6)) {
+            if (FabricLogger.getLogger().isLoggable("Answers", 6)) {
                 Log.e("Answers", "Failed to flush events", e);
             }
         }

@@ -20,11 +20,11 @@ public class LifecycleEventFilter implements EventFilter {
 
     @Override
     public boolean accept(final Event event) {
-        // True only for START, RESUME, PAUSE or STOP events without a userId.
-        final boolean b = lifecycleTypes.contains(event.type) && event.payload.userId == null;
+        // True only for START, RESUME, PAUSE or STOP events without a beta device token.
+        final boolean b = lifecycleTypes.contains(event.type) && event.payload.betaDeviceToken == null;
         // Remainder lies within (-bucketCount, bucketCount); bucketCount 4, hash 10 gives 2, hash
         // -8 gives 0. Zero bucketCount throws ArithmeticException.
-        final boolean b2 = Math.abs(event.payload.name.hashCode() % bucketCount) != 0;
+        final boolean b2 = Math.abs(event.payload.installationId.hashCode() % bucketCount) != 0;
 
         return b && b2;
     }

@@ -2,7 +2,7 @@ package garteto.answers;
 
 import android.util.Log;
 
-import garteto.core.SdkCore;
+import garteto.logging.FabricLogger;
 import garteto.settings.EventRecord;
 
 /**
@@ -24,7 +24,7 @@ public class SettingsSaveTask implements Runnable {
         try {
             this.answers.eventsManager.saveSettings(this.settings, this.settingsKey);
         } catch (Exception e) {
-            if (SdkCore.getLogger().isLoggable("Answers", 6)) {
+            if (FabricLogger.getLogger().isLoggable("Answers", 6)) {
                 Log.e("Answers", "Failed to set analytics settings data", e);
             }
         }

@@ -25,7 +25,7 @@ public class UploadGate implements FileBatchSender {
         RetryState currentState = currentTimer.retryState;
         // The backoff is in milliseconds and is converted to nanoseconds to match
         // System.nanoTime(), e.g. 2000 ms gives 2,000,000,000 ns.
-        long retryDelayNanos = currentState.backoff.getDelayMillis(currentState.retryCount) * 1000000L;
+        long retryDelayNanos = currentState.backoff.backoffMillis(currentState.retryCount) * 1000000L;
         // Only try again once the backoff delay since the last failed attempt has passed
         if (currentTimeNanos - currentTimer.lastAttemptNanos >= retryDelayNanos) {
             if (this.fileStore.send(batch)) {

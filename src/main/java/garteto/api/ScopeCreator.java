@@ -5,26 +5,26 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import garteto.common.CommonUtils;
+import garteto.common.ParcelWriter;
 
 public final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = CommonUtils.readHeader(parcel);
+        int end = ParcelWriter.readHeader(parcel);
         int i = 0;
         String str = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             int i2 = 65535 & header;
             if (i2 == 1) {
-                i = CommonUtils.readInt(parcel, header);
+                i = ParcelWriter.readInt(parcel, header);
             } else if (i2 != 2) {
-                CommonUtils.skipField(parcel, header);
+                ParcelWriter.skipField(parcel, header);
             } else {
-                str = CommonUtils.readString(parcel, header);
+                str = ParcelWriter.readString(parcel, header);
             }
         }
-        CommonUtils.checkEnd(parcel, end);
+        ParcelWriter.checkEnd(parcel, end);
         return new Scope(i, str);
     }
 

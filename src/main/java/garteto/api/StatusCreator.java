@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import garteto.common.CommonUtils;
+import garteto.common.ParcelWriter;
 
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = CommonUtils.readHeader(parcel);
+        int end = ParcelWriter.readHeader(parcel);
         int i = 0;
         String str = null;
         PendingIntent pendingIntent = null;
@@ -20,18 +20,18 @@ public final class StatusCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             int i3 = 65535 & header;
             if (i3 == 1) {
-                i2 = CommonUtils.readInt(parcel, header);
+                i2 = ParcelWriter.readInt(parcel, header);
             } else if (i3 == 2) {
-                str = CommonUtils.readString(parcel, header);
+                str = ParcelWriter.readString(parcel, header);
             } else if (i3 == 3) {
-                pendingIntent = CommonUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
+                pendingIntent = ParcelWriter.readParcelable(parcel, header, PendingIntent.CREATOR);
             } else if (i3 != 1000) {
-                CommonUtils.skipField(parcel, header);
+                ParcelWriter.skipField(parcel, header);
             } else {
-                i = CommonUtils.readInt(parcel, header);
+                i = ParcelWriter.readInt(parcel, header);
             }
         }
-        CommonUtils.checkEnd(parcel, end);
+        ParcelWriter.checkEnd(parcel, end);
         return new Status(i, i2, str, pendingIntent);
     }
 

@@ -16,7 +16,7 @@ import garteto.utils.AppUtils;
 import garteto.dialogs.AudioTagDialog;
 import garteto.dialogs.RenameDialog;
 import garteto.dialogs.VideoInfoDialog;
-import garteto.fragments.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 import garteto.media.AudioTags;
 import garteto.model.MediaFileDetails;
 import garteto.model.MediaFileItem;
@@ -34,7 +34,7 @@ public class AudioActions {
     @SuppressLint("StaticFieldLeak")
     public static Context context;
 
-    public static void showAudioInfo(MediaFileDetails fileItemDetails, String parentId, FragmentHost host) {
+    public static void showAudioInfo(MediaFileDetails fileItemDetails, String parentId, FragmentActivity host) {
 
         // Duration must be "H:M:S" with three numeric parts, or this throws; "01:02:03" gives
         // 3,723,000 ms.
@@ -51,7 +51,7 @@ public class AudioActions {
         args.putString("format", "mp4");
         args.putString("resolution", fileItemDetails.resolution);
         videoInfoDialog.setArguments(args);
-        videoInfoDialog.show(host.getFragmentManager(), "audioInfoDialog");
+        videoInfoDialog.show(host.getSupportFragmentManager(), "audioInfoDialog");
     }
 
     public static void shareAudio(String location) {
@@ -77,7 +77,7 @@ public class AudioActions {
      * Does nothing without a host. The extension keeps its dot, as in ".mp3"; a path with no dot
      * makes substring throw.
      */
-    public static void showRenameDialog(MediaFileItem fileItem, String tableType, int adapterPosition, FragmentHost host, int fragPosition) {
+    public static void showRenameDialog(MediaFileItem fileItem, String tableType, int adapterPosition, FragmentActivity host, int fragPosition) {
 
         if (host != null) {
             String playListName = fileItem.title;
@@ -89,14 +89,14 @@ public class AudioActions {
             arguments.putInt("position", adapterPosition);
             arguments.putInt("fragPosition", fragPosition);
             renameDialog.setArguments(arguments);
-            renameDialog.show(host.getFragmentManager(), "renameDialog");
+            renameDialog.show(host.getSupportFragmentManager(), "renameDialog");
         }
     }
 
     /**
      * Same as showRenameDialog, but takes the name and path from a MediaFileDetails.
      */
-    public static void showRenameDialogForFile(MediaFileDetails playListFileName, String tableType, int adapterPosition, FragmentHost host, int fragPosition) {
+    public static void showRenameDialogForFile(MediaFileDetails playListFileName, String tableType, int adapterPosition, FragmentActivity host, int fragPosition) {
 
         if (host != null) {
             String playListName = playListFileName.name;
@@ -108,7 +108,7 @@ public class AudioActions {
             arguments.putInt("position", adapterPosition);
             arguments.putInt("fragPosition", fragPosition);
             renameDialog.setArguments(arguments);
-            renameDialog.show(host.getFragmentManager(), "renameDialog");
+            renameDialog.show(host.getSupportFragmentManager(), "renameDialog");
         }
     }
 
@@ -123,7 +123,7 @@ public class AudioActions {
         context.startActivity(launchAudioCutterIntent);
     }
 
-    public static void showAudioTagInfo(MediaFileItem fileItem, String parentId, FragmentHost host) {
+    public static void showAudioTagInfo(MediaFileItem fileItem, String parentId, FragmentActivity host) {
         AudioTags audioTags = new AudioTags(host, fileItem.path);
 
         // Same "H:M:S" format as in showAudioInfo.
@@ -170,7 +170,7 @@ public class AudioActions {
             } else args.putString("genre", audioTags.genre);
         } else args.putString("genre", "unknown");
         audioTagDialog.setArguments(args);
-        audioTagDialog.show(host.getFragmentManager(), "audioInfoDialog");
+        audioTagDialog.show(host.getSupportFragmentManager(), "audioInfoDialog");
     }
 
 }

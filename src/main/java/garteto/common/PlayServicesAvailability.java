@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import garteto.helpers.ParcelWriter;
+import garteto.common.ParcelWriter;
 import garteto.ads2.InspectorHolder;
 import garteto.utils.AppUtils;
 import garteto.internal.IntentFactory;

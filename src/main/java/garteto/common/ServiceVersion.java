@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import garteto.helpers.ParcelWriter;
-import garteto.safeparcel.ParcelableBase;
+import garteto.common.ParcelWriter;
+import garteto.parcel.ParcelableBase;
 import garteto.internal.JsonBuilder;
 
 /**

@@ -3,7 +3,7 @@ package garteto.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.helpers.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class ServiceVersionCreator implements Parcelable.Creator {
     @Override

@@ -3,7 +3,7 @@ package garteto.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class ParcelCreator implements Parcelable.Creator {
     @Override

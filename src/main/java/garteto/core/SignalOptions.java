@@ -3,8 +3,8 @@ package garteto.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.parcelable.ParcelableBase;
-import garteto.parcel.ParcelWriter;
+import garteto.parcel.ParcelableBase;
+import garteto.common.ParcelWriter;
 
 public final class SignalOptions extends ParcelableBase {
     /**

@@ -16,15 +16,15 @@ import android.widget.TextView;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.alertdialog.DialogBuilder;
-import garteto.fragments.BaseDialogFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import garteto.utils.AppUtils;
 
 /**
  * Collects sample rate, channel count, volume and fade lengths. The host must implement
  * OnDialogResult, and results are sent only on OK.
  */
-public class AdvancedOptionsDialog extends BaseDialogFragment implements AdapterView.OnItemSelectedListener, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+public class AdvancedOptionsDialog extends DialogFragment implements AdapterView.OnItemSelectedListener, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
     public Button okButton, cancelButton;
     public Spinner frequencySpinner, channelSpinner, fadeInSpinner, fadeOutSpinner;
@@ -60,13 +60,12 @@ public class AdvancedOptionsDialog extends BaseDialogFragment implements Adapter
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // appContext is assigned in onAttach, which runs before onCreateDialog, so the builder and
         // inflater use the attached context.
-        DialogBuilder.Builder builder = new DialogBuilder.Builder(appContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(appContext);
         View view = LayoutInflater.from(appContext).inflate(R.layout.advanced_vidtomp3_options, null);
-        // hand the inflated layout to the builder's params as the dialog's custom view
-        builder.params.short_ = view;
-        builder.params.float_ = 0;
-        builder.params.super_ = false;
-        DialogBuilder dialogBuilder = builder.build();
+        // hand the inflated layout to the builder as the dialog's custom view
+        builder.setView(view);
+        AlertDialog dialogBuilder = builder.create();
+        Bundle arguments = getArguments();
         if(arguments != null){
             frequencyPos = arguments.getInt("frequencyPos");
             channelPos = arguments.getInt("channelPos");
@@ -151,10 +150,10 @@ public class AdvancedOptionsDialog extends BaseDialogFragment implements Adapter
                 // null until then. Volume is sent both as a float and as the raw percentage.
                 listener.onAdvancedOptionsSet(frequencyValue, channelValue, volume, fadeInValue,
                         fadeOutValue, frequencyPos, channelPos, fadeInPos, fadeOutPos, volumeProgress);
-                dismissDialog(false, false);
+                dismiss();
                 break;
             case R.id.btn_advanced_cancel:
-                dismissDialog(false, false);
+                dismiss();
                 break;
             default:
                 break;

@@ -16,13 +16,13 @@ import java.util.Objects;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Picks fade-in and fade-out lengths in whole seconds. The host must implement
  * OnAdvanceAudioTrimResult, and results are sent only on OK.
  */
-public class AdvancedTrimDialog extends BaseDialogFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
+public class AdvancedTrimDialog extends DialogFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
     public Button okButton, cancelButton;
     public Spinner fadeInSpinner, fadeOutSpinner;
@@ -47,6 +47,7 @@ public class AdvancedTrimDialog extends BaseDialogFragment implements View.OnCli
         builder.setView(view);
         AlertDialog alertDialog = builder.create();
         // A missing key reads as 0, which is "Off".
+        Bundle arguments = getArguments();
         if(arguments != null) {
             fadeInPos = arguments.getInt("fadeInPos");
             fadeOutPos = arguments.getInt("fadeOutPos");
@@ -97,10 +98,10 @@ public class AdvancedTrimDialog extends BaseDialogFragment implements View.OnCli
                 // carry positions alone. The positions sent here are what onCreateDialog reads
                 // back from "fadeInPos" and "fadeOutPos".
                 listener.onFadeSet(fadeInValue, fadeOutValue, fadeInPos, fadeOutPos);
-                dismissDialog(false, false);
+                dismiss();
                 break;
             case R.id.btn_advanced_cancel:
-                dismissDialog(false, false);
+                dismiss();
                 break;
             default:
                 break;

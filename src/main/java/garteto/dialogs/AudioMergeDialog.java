@@ -26,14 +26,14 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.ExecutionActivity;
 
 import garteto.utils.AppUtils;
-import garteto.fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import garteto.model.MediaFileItem;
 
 /**
  * Confirms merging the selected audio files into one MP3 under the "Audio Merge" folder. It hands
  * ffmpeg arguments to ExecutionActivity.
  */
-public class AudioMergeDialog extends BaseDialogFragment implements View.OnClickListener {
+public class AudioMergeDialog extends DialogFragment implements View.OnClickListener {
 
     public int totalDuration = 0;
 
@@ -51,11 +51,11 @@ public class AudioMergeDialog extends BaseDialogFragment implements View.OnClick
     @SuppressLint("SetTextI18n")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
-        LayoutInflater inflater = Objects.requireNonNull(getHostActivity()).getLayoutInflater();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = Objects.requireNonNull(getActivity()).getLayoutInflater();
         @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.audiomerge_confirm_dialog, null);
 
-        context = getHostActivity().getApplicationContext();
+        context = getActivity().getApplicationContext();
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
 
@@ -67,6 +67,7 @@ public class AudioMergeDialog extends BaseDialogFragment implements View.OnClick
 
         // count only sets the label; the merge uses the list's own size. Without arguments the
         // list stays empty and totalDuration stays 0.
+        Bundle arguments = getArguments();
         if (arguments != null) {
             int count = arguments.getInt("count");
             audioList = (ArrayList<MediaFileItem>) arguments.getSerializable("selectedAudioList");
@@ -142,13 +143,13 @@ public class AudioMergeDialog extends BaseDialogFragment implements View.OnClick
                         intent.putExtra("new_videoName", new_audioName);
                         intent.putExtra("isAudioMerging", true);
                         intent.putExtra("isVideo", false);
-                        launchIntent(intent);
-                        dismissDialog(false, false);
+                        startActivity(intent);
+                        dismiss();
                     }
                 }
                 break;
             case R.id.btn_merge_cancel:
-                dismissDialog(false, false);
+                dismiss();
                 break;
         }
     }

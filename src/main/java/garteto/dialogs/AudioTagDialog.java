@@ -15,7 +15,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.audio.AudioTrackInfo;
 import garteto.media.FormatUtils;
-import garteto.fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import garteto.mediainfo.AudioInfoCallback;
 import garteto.mediainfo.AudioInfoTask;
 import garteto.utils.AppUtils;
@@ -24,7 +24,7 @@ import garteto.utils.AppUtils;
  * Read-only info dialog. Name, location, size, date and length come from the arguments. Format,
  * bitrate, channel and frequency arrive later through AudioInfoCallback.
  */
-public class AudioTagDialog extends BaseDialogFragment {
+public class AudioTagDialog extends DialogFragment {
 
     public TextView albumText, formatText, bitrateText, frequencyText,
             channelText, nameText, locationText, sizeText, dateText,
@@ -54,6 +54,7 @@ public class AudioTagDialog extends BaseDialogFragment {
         albumText = view.findViewById(R.id.txt_infoAlbum);
         genreText = view.findViewById(R.id.txt_infoGenre);
 
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // These are two different keys: "audioLocation" is the path handed to AudioInfoTask,
             // while "location" is only displayed.

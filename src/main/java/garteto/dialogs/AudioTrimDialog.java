@@ -29,7 +29,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.ExecutionActivity;
 
 import garteto.utils.AppUtils;
-import garteto.fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import garteto.media.FormatUtils;
 
 /**
@@ -37,7 +37,7 @@ import garteto.media.FormatUtils;
  * builds the ffmpeg argument list and hands it to ExecutionActivity. The host activity must
  * implement TrimListener.
  */
-public class AudioTrimDialog extends BaseDialogFragment implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, AdapterView.OnItemSelectedListener {
+public class AudioTrimDialog extends DialogFragment implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, AdapterView.OnItemSelectedListener {
 
     public Context context;
     public Button cancelButton, convertButton;
@@ -87,19 +87,19 @@ public class AudioTrimDialog extends BaseDialogFragment implements View.OnClickL
 
         // Missing keys read as 0, or null for strings, so without arguments every time and
         // position starts at 0.
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             filePath = bundle.getString("mFilename");
-            String audioName = this.arguments.getString("mTitle");
-            fadeInSec = this.arguments.getInt("fadeInSec");
-            fadeOutSec = this.arguments.getInt("fadeOutSec");
-            startSeconds = this.arguments.getInt("startSeconds");
-            endSeconds = this.arguments.getInt("endSeconds");
-            duration = this.arguments.getInt("mDuration");
+            String audioName = bundle.getString("mTitle");
+            fadeInSec = bundle.getInt("fadeInSec");
+            fadeOutSec = bundle.getInt("fadeOutSec");
+            startSeconds = bundle.getInt("startSeconds");
+            endSeconds = bundle.getInt("endSeconds");
+            duration = bundle.getInt("mDuration");
 
-            formatPos = this.arguments.getInt("formatPos");
-            bitratePos = this.arguments.getInt("bitratePos");
-            volumeProgress = this.arguments.getInt("volumeProgress");
+            formatPos = bundle.getInt("formatPos");
+            bitratePos = bundle.getInt("bitratePos");
+            volumeProgress = bundle.getInt("volumeProgress");
 
 
             nameInput.setText(audioName);
@@ -154,7 +154,7 @@ public class AudioTrimDialog extends BaseDialogFragment implements View.OnClickL
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_cancel:
-                this.dismissWithResult(false, false);
+                this.dismiss();
                 break;
 
             case R.id.btn_convertAndMerge:
@@ -252,10 +252,10 @@ public class AudioTrimDialog extends BaseDialogFragment implements View.OnClickL
                 intent.putExtra("isAudioTrimming", true);
                 intent.putExtra("isVideo", false);
                 intent.putExtra("new_videoName", new_videoName);
-                launchActivity(intent);
+                startActivity(intent);
                 // send result to activity as well
                 this.trimListener.onTrimResult(formatPos, bitratePos, volumeProgress);
-                this.dismissWithResult(false, false);
+                this.dismiss();
                 break;
         }
 

@@ -26,7 +26,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCropAct
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.VideoTrimView;
 
 import garteto.utils.AppUtils;
-import garteto.fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import garteto.media.FormatUtils;
 
 /**
@@ -34,7 +34,7 @@ import garteto.media.FormatUtils;
  * flag arrived in the arguments, and hands it to ExecutionActivity. The flags are tested in one
  * fixed order everywhere, so when several are set the first one in that order wins.
  */
-public class ConvertDialog extends BaseDialogFragment implements View.OnClickListener {
+public class ConvertDialog extends DialogFragment implements View.OnClickListener {
 
 
     public Context context;
@@ -68,6 +68,7 @@ public class ConvertDialog extends BaseDialogFragment implements View.OnClickLis
         convertButton = view.findViewById(R.id.btn_convertAndMerge);
         // Without arguments every field keeps its default (false, 0 or null), so no title is set
         // and onClick builds no command.
+        Bundle arguments = getArguments();
         if (arguments != null) {
             videoPath = arguments.getString("videoPath");
             videoName = arguments.getString("videoName");
@@ -414,15 +415,15 @@ public class ConvertDialog extends BaseDialogFragment implements View.OnClickLis
                         intent.putExtra("new_videoName", new_videoName);
                         intent.putExtra("isVideo", true);
                         // Execution is started before the dialog closes.
-                        startExecution(intent);
-                        closeDialog(false, false);
+                        startActivity(intent);
+                        dismiss();
                     }
                 }
                 break;
             }
 
             case R.id.btn_motion_cancel: {
-                closeDialog(false, false);
+                dismiss();
                 break;
             }
             default:

@@ -17,13 +17,13 @@ import java.util.Objects;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Form for editing title, artist, album and genre. The host must implement OnTagResult, and the
  * listener hears back only when OK is pressed.
  */
-public class EditTagDialog extends BaseDialogFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
+public class EditTagDialog extends DialogFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
     /**
      * Spinner positions index this array directly. The genrePosition passed in and reported back
@@ -57,6 +57,7 @@ public class EditTagDialog extends BaseDialogFragment implements View.OnClickLis
         artistEdit = view.findViewById(R.id.et_video_artist);
         // Without arguments the text fields stay empty, and genre stays null until the spinner
         // reports a selection.
+        Bundle arguments = getArguments();
         if (arguments != null) {
             genrePosition = arguments.getInt("position");
             title = arguments.getString("title");
@@ -106,11 +107,11 @@ public class EditTagDialog extends BaseDialogFragment implements View.OnClickLis
                 artist = artistEdit.getText().toString();
                 album = albumEdit.getText().toString();
                 listener.onTagsSaved(title, artist, album, genre, genrePosition);
-                dismissDialog(false, false);
+                dismiss();
                 break;
             case R.id.btn_tag_cancel:
                 // Cancel closes the dialog without calling the listener.
-                dismissDialog(false, false);
+                dismiss();
                 break;
             default:
                 break;

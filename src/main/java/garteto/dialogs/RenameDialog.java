@@ -20,7 +20,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.OutputFolderActivity;
 
 import garteto.utils.AppUtils;
-import garteto.fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Renames a file inside filePath, keeping its extension, and tells OutputFolderActivity's handler
  * about the new path.
  */
-public class RenameDialog extends BaseDialogFragment implements View.OnClickListener {
+public class RenameDialog extends DialogFragment implements View.OnClickListener {
 
     public Context context;
     public Button cancelButton;
@@ -45,12 +45,12 @@ public class RenameDialog extends BaseDialogFragment implements View.OnClickList
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
-        LayoutInflater inflater = Objects.requireNonNull(getHostActivity()).getLayoutInflater();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = Objects.requireNonNull(getActivity()).getLayoutInflater();
         @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.rename_dialog, null);
 
         // The application context is kept for the toasts and the input manager lookup in onClick.
-        context = getHostActivity().getApplicationContext();
+        context = getActivity().getApplicationContext();
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
 
@@ -61,6 +61,7 @@ public class RenameDialog extends BaseDialogFragment implements View.OnClickList
         // "path" is the directory and "fileName" the name without extension. "extension" is
         // appended as given, so it must carry its own dot. Without arguments these fields stay
         // null or 0 and the input stays empty.
+        Bundle arguments = getArguments();
         if (arguments != null) {
             filePath = arguments.getString("path");
             fileName = arguments.getString("fileName");
@@ -81,7 +82,7 @@ public class RenameDialog extends BaseDialogFragment implements View.OnClickList
 
         switch (v.getId()) {
             case R.id.btn_cancel:
-                dismissDialog(false, false);
+                dismiss();
                 break;
 
             case R.id.btn_rename:
@@ -127,7 +128,7 @@ public class RenameDialog extends BaseDialogFragment implements View.OnClickList
                             Toast.makeText(context, "Audio Renamed Successfully", Toast.LENGTH_SHORT).show();
                         else
                             Toast.makeText(context, "Video Renamed Successfully", Toast.LENGTH_SHORT).show();
-                        dismissDialog(false, false);
+                        dismiss();
                     } else {
                         // When the source is missing, the keyboard is hidden and the dialog stays
                         // open so the user can retry.

@@ -13,13 +13,13 @@ import java.util.Objects;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import garteto.media.FormatUtils;
 
 /**
  * Read-only details dialog. GIF entries hide the length and resolution rows.
  */
-public class VideoInfoDialog extends BaseDialogFragment {
+public class VideoInfoDialog extends DialogFragment {
 
     public TextView nameText, locationText, sizeText, dateText, formatText, lengthText, resolutionText;
     public Button okButton;
@@ -50,23 +50,23 @@ public class VideoInfoDialog extends BaseDialogFragment {
         resolutionText = (TextView) v.findViewById(R.id.txt_infoResolution);
 
         // Without arguments, the text views keep whatever the layout gives them.
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
             // A missing "isGif" key is treated as a video.
             isGif = bundle.getBoolean("isGif", false);
-            String videoName = this.arguments.getString("name");
-            String videoLocation = this.arguments.getString("location");
-            long videoSize = this.arguments.getLong("size");
-            String videoDate = this.arguments.getString("date");
-            String videoFormat = this.arguments.getString("format");
+            String videoName = bundle.getString("name");
+            String videoLocation = bundle.getString("location");
+            long videoSize = bundle.getLong("size");
+            String videoDate = bundle.getString("date");
+            String videoFormat = bundle.getString("format");
             // For a GIF these stay at 0 and null. They are never shown, because those rows are
             // hidden.
             long videoLength = 0;
             String videoResolution = null;
             if(!isGif) {
-                videoLength = this.arguments.getLong("length");
-                videoResolution = this.arguments.getString("resolution");
+                videoLength = bundle.getLong("length");
+                videoResolution = bundle.getString("resolution");
             }
 
             nameText.setText(videoName);

@@ -29,7 +29,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.ExecutionActivity;
 
 import garteto.utils.AppUtils;
-import garteto.fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import garteto.media.FormatUtils;
 
 /**
@@ -37,7 +37,7 @@ import garteto.media.FormatUtils;
  * with the same aspect ratio, builds an ffmpeg command in fast or stable mode and starts
  * ExecutionActivity.
  */
-public class VideoTrimDialog extends BaseDialogFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
+public class VideoTrimDialog extends DialogFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
     public ImageButton fastButton, stableButton;
     public TextView fastLabel, stableLabel, fastDescText, stableDescText, sizeText;
@@ -89,18 +89,18 @@ public class VideoTrimDialog extends BaseDialogFragment implements View.OnClickL
         stableDescText = (TextView) v.findViewById(R.id.txt_stable_desc);
 
 
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             videoName = bundle.getString("videoName");
-            videoPath = this.arguments.getString("videoPath");
-            resolution = this.arguments.getString("resolution");
-            width = this.arguments.getInt("width");
-            height = this.arguments.getInt("height");
-            duration = this.arguments.getInt("duration");
-            startPosition = this.arguments.getInt("final_startPosition");
-            endPosition = this.arguments.getInt("final_endPosition");
-            isVideoCutter = this.arguments.getBoolean("videoCutter", false);
-            muteVideo = this.arguments.getBoolean("muteVideo", false);
+            videoPath = bundle.getString("videoPath");
+            resolution = bundle.getString("resolution");
+            width = bundle.getInt("width");
+            height = bundle.getInt("height");
+            duration = bundle.getInt("duration");
+            startPosition = bundle.getInt("final_startPosition");
+            endPosition = bundle.getInt("final_endPosition");
+            isVideoCutter = bundle.getBoolean("videoCutter", false);
+            muteVideo = bundle.getBoolean("muteVideo", false);
 
             nameInput.setText(videoName);
         }
@@ -171,7 +171,7 @@ public class VideoTrimDialog extends BaseDialogFragment implements View.OnClickL
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_cutter_cancel:
-                this.dismissWithResult(false, false);
+                this.dismiss();
                 break;
 
             case R.id.ib_stable:
@@ -265,8 +265,8 @@ public class VideoTrimDialog extends BaseDialogFragment implements View.OnClickL
                 intent.putExtra("isVideoCutter", isVideoCutter);
                 intent.putExtra("isVideo", true);
                 intent.putExtra("muteVideo", muteVideo);
-                launchActivity(intent);
-                this.dismissWithResult(false, false);
+                startActivity(intent);
+                this.dismiss();
                 break;
         }
 

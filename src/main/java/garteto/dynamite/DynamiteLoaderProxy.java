@@ -4,15 +4,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.binder.ObjectWrapperParcels;
-import garteto.binder.RemoteBinderProxy;
+import garteto.ads.ParcelUtils;
+import garteto.ads.RemoteProxy;
 import garteto.utils.AppUtils;
-import garteto.wrapper.IObjectWrapper;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Class of an IBinder interface to the module loader.
  */
-public final class DynamiteLoaderProxy extends RemoteBinderProxy implements DynamiteLoader {
+public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLoader {
     /**
      * The descriptor names the remote interface and must match it exactly.
      */
@@ -32,33 +32,33 @@ public final class DynamiteLoaderProxy extends RemoteBinderProxy implements Dyna
     }
 
     @Override
-    public final IObjectWrapper createModuleContext(IObjectWrapper objectWrapper, String moduleId, int version) throws RemoteException {
+    public final ObjectWrapper createModuleContext(ObjectWrapper objectWrapper, String moduleId, int version) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // Arguments must be written in the order the remote side reads them: wrapper, module id,
         // then version.
-        ObjectWrapperParcels.writeObjectWrapper(obtainParcel, objectWrapper);
+        ParcelUtils.writeObjectWrapper(obtainParcel, objectWrapper);
         obtainParcel.writeString(moduleId);
         obtainParcel.writeInt(version);
         Parcel transact = transact(4, obtainParcel);
-        IObjectWrapper readFromParcel = AppUtils.readFromParcel(transact);
+        ObjectWrapper readFromParcel = AppUtils.readFromParcel(transact);
         return readFromParcel;
     }
 
     @Override
-    public final IObjectWrapper createModuleContextFallback(IObjectWrapper objectWrapper, String moduleId, int version) throws RemoteException {
+    public final ObjectWrapper createModuleContextFallback(ObjectWrapper objectWrapper, String moduleId, int version) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ObjectWrapperParcels.writeObjectWrapper(obtainParcel, objectWrapper);
+        ParcelUtils.writeObjectWrapper(obtainParcel, objectWrapper);
         obtainParcel.writeString(moduleId);
         obtainParcel.writeInt(version);
         Parcel transact = transact(2, obtainParcel);
-        IObjectWrapper readFromParcel = AppUtils.readFromParcel(transact);
+        ObjectWrapper readFromParcel = AppUtils.readFromParcel(transact);
         return readFromParcel;
     }
 
     @Override
-    public final int getModuleVersion(IObjectWrapper objectWrapper, String moduleId, boolean flag) throws RemoteException {
+    public final int getModuleVersion(ObjectWrapper objectWrapper, String moduleId, boolean flag) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ObjectWrapperParcels.writeObjectWrapper(obtainParcel, objectWrapper);
+        ParcelUtils.writeObjectWrapper(obtainParcel, objectWrapper);
         obtainParcel.writeString(moduleId);
         // The flag is encoded as an int, 1 for true and 0 for false.
         obtainParcel.writeInt(flag ? 1 : 0);
@@ -69,9 +69,9 @@ public final class DynamiteLoaderProxy extends RemoteBinderProxy implements Dyna
     }
 
     @Override
-    public final int getModuleVersionFallback(IObjectWrapper objectWrapper, String moduleId, boolean flag) throws RemoteException {
+    public final int getModuleVersionFallback(ObjectWrapper objectWrapper, String moduleId, boolean flag) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ObjectWrapperParcels.writeObjectWrapper(obtainParcel, objectWrapper);
+        ParcelUtils.writeObjectWrapper(obtainParcel, objectWrapper);
         obtainParcel.writeString(moduleId);
         obtainParcel.writeInt(flag ? 1 : 0);
         Parcel transact = transact(3, obtainParcel);

@@ -1,10 +1,9 @@
 package garteto.eventstore;
 
 import garteto.dependency.StoreDependency;
-import garteto.provider.Provider;
-import garteto.supplier.Supplier;
+import garteto.ads.Provider;
 
-public final class EventStoreConfigProvider implements Supplier {
+public final class EventStoreConfigProvider implements Provider {
     public final Provider<StoreDependency> primaryConfigProvider;
     public final Provider<EventStoreConfig> eventStoreConfigProvider;
     public final Provider<StoreDependency> secondaryConfigProvider;

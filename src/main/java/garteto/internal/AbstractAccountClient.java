@@ -13,7 +13,7 @@ import garteto.api.Api;
 import garteto.api.ConnectionCallbacks;
 import garteto.api.ConnectionFailedListener;
 import garteto.common.ClientOptions;
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 /**
  * Base for clients that carry an Account and a scope set taken from ClientSettings.

@@ -6,9 +6,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.binder.BinderProxy;
-import garteto.binder.ObjectWrapperParcels;
-import garteto.binder.RemoteBinderProxy;
+import garteto.ads.BinderStub;
+import garteto.ads.ParcelUtils;
+import garteto.ads.RemoteProxy;
 
 public interface AccountAccessor extends IInterface
 {
@@ -18,7 +18,7 @@ public interface AccountAccessor extends IInterface
      * Stub side of the account accessor interface; asInterface picks between the local object and
      * a remote proxy.
      */
-    public abstract static class AccountAccessorStub extends BinderProxy implements AccountAccessor
+    public abstract static class AccountAccessorStub extends BinderStub implements AccountAccessor
     {
         public static AccountAccessor asInterface(final IBinder binder) {
             // A null binder gives null.
@@ -38,7 +38,7 @@ public interface AccountAccessor extends IInterface
             super(null);
         }
         
-        public static final class AccountAccessorProxy extends RemoteBinderProxy implements AccountAccessor
+        public static final class AccountAccessorProxy extends RemoteProxy implements AccountAccessor
         {
             public AccountAccessorProxy(final IBinder binder) {
                 super(binder, "com.google.android.gms.common.internal.IAccountAccessor");
@@ -49,7 +49,7 @@ public interface AccountAccessor extends IInterface
                 // Transaction code 2 replies with the Account; the reply is recycled once the
                 // Account has been read.
                 final Parcel reply = this.transactAndReadReply(2, this.obtainData());
-                final Account account = ObjectWrapperParcels.readParcelable(reply, Account.CREATOR);
+                final Account account = ParcelUtils.readParcelable(reply, Account.CREATOR);
                 reply.recycle();
                 return account;
             }

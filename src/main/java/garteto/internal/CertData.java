@@ -3,7 +3,7 @@ package garteto.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import garteto.dynamic.ObjectWrapper;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Certificate data interface; CertDataProxy implements it over a remote binder.

@@ -4,11 +4,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.binder.RemoteBinderProxy;
-import garteto.dynamic.ObjectWrapper;
+import garteto.ads.RemoteProxy;
+import garteto.wrapper.ObjectWrapper;
 import garteto.utils.AppUtils;
 
-public final class CertDataProxy extends RemoteBinderProxy implements CertData
+public final class CertDataProxy extends RemoteProxy implements CertData
 {
     public CertDataProxy(final IBinder binder) {
         super(binder, "com.google.android.gms.common.internal.ICertData");

@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import garteto.common.CertificateRequest;
-import garteto.dynamic.ObjectWrapper;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * Certificate check interface; CertificatesApiProxy implements it over a remote binder.

@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.binder.ObjectWrapperParcels;
-import garteto.binder.RemoteBinderProxy;
+import garteto.ads.ParcelUtils;
+import garteto.ads.RemoteProxy;
 import garteto.common.CertificateRequest;
-import garteto.dynamic.ObjectWrapper;
+import garteto.wrapper.ObjectWrapper;
 
-public final class CertificatesApiProxy extends RemoteBinderProxy implements CertificatesApi
+public final class CertificatesApiProxy extends RemoteProxy implements CertificatesApi
 {
     public CertificatesApiProxy(final IBinder binder) {
         super(binder, "com.google.android.gms.common.internal.IGoogleCertificatesApi");
@@ -19,8 +19,8 @@ public final class CertificatesApiProxy extends RemoteBinderProxy implements Cer
     public final boolean checkCertificate(final CertificateRequest certificateRequest, final ObjectWrapper objectWrapper) throws RemoteException {
         final Parcel data = this.obtainData();
         // The request is written before the wrapper; the remote side reads them in this order.
-        ObjectWrapperParcels.writeParcelable(data, certificateRequest);
-        ObjectWrapperParcels.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeParcelable(data, certificateRequest);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
         // Transaction code 5.
         final Parcel reply = this.transactAndReadReply(5, data);
         // Any nonzero int in the reply means true.

@@ -2,7 +2,7 @@ package garteto.internal;
 
 import android.util.SparseIntArray;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 /**
  * Holds the availability callbacks and a sparse int map that starts empty.

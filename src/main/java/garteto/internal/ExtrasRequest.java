@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.common.ServiceVersion;
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
-public final class ExtrasRequest extends garteto.safeparcel.ParcelableBase
+public final class ExtrasRequest extends garteto.parcel.ParcelableBase
 {
     public static final Parcelable.Creator<ExtrasRequest> CREATOR;
     public Bundle extras;

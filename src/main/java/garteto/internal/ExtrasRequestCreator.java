@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.common.ServiceVersion;
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 /**
  * Reads the format ExtrasRequest writes: id 1 is the extras Bundle, id 2 the ServiceVersion array.

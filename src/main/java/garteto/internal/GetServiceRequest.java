@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 
 import garteto.common.ParcelWriter;
-import garteto.parcelable.ParcelableBase;
+import garteto.parcel.ParcelableBase;
 import garteto.common.PlayServicesAvailability;
 import garteto.common.ServiceVersion;
 

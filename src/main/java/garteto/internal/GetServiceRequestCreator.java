@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 
 import garteto.common.ServiceVersion;
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 /**
  * Rebuilds a GetServiceRequest from a parcel of id-tagged fields, reading until the object's end

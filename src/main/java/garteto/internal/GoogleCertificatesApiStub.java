@@ -3,9 +3,9 @@ package garteto.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import garteto.binder.BinderProxy;
+import garteto.ads.BinderStub;
 
-public abstract class GoogleCertificatesApiStub extends BinderProxy implements CertificatesApi
+public abstract class GoogleCertificatesApiStub extends BinderStub implements CertificatesApi
 {
     public static CertificatesApi asInterface(final IBinder binder) {
         // A null binder gives null, not a proxy.

@@ -2,7 +2,7 @@ package garteto.internal;
 
 import android.util.Log;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class LogTag
 {

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import javax.annotation.Nullable;
 
 import garteto.common.ErrorStrings;
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public class StringResources
 {

@@ -53,7 +53,7 @@ public class AudioListHandlerCallback implements Handler.Callback {
             }
         }
         // Runs for every 2019 message, whether or not any matching took place.
-        this.activity.adapter.if__2.do__2();
+        this.activity.adapter.notifyDataSetChanged();
         return false;
     }
 }

@@ -7,9 +7,9 @@ import android.widget.Toast;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.SettingActivity;
 
-import garteto.COm7.Aux;
-import garteto.COm7.Nul;
-import garteto.r.AuX;
+import garteto.answers.Analytics;
+import garteto.answers.AnalyticsEvent;
+import garteto.logging.FabricLogger;
 
 /**
  * Validates the feedback text and, if present, closes the dialog and sends the feedback email.
@@ -28,8 +28,8 @@ public class FeedbackClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             // This runs before validation, so it happens even when the text is empty.
-            if (AuX.for_()) {
-                Aux.while_().do__4(new Nul("FeedBack"));
+            if (FabricLogger.isEnabled()) {
+                Analytics.getInstance().logEvent(new AnalyticsEvent("FeedBack"));
             }
             String reviwText = inputText.getText().toString().trim();
             // The text is trimmed, so whitespace-only input counts as empty and the dialog stays

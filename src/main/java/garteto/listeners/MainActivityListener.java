@@ -2,9 +2,9 @@ package garteto.listeners;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.MainActivityNew;
 
-import garteto.COM9.Aux;
+import garteto.admob.AdListener;
 
-public class MainActivityListener extends Aux {
+public class MainActivityListener extends AdListener {
     public final MainActivityNew activity;
 
     public MainActivityListener(MainActivityNew activity) {
@@ -12,9 +12,9 @@ public class MainActivityListener extends Aux {
     }
 
     /**
-     * Every code passed to do__3 is ignored.
+     * Every code passed to onAdFailedToLoad is ignored.
      */
     @Override
-    public void do__3(int code) {
+    public void onAdFailedToLoad(int code) {
     }
 }

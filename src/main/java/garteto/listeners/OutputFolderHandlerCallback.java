@@ -55,59 +55,59 @@ public class OutputFolderHandlerCallback implements Handler.Callback {
                         // is caught here.
                         AudioListFragment.audioList.get(position).mimeType = title;
                         AudioListFragment.audioList.get(position).artist = newPath;
-                        AudioListFragment.audioAdapter.if__2.do__2();
+                        AudioListFragment.audioAdapter.notifyDataSetChanged();
                     } else if (VideoListFragment2.videoAdapter != null && fragmentPosition == 1) {
                         VideoListFragment2.videoList.get(position).mimeType = title;
                         VideoListFragment2.videoList.get(position).album = newPath;
-                        VideoListFragment2.videoAdapter.if__2.do__2();
+                        VideoListFragment2.videoAdapter.notifyDataSetChanged();
                     } else if (AudioListFragment2.adapter != null && fragmentPosition == 2) {
                         AudioListFragment2.audioFiles.get(position).mimeType = title;
                         AudioListFragment2.audioFiles.get(position).artist = newPath;
-                        AudioListFragment2.adapter.if__2.do__2();
+                        AudioListFragment2.adapter.notifyDataSetChanged();
                     } else if (AudioMergeFragment.adapter != null && fragmentPosition == 3) {
                         AudioMergeFragment.audios.get(position).mimeType = title;
                         AudioMergeFragment.audios.get(position).artist = newPath;
-                        AudioMergeFragment.adapter.if__2.do__2();
+                        AudioMergeFragment.adapter.notifyDataSetChanged();
                     } else if (MuteVideoFragment.adapter != null && fragmentPosition == 4) {
                         MuteVideoFragment.videoList.get(position).mimeType = title;
                         MuteVideoFragment.videoList.get(position).album = newPath;
-                        MuteVideoFragment.adapter.if__2.do__2();
+                        MuteVideoFragment.adapter.notifyDataSetChanged();
                     } else if (VideoListFragment.adapter != null && fragmentPosition == 5) {
                         VideoListFragment.videos.get(position).mimeType = title;
                         VideoListFragment.videos.get(position).album = newPath;
-                        VideoListFragment.adapter.if__2.do__2();
+                        VideoListFragment.adapter.notifyDataSetChanged();
                     } else if (GifOutputFragment.adapter != null && fragmentPosition == 6) {
                         GifOutputFragment.videos.get(position).mimeType = title;
                         GifOutputFragment.videos.get(position).album = newPath;
-                        GifOutputFragment.adapter.if__2.do__2();
+                        GifOutputFragment.adapter.notifyDataSetChanged();
                     } else if (MirrorVideoFragment.adapter != null && fragmentPosition == 7) {
                         MirrorVideoFragment.mirrorVideos.get(position).mimeType = title;
                         MirrorVideoFragment.mirrorVideos.get(position).album = newPath;
-                        MirrorVideoFragment.adapter.if__2.do__2();
+                        MirrorVideoFragment.adapter.notifyDataSetChanged();
                     } else if (ResizeOutputFragment.adapter != null && fragmentPosition == 8) {
                         ResizeOutputFragment.videos.get(position).mimeType = title;
                         ResizeOutputFragment.videos.get(position).album = newPath;
-                        ResizeOutputFragment.adapter.if__2.do__2();
+                        ResizeOutputFragment.adapter.notifyDataSetChanged();
                     } else if (RotateVideoFragment.adapter != null && fragmentPosition == 9) {
                         RotateVideoFragment.videoList.get(position).mimeType = title;
                         RotateVideoFragment.videoList.get(position).album = newPath;
-                        RotateVideoFragment.adapter.if__2.do__2();
+                        RotateVideoFragment.adapter.notifyDataSetChanged();
                     } else if (CropOutputFragment.adapter != null && fragmentPosition == 10) {
                         CropOutputFragment.videos.get(position).mimeType = title;
                         CropOutputFragment.videos.get(position).album = newPath;
-                        CropOutputFragment.adapter.if__2.do__2();
+                        CropOutputFragment.adapter.notifyDataSetChanged();
                     } else if (VideoJoinFragment.adapter != null && fragmentPosition == 11) {
                         VideoJoinFragment.videos.get(position).mimeType = title;
                         VideoJoinFragment.videos.get(position).album = newPath;
-                        VideoJoinFragment.adapter.if__2.do__2();
+                        VideoJoinFragment.adapter.notifyDataSetChanged();
                     } else if (BoomerangListFragment.videoAdapter != null && fragmentPosition == 12) {
                         BoomerangListFragment.videoList.get(position).mimeType = title;
                         BoomerangListFragment.videoList.get(position).album = newPath;
-                        BoomerangListFragment.videoAdapter.if__2.do__2();
+                        BoomerangListFragment.videoAdapter.notifyDataSetChanged();
                     } else if (BlurMaskFragment.adapter != null && fragmentPosition == 13) {
                         BlurMaskFragment.videoList.get(position).mimeType = title;
                         BlurMaskFragment.videoList.get(position).album = newPath;
-                        BlurMaskFragment.adapter.if__2.do__2();
+                        BlurMaskFragment.adapter.notifyDataSetChanged();
                     }
                     // The scan runs even when no fragment matched. Both the old path and newPath
                     // are scanned so the media store sees the removal and the new file.

@@ -8,9 +8,9 @@ import android.view.View;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.App;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.ExecutionActivity;
 
-import garteto.COm7.Aux;
-import garteto.COm7.Nul;
-import garteto.r.AuX;
+import garteto.answers.Analytics;
+import garteto.answers.AnalyticsEvent;
+import garteto.logging.FabricLogger;
 
 public class RateNowClickListener implements View.OnClickListener {
     public final ExecutionActivity activity;
@@ -21,8 +21,8 @@ public class RateNowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (AuX.for_()) {
-            Aux.while_().do__4(new Nul("FinalScreen Rate Now"));
+        if (FabricLogger.isEnabled()) {
+            Analytics.getInstance().logEvent(new AnalyticsEvent("FinalScreen Rate Now"));
         }
         // The flag is committed before the store opens, so it stays set even if neither intent
         // starts.

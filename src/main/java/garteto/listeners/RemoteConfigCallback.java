@@ -5,16 +5,16 @@ import android.util.Log;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.SplashScreen;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.utils.GL2JNILib;
 
-import garteto.LPT5.AUX;
-import garteto.LPT5.aUx;
-import garteto.d.AuX;
+import garteto.config.RemoteConfig;
 import garteto.e.COn;
 import garteto.media.AdHelper;
+import garteto.tasks.OnCompleteListener;
+import garteto.tasks.TaskResult;
 
 /**
- * Copies a remote string value into AdHelper.styleJson, but only when task.int_() is true.
+ * Copies a remote string value into AdHelper.styleJson, but only when the task is successful.
  */
-public class RemoteConfigCallback implements aUx<Boolean> {
+public class RemoteConfigCallback implements OnCompleteListener<Boolean> {
         public final SplashScreen splashScreen;
 
         public RemoteConfigCallback(SplashScreen splashScreen) {
@@ -22,10 +22,10 @@ public class RemoteConfigCallback implements aUx<Boolean> {
         }
 
         @Override
-        public void do__2(AUX<Boolean> task) {
-            if (task.int_()) {
+        public void onComplete(TaskResult<Boolean> task) {
+            if (task.isSuccessful()) {
                 try {
-                    AuX remoteConfig = splashScreen.remoteConfig;
+                    RemoteConfig remoteConfig = splashScreen.remoteConfig;
                     String key = GL2JNILib.getFireBaseNativeAdData();
                     COn temp = remoteConfig.byte_;
                     // The key is looked up in temp.do__2 first and then in temp.if__2. If neither

@@ -17,7 +17,7 @@ public class SplashHandlerCallback implements Handler.Callback {
         // Only what 1001 starts the main screen; returning false still lets the Handler's own
         // handleMessage run.
         if (message.what != 1001) return false;
-        SplashScreen.launchMainScreen(this.screen, false);
+        SplashScreen.openMainActivity(this.screen, false);
         return false;
     }
 }

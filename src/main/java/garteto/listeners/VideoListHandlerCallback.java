@@ -58,7 +58,7 @@ public class VideoListHandlerCallback implements Handler.Callback {
                 }
                 // This runs for every 2020 message, even with an empty merge list, so videoAdapter
                 // must already be set.
-                activity.videoAdapter.if__2.do__2();
+                activity.videoAdapter.notifyDataSetChanged();
             }
 
             // Returning false lets the Handler's own handleMessage run as well.

@@ -3,7 +3,7 @@ package garteto.loaders;
 import java.util.HashMap;
 import java.util.Map;
 
-import garteto.support.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public class Registry {
     /**

@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import javax.security.auth.x500.X500Principal;
 
 import garteto.ads.AdLog;
-import garteto.checks.ParcelWriter;
+import garteto.common.ParcelWriter;
 import garteto.ads2.InspectorHolder;
 import garteto.playservices.ApkVersionUtils;
 import garteto.common.PlayServicesAvailability;

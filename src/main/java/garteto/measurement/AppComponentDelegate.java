@@ -2,6 +2,7 @@ package garteto.measurement;
 
 import android.content.Context;
 
+import garteto.settings.AppSettings;
 import garteto.common.ParcelWriter;
 import garteto.measurement.ThreadUtils;
 
@@ -23,7 +24,7 @@ public class AppComponentDelegate implements ServiceProvider {
     }
 
     @Override
-    public ServiceContainer getContainer() {
+    public Settings2 getContainer() {
         return this.serviceContext.container;
     }
 
@@ -71,5 +72,25 @@ public class AppComponentDelegate implements ServiceProvider {
 
     public AccountTypeChecker getDatabase() {
         return this.serviceContext.getAccountTypeChecker();
+    }
+
+    public AnalyticsLogger getAnalytics() {
+        return this.serviceContext.eventLogger;
+    }
+
+    public ServiceLocator getServiceLocator() {
+        return this.serviceContext.serviceLocator;
+    }
+
+    public ProcessState getProcessState() {
+        return this.serviceContext.processState;
+    }
+
+    public MeasurementActivityController getActivityController() {
+        return this.serviceContext.activityController;
+    }
+
+    public LogFormatter getFormatter() {
+        return this.serviceContext.formatter;
     }
 }

@@ -1,6 +1,7 @@
 package garteto.measurement;
 
 import garteto.ads.AdLog;
+import garteto.ads.Provider;
 
 /**
  * Feature flag that takes a value from the caller, a refreshed cache, its fallback provider or its
@@ -10,13 +11,13 @@ public final class CachedFlag<V> {
     public final String name;
     public final V defaultValue;
     public final V overrideValue;
-    public final ValueProvider<V> fallback;
+    public final Provider<V> fallback;
     public final Object instanceLock = new Object();
     public volatile V cachedValue = null;
     public static final Object sLock = new Object();
     public volatile V refreshedValue = null;
 
-    public CachedFlag(String name, Object defaultValue, Object overrideValue, ValueProvider valueProvider, Defaults defaults) {
+    public CachedFlag(String name, Object defaultValue, Object overrideValue, Provider valueProvider, Defaults defaults) {
         this.name = name;
         this.defaultValue = (V) defaultValue;
         this.overrideValue = (V) overrideValue;

@@ -3,9 +3,9 @@ package garteto.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.base.ParcelableBase;
+import garteto.parcel.ParcelableBase;
 import garteto.utils.AppUtils;
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class ConditionalEvent extends ParcelableBase {
     public static final Parcelable.Creator<ConditionalEvent> CREATOR = new EventCreator();

@@ -1,6 +1,6 @@
 package garteto.measurement;
 
-import garteto.util.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class EventCountTask implements Runnable {
     public final VisibilityTracker owner;

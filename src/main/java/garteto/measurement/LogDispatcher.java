@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import garteto.internal.ParcelWriter;
-import garteto.strings.TextJoiner;
+import garteto.common.ParcelWriter;
+import garteto.utils.AppUtils;
 
 public final class LogDispatcher extends OneTimeInitializer {
     public final LogSink asyncErrorSink;
@@ -21,7 +21,7 @@ public final class LogDispatcher extends OneTimeInitializer {
     public final LogSink warnFallback;
     public final LogSink warnSink;
 
-    public LogDispatcher(ReferrerClient baseAppMeasurement) {
+    public LogDispatcher(AppServiceContext baseAppMeasurement) {
         super(baseAppMeasurement);
         this.delimiter = 0;
         this.sequence = -1L;
@@ -56,20 +56,20 @@ public final class LogDispatcher extends OneTimeInitializer {
 
     public final String buildSlotKey() {
         Pair<String, Long> pair;
-        SlotState state = getSettings().slotState;
-        state.owner.ensureReady();
-        state.owner.ensureReady();
-        long j = state.owner.getPreferences().getLong(state.countKey, 0L);
+        SampledLogPref state = getConfig().logPref;
+        state.owner.flush();
+        state.owner.flush();
+        long j = state.owner.getPreferences().getLong(state.startKey, 0L);
         long abs;
         // A stored count of 0 clears the state and yields elapsed 0, which returns null unless
         // intervalMillis is 0 or less.
         if (j == 0L) {
-            state.clear();
+            state.reset();
             abs = 0L;
         } else {
             // The absolute difference makes a clock that moved backwards count as elapsed time
             // too.
-            abs = Math.abs(j - state.owner.provider.clock.currentTimeMillis());
+            abs = Math.abs(j - state.owner.serviceContext.clock.currentTimeMillis());
         }
         long j2 = state.intervalMillis;
         // A value is returned only when elapsed time lies between one and two intervals; past two
@@ -77,16 +77,16 @@ public final class LogDispatcher extends OneTimeInitializer {
         if (abs >= j2) {
             if (abs <= (j2 << 1)) {
                 String string = state.owner.getPreferences().getString(state.valueKey, null);
-                long time = state.owner.getPreferences().getLong(state.timeKey, 0L);
+                long time = state.owner.getPreferences().getLong(state.countKey, 0L);
                 // State is cleared before returning, so a stored value is handed out at most once.
-                state.clear();
+                state.reset();
                 if (string != null && time > 0L) {
                     pair = new Pair<>(string, time);
                 } else {
                     pair = ConfigStore.EMPTY;
                 }
             } else {
-                state.clear();
+                state.reset();
                 pair = null;
             }
         } else {
@@ -97,7 +97,7 @@ public final class LogDispatcher extends OneTimeInitializer {
         }
         String valueOf = String.valueOf(pair.second);
         String str = (String) pair.first;
-        return TextJoiner.join(TextJoiner.sizeWith(str, valueOf.length() + 1), valueOf, ":", str);
+        return AppUtils.joinThreeStrings(AppUtils.stringLengthPlus(str, valueOf.length() + 1), valueOf, ":", str);
     }
 
     @Override
@@ -109,10 +109,10 @@ public final class LogDispatcher extends OneTimeInitializer {
         synchronized (this) {
             // The tag is computed once under the lock and then cached; appId wins, otherwise "FA".
             if (this.tag == null) {
-                if (provider.appId != null) {
-                    this.tag = provider.appId;
+                if (serviceContext.appId != null) {
+                    this.tag = serviceContext.appId;
                 } else {
-                    ConfigFlag tagFlag = provider.config.flags.logTag;
+                    CachedFlag tagFlag = FeatureFlags.logTag;
                     this.tag = "FA";
                 }
             }
@@ -148,7 +148,7 @@ public final class LogDispatcher extends OneTimeInitializer {
         // Only warn and error levels (5 and up) are handed to the scheduler.
         if (!z2 && i >= 5) {
             ParcelWriter.validate(str);
-            Dispatcher scheduler = provider.scheduler;
+            Dispatcher scheduler = serviceContext.scheduler;
             // Without a ready scheduler the message is not deferred, and a notice goes to logcat
             // at error level instead.
             if (scheduler == null) {
@@ -242,10 +242,10 @@ public final class LogDispatcher extends OneTimeInitializer {
                 className = th.toString();
             }
             StringBuilder stringBuilder = new StringBuilder(className);
-            className = packageOf(ReferrerClient.class.getCanonicalName());
+            className = packageOf(AppServiceContext.class.getCanonicalName());
             StackTraceElement[] stackTrace = th.getStackTrace();
             int length = stackTrace.length;
-            // Only the first non-native frame whose package matches ReferrerClient's package is
+            // Only the first non-native frame whose package matches AppServiceContext's package is
             // appended; the rest of the trace is dropped.
             for (int i = 0; i < length; i++) {
                 StackTraceElement stackTraceElement = stackTrace[i];

@@ -5,10 +5,10 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import garteto.measurement2.AudioPlayerAdapter;
-import garteto.measurement2.MediaAdapter;
+import garteto.ads.ParcelUtils;
+import garteto.ads.BinderStub;
 
-public abstract class MeasurementServiceStub extends MediaAdapter implements ReferrerService {
+public abstract class MeasurementServiceStub extends BinderStub implements ReferrerService {
     public MeasurementServiceStub() {
         // Binder interface descriptor. Callers must use the same string or their transactions will
         // not match this stub.
@@ -24,33 +24,33 @@ public abstract class MeasurementServiceStub extends MediaAdapter implements Ref
         // Codes 3 and 8 have no case and fall through to default like any unknown code.
         switch (code) {
             case 1:
-                storeRecord(AudioPlayerAdapter.readParcelable(data, ConditionalEvent.CREATOR),
-                        AudioPlayerAdapter.readParcelable(data, ConditionalProperty.CREATOR));
+                storeRecord(ParcelUtils.readParcelable(data, ConditionalEvent.CREATOR),
+                        ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
                 // The no-exception header has to come before any result. The caller reads it first
                 // and only then the payload.
                 reply.writeNoException();
                 break;
             case 2:
-                attachListener(AudioPlayerAdapter.readParcelable(data, ParcelableUserProperty.CREATOR),
-                        AudioPlayerAdapter.readParcelable(data, ConditionalProperty.CREATOR));
+                attachListener(ParcelUtils.readParcelable(data, ParcelableUserProperty.CREATOR),
+                        ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
                 reply.writeNoException();
                 break;
             case 4:
-                release(AudioPlayerAdapter.readParcelable(data, ConditionalProperty.CREATOR));
+                release(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
                 reply.writeNoException();
                 break;
             case 5:
-                saveRecord(AudioPlayerAdapter.readParcelable(data, ConditionalEvent.CREATOR), data.readString(),
+                saveRecord(ParcelUtils.readParcelable(data, ConditionalEvent.CREATOR), data.readString(),
                         data.readString());
                 reply.writeNoException();
                 break;
             case 6:
-                detachListener(AudioPlayerAdapter.readParcelable(data, ConditionalProperty.CREATOR));
+                detachListener(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
                 reply.writeNoException();
                 break;
             case 7: {
                 // The flag is sent as an int, and any nonzero value means true.
-                List entries = listEntries(AudioPlayerAdapter.readParcelable(data, ConditionalProperty.CREATOR),
+                List entries = listEntries(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR),
                         data.readInt() != 0);
                 reply.writeNoException();
                 // Typed list written after the header. The caller must read it with the matching
@@ -59,7 +59,7 @@ public abstract class MeasurementServiceStub extends MediaAdapter implements Ref
                 break;
             }
             case 9: {
-                byte[] bytes = fetchBytes(AudioPlayerAdapter.readParcelable(data, ConditionalEvent.CREATOR),
+                byte[] bytes = fetchBytes(ParcelUtils.readParcelable(data, ConditionalEvent.CREATOR),
                         data.readString());
                 reply.writeNoException();
                 // A null array is written as length -1, which the caller reads back as null.
@@ -72,40 +72,40 @@ public abstract class MeasurementServiceStub extends MediaAdapter implements Ref
                 reply.writeNoException();
                 break;
             case 11: {
-                String description = describe(AudioPlayerAdapter.readParcelable(data, ConditionalProperty.CREATOR));
+                String description = describe(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
                 reply.writeNoException();
                 reply.writeString(description);
                 break;
             }
             case 12:
-                updateEntry(AudioPlayerAdapter.readParcelable(data, ConditionalEntry.CREATOR),
-                        AudioPlayerAdapter.readParcelable(data, ConditionalProperty.CREATOR));
+                updateEntry(ParcelUtils.readParcelable(data, ConditionalEntry.CREATOR),
+                        ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
                 reply.writeNoException();
                 break;
             case 13:
-                removeEntry(AudioPlayerAdapter.readParcelable(data, ConditionalEntry.CREATOR));
+                removeEntry(ParcelUtils.readParcelable(data, ConditionalEntry.CREATOR));
                 reply.writeNoException();
                 break;
             case 14: {
                 // Unlike code 7, these flags use the adapter's boolean reader. Keep both encodings
                 // as they are.
                 List entries = findEntriesByFlag(data.readString(), data.readString(),
-                        AudioPlayerAdapter.readBoolean(data),
-                        AudioPlayerAdapter.readParcelable(data, ConditionalProperty.CREATOR));
+                        ParcelUtils.readBoolean(data),
+                        ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
                 reply.writeNoException();
                 reply.writeTypedList(entries);
                 break;
             }
             case 15: {
                 List entries = findEntriesFiltered(data.readString(), data.readString(), data.readString(),
-                        AudioPlayerAdapter.readBoolean(data));
+                        ParcelUtils.readBoolean(data));
                 reply.writeNoException();
                 reply.writeTypedList(entries);
                 break;
             }
             case 16: {
                 List entries = findEntriesByToken(data.readString(), data.readString(),
-                        AudioPlayerAdapter.readParcelable(data, ConditionalProperty.CREATOR));
+                        ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
                 reply.writeNoException();
                 reply.writeTypedList(entries);
                 break;
@@ -117,7 +117,7 @@ public abstract class MeasurementServiceStub extends MediaAdapter implements Ref
                 break;
             }
             case 18:
-                flush(AudioPlayerAdapter.readParcelable(data, ConditionalProperty.CREATOR));
+                flush(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
                 reply.writeNoException();
                 break;
             // False means this stub did not handle the code. Returning true for it would send an

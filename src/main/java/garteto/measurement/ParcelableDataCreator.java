@@ -68,7 +68,7 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelWriter.finishHeader(parcel, end);
+        ParcelWriter.ensureAtEnd(parcel, end);
         // Constructor arguments follow field ids 2 through 12 in order. Keep both in step when
         // adding a field.
         return new ConditionalProperty(name, origin, userProperty, timestamp, active, eventName, firstEvent, secondTimestamp, secondEvent, thirdTimestamp, thirdEvent);

@@ -22,7 +22,7 @@ public final class PrefLong {
         this.defaultValue = defaultValue;
     }
 
-    public final long getValue() {
+    public final long get() {
         if (!this.loaded) {
             this.loaded = true;
             this.value = this.owner.getPreferences().getLong(this.key, this.defaultValue);
@@ -34,7 +34,7 @@ public final class PrefLong {
      * apply() writes asynchronously, but the cached value updates at once. A later reload reads
      * the new value back.
      */
-    public final void setValue(long value) {
+    public final void set(long value) {
         SharedPreferences.Editor edit = this.owner.getPreferences().edit();
         edit.putLong(this.key, value);
         edit.apply();

@@ -1,6 +1,6 @@
 package garteto.measurement;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class PropertyConfig {
 

@@ -18,4 +18,6 @@ public interface ServiceProvider {
     LogDispatcher getLogger();
 
     Dispatcher getScheduler();
+
+    Settings2 getContainer();
 }

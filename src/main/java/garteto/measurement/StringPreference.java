@@ -23,7 +23,7 @@ public final class StringPreference {
      * Only the first call reads storage, and a missing key gives null. Later calls return the
      * cached value.
      */
-    public final String getValue() {
+    public final String get() {
         if (!loaded) {
             loaded = true;
             value = storage.getPreferences().getString(key, null);
@@ -31,7 +31,7 @@ public final class StringPreference {
         return value;
     }
 
-    public final void setValue(String value) {
+    public final void set(String value) {
         // An equal value is not written again unless the flag forces every write. apply() persists
         // asynchronously.
         if (storage.app.config.isEnabled(FeatureFlags.ALWAYS_WRITE_PREFERENCES) || !AnalyticsUtils.stringsEqual(value, this.value)) {

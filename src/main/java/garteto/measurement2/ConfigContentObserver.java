@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import garteto.collection.EventArgs;
-import garteto.logging.AdLog;
+import garteto.ads.AdLog;
 
 public final class ConfigContentObserver implements FlagLoader {
 

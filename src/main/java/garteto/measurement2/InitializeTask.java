@@ -8,7 +8,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.util.ArrayList;
 
-import garteto.handles.AdSessionHandles;
+import garteto.wrapper.AdSessionHandles;
 
 public final class InitializeTask extends MeasurementCore.CoreTask {
 

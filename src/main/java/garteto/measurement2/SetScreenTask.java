@@ -3,7 +3,7 @@ package garteto.measurement2;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import garteto.handles.AdSessionHandles;
+import garteto.wrapper.AdSessionHandles;
 
 public final class SetScreenTask extends MeasurementCore.CoreTask {
 

@@ -2,9 +2,9 @@ package garteto.media;
 
 import android.app.Activity;
 
-import garteto.COM9.Aux;
+import garteto.admob.AdListener;
 
-public final class ActivityListener extends Aux {
+public final class ActivityListener extends AdListener {
 
     public final Activity activity;
 
@@ -16,7 +16,7 @@ public final class ActivityListener extends Aux {
      * Error codes reported here are ignored.
      */
     @Override
-    public void do__3(int error) {
+    public void onAdFailedToLoad(int error) {
 
     }
 }

@@ -86,7 +86,7 @@ public class AdHelper {
         // A RemoteException from the delegate leaves the headline text null instead of stopping
         // the bind.
         try {
-            headline = wrapper.delegate.getHeadline();
+            headline = wrapper.nativeAd.getHeadline();
         } catch (RemoteException e) {
             AdLog.error("", e);
             headline = null;
@@ -98,8 +98,8 @@ public class AdHelper {
         // mediaContent stays null when there is no media source or the lookup fails. That null is
         // still passed to the media view.
         try {
-            if (wrapper.delegate.getMediaSource() != null) {
-                mediaContent = new NativeMediaContent(wrapper.delegate.getMediaSource());
+            if (wrapper.nativeAd.getMediaContent() != null) {
+                mediaContent = new NativeMediaContent(wrapper.nativeAd.getMediaContent());
             }
         } catch (RemoteException e) {
             AdLog.error("", e);

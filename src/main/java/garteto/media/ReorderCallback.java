@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 
-import garteto.touch.ItemTouchHelper;
-import garteto.touch.ItemTouchUiUtil;
-import garteto.touch.ItemTouchUiUtilImpl;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchUIUtil;
 import garteto.videoactions.MergeAudioListAdapter;
 
 /**
@@ -84,7 +83,7 @@ public class ReorderCallback extends ItemTouchHelper.Callback {
 
         if (viewHolder != null) {
             // Only reads the shared touch UI helper; nothing is applied to the view here.
-            ItemTouchUiUtil uiUtil = ItemTouchUiUtilImpl.INSTANCE;
+            ItemTouchUIUtil uiUtil = getDefaultUIUtil();
         }
     }
 

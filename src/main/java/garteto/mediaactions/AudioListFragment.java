@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,14 +35,13 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.audio.AudioActions;
 import garteto.utils.AppUtils;
 import garteto.media.AudioFileLoader;
 import garteto.model.MediaFileItem;
-import garteto.permissioncheck.PermissionUtils;
-import garteto.permissionrequest.PermissionRequester;
-import garteto.ui.DialogBuilder;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import garteto.videoactions.AudioListAdapter5;
 
 /**
@@ -116,7 +115,7 @@ public class AudioListFragment extends Fragment {
         toast.setDuration(Toast.LENGTH_LONG);
         toastView = getLayoutInflater().inflate(R.layout.toast_icon_text, null);
 
-        ImageView icon = toastView.findViewById(com.airbnb.lottie.R.id.icon);
+        ImageView icon = toastView.findViewById(R.id.icon);
         icon.setImageResource(R.drawable.ic_done_white);
 
         CardView cardView = toastView.findViewById(R.id.parent_view);
@@ -160,7 +159,7 @@ public class AudioListFragment extends Fragment {
         // first.
         RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, alarmUri);
 
-        TextView message = toastView.findViewById(com.airbnb.lottie.R.id.message);
+        TextView message = toastView.findViewById(R.id.message);
         message.setText("Successfully Sated as Alarm tone!");
         toast.show();
     }
@@ -168,7 +167,7 @@ public class AudioListFragment extends Fragment {
     @SuppressLint("SetTextI18n") public final void setAsRingtone(Uri ringtoneUri) {
         RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
 
-        TextView message = toastView.findViewById(com.airbnb.lottie.R.id.message);
+        TextView message = toastView.findViewById(R.id.message);
         message.setText("Successfully Sated as Ringtone!");
         toast.show();
     }
@@ -176,7 +175,7 @@ public class AudioListFragment extends Fragment {
     @SuppressLint("SetTextI18n") public final void setAsNotification(Uri notificationUri) {
         RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, notificationUri);
 
-        TextView message = toastView.findViewById(com.airbnb.lottie.R.id.message);
+        TextView message = toastView.findViewById(R.id.message);
         message.setText("Successfully Sated as Notification!");
         toast.show();
 
@@ -190,7 +189,7 @@ public class AudioListFragment extends Fragment {
         // On API 23 and later, write access is a special setting queried with canWrite. Below that
         // it is an ordinary permission check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.System.canWrite(context)
-                : PermissionUtils.checkPermission(context, "android.permission.WRITE_SETTINGS") == PackageManager.PERMISSION_GRANTED) {
+                : ContextCompat.checkSelfPermission(context, "android.permission.WRITE_SETTINGS") == PackageManager.PERMISSION_GRANTED) {
             // The flags pick the tone type: ringtone first, then alarm, otherwise notification.
             if (fragment.ringtoneRequested) {
                 fragment.ringtoneUri = uri;
@@ -213,14 +212,14 @@ public class AudioListFragment extends Fragment {
             }
         } else if (fragment.getActivity() != null) {
             // On versions before API 23, request 122 is answered in onRequestPermissionsResult.
-            PermissionRequester.requestPermissions(fragment.getActivity(), new String[]{"android.permission.WRITE_SETTINGS"}, 122);
+            ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{"android.permission.WRITE_SETTINGS"}, 122);
         }
     }
 
     /**
      * Contextual action bar for multi-selection, offering delete and share.
      */
-    public class AudioActionCallback implements ActionMode.ActionModeCallback{
+    public class AudioActionCallback implements ActionMode.Callback{
 
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
@@ -246,17 +245,14 @@ public class AudioListFragment extends Fragment {
                 case R.id.action_delete:
                     // Files are deleted only after the user confirms. "No" goes to
                     // VideoModeCancelListener.
-                    DialogBuilder.Builder builder = new DialogBuilder.Builder(context);
-                    AlertController.AlertParams params = builder.params;
-                    params.mTitle = "Delete file from device??";
-                    params.mMessage = "File will be deleted permanently?";
-                    params.mCancelable = true;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("Delete file from device??");
+                    builder.setMessage("File will be deleted permanently?");
+                    builder.setCancelable(true);
                     ConfirmAudioBatchDeleteListener positiveListener = new ConfirmAudioBatchDeleteListener(AudioListFragment.this, mode);
-                    params.mPositiveButtonText = "Yes";
-                    params.mPositiveButtonListener = positiveListener;
+                    builder.setPositiveButton("Yes", positiveListener);
                     VideoModeCancelListener negativeListener = new VideoModeCancelListener(AudioListFragment.this);
-                    params.mNegativeButtonText = "No";
-                    params.mNegativeButtonListener = negativeListener;
+                    builder.setNegativeButton("No", negativeListener);
                     builder.show();
 
                     return true;

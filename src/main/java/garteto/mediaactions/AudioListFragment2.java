@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,14 +33,13 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.audio.AudioActions;
 import garteto.utils.AppUtils;
-import garteto.dialogs.DialogBuilder;
 import garteto.media.AudioFileLoader;
 import garteto.model.MediaFileItem;
-import garteto.permissioncheck.PermissionUtils;
-import garteto.permissionrequest.PermissionRequester;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import garteto.videoactions.AudioAdapter;
 
 /**
@@ -164,7 +163,7 @@ public class AudioListFragment2 extends Fragment {
         toast.show();
     }
 
-    public class ActionModeCallback implements ActionMode.ActionModeCallback {
+    public class ActionModeCallback implements ActionMode.Callback {
 
         // called when the action mode is created
         @Override
@@ -181,21 +180,18 @@ public class AudioListFragment2 extends Fragment {
 
         @Override
         public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-            DialogBuilder.Builder builder1;
+            AlertDialog.Builder builder1;
             switch (item.getItemId()) {
                 case R.id.action_delete: {
-                    builder1 = new DialogBuilder.Builder(context);
-                    AlertController.AlertParams params = builder1.params;
-                    params.mTitle = "Delete file from device??";
-                    params.mMessage = "File will be deleted permanently?";
-                    params.mCancelable = true;
-                    params.mPositiveButtonText = "Yes";
+                    builder1 = new AlertDialog.Builder(context);
+                    builder1.setTitle("Delete file from device??");
+                    builder1.setMessage("File will be deleted permanently?");
+                    builder1.setCancelable(true);
                     // The mode is passed along so the bulk delete can end selection mode once it
                     // finishes.
-                    params.mPositiveButtonListener = new BulkDeleteListener(AudioListFragment2.this,
-                            mode);
-                    params.mNegativeButtonText = "No";
-                    params.mNegativeButtonListener = new CancelDialogListenerB(AudioListFragment2.this);
+                    builder1.setPositiveButton("Yes", new BulkDeleteListener(AudioListFragment2.this,
+                            mode));
+                    builder1.setNegativeButton("No", new CancelDialogListenerB(AudioListFragment2.this));
                     builder1.show();
                     break;
                 }
@@ -266,7 +262,7 @@ public class AudioListFragment2 extends Fragment {
         // From API 23 on, write-settings access is granted on a system settings screen and read
         // with canWrite. Below that, the manifest permission is checked.
         boolean settingsCanWrite = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
-                Settings.System.canWrite(context) : PermissionUtils.checkPermission(context, Manifest.permission.WRITE_SETTINGS) ==
+                Settings.System.canWrite(context) : ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_SETTINGS) ==
                 PackageManager.PERMISSION_GRANTED;
 
         if (settingsCanWrite) {
@@ -292,7 +288,7 @@ public class AudioListFragment2 extends Fragment {
             }
         } else {
             if (fragment.getActivity() != null) {
-                PermissionRequester.requestPermissions(fragment.getActivity(),
+                ActivityCompat.requestPermissions(fragment.getActivity(),
                         new String[]{Manifest.permission.WRITE_SETTINGS}, 122);
             }
         }

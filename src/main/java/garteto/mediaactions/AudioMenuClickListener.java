@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import java.util.List;
@@ -19,7 +19,6 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.audio.AudioActions;
 import garteto.utils.AppUtils;
-import garteto.dialog.DialogBuilder;
 import garteto.model.MediaFileItem;
 
 /**
@@ -49,7 +48,7 @@ public class AudioMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 AudioActions.showRenameDialog(this.item, host.owner.folderPath, position, host.owner.getActivity(), 2);
                 return true;
             }
-            case com.airbnb.lottie.R.id.info: {
+            case R.id.info: {
                 AudioListFragment2.stopPlaybackFor(host.owner);
                 // getActivity() is null while the fragment is detached; in that case the info
                 // dialog is skipped.
@@ -64,15 +63,12 @@ public class AudioMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 // The confirm listener gets the shared static list and this row's position. That
                 // position must still index the same file when "Yes" is pressed.
                 List<MediaFileItem> files = AudioListFragment2.audioFiles;
-                DialogBuilder.Builder deleteDialog = new DialogBuilder.Builder(owner.context);
-                AlertController.AlertParams params = deleteDialog.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
-                params.mPositiveButtonListener = new DeleteConfirmListener(owner, position, files);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new DeleteCancelListener(owner);
+                AlertDialog.Builder deleteDialog = new AlertDialog.Builder(owner.context);
+                deleteDialog.setTitle("Delete file from device??");
+                deleteDialog.setMessage("File will be deleted permanently?");
+                deleteDialog.setCancelable(true);
+                deleteDialog.setPositiveButton("Yes", new DeleteConfirmListener(owner, position, files));
+                deleteDialog.setNegativeButton("No", new DeleteCancelListener(owner));
                 deleteDialog.show();
                 return true;
             }
@@ -95,7 +91,7 @@ public class AudioMenuClickListener implements PopupMenu.OnMenuItemClickListener
 
                     // The viewer starts only when the owner allows it and a context exists.
                     // Otherwise a toast is shown and nothing is launched.
-                    if (host.owner.canOpenAudio() && host.owner.context != null) {
+                    if (host.owner.isAdded() && host.owner.context != null) {
                         host.owner.context.startActivity(intent);
                     } else {
                         Toast.makeText(host.owner.context, "Error sharing audio", Toast.LENGTH_SHORT).show();
@@ -113,10 +109,10 @@ public class AudioMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 final CharSequence[] items = {" Ringtone "," Alarm "};
 
 
-                final DialogBuilder.Builder dlgAlert  = new DialogBuilder.Builder(host.owner.context);
+                final AlertDialog.Builder dlgAlert  = new AlertDialog.Builder(host.owner.context);
 
 
-                dlgAlert.params.mTitle = "Set as";
+                dlgAlert.setTitle("Set as");
 
                 // These owner flags default to ringtone, matching the first list entry, which is
                 // preselected through mCheckedItem = 0.
@@ -205,15 +201,9 @@ public class AudioMenuClickListener implements PopupMenu.OnMenuItemClickListener
 
 
                 // Single-choice list preselected on the first entry, plus Set/Cancel buttons
-                AlertController.AlertParams params = dlgAlert.params;
-                params.mItems = items;
-                params.mOnClickListener = select;
-                params.mCheckedItem = 0;
-                params.mIsSingleChoice = true;
-                params.mPositiveButtonText = "Set";
-                params.mPositiveButtonListener = dialogClickListener;
-                params.mNegativeButtonText = "Cancel";
-                params.mNegativeButtonListener = DismissDialogListener.INSTANCE;
+                dlgAlert.setSingleChoiceItems(items, 0, select);
+                dlgAlert.setPositiveButton("Set", dialogClickListener);
+                dlgAlert.setNegativeButton("Cancel", DismissDialogListener.INSTANCE);
 
                 dlgAlert.create().show();
 

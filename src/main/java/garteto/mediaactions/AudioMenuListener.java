@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
@@ -17,7 +17,6 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import garteto.audio.AudioActions;
 import garteto.utils.AppUtils;
 import garteto.model.MediaFileItem;
-import garteto.ui.DialogBuilder;
 
 /**
  * Popup menu handler for one audio row. Every action first calls
@@ -50,22 +49,19 @@ public class AudioMenuListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.delete: {
                 AudioMergeFragment.stopPlaybackFor(this.actionHolder.owner);
                 AudioMergeFragment audioMergeFragment = this.actionHolder.owner;
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(audioMergeFragment.context);
-                AlertController.AlertParams params = builder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
+                AlertDialog.Builder builder = new AlertDialog.Builder(audioMergeFragment.context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
                 // The file is removed only when Yes is pressed. The listener gets the row position
                 // and the shared static audios list.
-                params.mPositiveButtonListener = new DeleteAudioListener(audioMergeFragment, this.pos, AudioMergeFragment.audios);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new CancelDialogListener6(audioMergeFragment);
+                builder.setPositiveButton("Yes", new DeleteAudioListener(audioMergeFragment, this.pos, AudioMergeFragment.audios));
+                builder.setNegativeButton("No", new CancelDialogListener6(audioMergeFragment));
                 builder.show();
                 break;
             }
             // This id is taken from the Lottie library's R class, not the app's R.
-            case com.airbnb.lottie.R.id.info:
+            case R.id.info:
                 AudioMergeFragment.stopPlaybackFor(this.actionHolder.owner);
                 // With no attached activity there is nothing to show the tag info on, so the click
                 // is consumed without doing anything.
@@ -101,8 +97,8 @@ public class AudioMenuListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.set_as: {
                 AudioMergeFragment.stopPlaybackFor(this.actionHolder.owner);
                 CharSequence[] items = {" Ringtone ", " Alarm "};
-                DialogBuilder.Builder builder2 = new DialogBuilder.Builder(this.actionHolder.owner.context);
-                builder2.params.mTitle = "Set as";
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(this.actionHolder.owner.context);
+                builder2.setTitle("Set as");
                 // The fragment flags start on Ringtone to match the preselected row (mCheckedItem
                 // = 0). The ContentValues get their is_* flags only from a tap in choiceListener.
                 this.actionHolder.owner.isRingtone = true;
@@ -128,11 +124,7 @@ public class AudioMenuListener implements PopupMenu.OnMenuItemClickListener {
                         this.actionHolder.owner.isAlarm = true;
                     }
                 };
-                AlertController.AlertParams params = builder2.params;
-                params.mItems = items;
-                params.mOnClickListener = choiceListener;
-                params.mCheckedItem = 0;
-                params.mIsSingleChoice = true;
+                builder2.setSingleChoiceItems(items, 0, choiceListener);
                 DialogInterface.OnClickListener setListener = (dialog, which) -> {
                     // Replace any existing MediaStore entry for this file with the new values
                     Uri uri = MediaStore.Audio.Media.getContentUriForPath(path);
@@ -153,11 +145,9 @@ public class AudioMenuListener implements PopupMenu.OnMenuItemClickListener {
                     }
                     dialog.dismiss();
                 };
-                params.mPositiveButtonText = "Set";
-                params.mPositiveButtonListener = setListener;
-                params.mNegativeButtonText = "Cancel";
+                builder2.setPositiveButton("Set", setListener);
                 // Cancel only dismisses, through the shared stateless listener.
-                params.mNegativeButtonListener = DismissListener.INSTANCE;
+                builder2.setNegativeButton("Cancel", DismissListener.INSTANCE);
                 builder2.create().show();
                 break;
             }

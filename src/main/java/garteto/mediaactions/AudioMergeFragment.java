@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,14 +30,13 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.audio.AudioActions;
 import garteto.utils.AppUtils;
 import garteto.media.AudioFileLoader;
 import garteto.model.MediaFileItem;
-import garteto.permission.PermissionUtils;
-import garteto.permissionrequest.PermissionRequester;
-import garteto.ui.AppDialog;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import garteto.videoactions.AudioListAdapter2;
 
 /**
@@ -81,7 +80,7 @@ public class AudioMergeFragment extends Fragment{
         toast = new Toast(context);
         toast.setDuration(Toast.LENGTH_LONG);
         toastView = getLayoutInflater().inflate(R.layout.toast_icon_text, null);
-        ((ImageView) toastView.findViewById(com.airbnb.lottie.R.id.icon)).setImageResource(R.drawable.ic_done_white);
+        ((ImageView) toastView.findViewById(R.id.icon)).setImageResource(R.drawable.ic_done_white);
         ((CardView) toastView.findViewById(R.id.parent_view)).setCardBackgroundColor(getResources().getColor(R.color.green_500));
         toast.setView(toastView);
         return rootView;
@@ -103,7 +102,7 @@ public class AudioMergeFragment extends Fragment{
             fragment.emptyView.setVisibility(View.VISIBLE);
     }
 
-    public class ActionCallback implements ActionMode.ActionModeCallback {
+    public class ActionCallback implements ActionMode.Callback {
         public ActionCallback(VideoListCallback2 videoListCallback2) {
         }
 
@@ -121,15 +120,12 @@ public class AudioMergeFragment extends Fragment{
         @Override
         public boolean onActionItemClicked(final ActionMode mode, MenuItem item) {
             if (item.getItemId() == R.id.action_delete) {
-                AppDialog.Builder builder = new AppDialog.Builder(context);
-                AlertController.AlertParams params = builder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
-                params.mPositiveButtonListener = new AudioDeleteConfirmListener(AudioMergeFragment.this, mode);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new CancelActionListener(AudioMergeFragment.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
+                builder.setPositiveButton("Yes", new AudioDeleteConfirmListener(AudioMergeFragment.this, mode));
+                builder.setNegativeButton("No", new CancelActionListener(AudioMergeFragment.this));
                 builder.show();
             }
             return true;
@@ -185,7 +181,7 @@ public class AudioMergeFragment extends Fragment{
      */
     public static void requestWriteSettings(AudioMergeFragment fragment, Context context, Uri uri) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.System.canWrite(context)
-                : PermissionUtils.checkPermission(context, Manifest.permission.WRITE_SETTINGS) == PackageManager.PERMISSION_GRANTED) {
+                : ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_SETTINGS) == PackageManager.PERMISSION_GRANTED) {
             if (fragment.ringtoneRequested) {
                 fragment.ringtoneUri = uri;
                 fragment.setRingtone(uri);
@@ -205,7 +201,7 @@ public class AudioMergeFragment extends Fragment{
                     fragment.getActivity().startActivityForResult(permissionIntent, 122);
             } else {
                 if (fragment.getActivity() != null)
-                    PermissionRequester.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.WRITE_SETTINGS}, 122);
+                    ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.WRITE_SETTINGS}, 122);
             }
         }
     }
@@ -234,21 +230,21 @@ public class AudioMergeFragment extends Fragment{
     public final void setNotificationSound(Uri uri) {
         // This write needs the permission requestWriteSettings checks before calling.
         RingtoneManager.setActualDefaultRingtoneUri(context,RingtoneManager.TYPE_NOTIFICATION,uri);
-        ((TextView) toastView.findViewById(com.airbnb.lottie.R.id.message)).setText("Successfully Sated as Notification!");
+        ((TextView) toastView.findViewById(R.id.message)).setText("Successfully Sated as Notification!");
         toast.show();
     }
 
     @SuppressLint("SetTextI18n")
     public final void setAlarmSound(Uri uri) {
         RingtoneManager.setActualDefaultRingtoneUri(context,RingtoneManager.TYPE_ALARM,uri);
-        ((TextView) toastView.findViewById(com.airbnb.lottie.R.id.message)).setText("Successfully Sated as Alarm tone!");
+        ((TextView) toastView.findViewById(R.id.message)).setText("Successfully Sated as Alarm tone!");
         toast.show();
     }
 
     @SuppressLint("SetTextI18n")
     public final void setRingtone(Uri uri) {
         RingtoneManager.setActualDefaultRingtoneUri(context,RingtoneManager.TYPE_RINGTONE,uri);
-        ((TextView) toastView.findViewById(com.airbnb.lottie.R.id.message)).setText("Successfully Sated as Ringtone!");
+        ((TextView) toastView.findViewById(R.id.message)).setText("Successfully Sated as Ringtone!");
         toast.show();
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,12 +25,11 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.audio.AudioActions;
 import garteto.videoactions.VideoAdapter;
-import garteto.app.AppConfig;
-import garteto.app.DialogBuilder;
+import androidx.appcompat.app.AppCompatDelegate;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 import garteto.utils.AppUtils;
-import garteto.view.ActionMode;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Lists the videos in the blur-mask output folder. The adapter, action mode and list are static,
@@ -53,7 +52,7 @@ public class BlurMaskFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppConfig.setFlag(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         rootView = inflater.inflate(R.layout.output_video_blurmask, container, false);
         context = getContext();
         folderPathText = rootView.findViewById(R.id.txt_folder_path);
@@ -118,7 +117,7 @@ public class BlurMaskFragment extends Fragment {
      * Multi-select action mode callback. Only delete is handled, but every item click reports as
      * consumed.
      */
-    public class ActionCallback implements ActionMode.ActionModeCallback {
+    public class ActionCallback implements ActionMode.Callback {
 
         private ActionCallback() {
         }
@@ -130,17 +129,14 @@ public class BlurMaskFragment extends Fragment {
             // cancels and refreshes.
             if (id == R.id.action_delete) {
                 BlurMaskFragment owner = BlurMaskFragment.this;
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(owner.context);
-                AlertController.AlertParams params = builder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
+                AlertDialog.Builder builder = new AlertDialog.Builder(owner.context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
                 DeleteVideosListener deleteListener = new DeleteVideosListener(owner, actionMode);
-                params.mPositiveButtonText = "Yes";
-                params.mPositiveButtonListener = deleteListener;
+                builder.setPositiveButton("Yes", deleteListener);
                 CancelAndRefreshListener cancelListener = new CancelAndRefreshListener(owner);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = cancelListener;
+                builder.setNegativeButton("No", cancelListener);
                 builder.show();
             }
             return true;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,15 +23,14 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.app.AppConfig;
-import garteto.app.DialogBuilder;
+import androidx.appcompat.app.AppCompatDelegate;
 import garteto.utils.AppUtils;
 import garteto.audio.AudioActions;
 import garteto.media.VideoFileLoader;
 import garteto.media.VideoQueryTask;
 import garteto.model.MediaFileDetails;
 import garteto.videoactions.VideoListAdapter;
-import garteto.view.ActionMode;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Lists the boomerang outputs under savePath. The fields videos, adapter and actionMode are
@@ -66,7 +65,7 @@ public class BoomerangListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        AppConfig.setFlag(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         rootView =  inflater.inflate(R.layout.output_video_to_boomerang, container, false);
         context = getActivity();
 
@@ -133,7 +132,7 @@ public class BoomerangListFragment extends Fragment {
         fragment.context.startActivity(Intent.createChooser(shareIntent, "Share Video using"));
     }
 
-    private class ActionModeCallback implements ActionMode.ActionModeCallback {
+    private class ActionModeCallback implements ActionMode.Callback {
 
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
@@ -154,15 +153,12 @@ public class BoomerangListFragment extends Fragment {
             // deleting.
             if (menuItem.getItemId() == R.id.action_delete) {
 
-                DialogBuilder.Builder madd =new DialogBuilder.Builder(context);
-                AlertController.AlertParams params = madd.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
-                params.mPositiveButtonListener = new DeleteVideosListener2(BoomerangListFragment.this, mode);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new ListCancelListener(BoomerangListFragment.this);
+                AlertDialog.Builder madd =new AlertDialog.Builder(context);
+                madd.setTitle("Delete file from device??");
+                madd.setMessage("File will be deleted permanently?");
+                madd.setCancelable(true);
+                madd.setPositiveButton("Yes", new DeleteVideosListener2(BoomerangListFragment.this, mode));
+                madd.setNegativeButton("No", new ListCancelListener(BoomerangListFragment.this));
                 madd.show();
             }
             // Reports every item as handled, including ones other than delete.
@@ -177,7 +173,7 @@ public class BoomerangListFragment extends Fragment {
         public void onDestroyActionMode(ActionMode mode) {
             VideoListAdapter adapter = BoomerangListFragment.adapter;
             adapter.selectedItems.clear();
-            adapter.changeListener.onChanged();
+            adapter.notifyDataSetChanged();
             actionMode = null;
         }
     }

@@ -13,6 +13,6 @@ public class CancelAndRefreshListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
         // Refresh the list
-        BlurMaskFragment.adapter.observable.notifyChanged();
+        BlurMaskFragment.adapter.notifyDataSetChanged();
     }
 }

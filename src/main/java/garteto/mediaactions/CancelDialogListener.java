@@ -13,6 +13,6 @@ public class CancelDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
         // The whole list is redrawn after the dialog closes.
-        BoomerangListFragment.videoAdapter.notifier.notifyChanged();
+        BoomerangListFragment.videoAdapter.notifyDataSetChanged();
     }
 }

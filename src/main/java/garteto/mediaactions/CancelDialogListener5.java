@@ -12,6 +12,6 @@ public class CancelDialogListener5 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        VideoJoinFragment.adapter.changeListener.onChanged();
+        VideoJoinFragment.adapter.notifyDataSetChanged();
     }
 }

@@ -13,6 +13,6 @@ public class CancelDialogListenerB implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
         // Refresh the list
-        AudioListFragment2.adapter.observable.notifyChanged();
+        AudioListFragment2.adapter.notifyDataSetChanged();
     }
 }

@@ -13,6 +13,6 @@ public class CancelRefreshListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
         // Refresh the list
-        CropOutputFragment.adapter.observable.notifyChanged();
+        CropOutputFragment.adapter.notifyDataSetChanged();
     }
 }

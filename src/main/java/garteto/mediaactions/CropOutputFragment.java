@@ -22,13 +22,13 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.audio.AudioActions;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
-import garteto.ui.AppConfig;
-import garteto.ui.DialogBuilder;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AlertDialog;
 import garteto.videoactions.AudioItemListAdapter;
 
 /**
@@ -50,7 +50,7 @@ public class CropOutputFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AppConfig.setEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         this.rootView = layoutInflater.inflate(R.layout.output_video_crop, viewGroup, false);
         // The context must be set before the loader is built, because both the constructor and
         // loadVideoFiles receive it.
@@ -111,7 +111,7 @@ public class CropOutputFragment extends Fragment {
         cropOutputFragment.context.startActivity(Intent.createChooser(createIntent, "Share Video using"));
     }
 
-    public class ActionModeCallback implements ActionMode.ActionModeCallback {
+    public class ActionModeCallback implements ActionMode.Callback {
         public ActionModeCallback() {
         }
 
@@ -132,14 +132,12 @@ public class CropOutputFragment extends Fragment {
             // Only delete does anything, and even then only after the user confirms in the dialog.
             // Every other item is still reported as handled.
             if (menuItem.getItemId() == R.id.action_delete) {
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(CropOutputFragment.this.context);
-                builder.params.mTitle = "Delete file from device??";
-                builder.params.mMessage = "File will be deleted permanently?";
-                builder.params.mCancelable = true;
-                builder.params.mPositiveButtonText = "Yes";
-                builder.params.mPositiveButtonListener = new DeleteConfirmListener(CropOutputFragment.this, actionMode);
-                builder.params.mNegativeButtonText = "No";
-                builder.params.mNegativeButtonListener = new DismissDialogListener3(CropOutputFragment.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(CropOutputFragment.this.context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
+                builder.setPositiveButton("Yes", new DeleteConfirmListener(CropOutputFragment.this, actionMode));
+                builder.setNegativeButton("No", new DismissDialogListener3(CropOutputFragment.this));
                 builder.show();
             }
             return true;

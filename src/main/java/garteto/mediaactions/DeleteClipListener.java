@@ -43,7 +43,7 @@ public class DeleteClipListener implements DialogInterface.OnClickListener {
             adapter.selectedPosition = -1;
             int count = adapter.getItemCount();
             // Rebinding from the removed position onward redraws the rows that moved up by one.
-            adapter.observable.notifyItemRangeChanged(position, count);
+            adapter.notifyItemRangeChanged(position, count);
         }
         ResizeOutputFragment owner = this.owner;
         View rootView = owner.rootView;
@@ -55,7 +55,7 @@ public class DeleteClipListener implements DialogInterface.OnClickListener {
         }
         dialog.cancel();
         // Refresh the list
-        ResizeOutputFragment.adapter.observable.notifyChanged();
+        ResizeOutputFragment.adapter.notifyDataSetChanged();
         // The empty view follows the list given at construction.
         if (items.size() < 1) {
             this.owner.emptyView.setVisibility(View.VISIBLE);

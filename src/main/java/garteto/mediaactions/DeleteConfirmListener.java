@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import garteto.videoactions.AudioItemListAdapter;
 import garteto.media.AudioFileLoader;
 import garteto.utils.AppUtils;
-import garteto.view.ActionMode;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Yes-button handler for bulk delete in CropOutputFragment. It works on the static adapter and its

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import garteto.utils.AppUtils;
 import garteto.media.AudioFileLoader;
 import garteto.videoactions.AudioListAdapterThree;
-import garteto.view.ActionMode;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Yes button of the bulk delete dialog for ResizeOutputFragment. It removes each selected row and
@@ -52,13 +52,13 @@ public class DeleteSelectedVideosListener implements DialogInterface.OnClickList
                     AudioFileLoader.deleteFile(listAdapter.context, file);
                     listAdapter.currentPosition = -1;
                     int itemCount = listAdapter.getItemCount();
-                    listAdapter.changeListener.onItemRangeChanged(position, itemCount);
+                    listAdapter.notifyItemRangeChanged(position, itemCount);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        ResizeOutputFragment.adapter.changeListener.onChanged();
+        ResizeOutputFragment.adapter.notifyDataSetChanged();
 
         // Read before actionMode.finish(). Below 2 the singular message is shown, otherwise the
         // plural.

@@ -40,7 +40,7 @@ public class DeleteSingleVideoListener implements DialogInterface.OnClickListene
             AudioFileLoader.deleteFile(adapter.context, file);
             adapter.currentPosition = -1;
             int itemCount = adapter.getItemCount();
-            adapter.changeListener.onItemRangeChanged(position, itemCount);
+            adapter.notifyItemRangeChanged(position, itemCount);
         }
         // A Snackbar needs a view, so without rootView a Toast is used instead.
         if (__instance.rootView != null) {
@@ -49,7 +49,7 @@ public class DeleteSingleVideoListener implements DialogInterface.OnClickListene
             Toast.makeText(__instance.context, "Video Removed from Storage", Toast.LENGTH_SHORT).show();
         }
         dialog.cancel();
-        MirrorVideoFragment.adapter.changeListener.onChanged();
+        MirrorVideoFragment.adapter.notifyDataSetChanged();
         // The empty view follows the list passed in at creation, not the adapter.
         if (audioItems.size() < 1) {
             __instance.noVideoLayout.setVisibility(View.VISIBLE);

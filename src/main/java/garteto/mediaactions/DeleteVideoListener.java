@@ -42,7 +42,7 @@ public class DeleteVideoListener implements DialogInterface.OnClickListener {
             adapter.selectedPosition = -1;
             int sizeAfter = adapter.getItemCount();
             // Rows from position onward have moved, so that range is redrawn.
-            adapter.notifier.notifyRangeChanged(position, sizeAfter);
+            adapter.notifyItemRangeChanged(position, sizeAfter);
         }
         View rootView = this.activity.rootView;
         if (rootView != null) {
@@ -51,7 +51,7 @@ public class DeleteVideoListener implements DialogInterface.OnClickListener {
             Toast.makeText(this.activity.context, "Video Removed from Storage", Toast.LENGTH_SHORT).show();
         }
         dialog.cancel();
-        CropOutputFragment.adapter.notifier.notifyChanged();
+        CropOutputFragment.adapter.notifyDataSetChanged();
         // The list given at construction, not the adapter's items, decides whether the no-video
         // layout shows.
         if (this.videos.size() < 1) {

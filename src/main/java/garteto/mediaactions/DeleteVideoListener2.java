@@ -44,7 +44,7 @@ public class DeleteVideoListener2 implements DialogInterface.OnClickListener {
             adapter.selectedPosition = -1;
             int count = adapter.getItemCount();
             // Rebinding from the removed position onward redraws the rows that moved up by one.
-            adapter.observable.notifyItemRangeChanged(position, count);
+            adapter.notifyItemRangeChanged(position, count);
         }
         GifOutputFragment owner = this.owner;
         View rootView = owner.rootView;
@@ -56,7 +56,7 @@ public class DeleteVideoListener2 implements DialogInterface.OnClickListener {
         }
         dialog.cancel();
         // Refresh the list
-        GifOutputFragment.adapter.observable.notifyChanged();
+        GifOutputFragment.adapter.notifyDataSetChanged();
         // The empty view follows the list given at construction.
         if (items.size() < 1) {
             this.owner.emptyView.setVisibility(View.VISIBLE);

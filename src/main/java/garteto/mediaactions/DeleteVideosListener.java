@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import garteto.utils.AppUtils;
 import garteto.media.AudioFileLoader;
-import garteto.selection.SelectionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.videoactions.VideoAdapter;
 
 /**
@@ -19,10 +19,10 @@ import garteto.videoactions.VideoAdapter;
  * from the media store, then the user is told and selection mode ends.
  */
 public class DeleteVideosListener implements DialogInterface.OnClickListener {
-    public final SelectionMode adapter;
+    public final ActionMode adapter;
     public final BlurMaskFragment host;
 
-    public DeleteVideosListener(BlurMaskFragment fragment, SelectionMode selectionMode) {
+    public DeleteVideosListener(BlurMaskFragment fragment, ActionMode selectionMode) {
         this.host = fragment;
         this.adapter = selectionMode;
     }
@@ -56,14 +56,14 @@ public class DeleteVideosListener implements DialogInterface.OnClickListener {
                     current.selectedPosition = -1;
                     int itemCount = current.getItemCount();
                     // Every row from position onward has moved, so that range is redrawn.
-                    current.notifier.notifyRangeChanged(position, itemCount);
+                    current.notifyItemRangeChanged(position, itemCount);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        BlurMaskFragment.adapter.notifier.notifyChanged();
+        BlurMaskFragment.adapter.notifyDataSetChanged();
         fragment.count = BlurMaskFragment.adapter.getSelectedCount();
         // A count of 0 or 1 gets the singular message.
         if (fragment.count < 2) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import garteto.utils.AppUtils;
 import garteto.media.AudioFileLoader;
-import garteto.selection.SelectionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.videoactions.AudioListAdapter3;
 
 /**
@@ -20,9 +20,9 @@ import garteto.videoactions.AudioListAdapter3;
  */
 public class DeleteVideosListener2 implements DialogInterface.OnClickListener {
     public final BoomerangListFragment owner;
-    public final SelectionMode callback;
+    public final ActionMode callback;
 
-    public DeleteVideosListener2(BoomerangListFragment owner, SelectionMode callback) {
+    public DeleteVideosListener2(BoomerangListFragment owner, ActionMode callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -51,14 +51,14 @@ public class DeleteVideosListener2 implements DialogInterface.OnClickListener {
                     AudioFileLoader.deleteMediaFile(adapter.context, file);
                     adapter.selectedPosition = -1;
                     int count = adapter.getItemCount();
-                    adapter.observable.notifyItemRangeChanged(position, count);
+                    adapter.notifyItemRangeChanged(position, count);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         // Refresh the list
-        BoomerangListFragment.videoAdapter.observable.notifyChanged();
+        BoomerangListFragment.videoAdapter.notifyDataSetChanged();
         // The message is singular when this count is below 2, and plural otherwise.
         this.owner.videoCount = BoomerangListFragment.videoAdapter.getSelectedCount();
         BoomerangListFragment owner = this.owner;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import garteto.utils.AppUtils;
 import garteto.media.AudioFileLoader;
 import garteto.videoactions.AudioListAdapter22;
-import garteto.view.ActionMode;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Yes button of the bulk delete dialog for GifOutputFragment. It removes each selected row and its
@@ -51,14 +51,14 @@ public class DeleteVideosListener3 implements DialogInterface.OnClickListener {
                     AudioFileLoader.deleteFile(listAdapter.context, file);
                     listAdapter.currentPosition = -1;
                     int itemCount = listAdapter.getItemCount();
-                    listAdapter.changeListener.onItemRangeChanged(position, itemCount);
+                    listAdapter.notifyItemRangeChanged(position, itemCount);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        GifOutputFragment.adapter.changeListener.onChanged();
+        GifOutputFragment.adapter.notifyDataSetChanged();
 
         // Read before actionMode.finish(). Below 2 the singular message is shown, otherwise the
         // plural.

@@ -12,6 +12,6 @@ public class DismissDialogListener3 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        CropOutputFragment.adapter.changeListener.onChanged();
+        CropOutputFragment.adapter.notifyDataSetChanged();
     }
 }

@@ -23,10 +23,10 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.audio.AudioActions;
-import garteto.appcompat.AppConfig;
-import garteto.appcompat.DialogBuilder;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AlertDialog;
 import garteto.media.ImageFolderLoader;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
@@ -54,7 +54,7 @@ public class GifOutputFragment extends Fragment {
     /**
      * Only the delete item gets an action. Every click returns true, so it counts as handled.
      */
-    public class GifActionModeCallback implements ActionMode.ActionModeCallback {
+    public class GifActionModeCallback implements ActionMode.Callback {
         @Override
         public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
             actionMode.getMenuInflater().inflate(R.menu.menu_actionmode, menu);
@@ -70,18 +70,16 @@ public class GifOutputFragment extends Fragment {
         @Override
         public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
             if (item.getItemId() == R.id.action_delete) {
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(context);
-                builder.alertParams.mTitle = "Delete file from device??";
-                builder.alertParams.mMessage = "File will be deleted permanently?";
-                builder.alertParams.mCancelable = true;
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
                 // The actual deletion happens in GifDeleteVideosListener, which receives the mode
                 // so it can end it.
                 OnClickListener positiveButton = new GifDeleteVideosListener(GifOutputFragment.this, mode);
-                builder.alertParams.mPositiveButtonText = "Yes";
-                builder.alertParams.mPositiveButtonListener = positiveButton;
+                builder.setPositiveButton("Yes", positiveButton);
                 OnClickListener negativeButton = new DismissDialogListener(GifOutputFragment.this);
-                builder.alertParams.mNegativeButtonText = "No";
-                builder.alertParams.mNegativeButtonListener = negativeButton;
+                builder.setNegativeButton("No", negativeButton);
                 builder.show();
             }
             return true;
@@ -99,7 +97,7 @@ public class GifOutputFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppConfig.setEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         rootView = inflater.inflate(R.layout.output_video_to_gif, container, false);
         context = getActivity();
         folderPathView = rootView.findViewById(R.id.txt_folder_path);

@@ -10,14 +10,13 @@ import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.audio.AudioActions;
 import garteto.utils.AppUtils;
-import garteto.dialogs.DialogBuilder;
 import garteto.model.MediaFileItem;
 
 /**
@@ -47,8 +46,8 @@ public class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener 
                 // this order, and mCheckedItem 0 matches the flags preset below.
                 CharSequence[] audioSetOption = new CharSequence[]{" Ringtone ", " Alarm "};
 
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(this.fragment.fragment.context);
-                builder.params.mTitle = "Set as";
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.fragment.context);
+                builder.setTitle("Set as");
 
                 // ringtone is the preselected choice
                 this.fragment.fragment.ringtoneSelected = true;
@@ -83,11 +82,7 @@ public class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener 
                             break;
                     }
                 };
-                AlertController.AlertParams params = builder.params;
-                params.mItems = audioSetOption;
-                params.mOnClickListener = choiceListener;
-                params.mCheckedItem = 0;
-                params.mIsSingleChoice = true;
+                builder.setSingleChoiceItems(audioSetOption, 0, choiceListener);
 
                 DialogInterface.OnClickListener positiveListener = (dialog, which) -> {
                     // The row for this path is deleted first and then inserted again with the
@@ -118,10 +113,8 @@ public class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener 
                     dialog.dismiss();
                 };
 
-                params.mPositiveButtonText = "Set";
-                params.mPositiveButtonListener = positiveListener;
-                params.mNegativeButtonText = "Cancel";
-                params.mNegativeButtonListener = AudioCutterActivity.cancelListener;
+                builder.setPositiveButton("Set", positiveListener);
+                builder.setNegativeButton("Cancel", AudioCutterActivity.cancelListener);
                 builder.create().show();
                 break;
             }
@@ -133,18 +126,15 @@ public class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener 
             case R.id.delete: {
 
                 AudioListFragment.pausePlaybackStatic(fragment.fragment);
-                DialogBuilder.Builder builder1 = new DialogBuilder.Builder(fragment.fragment.context);
-                AlertController.AlertParams params = builder1.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(fragment.fragment.context);
+                builder1.setTitle("Delete file from device??");
+                builder1.setMessage("File will be deleted permanently?");
+                builder1.setCancelable(true);
                 // The position and the static list are captured now, so the delete acts on that
                 // index when Yes is pressed.
-                params.mPositiveButtonListener = new AudioItemDeleteListener(fragment.fragment,position,
-                        AudioListFragment.audioFiles);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new CancelDialogListener2(fragment.fragment);
+                builder1.setPositiveButton("Yes", new AudioItemDeleteListener(fragment.fragment,position,
+                        AudioListFragment.audioFiles));
+                builder1.setNegativeButton("No", new CancelDialogListener2(fragment.fragment));
 
                 builder1.show();
                 break;

@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.media.AudioFileLoader;
 import garteto.utils.AppUtils;
 import garteto.videoactions.MirrorVideoListAdapter;

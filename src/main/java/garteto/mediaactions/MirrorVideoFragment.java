@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,13 +23,12 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.audio.AudioActions;
 import garteto.videoactions.AudioListAdapter32;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
-import garteto.support.AppConfig;
-import garteto.support.DialogBuilder;
+import androidx.appcompat.app.AppCompatDelegate;
 import garteto.utils.AppUtils;
 
 /**
@@ -55,7 +54,7 @@ public class MirrorVideoFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        AppConfig.setEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         rootView = inflater.inflate(R.layout.output_video_mirror, container, false);
         context = getActivity();
 
@@ -130,7 +129,7 @@ public class MirrorVideoFragment extends Fragment {
     }
 
 
-    public class MirrorActionModeCallback implements ActionMode.ActionModeCallback {
+    public class MirrorActionModeCallback implements ActionMode.Callback {
 
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
@@ -148,15 +147,12 @@ public class MirrorVideoFragment extends Fragment {
             switch (item.getItemId()) {
                 case R.id.action_delete: {
                     MirrorVideoFragment fragment = MirrorVideoFragment.this;
-                    DialogBuilder.Builder builder = new DialogBuilder.Builder(fragment.context);
-                    AlertController.AlertParams params = builder.params;
-                    params.mTitle = "Delete file from device??";
-                    params.mMessage = "File will be deleted permanently?";
-                    params.mCancelable = true;
-                    params.mPositiveButtonText = "Yes";
-                    params.mPositiveButtonListener = new DeleteMirrorVideosListener(fragment, mode);
-                    params.mNegativeButtonText = "No";
-                    params.mNegativeButtonListener = new CancelMirrorDeleteListener(fragment);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
+                    builder.setTitle("Delete file from device??");
+                    builder.setMessage("File will be deleted permanently?");
+                    builder.setCancelable(true);
+                    builder.setPositiveButton("Yes", new DeleteMirrorVideosListener(fragment, mode));
+                    builder.setNegativeButton("No", new CancelMirrorDeleteListener(fragment));
                     builder.show();
 
 

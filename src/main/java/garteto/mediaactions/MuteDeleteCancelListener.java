@@ -15,6 +15,6 @@ public class MuteDeleteCancelListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        ResizeOutputFragment.adapter.changeListener.onSelectionChanged();
+        ResizeOutputFragment.adapter.notifyDataSetChanged();
     }
 }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,10 +28,9 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.audio.AudioActions;
-import garteto.appcompat.AppConfig;
-import garteto.appcompat.DialogBuilder;
+import androidx.appcompat.app.AppCompatDelegate;
 import garteto.utils.AppUtils;
 import garteto.media.MediaFiles;
 import garteto.media.VideoFileLoader;
@@ -66,7 +65,7 @@ public class MuteVideoFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Inflate the layout for this fragment
-        AppConfig.setEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         rootView= inflater.inflate(R.layout.output_mute_video, container, false);
         context=getContext();
         pathText=(TextView)rootView.findViewById(R.id.txt_folder_path);
@@ -128,7 +127,7 @@ public class MuteVideoFragment extends Fragment
     }
 
 
-    public class ActionModeCallback implements ActionMode.ActionModeCallback {
+    public class ActionModeCallback implements ActionMode.Callback {
         public ActionModeCallback(VideosLoadedListener loadedListener) {
         }
 
@@ -152,17 +151,14 @@ public class MuteVideoFragment extends Fragment
             switch (item.getItemId()) {
 
                 case R.id.action_delete:
-                    DialogBuilder.Builder builder = new DialogBuilder.Builder(context);
-                    AlertController.AlertParams params = builder.params;
-                    params.mTitle = "Delete file from device??";
-                    params.mMessage = "File will be deleted permanently?";
-                    params.mCancelable = true;
-                    params.mPositiveButtonText = "Yes";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("Delete file from device??");
+                    builder.setMessage("File will be deleted permanently?");
+                    builder.setCancelable(true);
                     // The mode is handed to deleteSelectedVideos so it can finish it after
                     // deleting.
-                    params.mPositiveButtonListener = (dialog, which) -> deleteSelectedVideos(mode,dialog,which);
-                    params.mNegativeButtonText = "No";
-                    params.mNegativeButtonListener = MuteVideoFragment::dismissBulkDeleteDialog;
+                    builder.setPositiveButton("Yes", (dialog, which) -> deleteSelectedVideos(mode,dialog,which));
+                    builder.setNegativeButton("No", MuteVideoFragment::dismissBulkDeleteDialog);
                     builder.show();
 
                     break;
@@ -177,7 +173,7 @@ public class MuteVideoFragment extends Fragment
             // mode. Needs adapter, which only a non-empty populateList sets.
             AudioItemAdapter adapter = MuteVideoFragment.adapter;
             adapter.checkedItems.clear();
-            adapter.changeListener.onSelectionChanged();
+            adapter.notifyDataSetChanged();
             actionMode = null;
 
         }
@@ -213,7 +209,7 @@ public class MuteVideoFragment extends Fragment
                     MediaFiles.deleteFile(adapter.context,file);
                     adapter.selectedPosition=-1;
                     int itemTotal=adapter.getItemCount();
-                    adapter.changeListener.onItemRangeChanged(position,itemTotal);
+                    adapter.notifyItemRangeChanged(position,itemTotal);
                 }
             }
             catch (Exception e)
@@ -222,7 +218,7 @@ public class MuteVideoFragment extends Fragment
             }
         }
 
-        adapter.changeListener.onSelectionChanged();
+        adapter.notifyDataSetChanged();
         // Read after the refresh. Under 2 picks the singular message, and 2 or more picks the
         // plural.
         itemCount=adapter.getSelectedCount();
@@ -273,7 +269,7 @@ public class MuteVideoFragment extends Fragment
             MediaFiles.deleteFile(adapter.context,file);
             adapter.selectedPosition=-1;
             int itemTotal=adapter.getItemCount();
-            adapter.changeListener.onItemRangeChanged(position,itemTotal);
+            adapter.notifyItemRangeChanged(position,itemTotal);
         }
         if (rootView!=null)
         {
@@ -284,7 +280,7 @@ public class MuteVideoFragment extends Fragment
             Toast.makeText(context, "Video Removed from Storage", Toast.LENGTH_SHORT).show();
         }
         dialogInterface.cancel();
-        adapter.changeListener.onSelectionChanged();
+        adapter.notifyDataSetChanged();
         if (videoList2.size()<1)
             emptyView.setVisibility(View.VISIBLE);
         else
@@ -298,12 +294,12 @@ public class MuteVideoFragment extends Fragment
      */
     public static void dismissBulkDeleteDialog(final DialogInterface dialog, final int id) {
         dialog.cancel();
-        adapter.changeListener.onSelectionChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public static void dismissSingleDeleteDialog(final DialogInterface dialog, final int id)
     {
         dialog.cancel();
-        adapter.changeListener.onSelectionChanged();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -15,6 +15,6 @@ public class RotateDeleteCancelListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        VideoListFragment2.videoAdapter.changeListener.onSelectionChanged();
+        VideoListFragment2.videoAdapter.notifyDataSetChanged();
     }
 }

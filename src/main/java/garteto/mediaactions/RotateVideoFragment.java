@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,10 +23,9 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.audio.AudioActions;
-import garteto.appcompat.AppConfig;
-import garteto.appcompat.DialogBuilder;
+import androidx.appcompat.app.AppCompatDelegate;
 import garteto.utils.AppUtils;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
@@ -61,7 +60,7 @@ public class RotateVideoFragment extends Fragment
     {
         // Inflate the layout for this fragment
 
-        AppConfig.setEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         rootView= inflater.inflate(R.layout.output_video_rotate, container, false);
         context=getContext();
         pathText=(TextView)rootView.findViewById(R.id.txt_folder_path);
@@ -124,7 +123,7 @@ public class RotateVideoFragment extends Fragment
     }
 
 
-    public class ActionModeCallback implements ActionMode.ActionModeCallback {
+    public class ActionModeCallback implements ActionMode.Callback {
         public ActionModeCallback(ListLoadCallback loadCallback) {
         }
 
@@ -147,17 +146,14 @@ public class RotateVideoFragment extends Fragment
             switch (item.getItemId()) {
 
                 case R.id.action_delete:
-                    DialogBuilder.Builder builder=new DialogBuilder.Builder(context);
-                    AlertController.AlertParams params = builder.params;
-                    params.mTitle = "Delete file from device??";
-                    params.mMessage = "File will be deleted permanently?";
-                    params.mCancelable = true;
-                    params.mPositiveButtonText = "Yes";
+                    AlertDialog.Builder builder=new AlertDialog.Builder(context);
+                    builder.setTitle("Delete file from device??");
+                    builder.setMessage("File will be deleted permanently?");
+                    builder.setCancelable(true);
                     // Deletion happens only on the positive button. The confirm listener receives
                     // the mode together with this fragment.
-                    params.mPositiveButtonListener = new FolderVideoDeleteConfirm(RotateVideoFragment.this,mode);
-                    params.mNegativeButtonText = "No";
-                    params.mNegativeButtonListener = new DismissSelectionListener(RotateVideoFragment.this);
+                    builder.setPositiveButton("Yes", new FolderVideoDeleteConfirm(RotateVideoFragment.this,mode));
+                    builder.setNegativeButton("No", new DismissSelectionListener(RotateVideoFragment.this));
                     builder.show();
                     break;
 
@@ -172,7 +168,7 @@ public class RotateVideoFragment extends Fragment
             // non-empty populateList sets.
             AudioListAdapterFour adapter = RotateVideoFragment.adapter;
             adapter.checkedItems.clear();
-            adapter.changeListener.onSelectionChanged();
+            adapter.notifyDataSetChanged();
             actionMode = null;
 
         }

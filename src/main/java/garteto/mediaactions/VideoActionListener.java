@@ -16,7 +16,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCropActivity;
 
 import garteto.audio.AudioActions;
-import garteto.appcompat.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import garteto.dialogs.VideoInfoDialog;
 import garteto.model.MediaFileDetails;
 import garteto.utils.AppUtils;
@@ -57,9 +57,7 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
                 if (id != R.id.share) {
                     if (id != R.id.rename) {
                         if (id != R.id.delete) {
-                            // This id is compared against the info id from com.airbnb.lottie.R,
-                            // not against the app's own R.
-                            if (id != com.airbnb.lottie.R.id.info) {
+                            if (id != R.id.info) {
                                 if (id != R.id.crop_video) {
                                     if (id != R.id.resize_video) {
                                         if (id != R.id.rotate_video) {
@@ -176,19 +174,17 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
                             BoomerangListFragment event = owner.fragment;
                             List<MediaFileDetails> list = event.videoList;
                             int pos = position;
-                            DialogBuilder.Builder builder = new DialogBuilder.Builder(event.context);
-                            builder.alertParams.mTitle = "Delete file from device??";
-                            builder.alertParams.mMessage = "File will be deleted permanently?";
-                            builder.alertParams.mCancelable = true;
+                            AlertDialog.Builder builder = new AlertDialog.Builder(event.context);
+                            builder.setTitle("Delete file from device??");
+                            builder.setMessage("File will be deleted permanently?");
+                            builder.setCancelable(true);
                             // Yes runs DeleteFileListener, No runs CancelDialogListener. The
                             // dialog can also be dismissed without either, because it is
                             // cancelable.
                             OnClickListener positiveButton = new DeleteFileListener(event, pos, list);
-                            builder.alertParams.mPositiveButtonText = "Yes";
-                            builder.alertParams.mPositiveButtonListener = positiveButton;
+                            builder.setPositiveButton("Yes", positiveButton);
                             OnClickListener negativeButton = new CancelDialogListener(event);
-                            builder.alertParams.mNegativeButtonText = "No";
-                            builder.alertParams.mNegativeButtonListener = negativeButton;
+                            builder.setNegativeButton("No", negativeButton);
                             builder.show();
                         }
                     } else {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import java.util.List;
@@ -18,7 +18,6 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCropAct
 
 import garteto.audio.AudioActions;
 import garteto.model.MediaFileDetails;
-import garteto.support.DialogBuilder;
 import garteto.utils.AppUtils;
 
 /**
@@ -144,15 +143,12 @@ public class VideoActionMenuListener implements PopupMenu.OnMenuItemClickListene
                 // still match when Yes is pressed.
                 List<MediaFileDetails> videos = ResizeOutputFragment.videos;
                 int position = this.position;
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(fragment.context);
-                AlertController.AlertParams params = builder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
-                params.mPositiveButtonListener = new DeleteClipListener(fragment, position, videos);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new CancelRenameClickListener(fragment);
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
+                builder.setPositiveButton("Yes", new DeleteClipListener(fragment, position, videos));
+                builder.setNegativeButton("No", new CancelRenameClickListener(fragment));
                 builder.show();
 
 

@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.io.File;
 import java.util.ArrayList;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.media.AudioFileLoader;
 import garteto.videoactions.AudioListAdapterTwo;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,13 +23,12 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.audio.AudioActions;
 import garteto.utils.AppUtils;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
-import garteto.ui.AppConfig;
-import garteto.ui.DialogBuilder;
+import androidx.appcompat.app.AppCompatDelegate;
 import garteto.videoactions.AudioListAdapter4;
 
 /**
@@ -51,7 +50,7 @@ public class VideoJoinFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppConfig.setFlag(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         this.rootView = inflater.inflate(R.layout.output_video_join, container, false);
         // context is the hosting activity, so it is null if the fragment is not attached.
         this.context = getActivity();
@@ -88,7 +87,7 @@ public class VideoJoinFragment extends Fragment {
         videoJoinFragment.actionCallback = videoJoinFragment.new ActionModeCallback();
     }
 
-    public class ActionModeCallback implements ActionMode.ActionModeCallback {
+    public class ActionModeCallback implements ActionMode.Callback {
         private ActionModeCallback() {
         }
 
@@ -108,16 +107,13 @@ public class VideoJoinFragment extends Fragment {
         public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
             // Only delete is handled. Other ids are still reported as handled.
             if (item.getItemId() == R.id.action_delete) {
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(VideoJoinFragment.this.context);
-                AlertController.AlertParams params = builder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
+                AlertDialog.Builder builder = new AlertDialog.Builder(VideoJoinFragment.this.context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
                 // The mode is handed to the confirm listener.
-                params.mPositiveButtonListener = new DeleteConfirmListener2(VideoJoinFragment.this, mode);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new CancelDialogListener4(VideoJoinFragment.this);
+                builder.setPositiveButton("Yes", new DeleteConfirmListener2(VideoJoinFragment.this, mode));
+                builder.setNegativeButton("No", new CancelDialogListener4(VideoJoinFragment.this));
                 builder.show();
             }
             return true;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,13 +23,12 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.audio.AudioActions;
 import garteto.utils.AppUtils;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
-import garteto.ui.AppConfig;
-import garteto.ui.AppDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import garteto.videoactions.AudioListAdapterTwo;
 
 /**
@@ -52,7 +51,7 @@ public class VideoListFragment extends Fragment{
     public int count = 0;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppConfig.setEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         rootView = inflater.inflate(R.layout.output_video_motion, container, false);
         context = getActivity();
         folderPath = (TextView) rootView.findViewById(R.id.txt_folder_path);
@@ -90,7 +89,7 @@ public class VideoListFragment extends Fragment{
             fragment.emptyView.setVisibility(View.VISIBLE);
     }
 
-    public class ActionCallback implements ActionMode.ActionModeCallback {
+    public class ActionCallback implements ActionMode.Callback {
         public ActionCallback(VideoLoadCallback2 callback) {
         }
 
@@ -110,15 +109,12 @@ public class VideoListFragment extends Fragment{
         public boolean onActionItemClicked(final ActionMode mode, MenuItem item) {
             // Any other item is still claimed by returning true, but does nothing.
             if (item.getItemId() == R.id.action_delete) {
-                AppDialog.Builder builder = new AppDialog.Builder(context);
-                AlertController.AlertParams params = builder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
-                params.mPositiveButtonListener = new VideoDeleteConfirmListener(VideoListFragment.this, mode);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new VideoSelectionCancelListener(VideoListFragment.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
+                builder.setPositiveButton("Yes", new VideoDeleteConfirmListener(VideoListFragment.this, mode));
+                builder.setNegativeButton("No", new VideoSelectionCancelListener(VideoListFragment.this));
                 builder.show();
             }
             return true;

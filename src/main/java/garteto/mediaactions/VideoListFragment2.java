@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,13 +26,12 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.audio.AudioActions;
 import garteto.utils.AppUtils;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
-import garteto.ui.AppConfig;
-import garteto.ui.DialogBuilder;
+import androidx.appcompat.app.AppCompatDelegate;
 import garteto.videoactions.AudioItemSelectAdapter;
 
 /**
@@ -61,7 +60,7 @@ public class VideoListFragment2 extends Fragment {
     }
 
     @Override public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        AppConfig.setVectorResourcesEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         rootView = inflater.inflate(R.layout.output_video_cutter, container, false);
         context = getActivity();
 
@@ -136,7 +135,7 @@ public class VideoListFragment2 extends Fragment {
     /**
      * Contextual action bar for multi-selection. Only delete is handled.
      */
-    public class VideoActionCallback implements ActionMode.ActionModeCallback {
+    public class VideoActionCallback implements ActionMode.Callback {
 
         @Override public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             // Inflate a menu resource providing context menu items
@@ -157,18 +156,15 @@ public class VideoListFragment2 extends Fragment {
             // Any other item is ignored but still reported as handled.
             switch (item.getItemId()) {
                 case R.id.action_delete:
-                    DialogBuilder.Builder builder = new DialogBuilder.Builder(context);
-                    AlertController.AlertParams params = builder.params;
-                    params.mTitle = "Delete file from device??";
-                    params.mMessage = "File will be deleted permanently?";
-                    params.mCancelable = true;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("Delete file from device??");
+                    builder.setMessage("File will be deleted permanently?");
+                    builder.setCancelable(true);
                     ConfirmVideoBatchDeleteListener positiveListener = new ConfirmVideoBatchDeleteListener(VideoListFragment2.this, mode);
-                    params.mPositiveButtonText = "Yes";
-                    params.mPositiveButtonListener = positiveListener;
+                    builder.setPositiveButton("Yes", positiveListener);
                     // "No" goes to RotateDeleteCancelListener.
                     RotateDeleteCancelListener negativeListener = new RotateDeleteCancelListener(VideoListFragment2.this);
-                    params.mNegativeButtonText = "No";
-                    params.mNegativeButtonListener = negativeListener;
+                    builder.setNegativeButton("No", negativeListener);
                     builder.show();
 
                     break;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import java.util.List;
@@ -18,7 +18,6 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoConvert
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCropActivity;
 
 import garteto.utils.AppUtils;
-import garteto.dialog.DialogBuilder;
 import garteto.audio.AudioActions;
 import garteto.model.MediaFileDetails;
 
@@ -163,25 +162,22 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
                 RotateVideoFragment video = this.owner.owner;
                 List videos = RotateVideoFragment.videoList;
                 int pos = this.position;
-                DialogBuilder.Builder confirmDialogBuilder = new DialogBuilder.Builder(video.context);
-                AlertController.AlertParams params = confirmDialogBuilder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
+                AlertDialog.Builder confirmDialogBuilder = new AlertDialog.Builder(video.context);
+                confirmDialogBuilder.setTitle("Delete file from device??");
+                confirmDialogBuilder.setMessage("File will be deleted permanently?");
                 // The dialog can be dismissed without choosing either button.
-                params.mCancelable = true;
+                confirmDialogBuilder.setCancelable(true);
                 DeleteVideoConfirmListener2 oKListener = new DeleteVideoConfirmListener2(video, pos, videos);
-                params.mPositiveButtonText = "Yes";
-                params.mPositiveButtonListener = oKListener;
+                confirmDialogBuilder.setPositiveButton("Yes", oKListener);
                 ClearSelectionListener cancelListener = new ClearSelectionListener(video);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = cancelListener;
+                confirmDialogBuilder.setNegativeButton("No", cancelListener);
                 confirmDialogBuilder.show();
                 break;
             // This id is matched by its literal value. The details dialog, built from folderPath,
             // opens only while a host activity exists.
             case 2131362035:
-                if (this.owner.owner.getHostActivity() != null) {
-                    AudioActions.showDetailsDialog(this.videoItem, this.owner.owner.folderPath, this.owner.owner.getHostActivity());
+                if (this.owner.owner.getActivity() != null) {
+                    AudioActions.showDetailsDialog(this.videoItem, this.owner.owner.folderPath, this.owner.owner.getActivity());
                 }
                 break;
             case R.id.mirror_video:
@@ -246,7 +242,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
             case R.id.rename:
                 // Rename uses folderPath and this row's position. It does not check for a host
                 // activity here.
-                AudioActions.showRenameDialogForFile(this.videoItem, this.owner.owner.folderPath, this.position, this.owner.owner.getHostActivity(), 1);
+                AudioActions.showRenameDialogForFile(this.videoItem, this.owner.owner.folderPath, this.position, this.owner.owner.getActivity(), 1);
                 break;
             case R.id.resize_video:
                 if (this.width == null || this.height == null) {

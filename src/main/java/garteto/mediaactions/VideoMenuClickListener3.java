@@ -18,7 +18,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCropAct
 import garteto.utils.AppUtils;
 import garteto.audio.AudioActions;
 import garteto.model.MediaFileDetails;
-import garteto.ui.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListener {
     public final VideoActivityHolder holder;
@@ -141,15 +141,13 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                 BlurMaskFragment blurMaskFragment = this.holder.fragment;
                 List<MediaFileDetails> list = BlurMaskFragment.videoList;
                 int i = this.position;
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(blurMaskFragment.context);
-                builder.params.mTitle = "Delete file from device??";
-                builder.params.mMessage = "File will be deleted permanently?";
+                AlertDialog.Builder builder = new AlertDialog.Builder(blurMaskFragment.context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
                 // Cancelable, so back or an outside tap dismisses the dialog without deleting.
-                builder.params.mCancelable = true;
-                builder.params.mPositiveButtonText = "Yes";
-                builder.params.mPositiveButtonListener = new DeleteVideoClickListener(blurMaskFragment, i, list);
-                builder.params.mNegativeButtonText = "No";
-                builder.params.mNegativeButtonListener = new DismissDialogListener2(blurMaskFragment);
+                builder.setCancelable(true);
+                builder.setPositiveButton("Yes", new DeleteVideoClickListener(blurMaskFragment, i, list));
+                builder.setNegativeButton("No", new DismissDialogListener2(blurMaskFragment));
                 builder.show();
                 break;
             case R.id.info:

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
@@ -15,7 +15,6 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoConvert
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCropActivity;
 
 import garteto.audio.AudioActions;
-import garteto.appcompat.DialogBuilder;
 import garteto.utils.AppUtils;
 import garteto.model.MediaFileDetails;
 
@@ -86,28 +85,25 @@ public class VideoMenuClickListener4 implements PopupMenu.OnMenuItemClickListene
                     Toast.makeText(fragment.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.delete:
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(fragment.owner.context);
-                AlertController.AlertParams params = builder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.owner.context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
                 // The positive listener gets this row's position and the static
                 // VideoListFragment.videos list.
-                params.mPositiveButtonListener = new SingleVideoDeleteListener(fragment.owner,position, VideoListFragment.videos);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new DismissVideoSelectionListener(fragment.owner);
+                builder.setPositiveButton("Yes", new SingleVideoDeleteListener(fragment.owner,position, VideoListFragment.videos));
+                builder.setNegativeButton("No", new DismissVideoSelectionListener(fragment.owner));
                 builder.show();
                 break;
             case R.id.rename:
                 // Rename and info both work on videoItem inside owner.savePath.
-                AudioActions.showRenameDialogForFile(videoItem,fragment.owner.savePath,position,fragment.owner.getContext(),5);
+                AudioActions.showRenameDialogForFile(videoItem,fragment.owner.savePath,position,fragment.owner.getActivity(),5);
                 break;
             case R.id.info:
                 // Skipped when the fragment has no context.
                 if (fragment.owner.getContext()!=null)
                 {
-                    AudioActions.showAudioInfo(videoItem,fragment.owner.savePath,fragment.owner.getContext());
+                    AudioActions.showAudioInfo(videoItem,fragment.owner.savePath,fragment.owner.getActivity());
                 }
                 break;
             case R.id.convert_to_gif:

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import java.util.List;
@@ -17,7 +17,6 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCropActivity;
 
 import garteto.audio.AudioActions;
-import garteto.app.DialogBuilder;
 import garteto.model.MediaFileDetails;
 import garteto.utils.AppUtils;
 
@@ -121,25 +120,22 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
                 MuteVideoFragment fragment = this.owner.owner;
                 List videos = MuteVideoFragment.videoList;
                 int index = position;
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(fragment.context);
-                AlertController.AlertParams params = builder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
                 DialogInterface.OnClickListener confirmListener = (dialog, which) -> fragment.confirmDeleteVideo(index, videos, dialog, which);
-                params.mPositiveButtonText = "Yes";
-                params.mPositiveButtonListener = confirmListener;
+                builder.setPositiveButton("Yes", confirmListener);
                 // No closes through a static method reference.
                 DialogInterface.OnClickListener dismissListener = MuteVideoFragment::dismissBulkDeleteDialog;
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = dismissListener;
+                builder.setNegativeButton("No", dismissListener);
                 builder.show();
                 break;
             }
 
             // This id comes from the Lottie library's R class. It matches only when the menu item
             // uses an id of the same name.
-            case com.airbnb.lottie.R.id.info:
+            case R.id.info:
                 if (owner.owner.getContext() != null)
                     AudioActions.showAudioInfo(item, owner.owner.folderPath, owner.owner.getContext());
                 break;

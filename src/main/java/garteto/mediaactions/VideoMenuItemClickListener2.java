@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import java.util.List;
@@ -17,7 +17,6 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoConvert
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCropActivity;
 
 import garteto.utils.AppUtils;
-import garteto.dialog.DialogBuilder;
 import garteto.audio.AudioActions;
 import garteto.model.MediaFileDetails;
 
@@ -63,7 +62,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                     shareIntent2.setDataAndType(Uri.parse(video.artist), "video/*");
                     // Every launch in this method needs the fragment ready and a non-null context;
                     // otherwise a toast is shown instead.
-                    if (owner.owner.isReady() && owner.owner.context != null) {
+                    if (owner.owner.isAdded() && owner.owner.context != null) {
                         owner.owner.context.startActivity(shareIntent2);
                     } else {
                         Toast.makeText(owner.owner.context, "Error sharing Video", Toast.LENGTH_SHORT).show();
@@ -89,25 +88,18 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                 MirrorVideoFragment instance = owner.owner;
                 List<MediaFileDetails> videos = MirrorVideoFragment.mirrorVideos;
                 int position = this.position;
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(instance.context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(instance.context);
                 // Set up the builder
-                AlertController.AlertParams params = builder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
                 // Because the dialog is cancelable, back or an outside tap closes it without
                 // running either button listener.
-                params.mCancelable = true;
+                builder.setCancelable(true);
                 // Add the buttons
                 DeleteSingleVideoListener deleteListener = new DeleteSingleVideoListener(instance, position, videos);
-                // positiveParams and negativeParams read the same builder.params field as params,
-                // so all the settings land on one object.
-                AlertController.AlertParams positiveParams = builder.params;
-                positiveParams.mPositiveButtonText = "Yes";
-                positiveParams.mPositiveButtonListener = deleteListener;
+                builder.setPositiveButton("Yes", deleteListener);
                 CancelDialogListener2 cancelListener = new CancelDialogListener2(instance);
-                AlertController.AlertParams negativeParams = builder.params;
-                negativeParams.mNegativeButtonText = "No";
-                negativeParams.mNegativeButtonListener = cancelListener;
+                builder.setNegativeButton("No", cancelListener);
                 // Create the AlertDialog and show it
                 builder.show();
                 break;
@@ -119,7 +111,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                 // listener stay in it.
                 bundle.putBoolean("videoToAudio", true);
                 intent3.putExtra("bundle", bundle);
-                if (owner.owner.isReady() && owner.owner.context != null) {
+                if (owner.owner.isAdded() && owner.owner.context != null) {
                     owner.owner.context.startActivity(intent3);
                 } else {
                     Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -133,7 +125,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                     // The intent passed in is reused, and putExtra replaces any earlier "bundle"
                     // extra on it.
                     intent.putExtra("bundle", bundle);
-                    if (owner.owner.isReady() && owner.owner.context != null) {
+                    if (owner.owner.isAdded() && owner.owner.context != null) {
                         owner.owner.context.startActivity(intent);
                     } else {
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -146,7 +138,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                 if (width != null && height != null) {
                     bundle.putBoolean("isResize", true);
                     intent.putExtra("bundle", bundle);
-                    if (owner.owner.isReady() && owner.owner.context != null) {
+                    if (owner.owner.isAdded() && owner.owner.context != null) {
                         owner.owner.context.startActivity(intent);
                     } else {
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -159,7 +151,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                 if (width != null && height != null) {
                     bundle.putBoolean("isRotate", true);
                     intent.putExtra("bundle", bundle);
-                    if (owner.owner.isReady() && owner.owner.context != null) {
+                    if (owner.owner.isAdded() && owner.owner.context != null) {
                         owner.owner.context.startActivity(intent);
                     } else {
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -172,7 +164,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                 if (width != null && height != null) {
                     bundle.putBoolean("videoToGif", true);
                     intent.putExtra("bundle", bundle);
-                    if (owner.owner.isReady() && owner.owner.context != null) {
+                    if (owner.owner.isAdded() && owner.owner.context != null) {
                         owner.owner.context.startActivity(intent);
                     } else {
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -184,7 +176,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
             case R.id.mute_video:
                 bundle.putBoolean("muteVideo", true);
                 intent.putExtra("bundle", bundle);
-                if (owner.owner.isReady() && owner.owner.context != null) {
+                if (owner.owner.isAdded() && owner.owner.context != null) {
                     owner.owner.context.startActivity(intent);
                 } else {
                     Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -194,7 +186,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                 if (width != null && height != null) {
                     bundle.putBoolean("isMirror", true);
                     intent.putExtra("bundle", bundle);
-                    if (owner.owner.isReady() && owner.owner.context != null) {
+                    if (owner.owner.isAdded() && owner.owner.context != null) {
                         owner.owner.context.startActivity(intent);
                     } else {
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -207,7 +199,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                 if (width != null && height != null) {
                     bundle.putBoolean("isCrop", true);
                     intent.putExtra("bundle", bundle);
-                    if (owner.owner.isReady() && owner.owner.context != null) {
+                    if (owner.owner.isAdded() && owner.owner.context != null) {
                         owner.owner.context.startActivity(intent);
                     } else {
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -222,7 +214,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                 Intent intent2 = new Intent(owner.owner.context, VideoCropActivity.class);
                 bundle.putBoolean("isBlurMask", true);
                 intent2.putExtra("bundle", bundle);
-                if (owner.owner.isReady() && owner.owner.context != null) {
+                if (owner.owner.isAdded() && owner.owner.context != null) {
                     owner.owner.context.startActivity(intent2);
                 } else {
                     Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -231,7 +223,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
             case R.id.boomerang_video:
                 bundle.putBoolean("isBoomerang", true);
                 intent.putExtra("bundle", bundle);
-                if (owner.owner.isReady() && owner.owner.context != null) {
+                if (owner.owner.isAdded() && owner.owner.context != null) {
                     owner.owner.context.startActivity(intent);
                 } else {
                     Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -240,7 +232,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
             case R.id.motion_video:
                 bundle.putBoolean("changeMotion", true);
                 intent.putExtra("bundle", bundle);
-                if (owner.owner.isReady() && owner.owner.context != null) {
+                if (owner.owner.isAdded() && owner.owner.context != null) {
                     owner.owner.context.startActivity(intent);
                 } else {
                     Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import java.util.List;
@@ -16,7 +16,6 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoConverterActivity;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCropActivity;
 
-import garteto.app.DialogBuilder;
 import garteto.utils.AppUtils;
 import garteto.audio.AudioActions;
 import garteto.model.MediaFileDetails;
@@ -64,17 +63,14 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
             case R.id.delete: {
                 VideoListFragment2 fragment = __instance.clickListener;
                 List<MediaFileDetails> videoList = VideoListFragment2.videoList;
-                DialogBuilder.Builder madd = new DialogBuilder.Builder(fragment.context);
-                AlertController.AlertParams params = madd.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
+                AlertDialog.Builder madd = new AlertDialog.Builder(fragment.context);
+                madd.setTitle("Delete file from device??");
+                madd.setMessage("File will be deleted permanently?");
+                madd.setCancelable(true);
                 // position and videoList are captured now. The delete listener acts on them only
                 // when Yes is pressed.
-                params.mPositiveButtonListener = new VideoListDeleteListener(fragment, position, videoList);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new VideoListCancelListener(fragment);
+                madd.setPositiveButton("Yes", new VideoListDeleteListener(fragment, position, videoList));
+                madd.setNegativeButton("No", new VideoListCancelListener(fragment));
                 madd.show();
 
                 break;
@@ -82,7 +78,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
 
             // The id comes from Lottie's R class. In the app build, library R ids share the merged
             // values, so it matches the menu item named info.
-            case com.airbnb.lottie.R.id.info:
+            case R.id.info:
                 // The info dialog needs an Activity, so it is skipped when the fragment is
                 // detached.
                 if(__instance.clickListener.getActivity()!=null) {
@@ -94,13 +90,13 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
                 AudioActions.showRenameDialogForFile(videoItem, __instance.clickListener.folderPath, position, __instance.clickListener.getActivity(), 1);
                 break;
 
-            // Every start below is guarded the same way. Without isReady() or a context, only a
+            // Every start below is guarded the same way. Without isAdded() or a context, only a
             // toast is shown.
             case R.id.cut_video:
                 if (width != null && height != null) {
                     bundle.putBoolean("videoCutter", true);
                     intent.putExtra("bundle", bundle);
-                    if(__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                    if(__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                         __instance.clickListener.context.startActivity(intent);
                     } else {
                         Toast.makeText(__instance.clickListener.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -115,7 +111,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
                 if (width != null && height != null) {
                     bundle.putBoolean("isCrop", true);
                     intent.putExtra("bundle", bundle);
-                    if(__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                    if(__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                         __instance.clickListener.context.startActivity(intent);
                     } else {
                         Toast.makeText(__instance.clickListener.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -130,7 +126,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
             case R.id.mute_video:
                 bundle.putBoolean("muteVideo", true);
                 intent.putExtra("bundle", bundle);
-                if(__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                if(__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                     __instance.clickListener.context.startActivity(intent);
                 } else {
                     Toast.makeText(__instance.clickListener.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -140,7 +136,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
             case R.id.boomerang_video:
                 bundle.putBoolean("isBoomerang", true);
                 intent.putExtra("bundle", bundle);
-                if(__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                if(__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                     __instance.clickListener.context.startActivity(intent);
                 } else {
                     Toast.makeText(__instance.clickListener.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -151,7 +147,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
                 if (width != null && height != null) {
                     bundle.putBoolean("isRotate", true);
                     intent.putExtra("bundle", bundle);
-                    if(__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                    if(__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                         __instance.clickListener.context.startActivity(intent);
                     } else {
                         Toast.makeText(__instance.clickListener.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -165,7 +161,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
                 if (width != null && height != null) {
                     bundle.putBoolean("isResize", true);
                     intent.putExtra("bundle", bundle);
-                    if(__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                    if(__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                         __instance.clickListener.context.startActivity(intent);
                     } else {
                         Toast.makeText(__instance.clickListener.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -181,7 +177,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
                 Intent audioIntent = new Intent(__instance.clickListener.context, VideoConverterActivity.class);
                 bundle.putBoolean("videoToAudio", true);
                 audioIntent.putExtra("bundle", bundle);
-                if(__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                if(__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                     __instance.clickListener.context.startActivity(audioIntent);
                 } else {
                     Toast.makeText(__instance.clickListener.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -192,7 +188,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
                 if (width != null && height != null) {
                     bundle.putBoolean("videoToGif", true);
                     intent.putExtra("bundle", bundle);
-                    if(__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                    if(__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                         __instance.clickListener.context.startActivity(intent);
                     } else {
                         Toast.makeText(__instance.clickListener.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -205,7 +201,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
             case R.id.motion_video:
                 bundle.putBoolean("changeMotion", true);
                 intent.putExtra("bundle", bundle);
-                if(__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                if(__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                     __instance.clickListener.context.startActivity(intent);
                 } else {
                     Toast.makeText(__instance.clickListener.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -216,7 +212,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
                 if (width != null && height != null) {
                     bundle.putBoolean("isMirror", true);
                     intent.putExtra("bundle", bundle);
-                    if(__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                    if(__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                         __instance.clickListener.context.startActivity(intent);
                     } else {
                         Toast.makeText(__instance.clickListener.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -232,7 +228,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
                     Intent intentopen = new Intent();
                     intentopen.setAction(Intent.ACTION_VIEW);
                     intentopen.setDataAndType(Uri.parse(videoItem.absolutePath), "video/*");
-                    if (__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                    if (__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                         __instance.clickListener.context.startActivity(intentopen);
                     } else {
                         Toast.makeText(__instance.clickListener.context, "Error sharing Video", Toast.LENGTH_SHORT).show();
@@ -248,7 +244,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
                 Intent intentCrop = new Intent(__instance.clickListener.context, VideoCropActivity.class);
                 bundle.putBoolean("isBlurMask", true);
                 intentCrop.putExtra("bundle", bundle);
-                if(__instance.clickListener.isReady() && !(__instance.clickListener.context == null)) {
+                if(__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                     __instance.clickListener.context.startActivity(intentCrop);
                 } else {
                     Toast.makeText(__instance.clickListener.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
@@ -17,7 +17,6 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCropAct
 import garteto.audio.AudioActions;
 import garteto.utils.AppUtils;
 import garteto.model.MediaFileDetails;
-import garteto.ui.DialogBuilder;
 
 /**
  * Popup menu handler for one video row in CropOutputFragment (holder.host). Most actions set one
@@ -138,22 +137,19 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 }
             case R.id.delete: {
                 CropOutputFragment cropOutputFragment = this.holder.host;
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(cropOutputFragment.context);
-                AlertController.AlertParams params = builder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
+                AlertDialog.Builder builder = new AlertDialog.Builder(cropOutputFragment.context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
                 // The row position and the static videos list go to DeleteVideoListener. Nothing
                 // is deleted unless Yes is pressed.
-                params.mPositiveButtonListener = new DeleteVideoListener(cropOutputFragment, this.pos, CropOutputFragment.videos);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new CancelRefreshListener(cropOutputFragment);
+                builder.setPositiveButton("Yes", new DeleteVideoListener(cropOutputFragment, this.pos, CropOutputFragment.videos));
+                builder.setNegativeButton("No", new CancelRefreshListener(cropOutputFragment));
                 builder.show();
                 break;
             }
             // This id is taken from the Lottie library's R class, not the app's R.
-            case com.airbnb.lottie.R.id.info:
+            case R.id.info:
                 // Without an attached activity the click is consumed and no dialog is shown.
                 if (this.holder.host.getActivity() != null) {
                     AudioActions.showAudioInfo(this.item, this.holder.host.outputPath, this.holder.host.getActivity());

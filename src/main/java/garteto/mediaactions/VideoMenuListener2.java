@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import java.util.List;
@@ -17,7 +17,6 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import garteto.audio.AudioActions;
 import garteto.dialogs.VideoInfoDialog;
 import garteto.model.MediaFileDetails;
-import garteto.support.DialogBuilder;
 import garteto.utils.AppUtils;
 
 /**
@@ -47,15 +46,12 @@ public class VideoMenuListener2 implements PopupMenu.OnMenuItemClickListener {
                 // that index must still point at the same entry when Yes is pressed.
                 List<MediaFileDetails> videos = GifOutputFragment.videos;
                 int position = this.position;
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(fragment.context);
-                AlertController.AlertParams params = builder.params;
-                params.mTitle = "Delete file from device??";
-                params.mMessage = "File will be deleted permanently?";
-                params.mCancelable = true;
-                params.mPositiveButtonText = "Yes";
-                params.mPositiveButtonListener = new DeleteVideoListener2(fragment, position, videos);
-                params.mNegativeButtonText = "No";
-                params.mNegativeButtonListener = new CancelDeleteClickListener(fragment);
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
+                builder.setTitle("Delete file from device??");
+                builder.setMessage("File will be deleted permanently?");
+                builder.setCancelable(true);
+                builder.setPositiveButton("Yes", new DeleteVideoListener2(fragment, position, videos));
+                builder.setNegativeButton("No", new CancelDeleteClickListener(fragment));
                 builder.show();
 
 

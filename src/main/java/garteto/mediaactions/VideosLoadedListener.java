@@ -22,8 +22,8 @@ public class VideosLoadedListener implements VideoFileLoader.VideoListCallback {
         MuteVideoFragment.videoList = list;
         // The list is rebuilt on the UI thread, and only while a host activity exists. Otherwise
         // nothing is redrawn.
-        if (this.owner.getHostActivity() != null) {
-            this.owner.getHostActivity().runOnUiThread(new Runnable() {
+        if (this.owner.getActivity() != null) {
+            this.owner.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     MuteVideoFragment.populateList(VideosLoadedListener.this.owner);

@@ -1,6 +1,6 @@
 package garteto.nativeads;
 
-import garteto.adformats.AdAsset;
+import garteto.admob.AdRequestConfig;
 
 public abstract class AdInfo
 {
@@ -29,7 +29,9 @@ public abstract class AdInfo
      */
     public abstract Double getStarRating();
 
-    @Deprecated
-    public abstract AdAsset getAsset();
+    /**
+     * The ad's video controller.
+     */
+    public abstract AdRequestConfig getMediaContent();
 
 }

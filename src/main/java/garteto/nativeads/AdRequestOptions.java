@@ -1,6 +1,6 @@
 package garteto.nativeads;
 
-import garteto.adformats.ParcelData;
+import garteto.adapi.PlaybackOptions;
 
 public final class AdRequestOptions
 {
@@ -25,7 +25,7 @@ public final class AdRequestOptions
     public final int mediaAspectRatio;
     public final boolean returnUrls;
     public final boolean startMuted;
-    public final ParcelData videoOptions;
+    public final PlaybackOptions videoOptions;
 
     public static final class Builder
     {
@@ -41,7 +41,7 @@ public final class AdRequestOptions
         public int mediaAspectRatio;
         public boolean startMuted;
         public int imageOrientation;
-        public ParcelData videoOptions;
+        public PlaybackOptions videoOptions;
         public boolean customControls;
 
         /**

@@ -7,8 +7,8 @@ import android.os.Parcelable;
 
 import garteto.ads.IStringPairCallback;
 import garteto.ads.MediaDelegateFactory;
-import garteto.parcel.ParcelWriter;
-import garteto.parcelable.ParcelableBase;
+import garteto.common.ParcelWriter;
+import garteto.parcel.ParcelableBase;
 
 public final class MediaContentParcel extends ParcelableBase
 {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public final class NativeAdCreator implements Parcelable.Creator
 {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import garteto.adinternal.AdLog;
 import garteto.ads.MarkerInterface;
-import garteto.wrappers.AdSessionHandles;
+import garteto.wrapper.AdSessionHandles;
 
 public final class ScaleTypeBridge implements MarkerInterface
 {

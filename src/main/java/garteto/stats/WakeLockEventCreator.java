@@ -7,7 +7,7 @@ import com.google.android.gms.common.stats.WakeLockEvent;
 
 import java.util.ArrayList;
 
-import garteto.parcel.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 /**
  * Creator for {@link WakeLockEvent}.
@@ -35,7 +35,7 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
         boolean blocked = false;
 
         // The loop stops at this end position, so data after this object is not consumed.
-        final int size = ParcelWriter.beginHeader(in);
+        final int size = ParcelWriter.readHeader(in);
         while (in.dataPosition() < size) {
             final int header = in.readInt();
             // The low 16 bits of the header hold the field id.
@@ -96,7 +96,7 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
                     break;
             }
         }
-        // Checks the read position against the end returned by beginHeader once every field is
+        // Checks the read position against the end returned by readHeader once every field is
         // read.
         ParcelWriter.ensureAtEnd(in, size);
         // The argument order differs from the field id order and must match the WakeLockEvent

@@ -22,9 +22,9 @@ final public class OnFailureDispatcher<TResult> implements Task<TResult> {
 
     @Override
     public final void addOnCompleteListener(TaskResult<TResult> task) {
-        // Failure means neither complete nor cancelled; the cast requires the task to be a
+        // Failure means neither successful nor cancelled; the cast requires the task to be a
         // TaskImpl.
-        if (!task.isComplete() && !((TaskImpl) task).cancelled) {
+        if (!task.isSuccessful() && !((TaskImpl) task).cancelled) {
             synchronized (this.lock) {
                 if (this.listener == null) {
                     return;

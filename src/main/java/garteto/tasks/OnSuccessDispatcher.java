@@ -22,9 +22,9 @@ final public class OnSuccessDispatcher<TResult> implements Task<TResult> {
 
     @Override
     public final void addOnCompleteListener(TaskResult<TResult> task) {
-        // Fires only when isComplete is true; failures and cancels are left to the other
+        // Fires only for a successful task; failures and cancels are left to the other
         // dispatchers.
-        if (task.isComplete()) {
+        if (task.isSuccessful()) {
             // The lock is released before execute, so a cancel can still land after this check.
             synchronized (this.lock) {
                 if (this.listener == null) {

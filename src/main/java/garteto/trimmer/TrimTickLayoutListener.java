@@ -7,7 +7,7 @@ import android.widget.TextView;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.VideoTrimView;
 
-import garteto.util.ParcelWriter;
+import garteto.common.ParcelWriter;
 
 public class TrimTickLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final VideoTrimView trimView;

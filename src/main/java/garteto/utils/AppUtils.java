@@ -28,11 +28,11 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.ExecutionAct
 
 import garteto.ads.AdLog;
 import garteto.ads.Provider;
-import garteto.display.TextTarget;
+import androidx.appcompat.view.ActionMode;
 import garteto.sizing.SizeHelper;
-import garteto.remote.ObjectWrapper;
-import garteto.images.MediaLoader;
-import garteto.cache.CachedItem;
+import garteto.wrapper.ObjectWrapper;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
 import garteto.media.BannerAdTracker;
 import garteto.media.FormatUtils;
 
@@ -115,7 +115,7 @@ public class AppUtils {
     }
 
     public static String appendViewValue(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.goto_());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -179,8 +179,8 @@ public class AppUtils {
         return wrapper;
     }
 
-    public static CachedItem resolveFromContext(Context context, int i) {
-        return MediaLoader.get(context).getCache().fetch(i);
+    public static BaseRequestOptions resolveFromContext(Context context, int i) {
+        return Glide.with(context).asDrawable().placeholder(i);
     }
 
     public static void setTextWithInt(int i, String str, TextView textView) {
@@ -189,8 +189,8 @@ public class AppUtils {
         textView.setText(i + str);
     }
 
-    public static void showMessage(int i, String str, TextTarget textTarget) {
-        textTarget.setText(i + str);
+    public static void showMessage(int i, String str, ActionMode textTarget) {
+        textTarget.setTitle(i + str);
     }
 
     /**
@@ -230,10 +230,10 @@ public class AppUtils {
         linkedHashMap.put(str4, provider2);
     }
 
-    public static void appendAndNotify(StringBuilder sb, int i, String str, TextTarget textTarget) {
+    public static void appendAndNotify(StringBuilder sb, int i, String str, ActionMode textTarget) {
         sb.append(i);
         sb.append(str);
-        textTarget.setText(sb.toString());
+        textTarget.setTitle(sb.toString());
     }
 
     public static void appendAndSetText(StringBuilder sb, String str, TextView textView) {

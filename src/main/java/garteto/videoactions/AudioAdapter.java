@@ -140,20 +140,20 @@ public class AudioAdapter extends RecyclerView.Adapter {
             selectedItems.put(position, true);
         int count = getSelectedCount();
         // The title is updated only while the static AudioListFragment2 action mode exists; count
-        // 0 calls do__2.
+        // 0 calls finish.
         if (AudioListFragment2.actionMode != null)
         {
             if (count == 0)
-                AudioListFragment2.actionMode.do__2();
+                AudioListFragment2.actionMode.finish();
             else if(count == 1)
             {
                 AppUtils.showMessage(count, " Item selected", AudioListFragment2.actionMode);
-                AudioListFragment2.actionMode.byte_();
+                AudioListFragment2.actionMode.invalidate();
             }
             else
             {
                 AppUtils.showMessage(count, " Items selected", AudioListFragment2.actionMode);
-                AudioListFragment2.actionMode.byte_();
+                AudioListFragment2.actionMode.invalidate();
             }
         }
         // Update  checkbox
@@ -221,7 +221,7 @@ public class AudioAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Moves the seek bar every 100 ms while the player exists and viewHolder.new_() equals
+     * Moves the seek bar every 100 ms while the player exists and viewHolder.getLayoutPosition() equals
      * playingPosition. viewHolder must be set before it runs.
      */
     public class ProgressUpdater implements Runnable
@@ -230,7 +230,7 @@ public class AudioAdapter extends RecyclerView.Adapter {
         @Override
         public void run()
         {
-            if(player != null && viewHolder.new_() == playingPosition)
+            if(player != null && viewHolder.getLayoutPosition() == playingPosition)
             {
                 viewHolder.seekBar.setMax(player.getDuration());
                 viewHolder.seekBar.setProgress(player.getCurrentPosition());

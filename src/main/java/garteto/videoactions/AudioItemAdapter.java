@@ -31,15 +31,15 @@ import java.util.List;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCutterActivity;
 
-import garteto.actionmode.SelectionActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.common.CommonUtils;
-import garteto.dialog.AudioFile;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.mediaactions.AdapterCallbackHolder;
 import garteto.fragment.AudioItemFragment;
 import garteto.fragment.SelectionCallbackHolder;
 import garteto.mediaactions.VideoMenuItemClickListener;
-import garteto.host.ThumbnailFactory;
-import garteto.imageloading.ImageRequest;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.RequestBuilder;
 import garteto.model.MediaFileDetails;
 import garteto.media.FormatUtils;
 
@@ -52,7 +52,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
    public SelectionListener selectionListener = null;
    public MoreOptionsListener moreOptionsListener;
    public SparseBooleanArray checkedItems;
-   public AudioFile bottomSheetDialog;
+   public BottomSheetDialog bottomSheetDialog;
     public MediaFileDetails selectedItem;
     public Context context;
     public List<MediaFileDetails> items;
@@ -77,8 +77,8 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
 
         videoItemViewHolder.dividerView.setVisibility(View.VISIBLE);
         videoItemViewHolder.thumbnailView.setVisibility(View.VISIBLE);
-        ImageRequest thumbnailRequest = (ImageRequest) CommonUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
-        thumbnailRequest.setSource(Uri.fromFile(new File(items.get(position).album)));
+        RequestBuilder thumbnailRequest = (RequestBuilder) CommonUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
+        thumbnailRequest.load(Uri.fromFile(new File(items.get(position).album)));
         thumbnailRequest.into(videoItemViewHolder.thumbnailView);
         videoItemViewHolder.nameText.setText(items.get(position).mimeType);
         // Duration comes from the extension field as "h:m:s". For example, "01:02:03" gives 3000 +
@@ -137,8 +137,8 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
                 else{
                     MediaFileDetails item =selectedItem;
                     final BottomSheetBehavior bottomSheetBehavior1 = videoItemViewHolder.bottomSheet;
-                    if (bottomSheetBehavior1.long_ == BottomSheetBehavior.STATE_EXPANDED) {
-                        bottomSheetBehavior1.for_(BottomSheetBehavior.STATE_COLLAPSED);
+                    if (bottomSheetBehavior1.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                        bottomSheetBehavior1.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     }
                     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     View bottomSheeView= inflater.inflate(R.layout.floating_sheet,null);
@@ -146,7 +146,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
                     LinearLayout linearLayout=bottomSheeView.findViewById(R.id.linear_player);
                     LinearLayout linearLayoutother=bottomSheeView.findViewById(R.id.linear_more_apps);
                     // A new dialog is built on every tap and replaces the one held in the field.
-                    bottomSheetDialog = new AudioFile(context);
+                    bottomSheetDialog = new BottomSheetDialog(context);
                     bottomSheetDialog.setContentView(bottomSheeView);
                     // The translucent status bar is applied only on Lollipop and later, and only
                     // once the dialog has a window.
@@ -174,14 +174,14 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
             AudioItemFragment fragment = ((SelectionCallbackHolder) selectionListener).owner;
             // The action mode is static and created only once, and only while the fragment has a
             // host activity.
-            if (AudioItemFragment.actionMode == null && fragment.getHostActivity() != null) {
-                AudioItemFragment.actionMode = ((ThumbnailFactory) fragment.getHostActivity()).createActionMode(fragment.callback);
+            if (AudioItemFragment.actionMode == null && fragment.getActivity() != null) {
+                AudioItemFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.callback);
             }
             // Toggles through the fragment's static adapter, not through this instance.
             AudioItemFragment.adapter.toggleSelection(position);
             int counter = AudioItemFragment.adapter.getSelectedCount();
             fragment.counter = counter;
-            SelectionActionMode actionMode = AudioItemFragment.actionMode;
+            ActionMode actionMode = AudioItemFragment.actionMode;
             if (actionMode != null) {
                 // With nothing selected the action mode ends. Otherwise the title is singular for
                 // exactly one item.
@@ -261,7 +261,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
                 checkedItems.put(position, true);
             }
         int counter = getSelectedCount();
-        SelectionActionMode actionMode = AudioItemFragment.actionMode;
+        ActionMode actionMode = AudioItemFragment.actionMode;
         if (actionMode != null) {
             if (counter == 0) {
                 actionMode.finish();
@@ -275,7 +275,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
             }
         }
         // Refresh the toggled row
-        if__2.do__3(position, 1);
+        notifyItemChanged(position);
     }
     public interface SelectionListener {}
 

@@ -2,11 +2,11 @@ package garteto.videoactions;
 
 import android.view.View;
 
-import garteto.AUX.Aux;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.BlurMaskFragment;
 import garteto.mediaactions.ListenerWrapper;
-import garteto.ui.ThumbnailFactory;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * On a long press, starts or updates multi-selection in BlurMaskFragment for this adapter's rows.
@@ -28,29 +28,29 @@ public class AudioItemLongClickListener implements View.OnLongClickListener {
         adapter.currentItem = adapter.items.get(position);
         BlurMaskFragment fragment = ((ListenerWrapper) adapter.selectionCallback).fragment;
         // Start the action mode on the first selection
-        if (BlurMaskFragment.actionMode == null && fragment.for_() != null) {
-            // The action mode is static and created only once; it needs fragment.for_() to be
+        if (BlurMaskFragment.actionMode == null && fragment.getActivity() != null) {
+            // The action mode is static and created only once; it needs fragment.getActivity() to be
             // non-null.
-            BlurMaskFragment.actionMode = ((ThumbnailFactory) fragment.for_()).startSelectionMode(fragment.actionModeCallback);
+            BlurMaskFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // Selection is toggled on the static BlurMaskFragment.adapter, not on this listener's
         // adapter.
         BlurMaskFragment.adapter.toggleSelection(position);
         int count = BlurMaskFragment.adapter.getSelectedCount();
         fragment.selectedCount = count;
-        Aux actionMode = BlurMaskFragment.actionMode;
+        ActionMode actionMode = BlurMaskFragment.actionMode;
         if (actionMode != null) {
-            // count 0 calls do__2; 1 uses the singular title, more uses the plural, and both then
-            // call byte_.
+            // count 0 calls finish; 1 uses the singular title, more uses the plural, and both then
+            // call invalidate.
             if (count == 0) {
-                actionMode.do__2();
+                actionMode.finish();
             } else {
                 if (count == 1) {
                     AppUtils.appendSelectionTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
                 } else {
                     AppUtils.appendSelectionTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
                 }
-                BlurMaskFragment.actionMode.byte_();
+                BlurMaskFragment.actionMode.invalidate();
             }
         }
         // Returning true consumes the long press, so no click follows.

@@ -19,11 +19,11 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.actionmode.SelectionActionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.common.CommonUtils;
-import garteto.dialog.AudioFile;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.fragment.AudioItemSelectFragment;
-import garteto.imageloading.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import garteto.model.MediaFileDetails;
 import garteto.media.FormatUtils;
 
@@ -36,7 +36,7 @@ public class AudioItemSelectAdapter extends RecyclerView.Adapter {
    public SelectionListenerSelect selectionListener = null;
    public MoreOptionsListenerSelect moreOptionsListener;
    public SparseBooleanArray checkedItems;
-   public AudioFile bottomSheetDialog;
+   public BottomSheetDialog bottomSheetDialog;
     public MediaFileDetails selectedItem;
     public Context context;
     public List<MediaFileDetails> items;
@@ -61,8 +61,8 @@ public class AudioItemSelectAdapter extends RecyclerView.Adapter {
 
         audioItemViewHolder.dividerView.setVisibility(View.VISIBLE);
         audioItemViewHolder.thumbnailView.setVisibility(View.VISIBLE);
-        ImageRequest thumbnailRequest = (ImageRequest) CommonUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
-        thumbnailRequest.setSource(Uri.fromFile(new File(items.get(position).album)));
+        RequestBuilder thumbnailRequest = (RequestBuilder) CommonUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
+        thumbnailRequest.load(Uri.fromFile(new File(items.get(position).album)));
         thumbnailRequest.into(audioItemViewHolder.thumbnailView);
         audioItemViewHolder.nameText.setText(items.get(position).mimeType);
         // Duration comes from the extension field as "h:m:s". For example, "02:00:10" gives 10000
@@ -111,7 +111,7 @@ public class AudioItemSelectAdapter extends RecyclerView.Adapter {
                 checkedItems.put(position, true);
             }
         int counter = getSelectedCount();
-        SelectionActionMode actionMode = AudioItemSelectFragment.actionMode;
+        ActionMode actionMode = AudioItemSelectFragment.actionMode;
         if (actionMode != null) {
             if (counter == 0) {
                 actionMode.finish();
@@ -125,7 +125,7 @@ public class AudioItemSelectAdapter extends RecyclerView.Adapter {
             }
         }
         // Refresh the toggled row
-        if__2.do__3(position, 1);
+        notifyItemChanged(position);
     }
     public interface SelectionListenerSelect {}
 

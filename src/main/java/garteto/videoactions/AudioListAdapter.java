@@ -201,9 +201,9 @@ public class AudioListAdapter extends RecyclerView.Adapter implements Filterable
                     final AudioListItemCallback callback = (AudioListItemCallback)playClickListener;
                     AudioListActivity.playFrom(callback.activity, selectedItem.url);
                     if (AudioListAdapter.this.previousPosition != -1) {
-                        AudioListAdapter.this.do__2(AudioListAdapter.this.previousPosition);
+                        AudioListAdapter.this.notifyItemChanged(AudioListAdapter.this.previousPosition);
                     }
-                    if__2.do__3(position, 1);
+                    notifyItemChanged(position);
                 });
 
                 final ImageView playButton;
@@ -274,7 +274,7 @@ public class AudioListAdapter extends RecyclerView.Adapter implements Filterable
         else {
             this.selectedPositions.put(lastToggledPosition, true);
         }
-        if__2.do__3(lastToggledPosition, 1);
+        notifyItemChanged(lastToggledPosition);
     }
 
     @Override
@@ -330,7 +330,7 @@ public class AudioListAdapter extends RecyclerView.Adapter implements Filterable
             // The cast requires an ArrayList. With an empty query the value is allItems, so that
             // list must be an ArrayList too.
             this.adapter.filteredItems = (ArrayList<MediaFileItem>)filterResults.values;
-            this.adapter.if__2.do__2();
+            this.adapter.notifyDataSetChanged();
         }
     }
 

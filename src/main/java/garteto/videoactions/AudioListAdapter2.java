@@ -18,7 +18,7 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.action.SelectionMode;
+import androidx.appcompat.view.ActionMode;
 import garteto.ads.AdLog;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.AudioMergeFragment;
@@ -224,7 +224,7 @@ public class AudioListAdapter2 extends RecyclerView.Adapter {
         }
         int selectedCount = getSelectedCount();
         // Without an active AudioMergeFragment action mode, only the row redraws.
-        SelectionMode actionMode = AudioMergeFragment.actionMode;
+        ActionMode actionMode = AudioMergeFragment.actionMode;
         if (actionMode != null) {
             if (selectedCount == 0) {
                 actionMode.finish();

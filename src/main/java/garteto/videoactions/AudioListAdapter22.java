@@ -20,10 +20,10 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.AUX.Aux;
-import garteto.imageloader.ImageRequest;
+import androidx.appcompat.view.ActionMode;
+import com.bumptech.glide.RequestBuilder;
 import garteto.utils.AppUtils;
-import garteto.audio.AudioFile;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.media.FormatUtils;
 import garteto.mediaactions.GifOutputFragment;
 import garteto.model.MediaFileDetails;
@@ -38,7 +38,7 @@ public class AudioListAdapter22 extends RecyclerView.Adapter {
     public SelectionListener selectionListener  = null;
     public ItemActionListener actionListener;
     public SparseBooleanArray selectedItems;
-    public AudioFile audioFile;
+    public BottomSheetDialog audioFile;
     public MediaFileDetails selectedItem;
     /**
      * Set to the last toggled position and cleared to -1 when that row is next bound.
@@ -71,9 +71,9 @@ public class AudioListAdapter22 extends RecyclerView.Adapter {
             if (position < items.size()) {
                 holdervideo.divider.setVisibility(View.VISIBLE);
                 holdervideo.thumbnail.setVisibility(View.VISIBLE);
-                ImageRequest request = (ImageRequest) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
+                RequestBuilder request = (RequestBuilder) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
                 // The thumbnail source is the item's album field as a file Uri.
-                request.setSource(Uri.fromFile(new File(items.get(position).album)));
+                request.load(Uri.fromFile(new File(items.get(position).album)));
                 request.into(holdervideo.thumbnail);
                 holdervideo.nameText.setText(items.get(position).mimeType);
                 holdervideo.sizeText.setText(FormatUtils.formatFileSize(items.get(position).size, false));
@@ -118,16 +118,16 @@ public class AudioListAdapter22 extends RecyclerView.Adapter {
                 selectedItems.delete(position);
             }else   selectedItems.put(position, true);
             int  totalCount = getSelectedCount();
-            Aux actionMode = GifOutputFragment.actionMode;
+            ActionMode actionMode = GifOutputFragment.actionMode;
             if (actionMode != null){
-                // A count of zero calls do__2; a positive count refreshes the title and calls
-                // byte_.
-                if (totalCount == 0 ) actionMode.do__2();
+                // A count of zero calls finish; a positive count refreshes the title and calls
+                // invalidate.
+                if (totalCount == 0 ) actionMode.finish();
                 if (totalCount > 0) {
                     if (totalCount == 1){
                         AppUtils.showMessage(totalCount, " Item selected", actionMode);
                     }else  AppUtils.showMessage(totalCount, " Items selected", actionMode);
-                    GifOutputFragment.actionMode.byte_();
+                    GifOutputFragment.actionMode.invalidate();
 
                 }
 

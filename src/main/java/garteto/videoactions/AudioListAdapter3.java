@@ -20,10 +20,10 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.AUX.Aux;
-import garteto.imageloader.ImageRequest;
+import androidx.appcompat.view.ActionMode;
+import com.bumptech.glide.RequestBuilder;
 import garteto.utils.AppUtils;
-import garteto.audio.AudioFile;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.media.FormatUtils;
 import garteto.mediaactions.BoomerangListFragment;
 import garteto.model.MediaFileDetails;
@@ -38,7 +38,7 @@ public class AudioListAdapter3 extends RecyclerView.Adapter {
     public SelectionListener selectionListener  = null;
     public ItemActionListener actionListener;
     public SparseBooleanArray selectedItems;
-    public AudioFile activeDialog;
+    public BottomSheetDialog activeDialog;
     public MediaFileDetails selectedItem;
     /**
      * Holds the last toggled position until that row is rebound, then returns to -1.
@@ -71,9 +71,9 @@ public class AudioListAdapter3 extends RecyclerView.Adapter {
             if (position < items.size()) {
                 holdervideo.divider.setVisibility(View.VISIBLE);
                 holdervideo.thumbnail.setVisibility(View.VISIBLE);
-                ImageRequest request = (ImageRequest) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
+                RequestBuilder request = (RequestBuilder) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
                 // The thumbnail source is the item's album field turned into a file Uri.
-                request.setSource(Uri.fromFile(new File(items.get(position).album)));
+                request.load(Uri.fromFile(new File(items.get(position).album)));
                 request.into(holdervideo.thumbnail);
                 holdervideo.nameText.setText(items.get(position).mimeType);
                 holdervideo.sizeText.setText(FormatUtils.formatFileSize(items.get(position).size, false));
@@ -119,16 +119,16 @@ public class AudioListAdapter3 extends RecyclerView.Adapter {
                 selectedItems.delete(position);
             }else   selectedItems.put(position, true);
             int  totalCount = getSelectedCount();
-            Aux actionMode = BoomerangListFragment.actionMode;
+            ActionMode actionMode = BoomerangListFragment.actionMode;
             if (actionMode != null){
-                // Reaching zero calls do__2 on the fragment's action mode; any positive count
+                // Reaching zero calls finish on the fragment's action mode; any positive count
                 // refreshes its title.
-                if (totalCount == 0 ) actionMode.do__2();
+                if (totalCount == 0 ) actionMode.finish();
                 if (totalCount > 0) {
                     if (totalCount == 1){
                         AppUtils.showMessage(totalCount, " Item selected", actionMode);
                     }else  AppUtils.showMessage(totalCount, " Items selected", actionMode);
-                    BoomerangListFragment.actionMode.byte_();
+                    BoomerangListFragment.actionMode.invalidate();
 
                 }
 

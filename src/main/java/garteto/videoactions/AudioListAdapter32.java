@@ -20,10 +20,10 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.AUX.Aux;
-import garteto.imageloader.ImageRequest;
+import androidx.appcompat.view.ActionMode;
+import com.bumptech.glide.RequestBuilder;
 import garteto.utils.AppUtils;
-import garteto.audio.AudioFile;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.media.FormatUtils;
 import garteto.mediaactions.MirrorVideoFragment;
 import garteto.model.MediaFileDetails;
@@ -38,7 +38,7 @@ public class AudioListAdapter32 extends RecyclerView.Adapter {
     public SelectionListener selectionListener  = null;
     public ItemActionListener actionListener;
     public SparseBooleanArray selectedItems;
-    public AudioFile audioFile;
+    public BottomSheetDialog audioFile;
     public MediaFileDetails selectedItem;
     /**
      * Holds the last toggled position until that row rebinds, then returns to -1.
@@ -71,9 +71,9 @@ public class AudioListAdapter32 extends RecyclerView.Adapter {
             if (position < items.size()) {
                 holdervideo.divider.setVisibility(View.VISIBLE);
                 holdervideo.thumbnail.setVisibility(View.VISIBLE);
-                ImageRequest request = (ImageRequest) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
+                RequestBuilder request = (RequestBuilder) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
                 // The thumbnail source is the item's album field as a file Uri.
-                request.setSource(Uri.fromFile(new File(items.get(position).album)));
+                request.load(Uri.fromFile(new File(items.get(position).album)));
                 request.into(holdervideo.thumbnail);
                 holdervideo.nameText.setText(items.get(position).mimeType);
                 // Duration is stored as "hh:mm:ss"
@@ -135,16 +135,16 @@ public class AudioListAdapter32 extends RecyclerView.Adapter {
                 selectedItems.delete(position);
             }else   selectedItems.put(position, true);
             int  totalCount = getSelectedCount();
-            Aux actionMode = MirrorVideoFragment.actionMode;
+            ActionMode actionMode = MirrorVideoFragment.actionMode;
             if (actionMode != null){
-                // Dropping to zero calls do__2; any positive count refreshes the title and then
-                // calls byte_.
-                if (totalCount == 0 ) actionMode.do__2();
+                // Dropping to zero calls finish; any positive count refreshes the title and then
+                // calls invalidate.
+                if (totalCount == 0 ) actionMode.finish();
                 if (totalCount > 0) {
                     if (totalCount == 1){
                         AppUtils.showMessage(totalCount, " Item selected", actionMode);
                     }else  AppUtils.showMessage(totalCount, " Items selected", actionMode);
-                    MirrorVideoFragment.actionMode.byte_();
+                    MirrorVideoFragment.actionMode.invalidate();
 
                 }
 

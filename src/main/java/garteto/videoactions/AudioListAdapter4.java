@@ -19,9 +19,9 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.audio.AudioFile;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.utils.AppUtils;
-import garteto.imageloader.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import garteto.media.FormatUtils;
 import garteto.mediaactions.VideoJoinFragment;
 import garteto.model.MediaFileDetails;
@@ -34,7 +34,7 @@ public class AudioListAdapter4 extends RecyclerView.Adapter {
 
     public Context context;
     public List<MediaFileDetails> items;
-    public AudioFile audioFile;
+    public BottomSheetDialog audioFile;
     public MediaFileDetails audioItem;
     public SelectionCallback selectionCallback;
     /**
@@ -73,8 +73,8 @@ public class AudioListAdapter4 extends RecyclerView.Adapter {
             audioViewHolder.divider.setVisibility(View.VISIBLE);
             audioViewHolder.thumbnailView.setVisibility(View.VISIBLE);
 
-            ImageRequest request = (ImageRequest) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
-            request.setSource(Uri.fromFile(new File(items.get(position).album)));
+            RequestBuilder request = (RequestBuilder) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
+            request.load(Uri.fromFile(new File(items.get(position).album)));
             request.into(audioViewHolder.thumbnailView);
 
             audioViewHolder.nameText.setText(items.get(position).mimeType);

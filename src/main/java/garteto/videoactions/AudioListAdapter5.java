@@ -230,9 +230,9 @@ public class AudioListAdapter5 extends RecyclerView.Adapter {
             @Override
             public void run() {
                 // Holder must be set before the first run. This repeats every 100 ms while a
-                // player exists and holder.new_() still equals playingPosition; otherwise the loop
+                // player exists and holder.getLayoutPosition() still equals playingPosition; otherwise the loop
                 // stops.
-                if (currentPlayer!=null && holder.new_()==playingPosition) {
+                if (currentPlayer!=null && holder.getLayoutPosition()==playingPosition) {
                     // Max is set on every tick, so it stays correct after a track switch without a
                     // separate reset.
                     holder.seekBar.setMax(currentPlayer.getDuration());
@@ -282,9 +282,9 @@ public class AudioListAdapter5 extends RecyclerView.Adapter {
 
         // get the ActionMode object associated with current list view, and then change the title
         if (AudioListFragment.actionMode != null) {
-            // At zero selections do__2 is called and the title is not updated.
+            // At zero selections finish is called and the title is not updated.
             if(selectedItemsSize==0) {
-                AudioListFragment.actionMode.do__2();
+                AudioListFragment.actionMode.finish();
             }
             else {
                 // One selection reads "1 Item selected"; three read "3 Items selected".
@@ -292,7 +292,7 @@ public class AudioListAdapter5 extends RecyclerView.Adapter {
                     AppUtils.showMessage(selectedItemsSize, " Item selected", AudioListFragment.actionMode);
                 else
                     AppUtils.showMessage(selectedItemsSize, " Items selected", AudioListFragment.actionMode);
-                AudioListFragment.actionMode.byte_();
+                AudioListFragment.actionMode.invalidate();
             }
         }
 

@@ -19,9 +19,9 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.audio.AudioFile;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.utils.AppUtils;
-import garteto.imageloader.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import garteto.media.FormatUtils;
 import garteto.mediaactions.RotateVideoFragment;
 import garteto.model.MediaFileDetails;
@@ -34,7 +34,7 @@ public class AudioListAdapterFour extends RecyclerView.Adapter {
 
     public Context context;
     public List<MediaFileDetails> items;
-    public AudioFile audioFile;
+    public BottomSheetDialog audioFile;
     public MediaFileDetails audioItem;
     public SelectionCallback selectionCallback;
     /**
@@ -76,8 +76,8 @@ public class AudioListAdapterFour extends RecyclerView.Adapter {
         audioViewHolder.thumbnailView.setVisibility(View.VISIBLE);
 
 
-       ImageRequest request = (ImageRequest) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
-       request.setSource(Uri.fromFile(new File(items.get(position).album)));
+       RequestBuilder request = (RequestBuilder) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
+       request.load(Uri.fromFile(new File(items.get(position).album)));
        request.into(audioViewHolder.thumbnailView);
 
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.AUX.Aux;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.AudioListFragment;
 import garteto.mediaactions.AudioSelectionCallback;
@@ -38,23 +38,23 @@ public class AudioLongClickListener implements View.OnLongClickListener {
         if (AudioListFragment.actionMode == null && fragment.getActivity() != null) {
             // The action mode is started at most once, and only while the fragment is attached to
             // an activity.
-            AudioListFragment.actionMode = ((garteto.aUx.AUX) fragment.getActivity()).if__9(fragment.actionModeCallback);
+            AudioListFragment.actionMode = ((androidx.appcompat.app.AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // toggling long press on the selected item
         AudioListFragment.audioAdapter.toggleSelection(this.position);
         int selectedCount = AudioListFragment.audioAdapter.getSelectedCount();
         fragment.selectedCount = selectedCount;
         // The title is set a second time here using the fragment's stored count.
-        Aux actionMode = AudioListFragment.actionMode;
+        ActionMode actionMode = AudioListFragment.actionMode;
         if (actionMode != null) {
             if (selectedCount == 0) {
-                actionMode.do__2();
+                actionMode.finish();
             } else {
                 if (selectedCount == 1)
                     AppUtils.setSelectedTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
                 else
                     AppUtils.setSelectedTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
-                AudioListFragment.actionMode.byte_();
+                AudioListFragment.actionMode.invalidate();
             }
         }
         // Returning true consumes the press, so no click is delivered after it.

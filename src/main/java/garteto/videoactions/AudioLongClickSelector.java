@@ -2,8 +2,8 @@ package garteto.videoactions;
 
 import android.view.View;
 
-import garteto.action.SelectionMode;
-import garteto.base.BaseActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.app.AppCompatActivity;
 import garteto.utils.AppUtils;
 import garteto.fragments.AudioListFragment;
 import garteto.mediaactions.FileListCallbackAdapter;
@@ -39,14 +39,14 @@ public class AudioLongClickSelector implements View.OnLongClickListener {
         }
         // The action mode is static and started only once, then reused. With no host activity,
         // only the selection toggles.
-        if (AudioListFragment.actionMode == null && fragment.getHostActivity() != null) {
-            AudioListFragment.actionMode = ((BaseActivity) fragment.getHostActivity()).startSelectionMode(fragment.actionModeCallback);
+        if (AudioListFragment.actionMode == null && fragment.getActivity() != null) {
+            AudioListFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // The toggle and the count go through the fragment's static adapter, not this.adapter.
         AudioListFragment.adapter.toggleSelection(position);
         int selectedCount = AudioListFragment.adapter.getSelectedCount();
         fragment.selectedCount = selectedCount;
-        SelectionMode actionMode = AudioListFragment.actionMode;
+        ActionMode actionMode = AudioListFragment.actionMode;
         if (actionMode != null) {
             // Unchecking the last row ends the action mode.
             if (selectedCount == 0) {

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.utils.AppUtils;
-import garteto.dialogs.FloatingSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.model.MediaFileDetails;
 
 /**
@@ -81,7 +81,7 @@ public class BottomSheetItemClickListener2 implements View.OnClickListener {
                 final LinearLayout moreAppsLayout = (LinearLayout) sheetView.findViewById(R.id.linear_more_apps);
                 // Each tap builds a new dialog and overwrites the adapter's reference to the
                 // previous one.
-                owner.bottomSheetDialog = new FloatingSheetDialog(owner.context);
+                owner.bottomSheetDialog = new BottomSheetDialog(owner.context);
                 owner.bottomSheetDialog.setContentView(sheetView);
                 if (Build.VERSION.SDK_INT >= 21 && owner.bottomSheetDialog.getWindow() != null) {
                     // Translucent status bar

@@ -4,8 +4,8 @@ import android.view.View;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.AUX.Aux;
-import garteto.thumbnail.ThumbnailFactory;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.app.AppCompatActivity;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.AudioListCallback;
 import garteto.mediaactions.AudioListFragment2;
@@ -36,18 +36,18 @@ public class ItemLongClickListener implements View.OnLongClickListener {
         AudioListFragment2 fragment = ((AudioListCallback) callback).fragment;
 
         // Start the action mode when the first item gets selected
-        if (AudioListFragment2.actionMode == null && fragment.getHostActivity() != null) {
-            AudioListFragment2.actionMode = ((ThumbnailFactory) fragment.getHostActivity()).startSelectionMode(fragment.actionModeCallback);
+        if (AudioListFragment2.actionMode == null && fragment.getActivity() != null) {
+            AudioListFragment2.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // The toggle goes to the fragment's static adapter, not to this owner.
         AudioListFragment2.adapter.toggleSelection(position);
         int selectedCount = AudioListFragment2.adapter.getSelectedCount();
         fragment.selectedCount = selectedCount;
-        Aux actionMode = AudioListFragment2.actionMode;
+        ActionMode actionMode = AudioListFragment2.actionMode;
         if (actionMode != null) {
-            // Zero selections after the toggle calls do__2 instead of updating the title.
+            // Zero selections after the toggle calls finish instead of updating the title.
             if (selectedCount == 0) {
-                actionMode.do__2();
+                actionMode.finish();
             } else {
                 // Exactly one item gets the singular suffix; any higher count gets the plural.
                 if (selectedCount == 1) {
@@ -55,7 +55,7 @@ public class ItemLongClickListener implements View.OnLongClickListener {
                 } else {
                     AppUtils.appendCountAndSetTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
                 }
-                AudioListFragment2.actionMode.byte_();
+                AudioListFragment2.actionMode.invalidate();
             }
         }
         // Returning true consumes the long press, so no click is delivered after it.

@@ -29,7 +29,7 @@ public class LongClickSelectListener implements View.OnLongClickListener {
         adapter.selectedItem = adapter.videos.get(position);
         VideoCropToMp3View$ItemLongClickHandler mp3Listener = (VideoCropToMp3View$ItemLongClickHandler) adapter.itemListener;
         mp3Listener.this$0.dragHelper
-                .if__4(videoListingHolder);
+                .startDrag(videoListingHolder);
         // Returning false reports the long click as not consumed.
         return false;
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.AudioListActivity;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.SelectedAudioListActivity;
 
-import garteto.actionbar.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import garteto.listeners.SelectedAudioAuxCallback;
 
 /**
@@ -33,12 +33,12 @@ public class MergeSelectClickListener implements View.OnClickListener {
         SelectedAudioListActivity.removedAudios.add(this.adapter.currentItem);
         final MergeAudioListAdapter selectedAdapter = callback.activity.adapter;
         selectedAdapter.items.remove(this.position);
-        selectedAdapter.dataObservable.notifyItemRangeRemoved(this.position, 1);
+        selectedAdapter.notifyItemRangeRemoved(this.position, 1);
         // The range removal and a full change are both notified for the same row.
-        callback.activity.adapter.dataObservable.notifyChanged();
+        callback.activity.adapter.notifyDataSetChanged();
         // The count comes from the static selectedAudios list, not from the adapter's items.
         callback.activity.selectedCount = SelectedAudioListActivity.selectedAudios.size();
-        final ActionBarHelper actionBar = callback.activity.actionBar;
+        final ActionBar actionBar = callback.activity.actionBar;
         if (actionBar != null) {
             actionBar.setTitle(callback.activity.selectedCount + " Files to be Merged");
         }

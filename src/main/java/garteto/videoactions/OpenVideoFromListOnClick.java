@@ -15,7 +15,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.utils.AppUtils;
 import garteto.model.MediaFileDetails;
-import garteto.sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler for one row of AudioListAdapterThree. It keeps the adapter, the row position and
@@ -79,9 +79,9 @@ public class OpenVideoFromListOnClick implements View.OnClickListener {
                             .inflate(R.layout.floating_sheet, null);
                     Button cancelButton = sheetView.findViewById(R.id.btn_openWithCancel);
                     LinearLayout playerLayout = sheetView.findViewById(R.id.linear_player);
-                    // A fresh SheetDialog replaces owner.sheetDialog on every tap.
+                    // A fresh BottomSheetDialog replaces owner.sheetDialog on every tap.
                     LinearLayout moreAppsLayout = sheetView.findViewById(R.id.linear_more_apps);
-                    (owner.sheetDialog = new SheetDialog(owner.context)).setContentView(sheetView);
+                    (owner.sheetDialog = new BottomSheetDialog(owner.context)).setContentView(sheetView);
                     if (Build.VERSION.SDK_INT >= 21 && owner.sheetDialog.getWindow() != null) {
                         owner.sheetDialog.getWindow().addFlags(67108864);
                     }

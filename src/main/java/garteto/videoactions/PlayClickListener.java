@@ -44,15 +44,15 @@ public final AudioListAdapter2 owner;
             } else {
                 // Visible controls mean this tap closes the row, so it is deselected.
                 if (holder.playerControls.isShown()) {
-                    owner.items.get(holder.try_()).selected = false;
+                    owner.items.get(holder.getAdapterPosition()).selected = false;
                 } else {
                     // MediaPlayer.create returns null when the file cannot be opened.
                     AudioListAdapter2.mediaPlayer = MediaPlayer.create(owner.context, Uri.parse(owner.items.get(position).path));
 
                     holder.playPauseButton.setImageResource(R.drawable.ic_play_grey);
-                    owner.items.get(holder.try_()).selected = true;
-                    MediaFileItem currentItem = owner.items.get(holder.try_());
-                    int currentPosition = holder.try_();
+                    owner.items.get(holder.getAdapterPosition()).selected = true;
+                    MediaFileItem currentItem = owner.items.get(holder.getAdapterPosition());
+                    int currentPosition = holder.getAdapterPosition();
                     // Only the tapped item stays selected
                     for (int index = 0; index < owner.items.size(); index++) {
                         if (index == currentPosition) {
@@ -66,7 +66,7 @@ public final AudioListAdapter2 owner;
             }
 
             // Refresh the whole list
-            owner.if__2.do__2();
+            owner.notifyDataSetChanged();
 
         }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.utils.AppUtils;
-import garteto.dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.model.MediaFileDetails;
 
 /**
@@ -79,7 +79,7 @@ public class PlayerOpenClickListener implements View.OnClickListener {
                 Button cancelButton = (Button) sheetView.findViewById(R.id.btn_openWithCancel);
                 LinearLayout playerLayout = (LinearLayout) sheetView.findViewById(R.id.linear_player);
                 LinearLayout moreAppsLayout = (LinearLayout) sheetView.findViewById(R.id.linear_more_apps);
-                (adapter.sheetDialog = new SheetDialog(adapter.context)).setContentView(sheetView);
+                (adapter.sheetDialog = new BottomSheetDialog(adapter.context)).setContentView(sheetView);
                 if (Build.VERSION.SDK_INT >= 21 && adapter.sheetDialog.getWindow() != null) {
                     // Translucent status bar
                     adapter.sheetDialog.getWindow().addFlags(67108864);

@@ -2,8 +2,8 @@ package garteto.videoactions;
 
 import android.view.View;
 
-import garteto.actionbar.ThumbnailFactory;
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.CropOutputCallback;
 import garteto.mediaactions.CropOutputFragment;
@@ -29,8 +29,8 @@ public class SelectItemLongClick4 implements View.OnLongClickListener {
         // ClassCastException here.
         final CropOutputFragment fragment = ((CropOutputCallback) this.adapter.selectionListener).fragment;
         // Start the selection action mode on the first long press
-        if (CropOutputFragment.actionMode == null && fragment.getParentActivity() != null) {
-            CropOutputFragment.actionMode = ((ThumbnailFactory) fragment.getParentActivity()).startActionMode(fragment.actionModeCallback);
+        if (CropOutputFragment.actionMode == null && fragment.getActivity() != null) {
+            CropOutputFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // Toggling after the mode starts means a second press on the same row deselects it. The
         // mode and adapter are static, so all fragments share them.

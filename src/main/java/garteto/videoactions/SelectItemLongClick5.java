@@ -2,8 +2,8 @@ package garteto.videoactions;
 
 import android.view.View;
 
-import garteto.actionbar.ThumbnailFactory;
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.VideoItemCallback2;
 import garteto.mediaactions.VideoListFragment2;
@@ -29,8 +29,8 @@ public class SelectItemLongClick5 implements View.OnLongClickListener {
         // ClassCastException.
         final VideoListFragment2 fragment = ((VideoItemCallback2) this.adapter.selectionListener).fragment;
         // Start the selection action mode on the first long press
-        if (VideoListFragment2.actionMode == null && fragment.getParentActivity() != null) {
-            VideoListFragment2.actionMode = ((ThumbnailFactory) fragment.getParentActivity()).startActionMode(fragment.actionModeCallback);
+        if (VideoListFragment2.actionMode == null && fragment.getActivity() != null) {
+            VideoListFragment2.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // Pressing an already selected row deselects it. Static actionMode and adapter mean every
         // VideoListFragment2 shares one selection.

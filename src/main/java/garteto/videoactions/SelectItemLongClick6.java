@@ -2,8 +2,8 @@ package garteto.videoactions;
 
 import android.view.View;
 
-import garteto.actionbar.ThumbnailFactory;
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.ItemCallbackWrapper;
 import garteto.mediaactions.VideoJoinFragment;
@@ -28,8 +28,8 @@ public class SelectItemLongClick6 implements View.OnLongClickListener {
         // The click callback must be an ItemCallbackWrapper; any other type fails this cast.
         final VideoJoinFragment fragment = ((ItemCallbackWrapper) this.adapter.clickCallback).fragment;
         // Start the selection action mode on the first long press
-        if (VideoJoinFragment.actionMode == null && fragment.getParentActivity() != null) {
-            VideoJoinFragment.actionMode = ((ThumbnailFactory) fragment.getParentActivity()).startActionMode(fragment.actionModeCallback);
+        if (VideoJoinFragment.actionMode == null && fragment.getActivity() != null) {
+            VideoJoinFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // Toggle runs after the mode starts, so a repeat press on a row removes it. Mode and
         // adapter are static fields shared across instances.

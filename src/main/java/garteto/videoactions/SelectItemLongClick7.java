@@ -2,8 +2,8 @@ package garteto.videoactions;
 
 import android.view.View;
 
-import garteto.actionbar.ThumbnailFactory;
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.VideoActionHandler;
 import garteto.mediaactions.VideoListFragment;
@@ -29,8 +29,8 @@ public class SelectItemLongClick7 implements View.OnLongClickListener {
         // thrown here.
         final VideoListFragment fragment = ((VideoActionHandler) this.adapter.selectionListener).fragment;
         // Start the selection action mode on the first long press
-        if (VideoListFragment.actionMode == null && fragment.getParentActivity() != null) {
-            VideoListFragment.actionMode = ((ThumbnailFactory) fragment.getParentActivity()).startActionMode(fragment.actionModeCallback);
+        if (VideoListFragment.actionMode == null && fragment.getActivity() != null) {
+            VideoListFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // A second long press on the same row deselects it. actionMode and adapter are static,
         // shared by every VideoListFragment.

@@ -2,8 +2,8 @@ package garteto.videoactions;
 
 import android.view.View;
 
-import garteto.actionbar.ThumbnailFactory;
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.ResizeOutputFragment;
 import garteto.mediaactions.VideoListCallback;
@@ -29,8 +29,8 @@ public class SelectItemLongClick8 implements View.OnLongClickListener {
         // ClassCastException at this cast.
         final ResizeOutputFragment fragment = ((VideoListCallback) this.adapter.selectionListener).fragment;
         // Start the selection action mode on the first long press
-        if (ResizeOutputFragment.actionMode == null && fragment.getParentActivity() != null) {
-            ResizeOutputFragment.actionMode = ((ThumbnailFactory) fragment.getParentActivity()).startActionMode(fragment.actionModeCallback);
+        if (ResizeOutputFragment.actionMode == null && fragment.getActivity() != null) {
+            ResizeOutputFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // Toggling after the mode starts lets a repeated press deselect the row. The mode and
         // adapter are static, shared by all ResizeOutputFragment instances.

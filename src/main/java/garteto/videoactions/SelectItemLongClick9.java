@@ -2,8 +2,8 @@ package garteto.videoactions;
 
 import android.view.View;
 
-import garteto.actionbar.ThumbnailFactory;
-import garteto.actionmode.ActionMode;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.PresenterCallbackWrapper;
 import garteto.mediaactions.RotateVideoFragment;
@@ -29,8 +29,8 @@ public class SelectItemLongClick9 implements View.OnLongClickListener {
         // ClassCastException.
         final RotateVideoFragment fragment = ((PresenterCallbackWrapper) this.adapter.selectionListener).fragment;
         // Start the selection action mode on the first long press
-        if (RotateVideoFragment.actionMode == null && fragment.getParentActivity() != null) {
-            RotateVideoFragment.actionMode = ((ThumbnailFactory) fragment.getParentActivity()).startActionMode(fragment.actionModeCallback);
+        if (RotateVideoFragment.actionMode == null && fragment.getActivity() != null) {
+            RotateVideoFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // A repeated press on a selected row deselects it. Static actionMode and adapter mean all
         // RotateVideoFragment instances share one selection.

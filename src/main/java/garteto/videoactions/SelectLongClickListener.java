@@ -4,11 +4,11 @@ import android.view.View;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.AUX.Aux;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.AudioMergeFragment;
 import garteto.mediaactions.AudioMergeSelectionCallback;
-import garteto.thumbnail.ThumbnailFactory;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Long-press handler for one row of AudioListAdapter2. It starts or updates the selection mode
@@ -42,18 +42,18 @@ public class SelectLongClickListener implements View.OnLongClickListener
         // implementation throws ClassCastException here.
         AudioMergeFragment fragment = ((AudioMergeSelectionCallback) callback).fragment;
         // start the selection mode on the first long click
-        if (AudioMergeFragment.actionMode == null && fragment.getHostActivity() != null) {
-            AudioMergeFragment.actionMode = ((ThumbnailFactory) fragment.getHostActivity()).startSelectionMode(fragment.actionModeCallback);
+        if (AudioMergeFragment.actionMode == null && fragment.getActivity() != null) {
+            AudioMergeFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         AudioMergeFragment.selectionAdapter.toggleSelection(this.position);
         // The count is read after the toggle, so it already includes this press.
         int selectedCount = AudioMergeFragment.selectionAdapter.getSelectedCount();
         fragment.selectedCount = selectedCount;
-        Aux actionMode = AudioMergeFragment.actionMode;
+        ActionMode actionMode = AudioMergeFragment.actionMode;
         if (actionMode != null) {
             // Nothing is left selected after this toggle, so no title is set.
             if (selectedCount == 0) {
-                actionMode.do__2();
+                actionMode.finish();
             } else {
                 if (selectedCount == 1) {
                     // Singular wording applies only for exactly one item; two or more use the
@@ -62,7 +62,7 @@ public class SelectLongClickListener implements View.OnLongClickListener
                 } else {
                     AppUtils.setSelectionTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
                 }
-                AudioMergeFragment.actionMode.byte_();
+                AudioMergeFragment.actionMode.invalidate();
             }
         }
         return true;

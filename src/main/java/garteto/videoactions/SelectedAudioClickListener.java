@@ -39,7 +39,7 @@ public class SelectedAudioClickListener implements View.OnClickListener {
 
         // -1 means no earlier row is recorded, so only the tapped row is refreshed.
         if (adapter.lastBoundPosition != -1)
-            adapter.do__2(adapter.lastBoundPosition);
-        adapter.do__2(position);
+            adapter.notifyItemChanged(adapter.lastBoundPosition);
+        adapter.notifyItemChanged(position);
     }
 }

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.utils.AppUtils;
-import garteto.imageloader.ImageLoader;
-import garteto.imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import garteto.media.ItemMoveCallback;
 import garteto.model.MediaFileDetails;
 
@@ -47,10 +47,10 @@ public class SelectedVideoListAdapter extends RecyclerView.Adapter implements It
         if (videos != null && videos.size() > 0) {
 
             //setting up the image thumbnail...
-            ImageRequest request = ImageLoader.with(context).asRequest();
+            RequestBuilder request = Glide.with(context).asDrawable();
             // A 0.1 thumbnail multiplier and a placeholder are set before the full image loads.
             request.thumbnail(0.1F);
-            ImageRequest placeholderRequest = (ImageRequest) request.placeholder(R.drawable.shape_placeholder_image);
+            RequestBuilder placeholderRequest = (RequestBuilder) request.placeholder(R.drawable.shape_placeholder_image);
             // The image is loaded from the file path held in the item's album field.
             placeholderRequest.load(Uri.fromFile(new File(videos.get(position).album)));
             placeholderRequest.into(videoListingHolder.thumbnailView);

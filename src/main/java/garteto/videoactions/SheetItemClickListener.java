@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.utils.AppUtils;
-import garteto.dialog.AudioFile;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.model.MediaFileDetails;
 
 /**
@@ -77,8 +77,8 @@ public class SheetItemClickListener implements View.OnClickListener
                 MediaFileDetails selectedItem = this.adapter.selectedItem;
                 // When the holder's sheet reports STATE_EXPANDED, it is passed STATE_COLLAPSED
                 // before the dialog opens.
-                if (this.holder.bottomSheet.long_ == BottomSheetBehavior.STATE_EXPANDED) {
-                    this.holder.bottomSheet.for_(BottomSheetBehavior.STATE_COLLAPSED);
+                if (this.holder.bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    this.holder.bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
 
                 LayoutInflater inflater = (LayoutInflater)this.adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -88,7 +88,7 @@ public class SheetItemClickListener implements View.OnClickListener
                 LinearLayout linear_more_apps = parentView.findViewById(R.id.linear_more_apps);
                 // Each click builds a new dialog and replaces the adapter's reference to the old
                 // one.
-                this.adapter.bottomSheetDialog = new AudioFile(this.adapter.context);
+                this.adapter.bottomSheetDialog = new BottomSheetDialog(this.adapter.context);
                 this.adapter.bottomSheetDialog.setContentView(parentView);
 
                 // The translucent status flag is applied only on API 21 and later, and only when

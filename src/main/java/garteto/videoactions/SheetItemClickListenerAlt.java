@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.utils.AppUtils;
-import garteto.dialog.AudioFile;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.model.MediaFileDetails;
 
 /**
@@ -75,8 +75,8 @@ public class SheetItemClickListenerAlt implements View.OnClickListener
                 MediaFileDetails selectedItem = this.adapter.selectedItem;
                 // A holder sheet in STATE_EXPANDED is passed STATE_COLLAPSED before the dialog is
                 // shown.
-                if (this.holder.bottomSheet.long_ == BottomSheetBehavior.STATE_EXPANDED) {
-                    this.holder.bottomSheet.for_(BottomSheetBehavior.STATE_COLLAPSED);
+                if (this.holder.bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    this.holder.bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
 
                 LayoutInflater inflater = (LayoutInflater)this.adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -85,7 +85,7 @@ public class SheetItemClickListenerAlt implements View.OnClickListener
                 LinearLayout linear_player = parentView.findViewById(R.id.linear_player);
                 LinearLayout linear_more_apps = parentView.findViewById(R.id.linear_more_apps);
                 // A new dialog is created per click and replaces the adapter's previous reference.
-                this.adapter.bottomSheetDialog = new AudioFile(this.adapter.context);
+                this.adapter.bottomSheetDialog = new BottomSheetDialog(this.adapter.context);
                 this.adapter.bottomSheetDialog.setContentView(parentView);
 
                 // The status flag is added only on API 21 and later, and only if a window exists.

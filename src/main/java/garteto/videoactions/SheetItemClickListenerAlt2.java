@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.utils.AppUtils;
-import garteto.dialog.AudioFile;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.model.MediaFileDetails;
 
 /**
@@ -76,8 +76,8 @@ public class SheetItemClickListenerAlt2 implements View.OnClickListener
                 MediaFileDetails selectedItem = this.adapter.audioItem;
                 // If the holder's sheet reports STATE_EXPANDED, it is passed STATE_COLLAPSED
                 // before the dialog opens.
-                if (this.holder.bottomSheet.long_ == BottomSheetBehavior.STATE_EXPANDED) {
-                    this.holder.bottomSheet.for_(BottomSheetBehavior.STATE_COLLAPSED);
+                if (this.holder.bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    this.holder.bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
 
                 LayoutInflater inflater = (LayoutInflater)this.adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -86,7 +86,7 @@ public class SheetItemClickListenerAlt2 implements View.OnClickListener
                 LinearLayout linear_player = parentView.findViewById(R.id.linear_player);
                 LinearLayout linear_more_apps = parentView.findViewById(R.id.linear_more_apps);
                 // Each click creates a new dialog and overwrites the adapter's previous reference.
-                this.adapter.audioFile = new AudioFile(this.adapter.context);
+                this.adapter.audioFile = new BottomSheetDialog(this.adapter.context);
                 this.adapter.audioFile.setContentView(parentView);
 
                 // The translucent status flag is applied only on API 21 and later, and only when

@@ -20,8 +20,8 @@ import java.util.List;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.utils.AppUtils;
-import garteto.dialog.AppDialog;
-import garteto.image.ImageRequest;
+import androidx.appcompat.app.AlertDialog;
+import com.bumptech.glide.RequestBuilder;
 import garteto.mediaactions.BlurMaskFragment;
 import garteto.media.FormatUtils;
 import garteto.model.MediaFileDetails;
@@ -41,7 +41,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     public VideoSelectionCallback selectionCallback = null;
     public SparseBooleanArray selectedItems;
 
-    public AppDialog previewDialog;
+    public AlertDialog previewDialog;
 
     public VideoAdapter(Context context, List<MediaFileDetails> items) {
         this.context = context;
@@ -61,10 +61,10 @@ public class VideoAdapter extends RecyclerView.Adapter {
             vh.thumbnail.setVisibility(View.VISIBLE);
 
             // Load Thumbnail from Path
-            ImageRequest imageRequest = (ImageRequest) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
+            RequestBuilder imageRequest = (RequestBuilder) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
             // The thumbnail is read from the file path stored in the item's album field.
-            imageRequest.setUri(Uri.fromFile(new File(items.get(position).album)));
-            imageRequest.loadInto(vh.thumbnail);
+            imageRequest.load(Uri.fromFile(new File(items.get(position).album)));
+            imageRequest.into(vh.thumbnail);
 
             // Set name
             vh.nameText.setText(items.get(position).mimeType);
@@ -118,16 +118,16 @@ public class VideoAdapter extends RecyclerView.Adapter {
         if (BlurMaskFragment.actionMode != null)
         {
             if (count == 0)
-                BlurMaskFragment.actionMode.do__2();
+                BlurMaskFragment.actionMode.finish();
             else if(count == 1)
             {
                 AppUtils.showMessage(count, " Item selected", BlurMaskFragment.actionMode);
-                BlurMaskFragment.actionMode.byte_();
+                BlurMaskFragment.actionMode.invalidate();
             }
             else
             {
                 AppUtils.showMessage(count, " Items selected", BlurMaskFragment.actionMode);
-                BlurMaskFragment.actionMode.byte_();
+                BlurMaskFragment.actionMode.invalidate();
             }
         }
         // Update  checkbox

@@ -2,11 +2,11 @@ package garteto.videoactions;
 
 import android.view.View;
 
-import garteto.AUX.Aux;
+import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.BoomerangListFragment;
 import garteto.mediaactions.ListenerHolder;
-import garteto.ui.ThumbnailFactory;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * On a long press, starts or updates multi-selection in BoomerangListFragment.
@@ -28,28 +28,28 @@ public class VideoItemLongClickListener implements View.OnLongClickListener {
         adapter.selectedItem = adapter.items.get(position);
         BoomerangListFragment fragment = ((ListenerHolder) adapter.selectionListener).fragment;
         // Start the action mode on the first selection
-        if (BoomerangListFragment.actionMode == null && fragment.for_() != null) {
-            // The static action mode is created only once and needs fragment.for_() to be
+        if (BoomerangListFragment.actionMode == null && fragment.getActivity() != null) {
+            // The static action mode is created only once and needs fragment.getActivity() to be
             // non-null.
-            BoomerangListFragment.actionMode = ((ThumbnailFactory) fragment.for_()).startSelectionMode(fragment.actionModeCallback);
+            BoomerangListFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // Toggles on the static BoomerangListFragment.adapter, not on this listener's adapter.
         BoomerangListFragment.adapter.toggleSelection(position);
         int count = BoomerangListFragment.adapter.getSelectedCount();
         fragment.selectedCount = count;
-        Aux actionMode = BoomerangListFragment.actionMode;
+        ActionMode actionMode = BoomerangListFragment.actionMode;
         if (actionMode != null) {
-            // count 0 calls do__2; otherwise the singular or plural title is set, then byte_ is
+            // count 0 calls finish; otherwise the singular or plural title is set, then invalidate is
             // called.
             if (count == 0) {
-                actionMode.do__2();
+                actionMode.finish();
             } else {
                 if (count == 1) {
                     AppUtils.appendSelectionTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
                 } else {
                     AppUtils.appendSelectionTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
                 }
-                BoomerangListFragment.actionMode.byte_();
+                BoomerangListFragment.actionMode.invalidate();
             }
         }
         // Consumes the long press.

@@ -20,8 +20,8 @@ import java.util.List;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.utils.AppUtils;
-import garteto.imageloader.ImageLoader;
-import garteto.imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import garteto.media.FormatUtils;
 import garteto.model.MediaFileDetails;
 
@@ -68,9 +68,9 @@ public class VideoListAdapter extends RecyclerView.Adapter implements Filterable
                 // before.
                 try {
                     //setting up the image thumbnail...
-                    ImageRequest request = ImageLoader.with(context).asRequest();
+                    RequestBuilder request = Glide.with(context).asDrawable();
                     request.thumbnail(0.1F);
-                    ImageRequest placeholderRequest = (ImageRequest) request.placeholder(R.drawable.shape_placeholder_image);
+                    RequestBuilder placeholderRequest = (RequestBuilder) request.placeholder(R.drawable.shape_placeholder_image);
                     placeholderRequest.load(Uri.fromFile(new File(filteredVideos.get(position).album)));
                     placeholderRequest.into(videoListingHolder.thumbnail);
 
@@ -135,7 +135,7 @@ public class VideoListAdapter extends RecyclerView.Adapter implements Filterable
         } else {
             selectedItems.put(pos, true);
         }
-        mObservable.do__3(pos, 1);
+        notifyItemChanged(pos);
     }
 
     public interface VideoItemCallback {

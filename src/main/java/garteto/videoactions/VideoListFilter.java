@@ -46,6 +46,6 @@ public class VideoListFilter extends Filter {
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
         adapter.filteredVideos = (ArrayList<MediaFileDetails>) filterResults.values;
         // refresh the list with filtered data
-        adapter.mObservable.do__2();
+        adapter.notifyDataSetChanged();
     }
 }

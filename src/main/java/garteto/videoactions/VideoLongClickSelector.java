@@ -2,8 +2,8 @@ package garteto.videoactions;
 
 import android.view.View;
 
-import garteto.action.SelectionMode;
-import garteto.base.BaseActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.app.AppCompatActivity;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.AudioListCallback;
 import garteto.fragments.VideoListFragment;
@@ -39,14 +39,14 @@ public class VideoLongClickSelector implements View.OnLongClickListener {
         }
         // The action mode is static and started only once, then reused. With no host activity,
         // only the selection toggles.
-        if (VideoListFragment.actionMode == null && fragment.getHostActivity() != null) {
-            VideoListFragment.actionMode = ((BaseActivity) fragment.getHostActivity()).startSelectionMode(fragment.actionModeCallback);
+        if (VideoListFragment.actionMode == null && fragment.getActivity() != null) {
+            VideoListFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // The toggle and the count go through the fragment's static adapter, not this.adapter.
         VideoListFragment.adapter.toggleSelection(position);
         int selectedCount = VideoListFragment.adapter.getSelectedCount();
         fragment.selectedCount = selectedCount;
-        SelectionMode actionMode = VideoListFragment.actionMode;
+        ActionMode actionMode = VideoListFragment.actionMode;
         if (actionMode != null) {
             // Unchecking the last row ends the action mode.
             if (selectedCount == 0) {

@@ -81,8 +81,8 @@ public class VideoOpenClickListener2 implements View.OnClickListener {
                 BottomSheetBehavior behavior = this.sheetHolder.bottomSheetBehavior;
                 // Compares against BottomSheetBehavior state values before opening the floating
                 // sheet.
-                if (behavior.long_ == 3) {
-                    behavior.for_(4);
+                if (behavior.getState() == 3) {
+                    behavior.setState(4);
                 }
 
                 // build and show the floating sheet

@@ -37,8 +37,8 @@ public class VideoSelectClickListener implements View.OnClickListener {
         VideoCropToMp3View.removedVideos.add(this.adapter.selectedItem);
         final SelectedVideoListAdapter selectedAdapter = callback.cropView.selectedAdapter;
         selectedAdapter.videos.remove(this.position);
-        selectedAdapter.dataObservable.notifyItemRangeRemoved(this.position, 1);
-        callback.cropView.selectedAdapter.dataObservable.notifyChanged();
+        selectedAdapter.notifyItemRangeRemoved(this.position, 1);
+        callback.cropView.selectedAdapter.notifyDataSetChanged();
         // The count is read from the static selectedVideos list, not from the adapter.
         callback.cropView.selectedCount = VideoListActivity.selectedVideos.size();
         final VideoCropToMp3View cropView = callback.cropView;

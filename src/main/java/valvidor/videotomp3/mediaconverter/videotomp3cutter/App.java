@@ -4,7 +4,10 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import garteto.logging.FabricLogger;
 
 /**
  * The application: the shared preferences and their editor under the names the screens read them by,
@@ -23,7 +26,11 @@ public class App extends Application {
         super.onCreate();
         preferences = prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefsEditor = for_ = prefs.edit();
+        // The default Firebase app, whose remote config the splash screen fetches.
+        FirebaseApp.initializeApp(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        // The SDK whose Answers kit records and uploads the screens' events.
+        FabricLogger.initialize(this);
     }
 
     /** The app's own remote-config component, the one ConfigCheckRunnable requires. */

@@ -35,6 +35,7 @@ public class Start {
     /** Starts the launcher activity and follows the activities it starts; returns the one shown last. */
     public static Activity start() {
         Application app = RuntimeEnvironment.getApplication();
+        DeviceMedia.install();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity shown = null;
         while (intent != null) {

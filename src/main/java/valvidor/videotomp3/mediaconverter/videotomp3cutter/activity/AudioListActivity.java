@@ -35,10 +35,10 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.base.AppBar;
-import garteto.base.BaseActivity;
-import garteto.permissioncheck.PermissionUtils;
-import garteto.permissionrequest.PermissionRequester;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import garteto.listeners.AudioListLoadCallback;
 import garteto.listeners.AudioListHandlerCallback;
 import garteto.videoactions.AudioListAdapter;
@@ -47,7 +47,7 @@ import garteto.media.AudioFileLoader;
 import garteto.media.AdHelper;
 import garteto.media.AudioQueryTask;
 
-public class AudioListActivity extends BaseActivity implements View.OnClickListener {
+public class AudioListActivity extends AppCompatActivity implements View.OnClickListener {
     public static boolean isPlaying = false;
 
     public Toolbar toolbar;
@@ -56,7 +56,7 @@ public class AudioListActivity extends BaseActivity implements View.OnClickListe
     public  boolean trimMode = false, mergeMode = false, selectorMode = false;
     public static Handler handler;
 
-    public  AppBar actionBar;
+    public  ActionBar actionBar;
     public  Button nextButton;
     public FrameLayout frameListCount;
     public SearchView searchView;
@@ -80,14 +80,14 @@ public class AudioListActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public boolean onUpPressed() {
+    public boolean onSupportNavigateUp() {
         // An open search view is collapsed first instead of leaving the screen
         if((searchView != null && !searchView.isIconified())){
             searchView.setIconified(true);
             return true;
         }
 
-            backNavigator.navigateBack();
+            onBackPressed();
 
         return true;
     }
@@ -95,16 +95,16 @@ public class AudioListActivity extends BaseActivity implements View.OnClickListe
     public final void requestStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            boolean readGranted = PermissionUtils.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            boolean readGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
             // Write counts as granted only when read is granted too, so a missing read permission
             // is never skipped.
-            boolean writeGranted = readGranted && PermissionUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            boolean writeGranted = readGranted && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
             if (readGranted && writeGranted) {
                 loadAudioList();
             } else {
                 // Request code 1 must match the check in onRequestPermissionsResult.
-                PermissionRequester.requestPermissions(this, permissions, 1);
+                ActivityCompat.requestPermissions(this, permissions, 1);
             }
         } else {
             loadAudioList();
@@ -155,7 +155,7 @@ public class AudioListActivity extends BaseActivity implements View.OnClickListe
                 mediaPlayer.release();
                 mediaPlayer = null;
 
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -183,7 +183,7 @@ public class AudioListActivity extends BaseActivity implements View.OnClickListe
             // Once the list is loaded, later calls only redraw, and only when there is something
             // to show.
             if (audioFiles != null && audioFiles.size() > 0)
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
         }
     }
     @Override
@@ -238,9 +238,9 @@ public class AudioListActivity extends BaseActivity implements View.OnClickListe
         nextButton.setOnClickListener(this);
         requestStoragePermission();
 
-        setupToolbar(this.toolbar);
+        setSupportActionBar(this.toolbar);
 
-        actionBar = this.createActionBar();
+        actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
@@ -316,7 +316,7 @@ public class AudioListActivity extends BaseActivity implements View.OnClickListe
                             return -1;
                         }
                     });
-                    adapter.observable.notifyChanged();
+                    adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();
                 }
@@ -337,7 +337,7 @@ public class AudioListActivity extends BaseActivity implements View.OnClickListe
                             return -1;
                         }
                     });
-                    adapter.observable.notifyChanged();
+                    adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();
                 }
@@ -360,7 +360,7 @@ public class AudioListActivity extends BaseActivity implements View.OnClickListe
                             return -1;
                         }
                     });
-                    adapter.observable.notifyChanged();
+                    adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();
                 }
@@ -383,7 +383,7 @@ public class AudioListActivity extends BaseActivity implements View.OnClickListe
                             return -1;
                         }
                     });
-                    adapter.observable.notifyChanged();
+                    adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();
                 }
@@ -408,7 +408,7 @@ public class AudioListActivity extends BaseActivity implements View.OnClickListe
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     // Permanently denied: send the user to the app's settings page
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                            !PermissionRequester.shouldShowRationale(this, permissions[0]))
+                            !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]))
                         startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter")), 111);
                     else

@@ -33,9 +33,9 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.App;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.adapi.AdLoader;
-import garteto.adapi.AdRequest;
+import garteto.admob.AdRequest;
 import garteto.adapi.PlaybackOptions;
-import garteto.ads.AdCallbacks;
+import garteto.ads.AdapterCreatorImpl;
 import garteto.ads.AdEventAdapter;
 import garteto.ads.AdLog;
 import garteto.ads.AdManagerBuilder;
@@ -47,8 +47,8 @@ import garteto.ads.NoAdsFallbackLauncher;
 import garteto.ads.UnifiedNativeAdWrapper;
 import garteto.answers.Analytics;
 import garteto.answers.AnalyticsEvent;
-import garteto.base.ThumbnailFactory;
-import garteto.compat.PermissionUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import garteto.logging.FabricLogger;
 import garteto.listeners.MainActivityListener;
 import garteto.listeners.ScrollToTopRunnable;
@@ -56,15 +56,15 @@ import garteto.media.AdHelper;
 import garteto.media.BannerAdTracker;
 import garteto.nativeads.AdInfo;
 import garteto.nativeads.AdRequestOptions;
-import garteto.permissions.PermissionRequester;
-import garteto.util.ParcelWriter;
+import androidx.core.app.ActivityCompat;
+import garteto.common.ParcelWriter;
 
 /**
  * Home screen of the app. Each tool tile opens a list screen with one boolean extra naming the
  * tool. The screen also hosts a banner, interstitial and native ad, and keeps asking for storage
  * permission until it is granted.
  */
-public class MainActivityNew extends ThumbnailFactory implements View.OnClickListener {
+public class MainActivityNew extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout adsLayout;
     public ImageView settingsIcon;
     public ImageView expandableButton;
@@ -188,7 +188,7 @@ public class MainActivityNew extends ThumbnailFactory implements View.OnClickLis
         Context context = this;
 
         ParcelWriter.checkNotNull(context, "context cannot be null");
-        AdCallbacks extras = new AdCallbacks();
+        AdapterCreatorImpl extras = new AdapterCreatorImpl();
         AdsComponents components = AdsComponents.INSTANCE;
         NoAdsFallbackLauncher registry = components.registry;
         // Setup stops with an exception here, before any ad manager is built, if the registry was
@@ -427,11 +427,11 @@ public class MainActivityNew extends ThumbnailFactory implements View.OnClickLis
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             };
-            if (PermissionUtils.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                    && PermissionUtils.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 createOutputFolder();
             } else {
-                PermissionRequester.requestPermissions(MainActivityNew.this, permissions, 1);
+                ActivityCompat.requestPermissions(MainActivityNew.this, permissions, 1);
             }
         } else {
             createOutputFolder();
@@ -447,7 +447,7 @@ public class MainActivityNew extends ThumbnailFactory implements View.OnClickLis
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     //if the user chose never ask again, redirect him/her to app settings, else ask again
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PermissionRequester.shouldShowRationale(MainActivityNew.this, permissions[0])) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ActivityCompat.shouldShowRequestPermissionRationale(MainActivityNew.this, permissions[0])) {
                         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter"));
                         startActivityForResult(intent, 111);
                     } else {

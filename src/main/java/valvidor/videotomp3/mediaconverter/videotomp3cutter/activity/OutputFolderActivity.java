@@ -23,10 +23,10 @@ import java.util.ArrayList;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.app.PermissionRequester;
-import garteto.base.ThumbnailFactory;
-import garteto.base.TitleBar;
-import garteto.content.PermissionUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import garteto.listeners.OutputFolderHandlerCallback;
 import garteto.mediaactions.AudioListFragment;
 import garteto.mediaactions.AudioListFragment2;
@@ -52,11 +52,11 @@ import garteto.videoactions.TabPagerAdapter;
  * Screen listing finished outputs, one tab per tool. The tabs are built only once storage access
  * is confirmed, through checkStoragePermission and then setupPages.
  */
-public class OutputFolderActivity extends ThumbnailFactory
+public class OutputFolderActivity extends AppCompatActivity
 {
 
     public Toolbar toolbar;
-    public TitleBar actionBar;
+    public ActionBar actionBar;
     public ViewPager viewPager;
     public TabLayout tabLayout;
 
@@ -297,13 +297,7 @@ public class OutputFolderActivity extends ThumbnailFactory
             {
             }
         };
-        // The list may still be null before the first listener is added, so it is created here
-        // before adding.
-        if (viewPager.mOnPageChangeListeners == null)
-        {
-            viewPager.mOnPageChangeListeners = new ArrayList<>();
-        }
-        viewPager.mOnPageChangeListeners.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Called after setAdapter so the tabs are built from the adapter's pages.
         tabLayout.setupWithViewPager(viewPager);
@@ -325,11 +319,11 @@ public class OutputFolderActivity extends ThumbnailFactory
             String[] permissions = new String[2];
             permissions[0] = Manifest.permission.READ_EXTERNAL_STORAGE;
             permissions[1] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-            if (PermissionUtils.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED
-                    || PermissionUtils.checkSelfPermission(this, permissions[1]) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, permissions[1]) != PackageManager.PERMISSION_GRANTED)
             {
                 // Permission is not granted; request the permission
-                PermissionRequester.requestPermissions(this, permissions, 1);
+                ActivityCompat.requestPermissions(this, permissions, 1);
             }
             else
             {
@@ -375,7 +369,7 @@ public class OutputFolderActivity extends ThumbnailFactory
                         // denial means the user chose not to be asked again, so only the settings
                         // screen can grant access. Otherwise the request is repeated.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                                !PermissionRequester.shouldShowRequestPermissionRationale(this, permissions[0]))
+                                !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]))
                         {
                             // pressed permanently denied
                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -398,10 +392,10 @@ public class OutputFolderActivity extends ThumbnailFactory
     }
 
     @Override
-    public boolean handleNavigateUp()
+    public boolean onSupportNavigateUp()
     {
         // Up navigation behaves exactly like the back button.
-        backPressedDispatcher.onBackPressed();
+        onBackPressed();
         return true;
     }
 

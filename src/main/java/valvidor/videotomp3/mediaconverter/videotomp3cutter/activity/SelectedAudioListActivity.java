@@ -20,15 +20,15 @@ import java.util.ArrayList;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.app.PermissionRequester;
-import garteto.base.ThumbnailFactory;
-import garteto.base.TitleBar;
-import garteto.content.PermissionUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import garteto.listeners.SelectedAudioAuxCallback;
 import garteto.listeners.SelectedAudioCallback;
 import garteto.listeners.SelectedAudioListItemListener;
 import garteto.dialogs.AudioMergeDialog;
-import garteto.itemtouch.AdEvent;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import garteto.media.ReorderCallback;
 import garteto.model.MediaFileItem;
 import garteto.videoactions.MergeAudioListAdapter;
@@ -37,7 +37,7 @@ import garteto.videoactions.MergeAudioListAdapter;
  * Shows the audio files picked for merging. Rows can be dragged to reorder and tapped to preview.
  * The merge dialog is opened from here.
  */
-public class SelectedAudioListActivity extends ThumbnailFactory implements View.OnClickListener
+public class SelectedAudioListActivity extends AppCompatActivity implements View.OnClickListener
 {
 
     public Toolbar toolbar;
@@ -51,10 +51,10 @@ public class SelectedAudioListActivity extends ThumbnailFactory implements View.
     public RecyclerView recyclerView;
     public Button addFilesButton, mergeButton;
 
-    public TitleBar actionBar;
+    public ActionBar actionBar;
     public int audioCount;
     public MergeAudioListAdapter adapter;
-    public AdEvent itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public MediaPlayer mediaPlayer;
     public String currentPath;
     /**
@@ -100,7 +100,7 @@ public class SelectedAudioListActivity extends ThumbnailFactory implements View.
         {
             case R.id.btn_add_files:
                 // "Add files" returns to the previous screen to pick more.
-                backPressedDispatcher.onBackPressed();
+                onBackPressed();
                 break;
             case R.id.btn_merge:
                 // Stops any preview before the merge dialog opens.
@@ -127,11 +127,11 @@ public class SelectedAudioListActivity extends ThumbnailFactory implements View.
             String[] permissions = new String[2];
             permissions[0] = Manifest.permission.READ_EXTERNAL_STORAGE;
             permissions[1] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-            if (PermissionUtils.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED
-                    || PermissionUtils.checkSelfPermission(this, permissions[1]) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, permissions[1]) != PackageManager.PERMISSION_GRANTED)
             {
                 // Permission is not granted; request the permission
-                PermissionRequester.requestPermissions(this, permissions, 1);
+                ActivityCompat.requestPermissions(this, permissions, 1);
             }
             else
             {
@@ -170,7 +170,7 @@ public class SelectedAudioListActivity extends ThumbnailFactory implements View.
                     if (granted != PackageManager.PERMISSION_GRANTED)
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                                !PermissionRequester.shouldShowRequestPermissionRationale(this, permissions[0]))
+                                !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]))
                         {
                             // pressed permanently denied
                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -193,9 +193,9 @@ public class SelectedAudioListActivity extends ThumbnailFactory implements View.
     }
 
     @Override
-    public boolean handleNavigateUp()
+    public boolean onSupportNavigateUp()
     {
-        backPressedDispatcher.onBackPressed();
+        onBackPressed();
         return true;
     }
 
@@ -218,7 +218,7 @@ public class SelectedAudioListActivity extends ThumbnailFactory implements View.
             tempAudioList = new ArrayList<MediaFileItem>();
 
             RecyclerView.LayoutManager layoutManager;
-            layoutManager = new LinearLayoutManager(1, false);
+            layoutManager = new LinearLayoutManager(this, 1, false);
             recyclerView.setLayoutManager(layoutManager);
 
             adapter = new MergeAudioListAdapter(this, selectedAudios);
@@ -232,7 +232,7 @@ public class SelectedAudioListActivity extends ThumbnailFactory implements View.
             ReorderCallback reorderCallback = new ReorderCallback(adapter);
 
             // Attaches drag handling, built from reorderCallback, to the list.
-            itemTouchHelper = new AdEvent(reorderCallback);
+            itemTouchHelper = new ItemTouchHelper(reorderCallback);
             itemTouchHelper.attachToRecyclerView(recyclerView);
         }
         else
@@ -318,7 +318,7 @@ public class SelectedAudioListActivity extends ThumbnailFactory implements View.
                 mediaPlayer = null;
 
                 // Rebinds every row after the playback state changes.
-                adapter.dataObservable.notifyChanged();
+                adapter.notifyDataSetChanged();
             }
             catch (Exception ex)
             {

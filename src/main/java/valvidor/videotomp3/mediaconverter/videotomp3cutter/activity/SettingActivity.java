@@ -25,8 +25,8 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.answers.Analytics;
 import garteto.answers.AnalyticsEvent;
-import garteto.app.ActionBarHelper;
-import garteto.app.ThumbnailFactory;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import garteto.listeners.SettingDialogDismissListener;
 import garteto.listeners.FeedbackClickListener;
 import garteto.logging.FabricLogger;
@@ -36,10 +36,10 @@ import garteto.utils.AppUtils;
  * Settings screen: shows the app version and handles share, feedback, privacy policy, rate and
  * "more apps" taps through one click handler.
  */
-public class SettingActivity extends ThumbnailFactory implements View.OnClickListener {
+public class SettingActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Toolbar toolbar;
-    public ActionBarHelper supportActionBar;
+    public ActionBar supportActionBar;
     public LinearLayout rateLayout;
     public LinearLayout feedbackLayout;
     public LinearLayout shareLayout;
@@ -57,7 +57,7 @@ public class SettingActivity extends ThumbnailFactory implements View.OnClickLis
 
         // The Up arrow goes through the back dispatcher so it behaves like the system back button;
         // returning true marks the event handled.
-        onBackPressedDispatcher.handle();
+        onBackPressed();
         return true;
 
     }

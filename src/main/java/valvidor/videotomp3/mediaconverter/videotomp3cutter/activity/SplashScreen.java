@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.firebase.FirebaseApp;
 
@@ -15,16 +18,12 @@ import java.lang.ref.WeakReference;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.App;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.tasks.TaskRunners;
+import garteto.tasks.TaskExecutors;
 import garteto.tasks.OnCompleteDispatcher;
-import garteto.tasks.PendingTask;
+import garteto.tasks.TaskResult;
 import garteto.tasks.TaskImpl;
 import garteto.ads.AdLog;
 import garteto.lifecycle.CallbackHostFragment;
-import garteto.app.ThumbnailFactory;
-import garteto.fragment.FragmentOps;
-import garteto.fragment.FragmentOpsRecord;
-import garteto.fragment.FragmentRegistry;
 import garteto.common.ParcelWriter;
 import garteto.config.FetchResultContinuation;
 import garteto.config.RemoteConfig;
@@ -42,7 +41,7 @@ import garteto.media.BannerAdTracker;
  * Splash screen: configures remote config, starts a fetch, then either shows the splash ad or
  * opens MainActivityNew.
  */
-public class SplashScreen extends ThumbnailFactory {
+public class SplashScreen extends AppCompatActivity {
 
     public static Handler handler;
 
@@ -107,16 +106,16 @@ public class SplashScreen extends ThumbnailFactory {
                 FetchController.DEFAULT_FETCH_INTERVAL);
         long effectiveInterval = fetchController.metadata.prefs.getBoolean("is_developer_mode_enabled", false)
                 ? 0L : fetchInterval;
-        PendingTask fetchTask = fetchController.settingsStore.load()
+        TaskResult fetchTask = fetchController.settingsStore.load()
                 .continueWithTask(fetchController.executor,
                         settingsTask -> FetchController.fetchIfNeeded(fetchController, effectiveInterval, settingsTask));
         // Order of steps: stored settings load, then fetch, then FetchResultContinuation on the
         // calling thread, then ConfigContinuation on the config executor.
-        PendingTask resultTask = ((TaskImpl) fetchTask).onSuccessTask(TaskRunners.IMMEDIATE, FetchResultContinuation.INSTANCE)
+        TaskResult resultTask = ((TaskImpl) fetchTask).onSuccessTask(TaskExecutors.IMMEDIATE, FetchResultContinuation.INSTANCE)
                 .onSuccessTask(config.executor, new ConfigContinuation(config));
         RemoteConfigCallback completeListener = new RemoteConfigCallback(this);
         TaskImpl task = (TaskImpl) resultTask;
-        OnCompleteDispatcher dispatcher = new OnCompleteDispatcher<>(TaskRunners.IMMEDIATE, completeListener);
+        OnCompleteDispatcher dispatcher = new OnCompleteDispatcher<>(TaskExecutors.IMMEDIATE, completeListener);
         task.listenerQueue.add(dispatcher);
 
         // Tie the listener to this activity's lifecycle through a retained fragment
@@ -128,7 +127,7 @@ public class SplashScreen extends ThumbnailFactory {
         CallbackHostFragment fragment;
         if (reference == null || (fragment = reference.get()) == null) {
             try {
-                fragment = (CallbackHostFragment) getFragments().findByTag("SupportLifecycleFragmentImpl");
+                fragment = (CallbackHostFragment) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
             } catch (ClassCastException e) {
                 // A fragment under this tag but of another type is a hard error, not a silent
                 // replacement.
@@ -137,9 +136,8 @@ public class SplashScreen extends ThumbnailFactory {
             }
             if (fragment == null || fragment.destroyed) {
                 fragment = new CallbackHostFragment();
-                FragmentRegistry registry = (FragmentRegistry) getFragments();
-                FragmentOps transaction = new FragmentOpsRecord(registry);
-                transaction.addOp(0, fragment, "SupportLifecycleFragmentImpl", 1);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(fragment, "SupportLifecycleFragmentImpl");
                 transaction.commit();
             }
             CallbackHostFragment.fragmentsByActivity.put(this, new WeakReference<>(fragment));

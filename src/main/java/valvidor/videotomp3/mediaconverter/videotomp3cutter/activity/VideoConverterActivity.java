@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.VideoCropToMp3View;
 
-import garteto.app.ActionBarHelper;
-import garteto.app.ThumbnailFactory;
-import garteto.compat.PermissionRequester;
-import garteto.content.PermissionHelper;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import garteto.dialogs.FormatDialog;
 import garteto.dialogs.OutputDialog;
 import garteto.trimmer.ReadyCallback;
@@ -33,7 +33,7 @@ import garteto.processing.ProcessState;
  * Hosts the trimmer for either video-to-audio or video joining. Chosen options are kept in static
  * fields, so they outlive this instance until onDestroy resets some of them.
  */
-public class VideoConverterActivity extends ThumbnailFactory implements OutputDialog.Listener, FormatDialog.Listener, ReadyCallback {
+public class VideoConverterActivity extends AppCompatActivity implements OutputDialog.Listener, FormatDialog.Listener, ReadyCallback {
     public VideoCropToMp3View trimmerView;
     public boolean videoToAudio = false;
     public boolean isVideoMerge = false;
@@ -67,7 +67,7 @@ public class VideoConverterActivity extends ThumbnailFactory implements OutputDi
         if (VideoCropToMp3View.trimListener != null) {
             VideoCropToMp3View.trimListener.onReady();
         }
-        onBackPressedDispatcher.handle();
+        onBackPressed();
         return true;
 
 
@@ -104,7 +104,7 @@ public class VideoConverterActivity extends ThumbnailFactory implements OutputDi
 
         //Set the toolbar for the Activity
         setSupportActionBar(toolbar);
-        ActionBarHelper supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.setDisplayShowTitleEnabled(true);
@@ -139,12 +139,12 @@ public class VideoConverterActivity extends ThumbnailFactory implements OutputDi
             // On API 23+ both storage permissions must be granted. Request code 1 must match
             // onRequestPermissionsResult.
             String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            if (PermissionHelper.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) ==
-                    PackageManager.PERMISSION_GRANTED && PermissionHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) ==
+                    PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED) {
                 initMediaSource();
             } else {
-                PermissionRequester.requestPermissions(this, permissions, 1);
+                ActivityCompat.requestPermissions(this, permissions, 1);
             }
         } else {
             initMediaSource();
@@ -163,7 +163,7 @@ public class VideoConverterActivity extends ThumbnailFactory implements OutputDi
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                            && !PermissionRequester.shouldShowRationale(this, permissions[0])) {
+                            && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                         startActivityForResult(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter")), 111);
                     } else {

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.cropViewClass.CropVideoView;
 
-import garteto.aUx.AUX;
+import androidx.appcompat.app.AppCompatActivity;
 import garteto.utils.AppUtils;
 import garteto.listeners.BitmapResultCallback;
 import garteto.listeners.MarginUpdateListener;
@@ -37,7 +37,7 @@ import garteto.trimmer.TrimRangeSeekBar;
 import garteto.trimmer.TrimVideoUtils;
 import garteto.trimmer.VideoFramesAdapter;
 
-public class VideoCropActivity extends AUX {
+public class VideoCropActivity extends AppCompatActivity {
     public String videoTitle;
     public String videoPath;
     public String resolution;
@@ -212,8 +212,8 @@ public class VideoCropActivity extends AUX {
     }
 
     @Override
-    public boolean class_() {
-        try_.do__2();
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
         return true;
     }
 
@@ -314,17 +314,17 @@ public class VideoCropActivity extends AUX {
         playPauseButton = (AppCompatImageView) findViewById(R.id.ivPlayPause);
         
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        do__16(toolbar);
-        garteto.aUx.aux actionBar = catch_();
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.int__2(true);
-            actionBar.do__7(R.drawable.ic_arrow_back_white);
-            actionBar.for__2(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_white);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             if(isCrop) {
-                actionBar.do__5("Crop Video");
+                actionBar.setTitle("Crop Video");
             }else {
-                actionBar.do__5("Blur Mask");
+                actionBar.setTitle("Blur Mask");
 
             }
         }
@@ -418,8 +418,8 @@ public class VideoCropActivity extends AUX {
                     args.putBoolean("isBlurMask",isBlurMask);
 
 
-                    dialog.try_(args);
-                    dialog.do__18(this_(), "replaceAndMotionChangesDialog");
+                    dialog.setArguments(args);
+                    dialog.show(getSupportFragmentManager(), "replaceAndMotionChangesDialog");
                 }
             } else {
                 Toast.makeText(this, "Error getting video Frames", Toast.LENGTH_SHORT).show();

@@ -20,17 +20,17 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.VideoTrimView;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.ZVideoView;
 
-import garteto.permissioncheck.PermissionUtils;
-import garteto.permissionrequest.PermissionRequester;
-import garteto.support.ActionBarHelper;
-import garteto.support.ThumbnailFactory;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import garteto.dialogs.VideoTrimDialog;
 import garteto.dialogs.ConvertDialog;
 import garteto.trimmer.ReadyCallback;
 import garteto.state.StateCleaner;
 import garteto.state.StateHolder;
 
-public class VideoCutterActivity extends ThumbnailFactory implements ReadyCallback{
+public class VideoCutterActivity extends AppCompatActivity implements ReadyCallback{
     public VideoTrimView trimmerView;
     public String videoTitle;
     public String videoPath, videoResolution, desiredHeight, desiredWidth, audioFile;
@@ -47,32 +47,32 @@ public class VideoCutterActivity extends ThumbnailFactory implements ReadyCallba
         // still pending, every flag is false and no title is chosen.
         checkStoragePermissions();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setToolbar(toolbar);
-        ActionBarHelper ab = getActionBarHelper();
+        setSupportActionBar(toolbar);
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.setShowHomeEnabled(true);
-            ab.setHomeIndicator(R.drawable.ic_arrow_back_white);
-            ab.setHomeAsUpEnabled(true);
+            ab.setDisplayShowHomeEnabled(true);
+            ab.setHomeAsUpIndicator(R.drawable.ic_arrow_back_white);
+            ab.setDisplayHomeAsUpEnabled(true);
             // Only the first true flag wins. The order here matches the order of the option
             // layouts in loadIntentData.
             if (isVideoCutter) {
-                ab.setTitleText("Video Cutter");
+                ab.setTitle("Video Cutter");
             } else if (isMuteVideo) {
-                ab.setTitleText("Mute Video");
+                ab.setTitle("Mute Video");
             } else if (isChangeMotion) {
-                ab.setTitleText("Video Motion");
+                ab.setTitle("Video Motion");
             } else if (isReplaceAudio) {
-                ab.setTitleText("Replace Audio");
+                ab.setTitle("Replace Audio");
             } else if (isVideoToGif) {
-                ab.setTitleText("GIF");
+                ab.setTitle("GIF");
             } else if (isBoomerang) {
-                ab.setTitleText("Boomerang");
+                ab.setTitle("Boomerang");
             } else if (isMirror) {
-                ab.setTitleText("Mirror Video");
+                ab.setTitle("Mirror Video");
             } else if (isResize) {
-                ab.setTitleText("Resize Video");
+                ab.setTitle("Resize Video");
             } else if (isRotate) {
-                ab.setTitleText("Rotate Video");
+                ab.setTitle("Rotate Video");
             }
         }
     }
@@ -84,16 +84,16 @@ public class VideoCutterActivity extends ThumbnailFactory implements ReadyCallba
     public final void checkStoragePermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            int storagePermission1 = PermissionUtils.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-            int storagePermission2 = PermissionUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int storagePermission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int storagePermission2 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (storagePermission1 == PackageManager.PERMISSION_GRANTED) {
                 if (storagePermission2 == PackageManager.PERMISSION_GRANTED) {
                     loadIntentData();
                 } else {
-                    PermissionRequester.requestPermissions(VideoCutterActivity.this, permissions, 1);
+                    ActivityCompat.requestPermissions(VideoCutterActivity.this, permissions, 1);
                 }
             } else {
-                PermissionRequester.requestPermissions(VideoCutterActivity.this, permissions, 1);
+                ActivityCompat.requestPermissions(VideoCutterActivity.this, permissions, 1);
             }
         } else {
             loadIntentData();
@@ -238,8 +238,8 @@ public class VideoCutterActivity extends ThumbnailFactory implements ReadyCallba
                         bundle.putInt("final_endPosition", (int) rightPosition);
                         bundle.putBoolean("videoCutter", isVideoCutter);
                         bundle.putBoolean("muteVideo", isMuteVideo);
-                        videoTrimDialog.putArguments(bundle);
-                        videoTrimDialog.showDialog(getDialogHost(), "videoTrimOptions");
+                        videoTrimDialog.setArguments(bundle);
+                        videoTrimDialog.show(getSupportFragmentManager(), "videoTrimOptions");
 
                     } else if (isChangeMotion || isVideoToGif || isBoomerang || isMirror || isResize || isRotate) {
                         ConvertDialog replaceAndMotionChangesDialog = new ConvertDialog();
@@ -336,8 +336,8 @@ public class VideoCutterActivity extends ThumbnailFactory implements ReadyCallba
                         // cutter and replace-audio dialogs.
                         bundle.putInt("duration", (int) (duration * 1000L));
                         bundle.putInt("final_startPosition", (int) leftPosition);
-                        replaceAndMotionChangesDialog.putArguments(bundle);
-                        replaceAndMotionChangesDialog.showDialog(getDialogHost(), "replaceAndMotionChangesDialog");
+                        replaceAndMotionChangesDialog.setArguments(bundle);
+                        replaceAndMotionChangesDialog.show(getSupportFragmentManager(), "replaceAndMotionChangesDialog");
 
 
                     } else if (isReplaceAudio) {
@@ -353,8 +353,8 @@ public class VideoCutterActivity extends ThumbnailFactory implements ReadyCallba
                             bundle.putInt("final_startPosition", (int) leftPosition);
                             bundle.putInt("final_endPosition", (int) rightPosition);
                             bundle.putBoolean("replaceAudio", isReplaceAudio);
-                            replaceAndMotionChangesDialog.putArguments(bundle);
-                            replaceAndMotionChangesDialog.showDialog(getDialogHost(), "replaceAndMotionChangesDialog");
+                            replaceAndMotionChangesDialog.setArguments(bundle);
+                            replaceAndMotionChangesDialog.show(getSupportFragmentManager(), "replaceAndMotionChangesDialog");
                         } else {
                             Toast.makeText(this, "Please Select Audio File to replace", Toast.LENGTH_SHORT).show();
                         }
@@ -394,13 +394,13 @@ public class VideoCutterActivity extends ThumbnailFactory implements ReadyCallba
     }
 
     @Override
-    public boolean onNavigateUpPressed() {
+    public boolean onSupportNavigateUp() {
         // The ready callback runs before back handling. When that callback is this activity, it
         // finishes the activity first.
         if (VideoTrimView.readyCallback != null) {
             VideoTrimView.readyCallback.onReady();
         }
-        backHandler.handleBack();
+        onBackPressed();
         return true;
     }
 
@@ -449,7 +449,7 @@ public class VideoCutterActivity extends ThumbnailFactory implements ReadyCallba
                         // When no rationale should be shown, the user has blocked further prompts.
                         // The app's settings page is opened instead, with request code 111, which
                         // is handled in onActivityResult.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PermissionRequester.shouldShowRationale(VideoCutterActivity.this, permissions[0])) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ActivityCompat.shouldShowRequestPermissionRationale(VideoCutterActivity.this, permissions[0])) {
                             startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter")), 111);
                         } else {
                             // Otherwise the request is made again, which can repeat for as long as

@@ -30,8 +30,8 @@ import java.util.List;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
-import garteto.base.ActionBarHelper;
-import garteto.base.ThumbnailFactory;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import garteto.listeners.MergeClickListener;
 import garteto.listeners.VideoListHandlerCallback;
 import garteto.listeners.VideoListLoadCallback;
@@ -39,20 +39,20 @@ import garteto.media.AdHelper;
 import garteto.media.RequestKey;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
-import garteto.permissioncheck.PermissionUtils;
-import garteto.permissionrequest.PermissionRequester;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import garteto.videoactions.VideoListAdapter;
 
 /**
  * Lists device videos for the tool chosen by the intent's boolean extras. It loads them once
  * storage permission is held and supports search and sorting.
  */
-public class VideoListActivity extends ThumbnailFactory {
+public class VideoListActivity extends AppCompatActivity {
 
     public static int loadState;
     public static ArrayList<MediaFileDetails> videoList = new ArrayList<>();
     public static Handler messageHandler;
-    public ActionBarHelper actionBar;
+    public ActionBar actionBar;
     public FrameLayout countFrame;
     public RecyclerView videoRecycler;
     public VideoListAdapter videoAdapter;
@@ -81,14 +81,14 @@ public class VideoListActivity extends ThumbnailFactory {
 
     // Collapses an open search view first; otherwise navigates back.
     @Override
-    public boolean handleBackPressed() {
+    public boolean onSupportNavigateUp() {
         // Both branches report the back press as handled, so the default back action never runs
         // from here.
         if (searchView != null && !searchView.isIconified()) {
             searchView.setIconified(true);
             return true;
         } else {
-            backNavigator.navigateBack();
+            onBackPressed();
             return true;
         }
 
@@ -99,10 +99,10 @@ public class VideoListActivity extends ThumbnailFactory {
             String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
             // 0 is the granted result. Both read and write access are needed before loading.
             // Otherwise a request is made with code 1, which onRequestPermissionsResult matches.
-            if (PermissionUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && PermissionUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 loadVideos();
             } else {
-                PermissionRequester.requestPermissions(this, strArr, 1);
+                ActivityCompat.requestPermissions(this, strArr, 1);
             }
         } else {
             loadVideos();
@@ -128,7 +128,7 @@ public class VideoListActivity extends ThumbnailFactory {
             // be used until the callback delivers results.
             new Thread(new RequestKey(videoLoader,new VideoListLoadCallback(this))).start();
         } else if (videoItems != null && videoItems.size() > 0) {
-            videoAdapter.observable.notifyChanged();
+            videoAdapter.notifyDataSetChanged();
         }
 
     }
@@ -199,7 +199,7 @@ public class VideoListActivity extends ThumbnailFactory {
         // dialog may show, while the rest of onCreate finishes.
         checkPermissions();
         setSupportActionBar(toolbar);
-        actionBar = createActionBarHelper();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
@@ -274,7 +274,7 @@ public class VideoListActivity extends ThumbnailFactory {
                             return -1;
                         }
                     });
-                    videoAdapter.observable.notifyChanged();
+                    videoAdapter.notifyDataSetChanged();
                     z = true;
                 }
                 if (!z) {
@@ -300,7 +300,7 @@ public class VideoListActivity extends ThumbnailFactory {
                             return -1;
                         }
                     });
-                    videoAdapter.observable.notifyChanged();
+                    videoAdapter.notifyDataSetChanged();
                     z2 = true;
                 }
                 if (!z2) {
@@ -324,7 +324,7 @@ public class VideoListActivity extends ThumbnailFactory {
                             return -1;
                         }
                     });
-                    videoAdapter.observable.notifyChanged();
+                    videoAdapter.notifyDataSetChanged();
                     z3 = true;
                 }
                 if (!z3) {
@@ -347,7 +347,7 @@ public class VideoListActivity extends ThumbnailFactory {
                             return -1;
                         }
                     });
-                    videoAdapter.observable.notifyChanged();
+                    videoAdapter.notifyDataSetChanged();
                     z4 = true;
                 }
                 if (!z4) {
@@ -373,7 +373,7 @@ public class VideoListActivity extends ThumbnailFactory {
             for (int i2 : iArr) {
                 if (i2 == 0) {
                     loadVideos();
-                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PermissionRequester.shouldShowRationale(this, strArr2[0])) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ActivityCompat.shouldShowRequestPermissionRationale(this, strArr2[0])) {
                     // Permission permanently denied: send the user to the app's settings page.
                     startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter")), 111);
                 } else {

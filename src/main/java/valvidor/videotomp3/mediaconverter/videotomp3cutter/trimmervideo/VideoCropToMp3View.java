@@ -52,7 +52,7 @@ import garteto.media.FormatUtils;
 import garteto.media.ItemMoveCallback;
 import garteto.model.MediaFileDetails;
 import garteto.time.TimeUtils;
-import garteto.touch.AdEvent;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import garteto.trimmer.CropCompletionListener;
 import garteto.trimmer.CropVideoPreparedListener;
 import garteto.trimmer.FramesLoadedCallback;
@@ -195,7 +195,7 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
     public Uri parsedUri;
     public String videoPath;
     public VideoConverterActivity converterActivity;
-    public AdEvent touchHelper;
+    public ItemTouchHelper touchHelper;
     public SelectedVideoListAdapter mergeAdapter;
 
     public VideoCropToMp3View(Context context, AttributeSet attrs) {
@@ -1225,7 +1225,7 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
 
 				// drag to reorder the selected videos
 				ItemMoveCallback callback = new ItemMoveCallback(mergeAdapter);
-				this.touchHelper = new AdEvent(callback);
+				this.touchHelper = new ItemTouchHelper(callback);
 				this.touchHelper.attachToRecyclerView(mergeRecycler);
 			}else
 				fileNameInput.setText(fileName);

@@ -1,0 +1,10 @@
+package garteto.ads;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface of the callback of an instream ad load (IInstreamAdLoadCallback), as an ad
+ * loader builder takes it. Builders only keep it here.
+ */
+public interface RemoteLoader extends IInterface {
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Starts producing a value and returns its future.
+ */
+public interface TypedSupplier<T> {
+    ListenableFuture<T> get();
+}

@@ -1,0 +1,7 @@
+package garteto.eventstore;
+
+/**
+ * The event store's limits; AutoEventStoreConfig holds their values.
+ */
+public abstract class EventStoreConfig {
+}
