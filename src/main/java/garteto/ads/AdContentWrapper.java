@@ -11,7 +11,7 @@ public final class AdContentWrapper extends RemoteCallbackBridge {
         if (this.registry == null) {
             throw null;
         }
-        this.registry.forEachListener((ListenerAction<ContentListener>) ContentListener::onDefaultEvent);
+        this.registry.forEachListener((ThrowingListener<ContentListener>) ContentListener::onDefaultEvent);
     }
 
     public AdContentWrapper(ContentMetadata contentMetadata,

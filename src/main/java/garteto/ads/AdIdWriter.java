@@ -12,7 +12,7 @@ public final class AdIdWriter implements BundleSetter {
    }
 
    @Override
-   public final void apply(Object target) {
+   public final void fill(Object target) {
       JSONObject object = (JSONObject)target;
       try {
          object.put("", this.adId);

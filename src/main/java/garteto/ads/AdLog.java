@@ -325,15 +325,15 @@ public final class AdLog {
      */
     public static <V> ListenableFuture<V> withTimeout(ListenableFuture<V> input, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         SettableFuture<V> result = new SettableFuture<>();
-        result.setFuture(input);
-        if (!result.isDone()) {
-            ScheduledFuture<?> timer = scheduler.schedule(() -> {
-                if (result.setException(new TimeoutException("Timed out"))) {
-                    input.cancel(true);
-                }
-            }, timeout, unit);
-            result.addListener(() -> timer.cancel(false), Runnable::run);
-        }
+        ScheduledFuture<?> timer = scheduler.schedule(() -> {
+            if (result.setException(new TimeoutException("Timed out"))) {
+                input.cancel(true);
+            }
+        }, timeout, unit);
+        input.addListener(() -> {
+            timer.cancel(false);
+            result.setFuture(input);
+        }, Runnable::run);
         return result;
     }
 
@@ -342,6 +342,13 @@ public final class AdLog {
      */
     public static <V> V getUninterruptibly(Future<V> future) throws ExecutionException {
         return BaseFuture.getUninterruptibly(future);
+    }
+
+    /**
+     * The future's failure if it can tell it at once, else null.
+     */
+    public static Throwable asFuture(FailureAccessFuture future) {
+        return future.tryInternalFastPathGetFailure();
     }
 
     /**

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.regex.Matcher;
 
-public final class AdResponseHandler implements ResultListener {
+public final class AdResponseHandler implements DbCallback {
 
     public final AdErrorHandler owner;
 

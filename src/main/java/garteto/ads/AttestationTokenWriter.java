@@ -13,7 +13,7 @@ public final class AttestationTokenWriter implements BundleSetter {
     }
 
     @Override
-    public final void set(Object obj) {
+    public final void fill(Object obj) {
         try {
             JSONObject orCreate = JsonHelper.getOrCreate((JSONObject) obj, "pii");
             // A null or empty token leaves "attok" unset. A JSON failure is logged and not

@@ -14,7 +14,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  * A future completed once, by set, setException, setFuture or cancel. Listeners added before
  * completion run when it completes, those added later run at once; each on its own executor.
  */
-public abstract class BaseFuture<V> implements ListenableFuture<V> {
+public abstract class BaseFuture<V> extends FailureAccessFuture implements ListenableFuture<V> {
 
     /**
      * Marks a future whose completion is managed by this class, so its state can be copied
@@ -181,6 +181,13 @@ public abstract class BaseFuture<V> implements ListenableFuture<V> {
     public final boolean wasInterrupted() {
         Object current = this.value;
         return current instanceof CancelledState && ((CancelledState) current).wasInterrupted;
+    }
+
+    @Override
+    @NullableDecl
+    public final Throwable tryInternalFastPathGetFailure() {
+        Object current = this.value;
+        return current instanceof Failure ? ((Failure) current).exception : null;
     }
 
     /**

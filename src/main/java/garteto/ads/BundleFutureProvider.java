@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.Executor;
 
-public final class BundleFutureProvider implements TypedSupplier<BundleFiller<Bundle>> {
+public final class BundleFutureProvider implements TypedSupplier<BundleSetter<Bundle>> {
     public final Executor executor;
     public final AdsInitializer bundleProvider;
 
@@ -14,7 +14,7 @@ public final class BundleFutureProvider implements TypedSupplier<BundleFiller<Bu
     }
 
     @Override
-    public final ListenableFuture<BundleFiller<Bundle>> get() {
+    public final ListenableFuture<BundleSetter<Bundle>> get() {
         // With SKIP_FUTURE on, this returns an already-completed future holding null, and
         // getSignals is never called. Callers must therefore accept a null filler.
         if (AdsComponents.instance.analytics.getBoolean(ConfigKeys.SKIP_FUTURE).booleanValue()) {

@@ -14,7 +14,7 @@ public final class BundleWriter implements BundleSetter {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void fill(Object obj) {
         Bundle bundle = (Bundle) obj;
         DisplayOptions options = this.info;
         if (options != null) {

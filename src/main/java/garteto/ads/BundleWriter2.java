@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.os.Bundle;
 
-public final class BundleWriter2 implements BundleFiller {
+public final class BundleWriter2 implements BundleSetter {
     public final boolean arLr;
     public final boolean pcbg = false;
     public final boolean phbg = false;
@@ -16,7 +16,7 @@ public final class BundleWriter2 implements BundleFiller {
      * constructor.
      */
     @Override
-    public final void writeToBundle(Object obj) {
+    public final void fill(Object obj) {
         Bundle bundle = (Bundle) obj;
         bundle.putBoolean("c_pcbg", this.pcbg);
         bundle.putBoolean("c_phbg", this.phbg);

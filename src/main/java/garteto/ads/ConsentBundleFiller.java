@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Writes the consent information into a request {@link Bundle}.
  */
-public final class ConsentBundleFiller implements BundleFiller {
+public final class ConsentBundleFiller implements BundleSetter {
   public final Bundle iabConsentInfo;
   public final String consentString;
   public final String fcConsent;

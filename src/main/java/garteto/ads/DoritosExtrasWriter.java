@@ -3,7 +3,7 @@ package garteto.ads;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DoritosExtrasWriter implements BundleFiller {
+public final class DoritosExtrasWriter implements BundleSetter {
     public String doritos;
     public String doritosV2;
 
@@ -13,7 +13,7 @@ public final class DoritosExtrasWriter implements BundleFiller {
     }
 
     @Override
-    public final void apply(Object obj) {
+    public final void fill(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
             JSONObject orCreateObject = JsonHelper.getOrCreateObject(jSONObject, "pii");

@@ -3,7 +3,7 @@ package garteto.ads;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class EnvironmentJsonWriter implements BundleFiller {
+public final class EnvironmentJsonWriter implements BundleSetter {
   public final SdkEnvironment environment;
 
   @Override

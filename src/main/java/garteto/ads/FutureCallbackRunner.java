@@ -71,4 +71,17 @@ public final class FutureCallbackRunner<V> implements Runnable {
     }
     return builder.append('}').toString();
   }
+
+  /**
+   * One named entry of the toString output; entries are chained through next.
+   */
+  public static final class ValueHolder {
+    public final String name;
+    public Object value;
+    public ValueHolder next;
+
+    public ValueHolder(String name) {
+      this.name = name;
+    }
+  }
 }

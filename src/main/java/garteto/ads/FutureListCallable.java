@@ -13,7 +13,7 @@ public final class FutureListCallable implements Callable {
         // Blocks on each future in list order and skips null fillers. The first failed future ends
         // the loop with ExecutionException.
         for (ListenableFuture adFuture : (List<ListenableFuture>) this.futures) {
-            BundleFiller bundleFiller = (BundleFiller) adFuture.get();
+            BundleSetter bundleFiller = (BundleSetter) adFuture.get();
             if (bundleFiller != null) {
                 bundleFiller.fill(this.target);
             }

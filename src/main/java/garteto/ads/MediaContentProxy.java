@@ -30,7 +30,7 @@ public final class MediaContentProxy extends RemoteProxy implements NativeAdApi
     public final ObjectWrapper getMediaContent() throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         // The reply parcel goes to the helper and is not recycled in this method.
-        return AppUtils.readSerializableFromParcel(this.transactForReply(4, obtainParcel));
+        return AppUtils.readFromParcel(this.transactForReply(4, obtainParcel));
     }
     
     @Override

@@ -11,7 +11,7 @@ public final class MemoryInfoWriter implements BundleSetter {
    }
 
    @Override
-   public final void apply(Object target) {
+   public final void fill(Object target) {
       Bundle bundle = (Bundle)target;
       Bundle device = AdLog.getOrCreateBundle(bundle, "device");
       device.putBundle("android_mem_info", this.memInfo);

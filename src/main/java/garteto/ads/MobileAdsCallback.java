@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 import garteto.core.ServiceLocator;
 
-public final class MobileAdsCallback implements ResultListener {
+public final class MobileAdsCallback implements DbCallback {
 
     public final DelayedHost owner;
 

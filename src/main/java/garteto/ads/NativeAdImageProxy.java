@@ -20,7 +20,7 @@ public final class NativeAdImageProxy extends RemoteProxy implements NativeAdIma
     @Override
     public final ObjectWrapper getDrawable() throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
-        return AppUtils.readSerializableFromParcel(this.transactForReply(1, obtainParcel));
+        return AppUtils.readFromParcel(this.transactForReply(1, obtainParcel));
     }
     
     @Override

@@ -56,7 +56,7 @@ public final class NativeAdWrapper extends LegacyAdScore {
             }
          }
       } catch (RemoteException e) {
-         AdLogger.logError("", e);
+         AdLog.logError("", e);
       }
 
       // logo ends up null when the ad has no icon or the remote call fails.
@@ -69,7 +69,7 @@ public final class NativeAdWrapper extends LegacyAdScore {
             icon = null;
          }
       } catch (RemoteException e) {
-         AdLogger.logError("", e);
+         AdLog.logError("", e);
          icon = null;
       }
 
@@ -86,7 +86,7 @@ public final class NativeAdWrapper extends LegacyAdScore {
                // A failed refresh is only logged, and the image list is still read afterwards.
                assets.refresh();
             } catch (RemoteException e) {
-               AdLogger.logError("", e);
+               AdLog.logError("", e);
             }
 
             try {
@@ -113,11 +113,11 @@ public final class NativeAdWrapper extends LegacyAdScore {
                   }
                }
             } catch (RemoteException e) {
-               AdLogger.logError("", e);
+               AdLog.logError("", e);
             }
          }
       } catch (RemoteException e) {
-         AdLogger.logError("", e);
+         AdLog.logError("", e);
       }
    }
 
@@ -129,7 +129,7 @@ public final class NativeAdWrapper extends LegacyAdScore {
          // Returns null when the remote call fails.
          wrapper = this.delegate.getMainImageWrapper();
       } catch (RemoteException e) {
-         AdLogger.logError("", e);
+         AdLog.logError("", e);
       }
 
       return wrapper;
@@ -145,7 +145,7 @@ public final class NativeAdWrapper extends LegacyAdScore {
       try {
          rating = this.delegate.getStarRating();
       } catch (RemoteException e) {
-         AdLogger.logError("", e);
+         AdLog.logError("", e);
          return (Double)score;
       }
 

@@ -30,7 +30,7 @@ public final class NativeCustomTemplateAdView implements AdConstants {
       try {
          context = (Context)AdSessionHandles.unwrap(delegate.getViewWrapper());
       } catch (NullPointerException | RemoteException e) {
-         AdLogger.logError("", e);
+         AdLog.logError("", e);
          context = null;
       }
 
@@ -42,7 +42,7 @@ public final class NativeCustomTemplateAdView implements AdConstants {
                view = candidate;
             }
          } catch (RemoteException e) {
-            AdLogger.logError("", e);
+            AdLog.logError("", e);
          }
       }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 /**
  * Writes the carrier and network information into a request {@link Bundle}.
  */
-public final class NetworkInfoBundleFiller implements BundleFiller {
+public final class NetworkInfoBundleFiller implements BundleSetter {
   public final String carrierName;
   public final int connectionType;
   public final int generationType;

@@ -23,7 +23,7 @@ public final class PackageInfoBundle implements BundleSetter, TypedSupplier<Bund
     }
 
     @Override
-    public final void writeToBundle(Object b) {
+    public final void fill(Object b) {
         Bundle bundle = (Bundle) b;
         // With no package info, "vc" is left out entirely rather than written as 0.
         // applicationInfo must not be null.

@@ -16,7 +16,7 @@ public final class PermissionsBundleSetter implements BundleSetter {
      * obj must be a Bundle, or the cast throws ClassCastException.
      */
     @Override
-    public final void apply(Object obj) {
+    public final void fill(Object obj) {
         ((Bundle) obj).putStringArrayList("android_permissions", this.permissions);
     }
 }

@@ -11,7 +11,7 @@ public final class RequestIdWriter implements BundleSetter {
    }
 
    @Override
-   public final void apply(Object target) {
+   public final void fill(Object target) {
       ((Bundle)target).putString("request_id", this.requestId);
    }
 }

@@ -32,7 +32,7 @@ public final class RewardedAdLoadCallback
       else
       {
         Dispatcher localDispatcher = this.owner.resolveAd(this.loaderState).getRequest().getAdUnit().adState;
-        localDispatcher.forEachListener((ListenerAction<AdListener>)AdListener::onFailed);
+        localDispatcher.forEachListener((ThrowingListener<AdListener>)AdListener::onFailed);
       }
       AdLog.logError(paramThrowable, "RewardedAdLoader.onFailure");
       // The load callback is told of the failure on both paths.

@@ -10,7 +10,7 @@ public final class RtbBundleWriter implements BundleSetter {
     }
 
     @Override
-    public final void writeTo(Object bundle) {
+    public final void fill(Object bundle) {
         ((Bundle) bundle).putString("rtb", this.rtbValue);
     }
 }

@@ -4,11 +4,11 @@ package garteto.ads;
  * Notifies the {@link TaskRunner} before forwarding each result to the wrapped
  * {@link ResultCallback}.
  */
-public final class RunnerCallback implements ResultCallback {
+public final class RunnerCallback implements DbCallback {
   public final TaskRunner runner;
-  public final ResultCallback callback;
+  public final DbCallback callback;
 
-  public RunnerCallback(TaskRunner runner, ResultCallback callback) {
+  public RunnerCallback(TaskRunner runner, DbCallback callback) {
     this.runner = runner;
     this.callback = callback;
   }

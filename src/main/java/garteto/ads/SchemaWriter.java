@@ -9,7 +9,7 @@ public final class SchemaWriter implements BundleSetter {
     public final SourceWrapper schema;
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void fill(Object obj) {
         SourceWrapper wrapper = this.schema;
         ((Bundle) obj).putString("key_schema", wrapper.source.schema);
     }

@@ -2,11 +2,11 @@ package garteto.ads;
 
 import android.os.Bundle;
 
-public final class SdkPrefetchExtras implements BundleFiller {
-    public static final BundleFiller INSTANCE = new SdkPrefetchExtras();
+public final class SdkPrefetchExtras implements BundleSetter {
+    public static final BundleSetter INSTANCE = new SdkPrefetchExtras();
 
     @Override
-    public final void apply(Object obj) {
+    public final void fill(Object obj) {
         ((Bundle) obj).putBoolean("sdk_prefetch", true);
     }
 }

@@ -14,7 +14,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public final class SignalBundleWriter
-  implements BundleFiller
+  implements BundleSetter
 {
   public final boolean browserCustomTabsCapable;
   public final boolean cogEnabled;
@@ -53,7 +53,7 @@ public final class SignalBundleWriter
    * paramObject must be a Bundle.
    */
   @Override
-  public final void writeToBundle(Object paramObject)
+  public final void fill(Object paramObject)
   {
     Bundle localBundle = (Bundle)paramObject;
     localBundle.putBoolean("cog", this.cogEnabled);

@@ -9,7 +9,7 @@ public final class StringBundleWriter implements BundleSetter {
     public final String message;
 
     @Override
-    public final void writeToBundle(Object bundle) {
+    public final void fill(Object bundle) {
         String message = this.message;
         ((Bundle) bundle).putString("ms", message);
     }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import garteto.core.ServiceLocator;
 
-public final class TagCallback implements ResultListener<Object> {
+public final class TagCallback implements DbCallback<Object> {
 
     public final String tag;
 

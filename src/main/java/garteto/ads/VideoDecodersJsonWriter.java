@@ -5,7 +5,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class VideoDecodersJsonWriter implements BundleFiller {
+public final class VideoDecodersJsonWriter implements BundleSetter {
   public final Map<String, Object> decoders;
 
   @Override

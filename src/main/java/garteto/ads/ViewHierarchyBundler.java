@@ -9,7 +9,7 @@ import java.util.List;
 
 import garteto.core.ServiceLocator;
 
-public final class ViewHierarchyBundler implements BundleFiller {
+public final class ViewHierarchyBundler implements BundleSetter {
 
     public final Context context;
     public final AdSize2 adSize;

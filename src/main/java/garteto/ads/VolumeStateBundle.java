@@ -31,7 +31,7 @@ public final class VolumeStateBundle implements BundleSetter {
     }
 
     @Override
-    public final void writeToBundle(Object bundleObj) {
+    public final void fill(Object bundleObj) {
         // Each key is fixed. Readers depend on these exact strings and types, including the float
         // used for app volume.
         Bundle bundle = (Bundle) bundleObj;

@@ -24,7 +24,7 @@ public final class WeakEventListener implements ActionHandler<Object> {
             throw null;
          }
 
-         listeners.forEachListener((ListenerAction<AdEventListener>) AdEventListener::onEvent);
+         listeners.forEachListener((ThrowingListener<AdEventListener>) AdEventListener::onEvent);
       }
    }
 }

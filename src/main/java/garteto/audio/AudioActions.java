@@ -38,18 +38,18 @@ public class AudioActions {
 
         // Duration must be "H:M:S" with three numeric parts, or this throws; "01:02:03" gives
         // 3,723,000 ms.
-        String dur[] = fileItemDetails.duration.split(":");
+        String dur[] = fileItemDetails.extension.split(":");
         long l1 = Integer.valueOf(dur[0]) * 60 * 60 * 1000 + Integer.valueOf(dur[1]) * 60 * 1000 + Integer.valueOf(dur[2]) * 1000;
 
         VideoInfoDialog videoInfoDialog = new VideoInfoDialog();
         Bundle args = new Bundle();
-        args.putString("name", fileItemDetails.name);
+        args.putString("name", fileItemDetails.path);
         args.putString("location", parentId);
         args.putLong("size", fileItemDetails.size);
-        args.putString("date", fileItemDetails.date);
+        args.putString("date", fileItemDetails.name);
         args.putLong("length", l1);
         args.putString("format", "mp4");
-        args.putString("resolution", fileItemDetails.resolution);
+        args.putString("resolution", fileItemDetails.title);
         videoInfoDialog.setArguments(args);
         videoInfoDialog.show(host.getSupportFragmentManager(), "audioInfoDialog");
     }
@@ -94,13 +94,14 @@ public class AudioActions {
     }
 
     /**
-     * Same as showRenameDialog, but takes the name and path from a MediaFileDetails.
+     * Same as showRenameDialog, but takes the name (path, the title column) and the file path (artist)
+     * from a MediaFileDetails.
      */
     public static void showRenameDialogForFile(MediaFileDetails playListFileName, String tableType, int adapterPosition, FragmentActivity host, int fragPosition) {
 
         if (host != null) {
-            String playListName = playListFileName.name;
-            String audioPath = playListFileName.path;
+            String playListName = playListFileName.path;
+            String audioPath = playListFileName.artist;
             String extension = audioPath.substring(audioPath.lastIndexOf("."));
             RenameDialog renameDialog = new RenameDialog();
             Bundle arguments = AppUtils.makeBundle("path", tableType, "fileName", playListName);
@@ -127,7 +128,7 @@ public class AudioActions {
         AudioTags audioTags = new AudioTags(host, fileItem.path);
 
         // Same "H:M:S" format as in showAudioInfo.
-        String dur[] = fileItem.duration.split(":");
+        String dur[] = fileItem.album.split(":");
         long l1 = Integer.valueOf(dur[0]) * 60 * 60 * 1000 + Integer.valueOf(dur[1]) * 60 * 1000 + Integer.valueOf(dur[2]) * 1000;
 
         AudioTagDialog audioTagDialog = new AudioTagDialog();
@@ -135,8 +136,8 @@ public class AudioActions {
         args.putString("audioLocation", fileItem.path);
         args.putString("name", fileItem.title);
         args.putString("location", parentId);
-        args.putLong("size", fileItem.size);
-        args.putString("date", fileItem.date);
+        args.putLong("size", fileItem.duration);
+        args.putString("date", fileItem.name);
         args.putLong("length", l1);
         String t;
         // A title equal to the file title is reported as "unknown".

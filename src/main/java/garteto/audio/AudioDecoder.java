@@ -142,15 +142,15 @@ public class AudioDecoder {
                         long now = System.currentTimeMillis();
                         AudioCutterActivity activity = callback.activity;
                         // Update the progress dialog at most every 100 ms
-                        if (now - activity.lastProgressUpdate > 100L) {
+                        if (now - activity.loadingLastUpdateTime > 100L) {
                             ProgressDialog progressDialog = activity.progressDialog;
                             double max = progressDialog.getMax();
                             progressDialog.setProgress((int) (max * fraction));
-                            callback.activity.lastProgressUpdate = now;
+                            callback.activity.loadingLastUpdateTime = now;
                         }
                         // On cancel the decoder comes back half-built: sampleCount, pcmShorts and
                         // the block arrays are left unset.
-                        if (!callback.activity.keepLoading) {
+                        if (!callback.activity.loadingKeepGoing) {
                             extractor.release();
                             codec.stop();
                             codec.release();

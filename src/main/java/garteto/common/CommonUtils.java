@@ -1,6 +1,7 @@
 package garteto.common;
 
 import android.content.Context;
+import android.os.Build;
 
 /**
  * Shared helpers of the SDK.
@@ -12,5 +13,12 @@ public class CommonUtils {
     public static String getBuildId(Context context) {
         int id = context.getResources().getIdentifier("build_id", "string", context.getPackageName());
         return id != 0 ? context.getString(id) : null;
+    }
+
+    /**
+     * Whether the platform knows instant apps (Android 8.0 and later).
+     */
+    public static boolean supportsInstantApps() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

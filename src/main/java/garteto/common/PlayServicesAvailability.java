@@ -67,7 +67,7 @@ public class PlayServicesAvailability {
                 uriBuilder.append("-");
                 if (context != null) {
                     try {
-                        uriBuilder.append(InspectorHolder.getInspector(context).getPackageInfo
+                        uriBuilder.append(InspectorHolder.getInspector(context).getPackageInfo2
                                 (context.getPackageName(), 0).versionCode);
                     } catch (PackageManager.NameNotFoundException e) {
                         // nothing to do

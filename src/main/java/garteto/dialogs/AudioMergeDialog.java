@@ -117,7 +117,7 @@ public class AudioMergeDialog extends DialogFragment implements View.OnClickList
                         nameInput.setError("Rename your file..!");
                     } else {
                         ArrayList<MediaFileItem> inputVideoPath = audioList;
-                        List<String> commandToMergeMediaItem = new LinkedList<>();
+                        LinkedList<String> commandToMergeMediaItem = new LinkedList<>();
                         // For two files this gives "-i a -i b" followed by "concat=n=2:v=0:a=1". n
                         // must equal the number of -i inputs, v=0 keeps no video and a=1 keeps one
                         // audio stream.

@@ -70,6 +70,11 @@ public class AudioTagDialog extends DialogFragment {
             sizeText.setText(FormatUtils.formatFileSize(size, false));
             dateText.setText(date);
             lengthText.setText(FormatUtils.formatDuration(duration));
+            // The tags AudioActions read with AudioTags.
+            titleText.setText(arguments.getString("title"));
+            artistText.setText(arguments.getString("artist"));
+            albumText.setText(arguments.getString("album"));
+            genreText.setText(arguments.getString("genre"));
 
             // Each view is null-checked before it is written, and nothing is shown when the result
             // or its track list is null.

@@ -165,7 +165,7 @@ public class AudioTrimDialog extends DialogFragment implements View.OnClickListe
                     nameInput.setError("Please enter file name to be saved");
                     return;
                 }
-                File vidFolder = new File(AppUtils.buildString(new StringBuilder(), "/", "Video to mp3 Converter"), "Audio Cutter");
+                File vidFolder = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"), "Audio Cutter");
                 if (!vidFolder.exists()) {
                     vidFolder.mkdirs();
                 }
@@ -196,11 +196,11 @@ public class AudioTrimDialog extends DialogFragment implements View.OnClickListe
                 command.add(String.valueOf(2));
                 // volume and fades share one filter chain, ffmpeg keeps only the last -af
                 command.add("-af");
-                // The fade-in starts at 0. The fade-out starts fadeOutSec before endSeconds; for
-                // example, end 90 and fade-out 5 give st=85:d=5.
-                command.add("volume=" + this.volume + ",afade=t=in:st=0:d=" + fadeInSec + ",afade=t=out:st=" + (endSeconds - fadeOutSec) + ":d=" + fadeOutSec);
+                // The fade-in starts at startSeconds. The fade-out starts fadeOutSec before
+                // endSeconds; for example, end 90 and fade-out 5 give st=85:d=5.
+                command.add("volume=" + this.volume + ",afade=t=in:st=" + startSeconds + ":d=" + fadeInSec + ",afade=t=out:st=" + (endSeconds - fadeOutSec) + ":d=" + fadeOutSec);
                 command.add("-hide_banner");
-                AppUtils.addFour(command, "-map", "0:a", "-map_metadata", "0:g");
+                AppUtils.addFourToList(command, "-map", "0:a", "-map_metadata", "0:g");
                 command.add("-acodec");
                 // Only "MP3" is matched case-sensitively. Any name not listed here, AAC included,
                 // falls back to aac.

@@ -142,31 +142,31 @@ public class ConvertDialog extends DialogFragment implements View.OnClickListene
                     if (videoMotion || slowMotion) {
                         // Each operation writes into its own subfolder; fast and slow motion share
                         // "Video Motion".
-                        file = new File(AppUtils.buildPath(new StringBuilder(), "/", "Video to mp3 Converter"),
+                        file = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"),
                                 "Video Motion");
                     } else if (replaceAudio) {
-                        file = new File(AppUtils.buildPath(new StringBuilder(), "/", "Video to mp3 Converter"),
+                        file = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"),
                                 "Replace Audio");
                     } else if (videoToGif) {
-                        file = new File(AppUtils.buildPath(new StringBuilder(), "/", "Video to mp3 Converter"),
+                        file = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"),
                                 "GIF");
                     } else if (isBoomerang) {
-                        file = new File(AppUtils.buildPath(new StringBuilder(), "/", "Video to mp3 Converter"),
+                        file = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"),
                                 "Boomerang");
                     } else if (isMirror) {
-                        file = new File(AppUtils.buildPath(new StringBuilder(), "/", "Video to mp3 Converter"),
+                        file = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"),
                                 "Mirror Video");
                     } else if (isResize) {
-                        file = new File(AppUtils.buildPath(new StringBuilder(), "/", "Video to mp3 Converter"),
+                        file = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"),
                                 "Resize Video");
                     } else if (isRotate) {
-                        file = new File(AppUtils.buildPath(new StringBuilder(), "/", "Video to mp3 Converter"),
+                        file = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"),
                                 "Rotate Video");
                     } else if (isCrop) {
-                        file = new File(AppUtils.buildPath(new StringBuilder(), "/", "Video to mp3 Converter"),
+                        file = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"),
                                 "Crop Video");
                     } else if (isBlurMask) {
-                        file = new File(AppUtils.buildPath(new StringBuilder(), "/", "Video to mp3 Converter"),
+                        file = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"),
                                 "Blur Mask");
                     }
 
@@ -179,10 +179,10 @@ public class ConvertDialog extends DialogFragment implements View.OnClickListene
                     String filePath;
                     String new_videoName;
                     if (videoToGif) {
-                        new_videoName = AppUtils.concatOne(fileQueryName, ".gif");
+                        new_videoName = AppUtils.concatTwo(fileQueryName, ".gif");
                         filePath = file + "/" + fileQueryName + ".gif";
                     } else {
-                        new_videoName = AppUtils.concatOne(fileQueryName, ".mp4");
+                        new_videoName = AppUtils.concatTwo(fileQueryName, ".mp4");
                         filePath = file + "/" + fileQueryName + ".mp4";
                     }
 

@@ -201,9 +201,9 @@ public class VideoTrimDialog extends DialogFragment implements View.OnClickListe
                 // isVideoCutter takes precedence over muteVideo when choosing the folder.
                 File vidFolder = null;
                 if (isVideoCutter) {
-                    vidFolder = new File(AppUtils.buildString(new StringBuilder(), "/", "Video to mp3 Converter"), "Video Cutter");
+                    vidFolder = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"), "Video Cutter");
                 } else if (muteVideo) {
-                    vidFolder = new File(AppUtils.buildString(new StringBuilder(), "/", "Video to mp3 Converter"), "Mute Video");
+                    vidFolder = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"), "Mute Video");
                 }
                 if (vidFolder != null && !vidFolder.exists()) {
                     vidFolder.mkdirs();
@@ -221,27 +221,27 @@ public class VideoTrimDialog extends DialogFragment implements View.OnClickListe
                 if (fastMode) {
                     // Fast mode copies the streams with -c copy instead of re-encoding, and -f mp4
                     // forces the container.
-                    command = AppUtils.newListOfFive("-i", videoPath, "-s", resolution, "-ss");
-                    AppUtils.addFour(command, FormatUtils.formatDuration(this.startPosition), "-to", FormatUtils.formatDuration(this.endPosition), "-c");
-                    AppUtils.addFour(command, "copy", "-ar", "22050", "-ac");
-                    AppUtils.addFour(command, "2", "-b:a", "128k", "-f");
-                    AppUtils.addFour(command, "mp4", "-preset", "ultrafast", filePathToSave);
+                    command = AppUtils.linkedListOf5("-i", videoPath, "-s", resolution, "-ss");
+                    AppUtils.addFourToList(command, FormatUtils.formatDuration(this.startPosition), "-to", FormatUtils.formatDuration(this.endPosition), "-c");
+                    AppUtils.addFourToList(command, "copy", "-ar", "22050", "-ac");
+                    AppUtils.addFourToList(command, "2", "-b:a", "128k", "-f");
+                    AppUtils.addFourToList(command, "mp4", "-preset", "ultrafast", filePathToSave);
                 } else if (stableMode) {
                     // Stable mode re-encodes at CRF 24 with mono 44.1 kHz audio at 320k.
                     // -avoid_negative_ts 1 shifts timestamps so the cut starts at zero or later.
-                    command = AppUtils.newListOfFive("-i", videoPath, "-s", resolution, "-crf");
-                    AppUtils.addFour(command, "24", "-avoid_negative_ts", "1", "-ss");
+                    command = AppUtils.linkedListOf5("-i", videoPath, "-s", resolution, "-crf");
+                    AppUtils.addFourToList(command, "24", "-avoid_negative_ts", "1", "-ss");
                     // -ss and -to come after -i, so they act as output options.
-                    AppUtils.addFour(command, FormatUtils.formatDuration(this.startPosition), "-to", FormatUtils.formatDuration(this.endPosition), "-ar");
-                    AppUtils.addFour(command, "44100", "-ac", "1", "-b:a");
-                    AppUtils.addFour(command, "320k", "-preset", "ultrafast", filePathToSave);
+                    AppUtils.addFourToList(command, FormatUtils.formatDuration(this.startPosition), "-to", FormatUtils.formatDuration(this.endPosition), "-ar");
+                    AppUtils.addFourToList(command, "44100", "-ac", "1", "-b:a");
+                    AppUtils.addFourToList(command, "320k", "-preset", "ultrafast", filePathToSave);
                 } else {
                     // This branch is reached only when both mode flags are false. This variant
                     // drops the audio with -an.
-                    command = AppUtils.newListOfFive("-i", videoPath, "-s", resolution, "-crf");
-                    AppUtils.addFour(command, "24", "-avoid_negative_ts", "1", "-ss");
-                    AppUtils.addFour(command, FormatUtils.formatDuration(this.startPosition), "-to", FormatUtils.formatDuration(this.endPosition), "-an");
-                    AppUtils.addThree(command, "-preset", "ultrafast", filePathToSave);
+                    command = AppUtils.linkedListOf5("-i", videoPath, "-s", resolution, "-crf");
+                    AppUtils.addFourToList(command, "24", "-avoid_negative_ts", "1", "-ss");
+                    AppUtils.addFourToList(command, FormatUtils.formatDuration(this.startPosition), "-to", FormatUtils.formatDuration(this.endPosition), "-an");
+                    AppUtils.addThreeToList(command, "-preset", "ultrafast", filePathToSave);
 
                 }
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -31,14 +31,14 @@ public class AudioListHandlerCallback implements Handler.Callback {
         // Matching needs a non-empty selected list and a loaded audioFiles list.
         if (tempList != null && tempList.size() > 0 && this.activity.audioFiles != null) {
             AudioListAdapter adapter = this.activity.adapter;
-            List<MediaFileItem> items = adapter.audioItems;
+            List<MediaFileItem> items = adapter.allItems;
             if (items != null && items.size() > 0) {
                 // re-select every listed file that is already among the selected ones
                 for (int i = 0; i < tempList.size(); i++) {
-                    for (int j = 0; j < adapter.audioItems.size(); j++) {
+                    for (int j = 0; j < adapter.allItems.size(); j++) {
                         // Files match by path; a path matched more than once calls toggleSelection
                         // once per match.
-                        if (tempList.get(i).path.equals(adapter.audioItems.get(j).path)) {
+                        if (tempList.get(i).path.equals(adapter.allItems.get(j).path)) {
                             adapter.toggleSelection(j);
                         }
                     }

@@ -10,7 +10,7 @@ import java.util.List;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoListActivity;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.VideoCropToMp3View;
 
-import garteto.helpers.TextHelper;
+import garteto.utils.AppUtils;
 import garteto.model.MediaFileDetails;
 import garteto.videoactions.VideoListAdapter;
 
@@ -32,15 +32,15 @@ public class VideoListHandlerCallback implements Handler.Callback {
                     if (activity.videoItems != null) {
                         VideoListAdapter videoAdapter = activity.videoAdapter;
                         ArrayList<MediaFileDetails> mergeList = VideoCropToMp3View.mergeList;
-                        List<MediaFileDetails> adapterItems = videoAdapter.items;
+                        List<MediaFileDetails> adapterItems = videoAdapter.videos;
                         // Mark the adapter items that are already in the merge list
                         if (adapterItems != null && adapterItems.size() > 0) {
                             // Items match when their mimeType strings are equal. A merge entry
                             // matching several adapter items selects every one of them, and one
                             // adapter index can be selected once per matching entry.
                             for (int i = 0; i < mergeList.size(); i++) {
-                                for (int j = 0; j < videoAdapter.items.size(); j++) {
-                                    if (mergeList.get(i).mimeType.equals(videoAdapter.items.get(j).mimeType)) {
+                                for (int j = 0; j < videoAdapter.videos.size(); j++) {
+                                    if (mergeList.get(i).mimeType.equals(videoAdapter.videos.get(j).mimeType)) {
                                         videoAdapter.selectItem(j);
                                     }
                                 }
@@ -52,7 +52,7 @@ public class VideoListHandlerCallback implements Handler.Callback {
                         // Files" and Next disabled.
                         if (size < 2) {
                             activity.nextButton.setEnabled(false);
-                            TextHelper.setCountText(size, " Files", activity.countText);
+                            AppUtils.setTextWithInt(size, " Files", activity.countText);
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import garteto.utils.AppUtils;
-import garteto.permission.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 public final class AccountTypeChecker extends OneTimeInitializer {
     public long utcOffsetMinutes;
@@ -43,7 +43,7 @@ public final class AccountTypeChecker extends OneTimeInitializer {
         String country = locale.getCountry().toLowerCase(Locale.ENGLISH);
 
         // Joins language, "-" and country.
-        this.localeId = AppUtils.joinThreeStrings(AppUtils.addLength(country, AppUtils.addLength(lang, 1)), lang, "-",
+        this.localeId = AppUtils.joinThreeStrings(AppUtils.stringLengthPlus(country, AppUtils.stringLengthPlus(lang, 1)), lang, "-",
                 country);
         return false;
     }
@@ -54,7 +54,7 @@ public final class AccountTypeChecker extends OneTimeInitializer {
      */
     public final boolean checkPlayServices(Context context) {
         if (hasPlayServices == null) {
-            ThreadUtils threadUtils = this.delegate.threadUtils;
+            ThreadUtils threadUtils = this.serviceContext.threadUtils;
             hasPlayServices = false;
             try {
                 PackageManager pm = context.getPackageManager();
@@ -79,7 +79,7 @@ public final class AccountTypeChecker extends OneTimeInitializer {
     }
 
     public final long getLastCheckTime() {
-        refreshState();
+        flush();
         return lastCheckTime;
     }
 
@@ -88,8 +88,8 @@ public final class AccountTypeChecker extends OneTimeInitializer {
      * denial or an exception, is cached the same way.
      */
     public final boolean isDasherAccount() {
-        refreshState();
-        long now = this.delegate.clock.currentTimeMillis();
+        flush();
+        long now = this.serviceContext.clock.currentTimeMillis();
         if (now - lastCheckTime > 86400000L) {
             hasDasherAccount = null;
         }
@@ -98,15 +98,15 @@ public final class AccountTypeChecker extends OneTimeInitializer {
         }
 
         // Without the permission, false is cached instead of querying accounts.
-        if (PermissionUtils.checkPermission(this.delegate.appContext, "android.permission.GET_ACCOUNTS") != 0) {
-            getLogger().warning.log("Permission error checking for dasher/unicorn accounts");
+        if (ContextCompat.checkSelfPermission(this.serviceContext.context, "android.permission.GET_ACCOUNTS") != 0) {
+            getLogger().warnSink.log("Permission error checking for dasher/unicorn accounts");
             lastCheckTime = now;
             hasDasherAccount = false;
             return false;
         }
 
         if (accountManager == null) {
-            accountManager = AccountManager.get(this.delegate.appContext);
+            accountManager = AccountManager.get(this.serviceContext.context);
         }
 
         try {
@@ -130,7 +130,7 @@ public final class AccountTypeChecker extends OneTimeInitializer {
                 return true;
             }
         } catch (OperationCanceledException | IOException | AuthenticatorException e) {
-            getLogger().error.log("Exception checking account types", e);
+            getLogger().errorSink.log("Exception checking account types", e);
         }
 
         lastCheckTime = now;

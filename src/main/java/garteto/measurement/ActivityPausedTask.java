@@ -1,7 +1,7 @@
 package garteto.measurement;
 
-import garteto.measurement2.ConfigHolder;
-import garteto.measurement2.ExperimentConfig;
+import garteto.measurement2.FlagProviderSupplier;
+import garteto.measurement2.FlagProvider;
 
 public final class ActivityPausedTask implements Runnable {
     public final MeasurementActivityController controller;
@@ -20,22 +20,22 @@ public final class ActivityPausedTask implements Runnable {
     public final void run() {
         MeasurementActivityController measurementActivityController = this.controller;
         long time = this.timestamp;
-        measurementActivityController.checkOnWorkerThread();
+        measurementActivityController.flush();
         // The handler is created lazily. It must exist before postDelayed is called on it.
         measurementActivityController.ensureHandler();
-        measurementActivityController.getLog().debug.logValue("Activity paused, time", time);
+        measurementActivityController.getLogger().debugSink.log("Activity paused, time", time);
         PauseTaskHolder pauseTaskHolder = measurementActivityController.pauseHelper;
         // Posts a pause callback 2000 ms later, and a resume within that window removes it. Under
         // the experiment and the per-app timed flag, a new scheduler stamped with elapsedRealtime
         // is posted and kept in pendingPauseTask so the resume can remove it.
-        if (pauseTaskHolder.controller.context.dataCodec.isEnabled(FeatureFlags.pauseTaskFlag)) {
-            if (((ExperimentConfig) ConfigHolder.instance.get()).isEnabled()) {
+        if (pauseTaskHolder.controller.serviceContext.config.isEnabled(FeatureFlags.pauseTaskFlag)) {
+            if (((FlagProvider) FlagProviderSupplier.instance.get()).isEnabled()) {
                 MeasurementActivityController ownerController = pauseTaskHolder.controller;
-                DataCodec dataCodec = ownerController.context.dataCodec;
+                DataCodec dataCodec = ownerController.serviceContext.config;
                 ProcessState processState = ownerController.getProcessState();
                 processState.checkInitialized();
-                if (dataCodec.isEnabledFor(processState.appId, FeatureFlags.timedPauseTaskFlag)) {
-                    BackgroundTaskScheduler backgroundTaskScheduler = new BackgroundTaskScheduler(pauseTaskHolder, pauseTaskHolder.controller.context.clock.elapsedRealtime());
+                if (dataCodec.isEnabled(processState.appId, FeatureFlags.timedPauseTaskFlag)) {
+                    BackgroundTaskScheduler backgroundTaskScheduler = new BackgroundTaskScheduler(pauseTaskHolder, pauseTaskHolder.controller.serviceContext.clock.elapsedRealtime());
                     pauseTaskHolder.pendingPauseTask = backgroundTaskScheduler;
                     pauseTaskHolder.controller.handler.postDelayed(backgroundTaskScheduler, 2000);
                 } else {
@@ -49,14 +49,14 @@ public final class ActivityPausedTask implements Runnable {
         sessionTimer.flushTask.cancel();
         // Adds the time since the last resume to the stored total.
         if (sessionTimer.resumeTime != 0) {
-            PrefLong prefLong = sessionTimer.controller.getPrefs().activeTime;
-            long value = sessionTimer.controller.getPrefs().activeTime.get();
+            PrefLong prefLong = sessionTimer.controller.getConfig().activeTime;
+            long value = sessionTimer.controller.getConfig().activeTime.get();
             prefLong.set((time - sessionTimer.resumeTime) + value);
         }
         AdLogger adLogger = measurementActivityController.foregroundTracker;
-        if (adLogger.controller.context.dataCodec.isEnabled(FeatureFlags.backgroundStateFlag)) {
+        if (adLogger.controller.serviceContext.config.isEnabled(FeatureFlags.backgroundStateFlag)) {
             // ActivityResumedTask clears this under the same feature flag.
-            adLogger.controller.getPrefs().backgrounded.set(true);
+            adLogger.controller.getConfig().backgrounded.set(true);
         }
     }
 }

@@ -1,7 +1,7 @@
 package garteto.measurement;
 
-import garteto.measurement2.ConfigHolder;
-import garteto.measurement2.ExperimentConfig;
+import garteto.measurement2.FlagProviderSupplier;
+import garteto.measurement2.FlagProvider;
 
 public final class ActivityResumedTask implements Runnable {
     public final MeasurementActivityController controller;
@@ -20,23 +20,23 @@ public final class ActivityResumedTask implements Runnable {
     public final void run() {
         MeasurementActivityController measurementActivityController = this.controller;
         long time = this.timestamp;
-        measurementActivityController.checkOnWorkerThread();
+        measurementActivityController.flush();
         // The handler is created lazily. It must exist before removeCallbacks is called on it.
         measurementActivityController.ensureHandler();
-        measurementActivityController.getLog().debug.logValue("Activity resumed, time", time);
+        measurementActivityController.getLogger().debugSink.log("Activity resumed, time", time);
         PauseTaskHolder pauseTaskHolder = measurementActivityController.pauseHelper;
-        pauseTaskHolder.controller.checkOnWorkerThread();
+        pauseTaskHolder.controller.flush();
         // Removes the pending pause callback. The branch conditions must match
         // ActivityPausedTask's so that the same callback is removed: the timed scheduler when both
         // the experiment and the per-app timed flag are on, and the shared delayedPauseTask
         // otherwise.
-        if (pauseTaskHolder.controller.context.dataCodec.isEnabled(FeatureFlags.pauseTaskFlag)) {
-            if (((ExperimentConfig) ConfigHolder.instance.get()).isEnabled()) {
+        if (pauseTaskHolder.controller.serviceContext.config.isEnabled(FeatureFlags.pauseTaskFlag)) {
+            if (((FlagProvider) FlagProviderSupplier.instance.get()).isEnabled()) {
                 MeasurementActivityController ownerController = pauseTaskHolder.controller;
-                DataCodec dataCodec = ownerController.context.dataCodec;
+                DataCodec dataCodec = ownerController.serviceContext.config;
                 ProcessState processState = ownerController.getProcessState();
                 processState.checkInitialized();
-                if (dataCodec.isEnabledFor(processState.appId, FeatureFlags.timedPauseTaskFlag)) {
+                if (dataCodec.isEnabled(processState.appId, FeatureFlags.timedPauseTaskFlag)) {
                     BackgroundTaskScheduler backgroundTaskScheduler = pauseTaskHolder.pendingPauseTask;
                     // Null until a timed pause has been posted.
                     if (backgroundTaskScheduler != null) {
@@ -50,19 +50,19 @@ public final class ActivityResumedTask implements Runnable {
             }
         }
         SessionTimer sessionTimer = measurementActivityController.sessionController;
-        sessionTimer.controller.checkOnWorkerThread();
+        sessionTimer.controller.flush();
         sessionTimer.flushTask.cancel();
         // ActivityPausedTask adds the time elapsed since this value to the stored active time.
         sessionTimer.resumeTime = time;
         sessionTimer.lastEventTime = time;
         AdLogger adLogger = measurementActivityController.foregroundTracker;
-        adLogger.controller.checkOnWorkerThread();
-        if (adLogger.controller.context.isEnabled()) {
-            if (adLogger.controller.context.dataCodec.isEnabled(FeatureFlags.backgroundStateFlag)) {
+        adLogger.controller.flush();
+        if (adLogger.controller.serviceContext.isEnabled()) {
+            if (adLogger.controller.serviceContext.config.isEnabled(FeatureFlags.backgroundStateFlag)) {
                 // Clears the flag that ActivityPausedTask sets under the same feature flag.
-                adLogger.controller.getPrefs().backgrounded.set(false);
+                adLogger.controller.getConfig().backgrounded.set(false);
             }
-            long elapsedRealtime = adLogger.controller.context.clock.elapsedRealtime();
+            long elapsedRealtime = adLogger.controller.serviceContext.clock.elapsedRealtime();
             adLogger.recordEngagement(elapsedRealtime, false);
         }
     }

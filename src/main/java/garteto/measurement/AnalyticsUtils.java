@@ -102,7 +102,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
     @SuppressLint({"ApplySharedPref"})
     public final boolean storeDeferredDeepLink(String deepLink, double timestamp) {
         try {
-            SharedPreferences.Editor edit = serviceContext.appContext.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
+            SharedPreferences.Editor edit = serviceContext.context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
             edit.putString("deeplink", deepLink);
             edit.putLong("timestamp", Double.doubleToRawLongBits(timestamp));
             return edit.commit();
@@ -138,7 +138,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
     }
 
     public final SecureRandom getSecureRandom() {
-        ensureInitialized();
+        flush();
         if (secureRandom == null) {
             secureRandom = new SecureRandom();
         }
@@ -153,7 +153,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
     public final void onInitialize() {
         // Tries twice for a nonzero SecureRandom long. If both draws are 0, storing 0 keeps
         // nextRandomId on its Random fallback.
-        ensureInitialized();
+        flush();
         SecureRandom secureRandom = new SecureRandom();
         long nextLong = secureRandom.nextLong();
         if (nextLong == 0) {
@@ -217,7 +217,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
     public final int getApkVersion() {
         if (apkVersion == null) {
             PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
-            Context context = serviceContext.appContext;
+            Context context = serviceContext.context;
             if (availability == null) {
                 throw null;
             }
@@ -255,9 +255,9 @@ public final class AnalyticsUtils extends OneTimeInitializer {
     }
 
     public final boolean hasPermission(String permission) {
-        ensureInitialized();
+        flush();
         // A result of 0 is PackageManager.PERMISSION_GRANTED.
-        if (InspectorHolder.getInspector(serviceContext.appContext).inspector.checkCallingOrSelfPermission(permission) == 0) {
+        if (InspectorHolder.getInspector(serviceContext.context).context.checkCallingOrSelfPermission(permission) == 0) {
             return true;
         }
         getLogger().debugSink.log("Permission not granted", permission);
@@ -382,7 +382,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
     public final boolean isAndroidDebugCertificate(Context context, String packageName) {
         X500Principal debugCertDn = new X500Principal("CN=Android Debug,O=Android,C=US");
         try {
-            PackageInfo packageInfo = InspectorHolder.getInspector(context).inspector.getPackageManager().getPackageInfo(packageName, 64);
+            PackageInfo packageInfo = InspectorHolder.getInspector(context).context.getPackageManager().getPackageInfo(packageName, 64);
             if (packageInfo != null && packageInfo.signatures != null && packageInfo.signatures.length > 0) {
                 Signature signature = packageInfo.signatures[0];
 
@@ -790,7 +790,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
                     continue;
                 }
                 Object obj = params.get(key);
-                ensureInitialized();
+                flush();
                 int validateParam = 0;
                 if (removeExtraParams) {
                     // Only arrays of bundles are limited in size
@@ -897,7 +897,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
         }
 
         ThreadUtils threadUtils = serviceContext.threadUtils;
-        serviceContext.getEventLogger().logEvent("auto", "_err", error);
+        getAnalytics().logEvent("auto", "_err", error);
     }
 
     // Reads up to the last 8 bytes, the last byte being the least significant.
@@ -973,7 +973,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
      * returns the low 64 bits of the MD5 of the first signature.
      */
     public final long getSigningCertificateHash(Context context, String packageName) {
-        ensureInitialized();
+        flush();
         ParcelWriter.checkNotNull(context);
         ParcelWriter.checkNotEmpty(packageName);
         PackageInfo packageInfo;
@@ -990,7 +990,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
                 if (isAndroidDebugCertificate(context, packageName)) {
                     return 0;
                 }
-                packageInfo = InspectorHolder.getInspector(context).getPackageInfo(serviceContext.appContext.getPackageName(), 64);
+                packageInfo = InspectorHolder.getInspector(context).getPackageInfo2(serviceContext.context.getPackageName(), 64);
                 if (packageInfo.signatures != null && packageInfo.signatures.length > 0) {
                     return bytesToLong(messageDigest.digest(packageInfo.signatures[0].toByteArray()));
                 }
@@ -1049,7 +1049,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
         try {
             callback.send(bundle);
         } catch (RemoteException exception) {
-            serviceContext.getLogger().warnSink.log("Error returning string value to wrapper", exception);
+            getLogger().warnSink.log("Error returning string value to wrapper", exception);
         }
     }
 
@@ -1060,7 +1060,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
         try {
             callback.send(bundle);
         } catch (RemoteException exception) {
-            serviceContext.getLogger().warnSink.log("Error returning long value to wrapper", exception);
+            getLogger().warnSink.log("Error returning long value to wrapper", exception);
         }
     }
 
@@ -1071,7 +1071,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
         try {
             callback.send(bundle);
         } catch (RemoteException exception) {
-            serviceContext.getLogger().warnSink.log("Error returning int value to wrapper", exception);
+            getLogger().warnSink.log("Error returning int value to wrapper", exception);
         }
     }
 
@@ -1082,7 +1082,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
         try {
             callback.send(bundle);
         } catch (RemoteException exception) {
-            serviceContext.getLogger().warnSink.log("Error returning byte array to wrapper", exception);
+            getLogger().warnSink.log("Error returning byte array to wrapper", exception);
         }
     }
 
@@ -1093,7 +1093,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
         try {
             callback.send(bundle);
         } catch (RemoteException exception) {
-            serviceContext.getLogger().warnSink.log("Error returning boolean value to wrapper", exception);
+            getLogger().warnSink.log("Error returning boolean value to wrapper", exception);
         }
     }
 
@@ -1101,7 +1101,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
         try {
             callback.send(bundle);
         } catch (RemoteException exception) {
-            serviceContext.getLogger().warnSink.log("Error returning bundle value to wrapper", exception);
+            getLogger().warnSink.log("Error returning bundle value to wrapper", exception);
         }
     }
 
@@ -1136,7 +1136,7 @@ public final class AnalyticsUtils extends OneTimeInitializer {
         try {
             callback.send(bundle);
         } catch (RemoteException exception) {
-            serviceContext.getLogger().warnSink.log("Error returning bundle list to wrapper", exception);
+            getLogger().warnSink.log("Error returning bundle list to wrapper", exception);
         }
     }
 

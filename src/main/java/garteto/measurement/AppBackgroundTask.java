@@ -16,7 +16,7 @@ public final class AppBackgroundTask implements Runnable {
         long time = scheduler.time;
         // Flushes before logging the "_ab" event, stamped with the scheduler's time.
         holder.controller.flush();
-        holder.controller.getLogger().debug.log("Application going to the background");
+        holder.controller.getLogger().debugSink.log("Application going to the background");
         holder.controller.getAnalytics().logEvent("auto", "_ab", time, new Bundle());
     }
 }

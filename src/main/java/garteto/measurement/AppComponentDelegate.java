@@ -51,7 +51,7 @@ public class AppComponentDelegate implements ServiceProvider {
         }
     }
 
-    public PrefsHolder getConfig() {
+    public ConfigStore getConfig() {
         return this.serviceContext.getPrefs();
     }
 

@@ -23,10 +23,10 @@ public final class AppEventTask implements Runnable {
     @Override
     public final void run() {
         host.helper.ensureInitialized();
-        ReferrerHelper helper = host.helper;
+        AnalyticsController helper = host.helper;
         ConditionalEvent source = this.source;
         String appId = this.appId;
-        AppData appData = helper.getStorage().getAppData(appId);
+        AppData appData = helper.getUploaderProvider().getAppData(appId);
         // With no app data or an empty app key, the event is dropped with only a verbose log.
         if (appData != null && !TextUtils.isEmpty(appData.getAppKey())) {
             Boolean versionMatches = helper.checkAppVersion(appData);
@@ -35,10 +35,10 @@ public final class AppEventTask implements Runnable {
             if (versionMatches == null) {
                 // a missing package is only reported for events other than "_ui"
                 if (!"_ui".equals(source.name)) {
-                    helper.app.getLogger().warning.log("Could not find package. appId", LogValue.of(appId));
+                    helper.getLogger().warnSink.log("Could not find package. appId", LogDispatcher.wrapTag(appId));
                 }
             } else if (!versionMatches) {
-                helper.app.getLogger().error.log("App version does not match; dropping event. appId", LogValue.of(appId));
+                helper.getLogger().errorSink.log("App version does not match; dropping event. appId", LogDispatcher.wrapTag(appId));
                 return;
             }
             String versionName = appData.getVersionName();
@@ -59,7 +59,7 @@ public final class AppEventTask implements Runnable {
             String extraId;
             // The extra id is included only when the holder is active and the flag is enabled for
             // this app.
-            if (ConfigHolder.isActive() && helper.app.config.isEnabled(appData.getAppId(), ConfigFlags.INCLUDE_EXTRA_ID)) {
+            if (ConfigHolder.isActive() && helper.provider.config.isEnabled(appData.getAppId(), FeatureFlags.INCLUDE_EXTRA_ID)) {
                 extraId = appData.getExtraId();
             } else {
                 extraId = null;
@@ -67,11 +67,11 @@ public final class AppEventTask implements Runnable {
             // Slots not taken from app data are fixed: null, false flags, and zero for both
             // numeric values.
             helper.handleEvent(source,
-                    new RequestToken(appId, versionName, appKey, versionCode, installerName, configVersion, certHash, null,
+                    new ConditionalUserProperty(appId, versionName, appKey, versionCode, installerName, configVersion, certHash, null,
                     measurementEnabled, false, instanceId, registrationTime, 0L, 0, adIdCollectionEnabled,
                     personalizationEnabled, false, secondaryId, collectionFlag, lastSyncTime, allowedEvents, extraId));
         } else {
-            helper.app.getLogger().verbose.log("No app data available; dropping event", appId);
+            helper.getLogger().verboseSink.log("No app data available; dropping event", appId);
         }
     }
 }

@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 public final class AppInstanceIdCallable implements Callable {
     public final AnalyticsController service;
-    public final RequestToken config;
+    public final ConditionalUserProperty config;
 
-    public AppInstanceIdCallable(AnalyticsController service, RequestToken config) {
+    public AppInstanceIdCallable(AnalyticsController service, ConditionalUserProperty config) {
         this.service = service;
         this.config = config;
     }
@@ -15,11 +15,11 @@ public final class AppInstanceIdCallable implements Callable {
     public final Object call() throws Exception {
         // A missing app info is logged as a warning and yields null instead of throwing, so
         // callers must handle a null result.
-        AppInfo appInfo = service.getAppInfo(config);
+        AppData appInfo = service.getAppInfo(config);
         if (appInfo == null) {
-            service.getLog().warnSink.log("App info was null when attempting to get app instance id");
+            service.getLogger().warnSink.log("App info was null when attempting to get app instance id");
             return null;
         }
-        return appInfo.getAppInstanceId();
+        return appInfo.getInstanceId();
     }
 }

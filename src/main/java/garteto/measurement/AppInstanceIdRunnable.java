@@ -22,9 +22,9 @@ public final class AppInstanceIdRunnable implements Runnable
         final ServiceLocator locator = this.service.if__2.serviceLocator();
         final ResultCallback listener = this.listener;
         // The checks come before the property is created and the task queued.
-        locator.checkThread();
+        locator.flush();
         locator.checkInitialized();
         final ConditionalUserProperty property = locator.createConditionalUserProperty(false);
-        locator.submit(new GetAppInstanceIdTask(locator, property, listener));
+        locator.runOnService(new GetAppInstanceIdTask(locator, property, listener));
     }
 }

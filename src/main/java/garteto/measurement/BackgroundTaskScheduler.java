@@ -19,6 +19,6 @@ public final class BackgroundTaskScheduler implements Runnable {
         // thread gets reported with this message.
         scheduler.checkInitialized();
         ParcelWriter.execute(task);
-        scheduler.enqueue(new ExceptionReporter<>(scheduler, task, "Task exception on worker thread"));
+        scheduler.post(new ExceptionReporter<>(scheduler, task, "Task exception on worker thread"));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import garteto.collection.EventArgs;
+import android.util.ArrayMap;
 import garteto.measurement2.FirstEntry;
 import garteto.measurement2.FirstMessage;
 import garteto.measurement2.FlagSettings;
-import garteto.measurement2.LongList;
-import garteto.measurement2.MessageBase;
+import garteto.measurement2.LongValueList;
+import garteto.measurement2.InstallListener;
 import garteto.measurement2.ProtoLists;
 import garteto.measurement2.SecondEntry;
 import garteto.measurement2.SecondMessage;
@@ -23,7 +23,7 @@ import garteto.measurement2.SecondMessage;
  * via buildRequest.
  */
 public final class BatchBuilder {
-    public final MeasurementContext owner;
+    public final UploadComponent owner;
     public String appId;
     public boolean isCollecting;
     public BitSet measurementBits;
@@ -35,21 +35,21 @@ public final class BatchBuilder {
     /**
      * Fresh builder: empty state, collecting on, no previous batch.
      */
-    public BatchBuilder(MeasurementContext context, String appId, ComparisonSwitchMap c) {
+    public BatchBuilder(UploadComponent context, String appId, ComparisonSwitchMap c) {
         this.owner = context;
         this.appId = appId;
         this.isCollecting = true;
         this.measurementBits = new BitSet();
         this.valueBits = new BitSet();
-        this.lastTimestamps = new EventArgs<>();
-        this.eventTimestamps = new EventArgs<>();
+        this.lastTimestamps = new ArrayMap<>();
+        this.eventTimestamps = new ArrayMap<>();
     }
 
     /**
      * Restoring builder: the bit sets and lastTimestamps map are stored by reference, so
      * recordEvent later mutates the caller's objects. Collecting is off here.
      */
-    public BatchBuilder(MeasurementContext context, String appId, SecondMessage previous,
+    public BatchBuilder(UploadComponent context, String appId, SecondMessage previous,
                         BitSet measurementBits, BitSet valueBits,
                         Map lastTimestamps, Map initialTimestamps,
                         ComparisonSwitchMap c) {
@@ -59,7 +59,7 @@ public final class BatchBuilder {
         this.valueBits = valueBits;
         this.lastTimestamps = lastTimestamps;
 
-        this.eventTimestamps = new EventArgs<>();
+        this.eventTimestamps = new ArrayMap<>();
         // Each initial timestamp seeds a one-element list, so later events append after it.
         if (initialTimestamps != null) {
             for (Integer key : (Set<Integer>) initialTimestamps.keySet()) {
@@ -110,7 +110,7 @@ public final class BatchBuilder {
             // With the flag on, a sampled event discards earlier values so only the newest
             // remains. The add below always runs, so the list is never left empty.
             if (FlagSettings.isEnabled()
-                && this.owner.settings.flags.isEnabled(this.appId, FeatureFlags.latestTimestampOnly)
+                && this.owner.serviceContext.config.isEnabled(this.appId, FeatureFlags.latestTimestampOnly)
                 && event.isSampled()) {
                 timestamps.clear();
             }
@@ -124,28 +124,28 @@ public final class BatchBuilder {
      * that would write into the shared default.
      */
     public final FirstMessage buildRequest(int batchId, List<Integer> skipIndices) {
-        MessageBase.Builder firstBuilder = (FirstMessage.Builder) FirstMessage.defaultInstance.newBuilder();
-        if (firstBuilder.isShared) {
+        InstallListener.Builder firstBuilder = (FirstMessage.Builder) FirstMessage.defaultInstance.newBuilder();
+        if (firstBuilder.isBuilt) {
             firstBuilder.copyOnWrite();
-            firstBuilder.isShared = false;
+            firstBuilder.isBuilt = false;
         }
         ((FirstMessage) firstBuilder.instance).bits |= 1;
-        ((FirstMessage) firstBuilder.instance).id = batchId;
+        ((FirstMessage) firstBuilder.instance).id_ = batchId;
 
         boolean collecting = this.isCollecting;
-        if (firstBuilder.isShared) {
+        if (firstBuilder.isBuilt) {
             firstBuilder.copyOnWrite();
-            firstBuilder.isShared = false;
+            firstBuilder.isBuilt = false;
         }
         FirstMessage firstInst = (FirstMessage) firstBuilder.instance;
         firstInst.bits |= 8;
-        firstInst.enabled = collecting;
+        firstInst.enabled_ = collecting;
 
         SecondMessage previous = this.previousBatch;
         if (previous != null) {
-            if (firstBuilder.isShared) {
+            if (firstBuilder.isBuilt) {
                 firstBuilder.copyOnWrite();
-                firstBuilder.isShared = false;
+                firstBuilder.isBuilt = false;
             }
             FirstMessage.setSecond((FirstMessage) firstBuilder.instance, previous);
         }
@@ -163,18 +163,18 @@ public final class BatchBuilder {
             Iterator<Integer> iter = this.lastTimestamps.keySet().iterator();
             while (iter.hasNext()) {
                 int key = iter.next();
-                MessageBase.Builder entryBuilder = (FirstEntry.Builder) FirstEntry.defaultInstance.newBuilder();
-                if (entryBuilder.isShared) {
+                InstallListener.Builder entryBuilder = (FirstEntry.Builder) FirstEntry.defaultInstance.newBuilder();
+                if (entryBuilder.isBuilt) {
                     entryBuilder.copyOnWrite();
-                    entryBuilder.isShared = false;
+                    entryBuilder.isBuilt = false;
                 }
                 ((FirstEntry) entryBuilder.instance).bits |= 1;
                 ((FirstEntry) entryBuilder.instance).key = key;
 
                 long value = this.lastTimestamps.get(key);
-                if (entryBuilder.isShared) {
+                if (entryBuilder.isBuilt) {
                     entryBuilder.copyOnWrite();
-                    entryBuilder.isShared = false;
+                    entryBuilder.isBuilt = false;
                 }
                 FirstEntry entryInst = (FirstEntry) entryBuilder.instance;
                 entryInst.bits |= 2;
@@ -184,15 +184,15 @@ public final class BatchBuilder {
             }
         }
 
-        if (secondBuilder.isShared) {
+        if (secondBuilder.isBuilt) {
             secondBuilder.copyOnWrite();
-            secondBuilder.isShared = false;
+            secondBuilder.isBuilt = false;
         }
         SecondMessage secondInst = secondBuilder.instance;
-        if (!secondInst.ids.isMutable()) {
-            secondInst.ids = MessageBase.mutableIntCopy(secondInst.ids);
+        if (!secondInst.ids_.isModifiable()) {
+            secondInst.ids_ = InstallListener.mutableCopy(secondInst.ids_);
         }
-        ProtoLists.appendAll(firstEntries, secondInst.ids);
+        ProtoLists.addAll(firstEntries, secondInst.ids_);
 
         List<SecondEntry> secondEntries;
         if (this.eventTimestamps == null) {
@@ -217,19 +217,19 @@ public final class BatchBuilder {
 
         // Unless the flag is on, carry the last timestamp of each previous-batch entry over
         boolean mergeEnabled = FlagSettings.isEnabled()
-                               && this.owner.settings.flags.isEnabled(this.appId, FeatureFlags.latestTimestampOnly);
+                               && this.owner.serviceContext.config.isEnabled(this.appId, FeatureFlags.latestTimestampOnly);
         boolean prevHasSecond = (((FirstMessage) firstBuilder.instance).bits & 4) != 0;
 
         // Carries values over from the previous batch only when the latest-only flag is off.
         if (!mergeEnabled && prevHasSecond) {
-            SecondMessage prevSecond = ((FirstMessage) firstBuilder.instance).second;
+            SecondMessage prevSecond = ((FirstMessage) firstBuilder.instance).second_;
             if (prevSecond == null) {
                 prevSecond = SecondMessage.defaultInstance;
             }
-            List<SecondEntry> prevEntries = prevSecond.values;
+            List<SecondEntry> prevEntries = prevSecond.values_;
             if (!prevEntries.isEmpty()) {
                 List<SecondEntry> merged = new ArrayList<>(secondEntries);
-                EventArgs<Integer, Long> pending = new EventArgs<>();
+                ArrayMap<Integer, Long> pending = new ArrayMap<>();
 
                 // Later duplicates of a key overwrite earlier ones, so only the last value of the
                 // last matching entry is kept.
@@ -259,9 +259,9 @@ public final class BatchBuilder {
                     newValues.addAll(entry.values);
 
                     SecondEntry.Builder entryBuilder = entry.toBuilder();
-                    if (entryBuilder.isShared) {
+                    if (entryBuilder.isBuilt) {
                         entryBuilder.copyOnWrite();
-                        entryBuilder.isShared = false;
+                        entryBuilder.isBuilt = false;
                     }
                     SecondEntry.clearKey(entryBuilder.instance);
                     entryBuilder.setValues(newValues);
@@ -278,15 +278,15 @@ public final class BatchBuilder {
                     SecondEntry.Builder entryBuilder = (SecondEntry.Builder) SecondEntry.defaultInstance.newBuilder();
                     entryBuilder.setKey(key);
                     long val = (Long) pending.getOrDefault(key, null);
-                    if (entryBuilder.isShared) {
+                    if (entryBuilder.isBuilt) {
                         entryBuilder.copyOnWrite();
-                        entryBuilder.isShared = false;
+                        entryBuilder.isBuilt = false;
                     }
                     SecondEntry entryInst = entryBuilder.instance;
-                    if (!entryInst.values.isMutable()) {
-                        entryInst.values = MessageBase.mutableLongCopy(entryInst.values);
+                    if (!entryInst.values.isModifiable()) {
+                        entryInst.values = InstallListener.mutableCopy(entryInst.values);
                     }
-                    ((LongList) entryInst.values).add(val);
+                    ((LongValueList) entryInst.values).add(val);
                     merged.add((SecondEntry) entryBuilder.build());
                 }
 
@@ -294,19 +294,19 @@ public final class BatchBuilder {
             }
         }
 
-        if (secondBuilder.isShared) {
+        if (secondBuilder.isBuilt) {
             secondBuilder.copyOnWrite();
-            secondBuilder.isShared = false;
+            secondBuilder.isBuilt = false;
         }
         SecondMessage secondInst2 = secondBuilder.instance;
-        if (!secondInst2.values.isMutable()) {
-            secondInst2.values = MessageBase.mutableIntCopy(secondInst2.values);
+        if (!secondInst2.values_.isModifiable()) {
+            secondInst2.values_ = InstallListener.mutableCopy(secondInst2.values_);
         }
-        ProtoLists.appendAll(secondEntries, secondInst2.values);
+        ProtoLists.addAll(secondEntries, secondInst2.values_);
 
-        if (firstBuilder.isShared) {
+        if (firstBuilder.isBuilt) {
             firstBuilder.copyOnWrite();
-            firstBuilder.isShared = false;
+            firstBuilder.isBuilt = false;
         }
         FirstMessage.setFirst((FirstMessage) firstBuilder.instance, (SecondMessage) secondBuilder.build());
         return (FirstMessage) firstBuilder.build();

@@ -2,7 +2,7 @@ package garteto.measurement;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import garteto.availability.ServicesAvailability;
+import garteto.common.PlayServicesAvailability;
 import garteto.measurement2.ResultCallback;
 
 /**
@@ -28,17 +28,17 @@ public final class BundleUploadRunnable implements Runnable
         final ResultCallback listener = this.listener;
         final ConditionalEvent bundle = this.bundle;
         final String origin = this.origin;
-        locator.checkThread();
+        locator.flush();
         locator.checkInitialized();
-        final ResultDispatcher dispatcher = locator.resultDispatcher();
+        final AnalyticsUtils dispatcher = locator.getInstallTimeResolver();
         // Any status other than 0 is treated as the service being missing or older than the
         // required version.
-        if (ServicesAvailability.INSTANCE.checkAvailability(dispatcher.host.context, 12451000) != 0) {
-            locator.logger().warning.log("Not bundling data. Service unavailable or out of date");
+        if (PlayServicesAvailability.INSTANCE.resolveStatus(dispatcher.serviceContext.context, 12451000) != 0) {
+            locator.getLogger().warnSink.log("Not bundling data. Service unavailable or out of date");
             // The caller still gets an answer, an empty byte array, and nothing is queued.
-            locator.resultDispatcher().deliverBytes(listener, new byte[0]);
+            locator.getInstallTimeResolver().sendByteArrayResult(listener, new byte[0]);
             return;
         }
-        locator.submit(new BundleEventTask(locator, bundle, origin, listener));
+        locator.runOnService(new BundleEventTask(locator, bundle, origin, listener));
     }
 }

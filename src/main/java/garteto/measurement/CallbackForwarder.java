@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public final class CallbackForwarder implements NetworkCallback {
 
-    public final ReferrerHelper delegate;
+    public final AnalyticsController delegate;
 
-    public CallbackForwarder(ReferrerHelper delegate) {
+    public CallbackForwarder(AnalyticsController delegate) {
         this.delegate = delegate;
     }
 

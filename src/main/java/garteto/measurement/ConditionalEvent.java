@@ -26,8 +26,8 @@ public final class ConditionalEvent extends ParcelableBase {
         String name = this.name;
         String paramsText = String.valueOf(this.params);
         // 21 is the length of the fixed labels below
-        int length = AppUtils.lengthPlus(name, AppUtils.lengthPlus(origin, 21));
-        return AppUtils.appendAll(AppUtils.startBuilder(paramsText.length() + length, "origin=", origin, ",name=",
+        int length = AppUtils.stringLengthPlus(name, AppUtils.stringLengthPlus(origin, 21));
+        return AppUtils.appendTwo(AppUtils.newBuilderFour(paramsText.length() + length, "origin=", origin, ",name=",
                 name), ",params=", paramsText);
     }
 

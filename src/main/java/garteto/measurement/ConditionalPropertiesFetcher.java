@@ -16,9 +16,9 @@ public final class ConditionalPropertiesFetcher implements Runnable {
     public final String name;
     public final String origin;
     public final String namespace;
-    public final RequestToken source;
+    public final ConditionalUserProperty source;
 
-    public ConditionalPropertiesFetcher(ServiceLocator host, AtomicReference result, String name, String origin, String namespace, RequestToken source) {
+    public ConditionalPropertiesFetcher(ServiceLocator host, AtomicReference result, String name, String origin, String namespace, ConditionalUserProperty source) {
         this.host = host;
         this.result = result;
         this.name = name;
@@ -34,7 +34,7 @@ public final class ConditionalPropertiesFetcher implements Runnable {
                 ReferrerService referrerService = this.host.service;
                 // With no service the result becomes an empty list rather than staying unset.
                 if (referrerService == null) {
-                    this.host.logger().error.log("Failed to get conditional properties", LogDispatcher.wrapTag(this.name), this.origin, this.namespace);
+                    this.host.getLogger().errorSink.log("Failed to get conditional properties", LogDispatcher.wrapTag(this.name), this.origin, this.namespace);
                     this.result.set(Collections.emptyList());
                     return;
                 }
@@ -44,9 +44,9 @@ public final class ConditionalPropertiesFetcher implements Runnable {
                 } else {
                     this.result.set(referrerService.findEntries(this.name, this.origin, this.namespace));
                 }
-                this.host.afterRemoteCall();
+                this.host.onServiceCallDone();
             } catch (RemoteException e) {
-                this.host.logger().error.log("Failed to get conditional properties", LogDispatcher.wrapTag(this.name), this.origin, e);
+                this.host.getLogger().errorSink.log("Failed to get conditional properties", LogDispatcher.wrapTag(this.name), this.origin, e);
                 this.result.set(Collections.emptyList());
                 return;
             } finally {

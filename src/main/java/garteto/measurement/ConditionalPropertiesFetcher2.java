@@ -32,26 +32,26 @@ public final class ConditionalPropertiesFetcher2 implements Runnable
         // Stays empty unless the remote call and conversion succeed.
         ArrayList<Bundle> conditionalPropertiesToBundles = new ArrayList<Bundle>();
         try {
-            final ReferrerService service = this.client.remoteService;
+            final ReferrerService service = this.client.service;
             if (service == null) {
-                this.client.logger().error.log("Failed to get conditional properties", this.origin, this.name);
+                this.client.getLogger().errorSink.log("Failed to get conditional properties", this.origin, this.name);
                 // This return still passes through finally, so the listener receives the empty
                 // list.
                 return;
             }
             conditionalPropertiesToBundles = AnalyticsUtils.conditionalPropertiesToBundles(service.findEntriesByToken(this.origin, this.name, this.property));
             // Marks the client active only after a successful remote call.
-            this.client.markActive();
+            this.client.onServiceCallDone();
         }
         catch (RemoteException ex) {
             // An unchecked exception is not caught here. Finally still delivers the empty list,
             // and then the exception propagates.
-            this.client.logger().error.log("Failed to get conditional properties", this.origin, this.name, ex);
+            this.client.getLogger().errorSink.log("Failed to get conditional properties", this.origin, this.name, ex);
             return;
         }
         finally {
             // The listener always gets a result, empty on failure
-            this.client.resultDispatcher().deliverBundles(this.listener, conditionalPropertiesToBundles);
+            this.client.getInstallTimeResolver().sendBundleListResult(this.listener, conditionalPropertiesToBundles);
         }
     }
 }

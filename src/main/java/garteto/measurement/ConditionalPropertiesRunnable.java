@@ -29,9 +29,9 @@ public final class ConditionalPropertiesRunnable implements Runnable
         final String origin = this.origin;
         final String name = this.name;
         // Both checks run before any property is created or task submitted.
-        locator.checkThread();
+        locator.flush();
         locator.checkInitialized();
         final ConditionalUserProperty property = locator.createConditionalUserProperty(false);
-        locator.submit(new ConditionalPropertiesFetcher2(locator, origin, name, property, listener));
+        locator.runOnService(new ConditionalPropertiesFetcher2(locator, origin, name, property, listener));
     }
 }

@@ -1,11 +1,11 @@
 package garteto.measurement;
 
 public final class ConditionalTask implements Runnable {
-    public final AnalyticsHost service;
+    public final AdContent service;
     public final ConditionalProperty config;
     public final ConditionalUserProperty callback;
 
-    public ConditionalTask(AnalyticsHost service, ConditionalProperty config, ConditionalUserProperty callback) {
+    public ConditionalTask(AdContent service, ConditionalProperty config, ConditionalUserProperty callback) {
         this.service = service;
         this.config = config;
         this.callback = callback;
@@ -15,11 +15,11 @@ public final class ConditionalTask implements Runnable {
     public final void run() {
         // Readies first. A null current value selects registration; otherwise the existing
         // property is updated.
-        this.service.analytics.ensureReady();
-        if (this.config.value.get() == null) {
-            this.service.analytics.registerNew(this.config, this.callback);
+        this.service.helper.ensureInitialized();
+        if (this.config.value.getValue() == null) {
+            this.service.helper.registerNew(this.config, this.callback);
         } else {
-            this.service.analytics.update(this.config, this.callback);
+            this.service.helper.update(this.config, this.callback);
         }
     }
 }

@@ -4,9 +4,9 @@ import garteto.common.ParcelWriter;
 
 public final class ConfigUpdateTask implements Runnable {
     public final AdContent host;
-    public final RequestToken event;
+    public final ConditionalUserProperty event;
 
-    public ConfigUpdateTask(AdContent host, RequestToken event) {
+    public ConfigUpdateTask(AdContent host, ConditionalUserProperty event) {
         this.host = host;
         this.event = event;
     }
@@ -14,12 +14,12 @@ public final class ConfigUpdateTask implements Runnable {
     @Override
     public final void run() {
         host.helper.ensureInitialized();
-        ReferrerHelper helper = host.helper;
-        RequestToken event = this.event;
+        AnalyticsController helper = host.helper;
+        ConditionalUserProperty event = this.event;
         // Must run on the worker thread with a ready helper; an empty appId is rejected before
         // storing.
-        helper.getWorker().checkOnThread();
-        helper.checkReady();
+        helper.checkOnWorker();
+        helper.ensureInitialized();
         ParcelWriter.checkNotEmpty(event.appId);
         helper.storeEventDirect(event);
     }

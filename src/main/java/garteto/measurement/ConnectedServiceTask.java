@@ -22,12 +22,12 @@ public final class ConnectedServiceTask implements Runnable {
             // When the locator already reports connected, this session is ignored and queued tasks
             // are not rerun.
             if (!locator.isConnected()) {
-                Analytics analytics = locator.getLogger();
-                analytics.verbose.log("Connected to service");
-                locator.checkOnWorkerThread();
+                LogDispatcher analytics = locator.getLogger();
+                analytics.verboseSink.log("Connected to service");
+                locator.flush();
                 ParcelWriter.checkNotNull(session);
                 locator.service = session;
-                locator.onServiceReady();
+                locator.onServiceCallDone();
                 locator.runQueuedTasks();
             }
         }

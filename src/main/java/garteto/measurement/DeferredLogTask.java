@@ -2,7 +2,7 @@ package garteto.measurement;
 
 import android.content.SharedPreferences;
 
-import garteto.text.TextUtil;
+import garteto.utils.AppUtils;
 
 /**
  * Builds one log entry on the worker thread and keeps a single sampled entry in preferences.
@@ -27,26 +27,26 @@ public final class DeferredLogTask implements Runnable {
 
     @Override
     public final void run() {
-        ConfigStore config = this.owner.appComponents.getConfig();
-        if (config.isReady()) {
+        ConfigStore config = this.owner.serviceContext.getPrefs();
+        if (config.isInitialized()) {
             LogDispatcher dispatcher = this.owner;
             // The delimiter is chosen once, on first use: 'C' when state is enabled, 'c'
             // otherwise.
             if (dispatcher.delimiter == '\0') {
-                if (dispatcher.appComponents.state.isEnabled()) {
+                if (dispatcher.serviceContext.config.isMainProcess()) {
                     LogDispatcher current = this.owner;
-                    ThreadUtils threads = current.appComponents.threads;
+                    ThreadUtils threads = current.serviceContext.threadUtils;
                     current.delimiter = 'C';
                 } else {
                     LogDispatcher current = this.owner;
-                    ThreadUtils threads = current.appComponents.threads;
+                    ThreadUtils threads = current.serviceContext.threadUtils;
                     current.delimiter = 'c';
                 }
             }
             LogDispatcher current = this.owner;
             // A negative sequence resets state and restarts the counter at 19000.
             if (current.sequence < 0) {
-                current.appComponents.state.reset();
+                current.serviceContext.config.refresh();
                 current.sequence = 19000;
             }
             // Indexed by log priority, 2 to 7 for V to A. Levels outside 0 to 8 throw.
@@ -54,7 +54,7 @@ public final class DeferredLogTask implements Runnable {
             char delimiter = this.owner.delimiter;
             long sequence = this.owner.sequence;
             String formatted = LogDispatcher.formatMessage(true, this.message, this.arg1, this.arg2, this.arg3);
-            int capacity = TextUtil.lengthPlus(formatted, 24);
+            int capacity = AppUtils.stringLengthPlus(formatted, 24);
             // For example, level 6, 'C', 19000 and "boom" give "2EC19000:boom".
             String entry = new StringBuilder(capacity).append("2").append(levelChar).append(delimiter)
                     .append(sequence).append(":").append(formatted).toString();
@@ -64,7 +64,7 @@ public final class DeferredLogTask implements Runnable {
             }
             SampledLogPref logPref = config.logPref;
             // Preferences are read and written only from the worker thread.
-            logPref.owner.checkWorkerThread();
+            logPref.owner.flush();
             // A zero start time means no sampling window yet, so one is begun.
             if (logPref.owner.getPreferences().getLong(logPref.startKey, 0L) == 0L) {
                 logPref.reset();
@@ -82,7 +82,7 @@ public final class DeferredLogTask implements Runnable {
             } else {
                 // Clearing the sign bit gives a value from 0 to Long.MAX_VALUE. With count 3, an
                 // entry replaces at about 25%, so each is kept equally often.
-                long random = logPref.owner.getUtils().getRandom().nextLong() & Long.MAX_VALUE;
+                long random = logPref.owner.getInstallTimeResolver().getSecureRandom().nextLong() & Long.MAX_VALUE;
                 long nextCount = count + 1L;
                 // Replace the stored entry with probability 1 / nextCount
                 boolean replace = random < Long.MAX_VALUE / nextCount;

@@ -15,7 +15,7 @@ public final class DelayedUploadRunnable extends DelayedWorker
     public final void execute() {
         // Order matters: pending uploads are cancelled before the new upload starts.
         this.uploadTask.cancelAllUploads();
-        this.uploadTask.logger().verbose.log("Starting upload from DelayedRunnable");
+        this.uploadTask.getLogger().verboseSink.log("Starting upload from DelayedRunnable");
         this.uploader.startUpload();
     }
 }

@@ -2,10 +2,10 @@ package garteto.measurement;
 
 public final class DispatchRunnable implements Runnable {
     public final AdContent owner;
-    public final ReferrerEntry task;
-    public final  RequestToken listener;
+    public final ParcelableUserProperty task;
+    public final  ConditionalUserProperty listener;
 
-    public DispatchRunnable(AdContent owner, ReferrerEntry task, RequestToken listener) {
+    public DispatchRunnable(AdContent owner, ParcelableUserProperty task, ConditionalUserProperty listener) {
         this.owner = owner;
         this.task = task;
         this.listener = listener;
@@ -14,12 +14,12 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         // The service must be ready before either handler runs.
-        owner.service.ensureReady();
+        owner.helper.ensureInitialized();
         // A task with no value takes a separate path.
         if (task.getValue() == null) {
-            owner.service.handleMissingValue(task, listener);
+            owner.helper.handleMissingValue(task, listener);
         } else {
-            owner.service.handleValue(task, listener);
+            owner.helper.handleValue(task, listener);
         }
     }
 }

@@ -18,9 +18,9 @@ public final class EventCountTask implements Runnable {
         VisibilityTracker tracker = this.owner;
         String name = this.eventName;
         long ts = this.timestamp;
-        tracker.lock();
+        tracker.requireService();
 
-        tracker.unlock();
+        tracker.flush();
         ParcelWriter.checkName(name);
 
         // An empty map means this is the first name in the window, so the window start is set
@@ -33,7 +33,7 @@ public final class EventCountTask implements Runnable {
         if (currentCount != null) {
             tracker.visibleCounts.put(name, currentCount + 1);
         } else if (tracker.visibleCounts.size() >= 100) {
-            tracker.getLogger().notice.log("Too many ads visible");
+            tracker.getLogger().warnSink.log("Too many ads visible");
         } else {
             tracker.visibleCounts.put(name, 1);
             tracker.firstSeenTimes.put(name, ts);

@@ -6,9 +6,9 @@ package garteto.measurement;
  */
 public final class EventDispatchTask implements Runnable {
     public final AdContent host;
-    public final RequestToken event;
+    public final ConditionalUserProperty event;
 
-    public EventDispatchTask(AdContent host, RequestToken event) {
+    public EventDispatchTask(AdContent host, ConditionalUserProperty event) {
         this.host = host;
         this.event = event;
     }

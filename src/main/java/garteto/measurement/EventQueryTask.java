@@ -8,11 +8,11 @@ import java.util.concurrent.Callable;
  */
 public final class EventQueryTask implements Callable {
     public final AdContent host;
-    public final RequestToken event;
+    public final ConditionalUserProperty event;
     public final String appId;
     public final String origin;
 
-    public EventQueryTask(AdContent host, RequestToken event, String appId, String origin) {
+    public EventQueryTask(AdContent host, ConditionalUserProperty event, String appId, String origin) {
         this.host = host;
         this.event = event;
         this.appId = appId;
@@ -23,6 +23,6 @@ public final class EventQueryTask implements Callable {
     public final Object call() throws Exception {
         // Storage must not be read before the helper finishes initializing.
         host.helper.ensureInitialized();
-        return host.helper.getStorage().queryEvents(event.appId, appId, origin);
+        return host.helper.getUploaderProvider().queryEvents(event.appId, appId, origin);
     }
 }

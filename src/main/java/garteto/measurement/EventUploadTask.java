@@ -24,10 +24,10 @@ public final class EventUploadTask implements Runnable {
     @Override
     public final void run() {
         ServiceLocator locator = this.owner;
-        ReferrerService referrer = locator.remote;
+        ReferrerService referrer = locator.service;
         // With no remote, the record is dropped and finish() is not called.
         if (referrer == null) {
-            locator.getLogger().serviceError.log("Discarding data. Failed to send event to service");
+            locator.getLogger().errorSink.log("Discarding data. Failed to send event to service");
             return;
         }
         if (this.useDirectSend) {
@@ -46,9 +46,9 @@ public final class EventUploadTask implements Runnable {
                 }
             } catch (RemoteException re) {
                 // A RemoteException is logged only, and finish() still runs.
-                this.owner.getLogger().serviceError.log("Failed to send event to the service", re);
+                this.owner.getLogger().errorSink.log("Failed to send event to the service", re);
             }
         }
-        this.owner.finish();
+        this.owner.onServiceCallDone();
     }
 }

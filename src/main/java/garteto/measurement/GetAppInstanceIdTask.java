@@ -23,20 +23,20 @@ public final class GetAppInstanceIdTask implements Runnable {
         try {
             ReferrerService referrerService = this.client.service;
             if (referrerService == null) {
-                this.client.getLog().error.log("Failed to get app instance id");
+                this.client.getLogger().errorSink.log("Failed to get app instance id");
                 return;
             }
             str = referrerService.describe(this.params);
             // A non-null id is stored in both the identity store and the prefs.
             if (str != null) {
-                this.client.getIdentityStore().appInstanceId.set(str);
-                this.client.getPrefs().instanceId.set(str);
+                this.client.getAnalytics().appInstanceId.set(str);
+                this.client.getConfig().instanceId.set(str);
             }
             this.client.onServiceCallDone();
         } catch (RemoteException e) {
-            this.client.getLog().error.logValue("Failed to get app instance id", e);
+            this.client.getLogger().errorSink.log("Failed to get app instance id", e);
         } finally {
-            this.client.getResultHelper().sendString(this.callback, str);
+            this.client.getInstallTimeResolver().sendStringResult(this.callback, str);
         }
     }
 }

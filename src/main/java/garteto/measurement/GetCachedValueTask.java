@@ -17,10 +17,10 @@ public final class GetCachedValueTask implements Runnable {
         // unset.
         synchronized (this.result) {
             try {
-                DataCodec dataCodec = this.sender.context.dataCodec;
+                DataCodec dataCodec = this.sender.serviceContext.config;
                 ProcessState processState = this.sender.getProcessState();
                 processState.checkInitialized();
-                this.result.set(dataCodec.getValueFor(processState.appId, FeatureFlags.cachedValueFlag));
+                this.result.set(dataCodec.getValue(processState.appId, FeatureFlags.cachedValueFlag));
             } finally {
                 this.result.notify();
             }

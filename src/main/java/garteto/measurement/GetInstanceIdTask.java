@@ -23,7 +23,7 @@ public final class GetInstanceIdTask implements Runnable {
             try {
                 ReferrerService referrerService = this.client.service;
                 if (referrerService == null) {
-                    this.client.getLog().error.log("Failed to get app instance id");
+                    this.client.getLogger().errorSink.log("Failed to get app instance id");
                     return;
                 }
                 this.result.set(referrerService.describe(this.callback));
@@ -31,12 +31,12 @@ public final class GetInstanceIdTask implements Runnable {
                 // prefs.
                 String str = (String) this.result.get();
                 if (str != null) {
-                    this.client.getIdentityStore().appInstanceId.set(str);
-                    this.client.getPrefs().instanceId.set(str);
+                    this.client.getAnalytics().appInstanceId.set(str);
+                    this.client.getConfig().instanceId.set(str);
                 }
                 this.client.onServiceCallDone();
             } catch (RemoteException e) {
-                this.client.getLog().error.logValue("Failed to get app instance id", e);
+                this.client.getLogger().errorSink.log("Failed to get app instance id", e);
             } finally {
                 this.result.notify();
             }

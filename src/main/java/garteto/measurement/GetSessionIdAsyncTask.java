@@ -25,15 +25,15 @@ public final class GetSessionIdAsyncTask implements Runnable {
      */
     @Override
     public final void run() {
-        ServiceLocator locator = this.sender.context.getServiceLocator();
+        ServiceLocator locator = this.sender.getServiceLocator();
         AtomicReference atomicReference = this.result;
         String appId = this.appId;
         String origin = this.origin;
         String name = this.name;
         boolean includeInternal = this.includeInternal;
         // Must run on the worker thread after initialization.
-        locator.checkOnWorkerThread();
+        locator.flush();
         locator.checkInitialized();
-        locator.runOnService(new SessionIdFetcher(locator, atomicReference, appId, origin, name, includeInternal, locator.createParams(false)));
+        locator.runOnService(new SessionIdFetcher(locator, atomicReference, appId, origin, name, includeInternal, locator.createConditionalUserProperty(false)));
     }
 }

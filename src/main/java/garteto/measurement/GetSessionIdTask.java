@@ -23,13 +23,13 @@ public final class GetSessionIdTask implements Runnable {
      */
     @Override
     public final void run() {
-        ServiceLocator locator = this.sender.context.getServiceLocator();
+        ServiceLocator locator = this.sender.getServiceLocator();
         AtomicReference atomicReference = this.result;
         String appId = this.appId;
         String origin = this.origin;
         String name = this.name;
-        locator.checkOnWorkerThread();
+        locator.flush();
         locator.checkInitialized();
-        locator.runOnService(new ConditionalPropertiesFetcher(locator, atomicReference, appId, origin, name, locator.createParams(false)));
+        locator.runOnService(new ConditionalPropertiesFetcher(locator, atomicReference, appId, origin, name, locator.createConditionalUserProperty(false)));
     }
 }

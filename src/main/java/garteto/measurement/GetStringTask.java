@@ -18,7 +18,7 @@ public final class GetStringTask implements Runnable {
         // lookup throws, in which case the result is left unset.
         synchronized (this.result) {
             try {
-                DataCodec dataCodec = this.sender.context.dataCodec;
+                DataCodec dataCodec = this.sender.serviceContext.config;
                 ProcessState processState = this.sender.getProcessState();
                 processState.checkInitialized();
                 String appId = processState.appId;
@@ -31,7 +31,7 @@ public final class GetStringTask implements Runnable {
                 if (appId == null) {
                     str = (String) cachedFlag.getValue(null);
                 } else {
-                    str = (String) cachedFlag.getValue(dataCodec.source.get(appId, cachedFlag.name));
+                    str = (String) cachedFlag.getValue(dataCodec.source.resolve(appId, cachedFlag.name));
                 }
                 this.result.set(str);
             } finally {

@@ -26,14 +26,14 @@ public final class GetUserPropertiesTask2 implements Runnable {
             try {
                 ReferrerService referrerService = this.client.service;
                 if (referrerService == null) {
-                    this.client.getLog().error.log("Failed to get user properties");
+                    this.client.getLogger().errorSink.log("Failed to get user properties");
                 } else {
                     this.result.set(referrerService.listEntries(this.params, this.includeInternal));
                     // Only a successful call is reported as done.
                     this.client.onServiceCallDone();
                 }
             } catch (RemoteException e) {
-                this.client.getLog().error.logValue("Failed to get user properties", e);
+                this.client.getLogger().errorSink.log("Failed to get user properties", e);
             } finally {
                 this.result.notify();
             }

@@ -41,7 +41,7 @@ public final class GzipPostTask implements Runnable {
 
     @Override
     public final void run() {
-        client.prepare();
+        client.resume();
         byte[] data;
         HttpURLConnection connection = null;
         OutputStream output = null;
@@ -60,7 +60,7 @@ public final class GzipPostTask implements Runnable {
             // A null body sends no payload and only reads the response.
             if (body != null) {
                 byte[] compressed = client.getCodec().gzip(body);
-                client.getLogger().debug.logValue("Uploading data. size", compressed.length);
+                client.getLogger().debugSink.log("Uploading data. size", compressed.length);
                 connection.setDoOutput(true);
                 // Tells the server the body is gzip, since only the compressed bytes are sent.
                 connection.addRequestProperty("Content-Encoding", "gzip");
@@ -82,13 +82,13 @@ public final class GzipPostTask implements Runnable {
                 try {
                     output.close();
                 } catch (IOException closeError) {
-                    client.getLogger().error.logValues("Error closing HTTP compressed POST connection output stream. appId", LogDispatcher.wrapTag(appId), closeError);
+                    client.getLogger().errorSink.log("Error closing HTTP compressed POST connection output stream. appId", LogDispatcher.wrapTag(appId), closeError);
                 }
             }
             if (connection != null) {
                 connection.disconnect();
             }
-            ReferrerHost dispatcher = client.getScheduler();
+            Dispatcher dispatcher = client.getScheduler();
             // The I/O error goes to the callback, with no response data.
             ResponseDispatchTask task = new ResponseDispatchTask(appId, callback, responseCode, ie, null, responseHeaders, null);
             dispatcher.checkInitialized();
@@ -100,13 +100,13 @@ public final class GzipPostTask implements Runnable {
                 try {
                     output.close();
                 } catch (IOException closeError) {
-                    client.getLogger().error.logValues("Error closing HTTP compressed POST connection output stream. appId", LogDispatcher.wrapTag(appId), closeError);
+                    client.getLogger().errorSink.log("Error closing HTTP compressed POST connection output stream. appId", LogDispatcher.wrapTag(appId), closeError);
                 }
             }
             if (connection != null) {
                 connection.disconnect();
             }
-            ReferrerHost dispatcher = client.getScheduler();
+            Dispatcher dispatcher = client.getScheduler();
             // Other throwables reach the callback without an exception and are then rethrown to
             // the caller.
             ResponseDispatchTask task = new ResponseDispatchTask(appId, callback, responseCode, null, null, responseHeaders, null);
@@ -118,7 +118,7 @@ public final class GzipPostTask implements Runnable {
 
         // Reached only after the body was fully read, which is why data is assigned here.
         connection.disconnect();
-        ReferrerHost dispatcher = client.getScheduler();
+        Dispatcher dispatcher = client.getScheduler();
         ResponseDispatchTask task = new ResponseDispatchTask(appId, callback, responseCode, null, data, responseHeaders, null);
         dispatcher.checkInitialized();
         ParcelWriter.checkNotNull(task);

@@ -35,9 +35,9 @@ public final class HttpUploadTask implements Runnable {
      * ExceptionReporter wraps it so a failure there is reported with this message.
      */
     public final void onResult(int responseCode, Exception exception, byte[] body, Map<String, List<String>> headerFields) {
-        Dispatcher dispatcher = this.connector.getDispatcher();
+        Dispatcher dispatcher = this.connector.getScheduler();
         ResponseRunnable responseRunnable = new ResponseRunnable(this, responseCode, exception, body, headerFields);
-        dispatcher.ensureStarted();
+        dispatcher.checkInitialized();
         ParcelWriter.checkNotNull(responseRunnable);
         dispatcher.post(new ExceptionReporter<>(dispatcher, responseRunnable, "Task exception on worker thread"));
     }
@@ -46,7 +46,7 @@ public final class HttpUploadTask implements Runnable {
     public final void run() {
         // Stays 0, and headerFields stays null, if the request fails before a response arrives.
         int responseCode = 0;
-        this.connector.prepare();
+        this.connector.resume();
         HttpURLConnection connection = null;
         Map<String, List<String>> headerFields = null;
         byte[] body;

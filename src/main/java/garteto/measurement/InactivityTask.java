@@ -11,11 +11,11 @@ public final class InactivityTask extends DelayedWorker {
     @Override
     public final void execute() {
         ServiceLocator owner = this.owner;
-        owner.checkWorkerThread();
+        owner.flush();
         // Runs on the worker thread and disconnects only if still connected, so a timer firing
         // after a disconnect does nothing.
         if (owner.isConnected()) {
-            owner.getLog().verboseSink.log("Inactivity, disconnecting from the service");
+            owner.getLogger().verboseSink.log("Inactivity, disconnecting from the service");
             owner.disconnect();
         }
     }

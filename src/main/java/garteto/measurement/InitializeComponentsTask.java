@@ -4,10 +4,10 @@ package garteto.measurement;
  * Builds the controller's components in a fixed order, then starts uploads.
  */
 public final class InitializeComponentsTask implements Runnable {
-    public final Configuration configuration;
+    public final AppContextHolder configuration;
     public final AnalyticsController owner;
 
-    public InitializeComponentsTask(AnalyticsController owner, Configuration configuration) {
+    public InitializeComponentsTask(AnalyticsController owner, AppContextHolder configuration) {
         this.owner = owner;
         this.configuration = configuration;
     }
@@ -15,13 +15,13 @@ public final class InitializeComponentsTask implements Runnable {
     @Override
     public final void run() {
         AnalyticsController controller = this.owner;
-        controller.provider.getScheduler().flush();
+        controller.getScheduler().flush();
         // Each component is initialized before it is stored, so controller fields never hold an
         // uninitialized component.
         DatabaseSession databaseSession = new DatabaseSession(controller);
         databaseSession.initialize();
         controller.databaseSession = databaseSession;
-        controller.provider.configHolder.packageName = controller.context;
+        controller.provider.config.source = controller.getConfigProvider();
         SessionManager sessionManager = new SessionManager(controller);
         sessionManager.initialize();
         controller.sessionManager = sessionManager;
@@ -34,15 +34,15 @@ public final class InitializeComponentsTask implements Runnable {
         controller.scheduler = new Scheduler(controller);
         // A count mismatch is only logged. Components are still marked initialized.
         if (controller.componentCount != controller.initializedComponentCount) {
-            controller.provider.getLogger().errorLogger.error("Not all upload components initialized", controller.componentCount, controller.initializedComponentCount);
+            controller.getLogger().errorSink.log("Not all upload components initialized", controller.componentCount, controller.initializedComponentCount);
         }
         controller.componentsInitialized = true;
         AnalyticsController startingController = this.owner;
-        startingController.provider.getScheduler().flush();
+        startingController.getScheduler().flush();
         startingController.getUploaderProvider().importData();
         // Records the first-start time once. A nonzero stored value is kept on later runs.
-        if (startingController.provider.getConfig().timestampHolder.get() == 0) {
-            startingController.provider.getConfig().timestampHolder.set(startingController.provider.clock.now());
+        if (startingController.provider.getPrefs().timestampHolder.get() == 0) {
+            startingController.provider.getPrefs().timestampHolder.set(startingController.provider.clock.now());
         }
         // Uploads start only after components exist and data is imported.
         startingController.startUploads();

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import garteto.common.ParcelWriter;
-import garteto.measurement2.MainThreadHandler;
+import garteto.measurement2.MainHandler;
 
-public final class MeasurementActivityController extends BaseComponent {
+public final class MeasurementActivityController extends OneTimeInitializer {
     public Handler handler;
     public AdLogger foregroundTracker = new AdLogger(this);
     public SessionTimer sessionController = new SessionTimer(this);
@@ -21,25 +21,34 @@ public final class MeasurementActivityController extends BaseComponent {
      * posting or removing callbacks.
      */
     public final void ensureHandler() {
-        checkOnWorkerThread();
+        flush();
         if (this.handler == null) {
-            this.handler = new MainThreadHandler(Looper.getMainLooper());
+            this.handler = new MainHandler(Looper.getMainLooper());
         }
     }
 
     public final void scheduleActivityResumed() {
         // The time is taken on the calling thread when scheduling, not when the worker runs the
         // task. The task's exceptions go through ExceptionReporter.
-        long time = this.context.clock.currentTimeMillis();
-        Dispatcher dispatcher = getDispatcher();
+        long time = this.serviceContext.clock.currentTimeMillis();
+        Dispatcher dispatcher = getScheduler();
         ActivityResumedTask activityResumedTask = new ActivityResumedTask(this, time);
-        dispatcher.checkReady();
+        dispatcher.checkInitialized();
         ParcelWriter.checkNotNull(activityResumedTask);
-        dispatcher.submit(new ExceptionReporter<>(dispatcher, activityResumedTask, "Task exception on worker thread"));
+        dispatcher.post(new ExceptionReporter<>(dispatcher, activityResumedTask, "Task exception on worker thread"));
+    }
+
+    public final void scheduleActivityPaused() {
+        long time = this.serviceContext.clock.currentTimeMillis();
+        Dispatcher dispatcher = getScheduler();
+        ActivityPausedTask activityPausedTask = new ActivityPausedTask(this, time);
+        dispatcher.checkInitialized();
+        ParcelWriter.checkNotNull(activityPausedTask);
+        dispatcher.post(new ExceptionReporter<>(dispatcher, activityPausedTask, "Task exception on worker thread"));
     }
 
     @Override
-    public final boolean requiresSetup() {
+    public final boolean isExternallyInitialized() {
         return false;
     }
 }

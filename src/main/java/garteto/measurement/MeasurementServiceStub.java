@@ -25,18 +25,18 @@ public abstract class MeasurementServiceStub extends BinderStub implements Refer
         switch (code) {
             case 1:
                 storeRecord(ParcelUtils.readParcelable(data, ConditionalEvent.CREATOR),
-                        ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
+                        ParcelUtils.readParcelable(data, ConditionalUserProperty.CREATOR));
                 // The no-exception header has to come before any result. The caller reads it first
                 // and only then the payload.
                 reply.writeNoException();
                 break;
             case 2:
                 attachListener(ParcelUtils.readParcelable(data, ParcelableUserProperty.CREATOR),
-                        ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
+                        ParcelUtils.readParcelable(data, ConditionalUserProperty.CREATOR));
                 reply.writeNoException();
                 break;
             case 4:
-                release(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
+                release(ParcelUtils.readParcelable(data, ConditionalUserProperty.CREATOR));
                 reply.writeNoException();
                 break;
             case 5:
@@ -45,12 +45,12 @@ public abstract class MeasurementServiceStub extends BinderStub implements Refer
                 reply.writeNoException();
                 break;
             case 6:
-                detachListener(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
+                detachListener(ParcelUtils.readParcelable(data, ConditionalUserProperty.CREATOR));
                 reply.writeNoException();
                 break;
             case 7: {
                 // The flag is sent as an int, and any nonzero value means true.
-                List entries = listEntries(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR),
+                List entries = listEntries(ParcelUtils.readParcelable(data, ConditionalUserProperty.CREATOR),
                         data.readInt() != 0);
                 reply.writeNoException();
                 // Typed list written after the header. The caller must read it with the matching
@@ -72,18 +72,18 @@ public abstract class MeasurementServiceStub extends BinderStub implements Refer
                 reply.writeNoException();
                 break;
             case 11: {
-                String description = describe(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
+                String description = describe(ParcelUtils.readParcelable(data, ConditionalUserProperty.CREATOR));
                 reply.writeNoException();
                 reply.writeString(description);
                 break;
             }
             case 12:
-                updateEntry(ParcelUtils.readParcelable(data, ConditionalEntry.CREATOR),
-                        ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
+                updateEntry(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR),
+                        ParcelUtils.readParcelable(data, ConditionalUserProperty.CREATOR));
                 reply.writeNoException();
                 break;
             case 13:
-                removeEntry(ParcelUtils.readParcelable(data, ConditionalEntry.CREATOR));
+                removeEntry(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
                 reply.writeNoException();
                 break;
             case 14: {
@@ -91,7 +91,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements Refer
                 // as they are.
                 List entries = findEntriesByFlag(data.readString(), data.readString(),
                         ParcelUtils.readBoolean(data),
-                        ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
+                        ParcelUtils.readParcelable(data, ConditionalUserProperty.CREATOR));
                 reply.writeNoException();
                 reply.writeTypedList(entries);
                 break;
@@ -105,7 +105,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements Refer
             }
             case 16: {
                 List entries = findEntriesByToken(data.readString(), data.readString(),
-                        ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
+                        ParcelUtils.readParcelable(data, ConditionalUserProperty.CREATOR));
                 reply.writeNoException();
                 reply.writeTypedList(entries);
                 break;
@@ -117,7 +117,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements Refer
                 break;
             }
             case 18:
-                flush(ParcelUtils.readParcelable(data, ConditionalProperty.CREATOR));
+                flush(ParcelUtils.readParcelable(data, ConditionalUserProperty.CREATOR));
                 reply.writeNoException();
                 break;
             // False means this stub did not handle the code. Returning true for it would send an

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import garteto.common.ParcelWriter;
-import garteto.measurement2.SettingsSource;
+import garteto.measurement2.InitParams;
 
 public final class MeasurementSettings {
     public final Context appContext;
@@ -16,10 +16,10 @@ public final class MeasurementSettings {
     public boolean dataCollectionEnabled = true;
     public String gmpAppId;
     public String packageName;
-    public SettingsSource settings;
+    public InitParams settings;
     public long sessionTimeout;
 
-    public MeasurementSettings(Context context, SettingsSource settingsSource) {
+    public MeasurementSettings(Context context, InitParams settingsSource) {
         Bundle bundle;
         ParcelWriter.checkNotNull(context);
         // Keeps the application context, not the context passed in.

@@ -1,10 +1,10 @@
 package garteto.measurement;
 
 public final class MinSessionDurationSetter implements Runnable {
-    public final MeasurementComponent owner;
+    public final AnalyticsLogger owner;
     public final long duration;
 
-    public MinSessionDurationSetter(MeasurementComponent owner, long duration) {
+    public MinSessionDurationSetter(AnalyticsLogger owner, long duration) {
         this.owner = owner;
         this.duration = duration;
     }
@@ -13,7 +13,7 @@ public final class MinSessionDurationSetter implements Runnable {
      * Stores the duration in settings, then logs the same value at verbose level.
      */
     public final void run() {
-        this.owner.settings().minSessionDuration.set(this.duration);
-        this.owner.logger().verbose.log("Minimum session duration set", this.duration);
+        this.owner.getConfig().minSessionDuration.set(this.duration);
+        this.owner.getLogger().verboseSink.log("Minimum session duration set", this.duration);
     }
 }

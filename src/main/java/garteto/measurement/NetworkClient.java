@@ -9,9 +9,12 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
+
+import garteto.common.ParcelWriter;
 
 /**
  * Opens HTTP connections and checks network state
@@ -19,7 +22,7 @@ import javax.net.ssl.SSLSocketFactory;
 public final class NetworkClient extends UploadComponent {
     public final SSLSocketFactory sslSocketFactory;
 
-    public NetworkClient(ReferrerHelper helper) {
+    public NetworkClient(AnalyticsController helper) {
         super(helper);
         this.sslSocketFactory = null;
     }
@@ -57,7 +60,7 @@ public final class NetworkClient extends UploadComponent {
      */
     public final boolean isNetworkConnected() {
         checkInitialized();
-        ConnectivityManager connectivityManager = (ConnectivityManager) helper.context
+        ConnectivityManager connectivityManager = (ConnectivityManager) serviceContext.context
                 .getSystemService("connectivity");
         NetworkInfo networkInfo = null;
         try {
@@ -91,6 +94,19 @@ public final class NetworkClient extends UploadComponent {
         httpURLConnection.setInstanceFollowRedirects(false);
         httpURLConnection.setDoInput(true);
         return httpURLConnection;
+    }
+
+    /**
+     * Posts one compressed upload to the network thread; the callback gets the answer on the
+     * worker thread.
+     */
+    public final void upload(String appId, URL url, byte[] body, Map<String, String> headers, NetworkCallback callback) {
+        flush();
+        checkInitialized();
+        ParcelWriter.checkNotNull(url);
+        ParcelWriter.checkNotNull(body);
+        ParcelWriter.checkNotNull(callback);
+        getScheduler().postNetwork(new GzipPostTask(this, appId, url, body, headers, callback));
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class QueueDelayWarningTask extends DelayedWorker {
 
     @Override
     public final void execute() {
-        this.serviceLocator.getLogger().warning.log("Tasks have been queued for a long time");
+        this.serviceLocator.getLogger().warnSink.log("Tasks have been queued for a long time");
     }
 }

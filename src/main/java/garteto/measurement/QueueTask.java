@@ -15,7 +15,7 @@ public final class QueueTask implements Runnable {
     public final void run() {
         // Appends the task to the pending list, which is created on first use, and then asks the
         // controller to run its pending tasks.
-        this.queue.checkState();
+        this.queue.ensureInitialized();
         AnalyticsController analyticsController = this.queue;
         Runnable runnable = this.task;
         analyticsController.checkOnWorker();

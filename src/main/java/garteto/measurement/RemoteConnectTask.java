@@ -21,12 +21,12 @@ public final class RemoteConnectTask implements Runnable {
             ServiceLocator locator = owner.client;
             // A session arriving after the locator reports connected is dropped.
             if (!locator.isConnected()) {
-                Analytics analytics = locator.getLogger();
-                analytics.debug.log("Connected to remote service");
-                locator.checkOnWorkerThread();
+                LogDispatcher analytics = locator.getLogger();
+                analytics.debugSink.log("Connected to remote service");
+                locator.flush();
                 ParcelWriter.checkNotNull(session);
                 locator.service = session;
-                locator.onServiceReady();
+                locator.onServiceCallDone();
                 locator.runQueuedTasks();
             }
         }

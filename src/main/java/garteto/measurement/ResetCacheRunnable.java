@@ -1,10 +1,10 @@
 package garteto.measurement;
 
 public final class ResetCacheRunnable implements Runnable {
-    public final ScreenTracker owner;
+    public final ScreenReporter owner;
     public final ScreenInfo listener;
 
-    public ResetCacheRunnable(ScreenTracker owner, ScreenInfo listener) {
+    public ResetCacheRunnable(ScreenReporter owner, ScreenInfo listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -13,12 +13,12 @@ public final class ResetCacheRunnable implements Runnable {
     public final void run() {
         // setScreen runs with the given info before currentScreen is cleared; the service then
         // gets an update carrying null.
-        ScreenTracker.setScreen(this.owner, listener, false);
-        ScreenTracker owner = this.owner;
+        ScreenReporter.finishScreen(this.owner, listener, false);
+        ScreenReporter owner = this.owner;
         owner.currentScreen = null;
         ServiceLocator locator = owner.getServiceLocator();
-        locator.checkWorkerThread();
+        locator.flush();
         locator.checkInitialized();
-        locator.runOnService(new ScreenUpdateTask(locator, null));
+        locator.runOnService(new ScreenEventRunnable(locator, null));
     }
 }

@@ -16,13 +16,13 @@ public final class ResetDataTask implements Runnable {
         ReferrerService referrerService = this.client.service;
         // With no service, the reset is logged and dropped, and onServiceCallDone is not called.
         if (referrerService == null) {
-            this.client.getLog().error.log("Failed to reset data on the service; null service");
+            this.client.getLogger().errorSink.log("Failed to reset data on the service; null service");
             return;
         }
         try {
-            referrerService.resetData(this.params);
+            referrerService.flush(this.params);
         } catch (RemoteException e) {
-            this.client.getLog().error.logValue("Failed to reset data on the service", e);
+            this.client.getLogger().errorSink.log("Failed to reset data on the service", e);
         }
         // Reached after a successful call and also after a RemoteException.
         this.client.onServiceCallDone();

@@ -1,12 +1,12 @@
 package garteto.measurement;
 
 /**
- * Immutable carrier for one ReferrerClient; the constructor accepts null unchanged.
+ * Immutable carrier for one AppServiceContext; the constructor accepts null unchanged.
  */
 public final class ResultHolder {
-    public final ReferrerClient result;
+    public final AppServiceContext result;
 
-    public ResultHolder(ReferrerClient result) {
+    public ResultHolder(AppServiceContext result) {
         this.result = result;
     }
 }

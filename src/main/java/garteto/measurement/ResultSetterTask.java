@@ -18,10 +18,10 @@ public final class ResultSetterTask implements Runnable {
         // even when encode throws and result stays unset.
         synchronized (this.result) {
             try {
-                FeatureConfig config = this.analyticsLogger.serviceContext.config;
+                DataCodec config = this.analyticsLogger.serviceContext.config;
                 ProcessState processState = this.analyticsLogger.getProcessState();
-                processState.ensureInitialized();
-                this.result.set(config.encode(processState.data, FeatureFlags.PRIVATE_FLAG));
+                processState.checkInitialized();
+                this.result.set(config.getValue(processState.appId, FeatureFlags.PRIVATE_FLAG));
             } finally {
                 this.result.notify();
             }

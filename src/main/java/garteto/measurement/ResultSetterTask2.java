@@ -18,8 +18,8 @@ public final class ResultSetterTask2 implements Runnable {
         // waiter even when the lookup throws, leaving the reference unset.
         synchronized (resultRef) {
             try {
-                MeasurementConfig config = owner.host.config;
-                AppInfo appInfo = owner.getAppInfo();
+                DataCodec config = owner.host.config;
+                ProcessState appInfo = owner.getProcessState();
                 appInfo.checkInitialized();
                 resultRef.set(config.getValue(appInfo.appId, FeatureFlags.LOOKUP_FLAG));
             } finally {

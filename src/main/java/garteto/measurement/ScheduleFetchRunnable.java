@@ -20,9 +20,9 @@ public final class ScheduleFetchRunnable implements Runnable {
         boolean force = this.forceFlag;
         // Must run on the worker thread after initialization; the token and service task are
         // created only once both checks pass.
-        locator.checkWorkerThread();
+        locator.flush();
         locator.checkInitialized();
-        RequestToken token = locator.createRequestToken(false);
+        ConditionalUserProperty token = locator.createConditionalUserProperty(false);
         // resultRef and the force flag are handed on unchanged; this runnable never sets the
         // reference itself.
         locator.runOnService(new GetUserPropertiesTask2(locator, ref, token, force));

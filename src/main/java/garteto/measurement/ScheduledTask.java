@@ -21,7 +21,7 @@ public final class ScheduledTask implements Runnable {
         // instead.
         if (ThreadUtils.isMainThread()) {
             Dispatcher scheduler = this.provider.getScheduler();
-            scheduler.checkState();
+            scheduler.checkInitialized();
             ParcelWriter.checkNotNull(this);
             scheduler.post(new ExceptionReporter<>(scheduler, this, "Task exception on worker thread"));
             return;

@@ -21,7 +21,7 @@ public final class ScreenTrackingTask implements Runnable {
         // Stays false unless the engagement flag is on; it later decides whether engagement time
         // is added.
         boolean doSend = false;
-        if (owner.host.config.isEnabled(FeatureFlags.SCREEN_ENGAGEMENT)) {
+        if (owner.serviceContext.config.isEnabled(FeatureFlags.SCREEN_ENGAGEMENT)) {
             // With engagement on, finishing the current screen also means its elapsed time belongs
             // in this view event.
             doSend = forceUpdate && owner.currentScreen != null;
@@ -56,22 +56,22 @@ public final class ScreenTrackingTask implements Runnable {
                 bundle.putString("_pc", previous.screenClass);
                 bundle.putLong("_pi", previous.screenId);
             }
-            if (owner.host.config.isEnabled(FeatureFlags.SCREEN_ENGAGEMENT) && doSend) {
-                long stopDelta = owner.getSessionTracker().engagementTimer.takeElapsed();
+            if (owner.serviceContext.config.isEnabled(FeatureFlags.SCREEN_ENGAGEMENT) && doSend) {
+                long stopDelta = owner.getActivityController().sessionController.takeElapsed();
                 // Zero or negative elapsed time is left out of the bundle.
                 if (stopDelta > 0) {
-                    owner.getEventUtils().putEngagementTime(bundle, stopDelta);
+                    owner.getInstallTimeResolver().addEngagementTime(bundle, stopDelta);
                 }
             }
-            owner.getEventLogger().logEvent("auto", "_vs", bundle);
+            owner.getAnalytics().logEvent("auto", "_vs", bundle);
         }
         // The current screen is replaced and the screen event queued even when no view event was
         // logged.
         owner.currentScreen = current;
         ServiceLocator s = owner.getServiceLocator();
         ScreenInfo info = current;
-        s.checkOnWorkerThread();
+        s.flush();
         s.checkInitialized();
-        s.enqueue(new ScreenEventRunnable(s, info));
+        s.runOnService(new ScreenEventRunnable(s, info));
     }
 }

@@ -18,6 +18,6 @@ public final class ServiceCallbackTask implements Runnable {
         AppMeasurementDynamiteService appMeasurementDynamiteService = this.service;
         // Reads getCurrentValue from if__2 and delivers it to the callback through the result
         // helper.
-        appMeasurementDynamiteService.if__2.getResultHelper().sendValue(this.callback, appMeasurementDynamiteService.if__2.getCurrentValue());
+        appMeasurementDynamiteService.if__2.getUtils().sendLongResult(this.callback, appMeasurementDynamiteService.if__2.getUtils().nextRandomId());
     }
 }

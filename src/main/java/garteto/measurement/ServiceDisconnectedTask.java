@@ -8,15 +8,15 @@ import android.content.ComponentName;
  */
 public final class ServiceDisconnectedTask implements Runnable {
     public final ComponentName componentName;
-    public final ConnectionOwner owner;
+    public final ServiceConnector owner;
 
-    public ServiceDisconnectedTask(ConnectionOwner connectionOwner, ComponentName componentName) {
+    public ServiceDisconnectedTask(ServiceConnector connectionOwner, ComponentName componentName) {
         this.owner = connectionOwner;
         this.componentName = componentName;
     }
 
     @Override
     public final void run() {
-        ServiceLocator.handleDisconnected(this.owner.owner, this.componentName);
+        ServiceLocator.onServiceDisconnected(this.owner.client, this.componentName);
     }
 }

@@ -14,6 +14,6 @@ public final class ServiceStarter implements Runnable {
     public final void run() {
         // Builds the measurement service's component name from the host context and passes it to
         // the disconnect handler.
-        ServiceLocator.onServiceDisconnected(owner.client, new ComponentName(owner.client.host.context, "com.google.android.gms.measurement.AppMeasurementService"));
+        ServiceLocator.onServiceDisconnected(owner.client, new ComponentName(owner.client.serviceContext.context, "com.google.android.gms.measurement.AppMeasurementService"));
     }
 }

@@ -1,9 +1,9 @@
 package garteto.measurement;
 
 public final class SessionRestartTask extends DelayedWorker {
-    public final SessionTracker owner;
+    public final SessionTimer owner;
 
-    public SessionRestartTask(SessionTracker tracker, ServiceProvider provider) {
+    public SessionRestartTask(SessionTimer tracker, ServiceProvider provider) {
         super(provider);
         this.owner = tracker;
     }
@@ -13,9 +13,9 @@ public final class SessionRestartTask extends DelayedWorker {
      * after the update.
      */
     public final void execute() {
-        SessionTracker tracker = this.owner;
-        tracker.host.checkState();
+        SessionTimer tracker = this.owner;
+        tracker.controller.flush();
         tracker.updateSession(false, false);
-        tracker.host.sessionStore().recordTime(tracker.host.serviceContext.clock.currentTimeMillis());
+        tracker.controller.getConfig().sessionTimestamp.set(tracker.controller.serviceContext.clock.currentTimeMillis());
     }
 }

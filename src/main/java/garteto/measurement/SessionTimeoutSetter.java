@@ -1,10 +1,10 @@
 package garteto.measurement;
 
 public final class SessionTimeoutSetter implements Runnable {
-    public final MeasurementComponent owner;
+    public final AnalyticsLogger owner;
     public final long timeout;
 
-    public SessionTimeoutSetter(MeasurementComponent owner, long timeout) {
+    public SessionTimeoutSetter(AnalyticsLogger owner, long timeout) {
         this.owner = owner;
         this.timeout = timeout;
     }
@@ -13,7 +13,7 @@ public final class SessionTimeoutSetter implements Runnable {
      * Stores the timeout in settings, then logs the same value at verbose level.
      */
     public final void run() {
-        this.owner.settings().sessionTimeout.set(this.timeout);
-        this.owner.logger().verbose.log("Session timeout duration set", this.timeout);
+        this.owner.getConfig().sessionTimeout.set(this.timeout);
+        this.owner.getLogger().verboseSink.log("Session timeout duration set", this.timeout);
     }
 }

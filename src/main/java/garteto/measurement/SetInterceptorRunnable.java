@@ -15,8 +15,8 @@ public final class SetInterceptorRunnable implements Runnable {
     public final void run() {
         AnalyticsLogger owner = this.owner;
         Marker interceptor = this.interceptor;
-        owner.checkWorkerThread();
-        owner.checkAttached();
+        owner.flush();
+        owner.requireService();
         owner.checkInitialized();
         // Null always clears the interceptor, and setting the same one again is allowed; replacing
         // a different non-null interceptor fails the state check.

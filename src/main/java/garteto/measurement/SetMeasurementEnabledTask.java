@@ -15,11 +15,11 @@ public final class SetMeasurementEnabledTask implements Runnable {
         boolean enabled = this.enabled;
         // Reset and refresh happen before the value is persisted. All steps run between
         // beginOperation and endOperation.
-        logger.beginOperation();
-        logger.resetState();
-        logger.refresh();
-        logger.getLogger().debug.log("Setting app measurement enabled (FE)", enabled);
-        logger.getSettingsStore().setMeasurementEnabled(enabled);
+        logger.flush();
+        logger.requireService();
+        logger.checkInitialized();
+        logger.getLogger().debugSink.log("Setting app measurement enabled (FE)", enabled);
+        logger.getConfig().setMeasurementEnabled(enabled);
         logger.endOperation();
     }
 }

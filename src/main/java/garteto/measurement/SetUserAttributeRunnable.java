@@ -3,10 +3,10 @@ package garteto.measurement;
 public final class SetUserAttributeRunnable implements Runnable {
     public final ServiceLocator client;
     public final boolean useNull;
-    public final ReferrerEntry attribute;
-    public final RequestToken config;
+    public final ParcelableUserProperty attribute;
+    public final ConditionalUserProperty config;
 
-    public SetUserAttributeRunnable(ServiceLocator client, boolean useNull, ReferrerEntry attribute, RequestToken config) {
+    public SetUserAttributeRunnable(ServiceLocator client, boolean useNull, ParcelableUserProperty attribute, ConditionalUserProperty config) {
         this.client = client;
         this.useNull = useNull;
         this.attribute = attribute;
@@ -20,12 +20,12 @@ public final class SetUserAttributeRunnable implements Runnable {
         // With no bound service the attribute is dropped and logged as an error; it is not
         // retried.
         if (service == null) {
-            client.getLog().errorSink.log("Discarding data. Failed to set user attribute");
+            client.getLogger().errorSink.log("Discarding data. Failed to set user attribute");
             return;
         }
         // useNull sends null in place of the attribute; the inactivity timer restarts only after a
         // send.
-        client.sendUserAttribute(service, useNull ? null : attribute, this.config);
-        this.client.restartInactivityTimer();
+        client.sendDirect(service, useNull ? null : attribute, this.config);
+        this.client.onServiceCallDone();
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import garteto.common.ParcelWriter;
 
 public final class StringPreference {
-    public final PrefsHolder storage;
+    public final ConfigStore storage;
 
     public final String key;
 
@@ -13,7 +13,7 @@ public final class StringPreference {
 
     public String value;
 
-    public StringPreference(PrefsHolder prefs, String key) {
+    public StringPreference(ConfigStore prefs, String key) {
         storage = prefs;
         ParcelWriter.checkNotEmpty(key);
         this.key = key;
@@ -34,7 +34,7 @@ public final class StringPreference {
     public final void set(String value) {
         // An equal value is not written again unless the flag forces every write. apply() persists
         // asynchronously.
-        if (storage.app.config.isEnabled(FeatureFlags.ALWAYS_WRITE_PREFERENCES) || !AnalyticsUtils.stringsEqual(value, this.value)) {
+        if (storage.serviceContext.config.isEnabled(FeatureFlags.ALWAYS_WRITE_PREFERENCES) || !AnalyticsUtils.stringsEqual(value, this.value)) {
             SharedPreferences.Editor editor = storage.getPreferences().edit();
             editor.putString(key, value);
             editor.apply();

@@ -20,12 +20,16 @@ public abstract class UploadComponent extends AppComponentDelegate implements Se
         analyticsController.componentCount++;
     }
 
-    public Store getStore() {
-        return this.host.getStoreProvider();
+    public DatabaseSession getStore() {
+        return this.host.getUploaderProvider();
     }
 
     public DatabaseSession getUploader() {
         return this.host.getUploaderProvider();
+    }
+
+    public UploadCodec getCodec() {
+        return this.host.codec;
     }
 
     public ConfigProvider getConfig2() {

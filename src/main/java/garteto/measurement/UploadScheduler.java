@@ -3,10 +3,15 @@ package garteto.measurement;
 import android.annotation.TargetApi;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.PersistableBundle;
+import android.os.SystemClock;
 
 /**
  * Schedules uploads with an AlarmManager alarm and, from API 24, a JobScheduler job. Both are
@@ -20,7 +25,7 @@ public final class UploadScheduler extends UploadComponent {
     public UploadScheduler(AnalyticsController analyticsController) {
         super(analyticsController);
         this.alarmManager = (AlarmManager) this.serviceContext.context.getSystemService("alarm");
-        this.jobUploader = new DelayedUploadRunnable(this, analyticsController.provider, analyticsController);
+        this.jobUploader = new DelayedUploadRunnable(this, this, analyticsController);
     }
 
     @Override
@@ -32,6 +37,40 @@ public final class UploadScheduler extends UploadComponent {
             cancelJob();
         }
         return false;
+    }
+
+    /**
+     * Schedules the upload after the delay: within the upload interval on the main thread's
+     * handler, and later through the job scheduler or the alarm when the app registers their
+     * components.
+     */
+    public final void schedule(long delay) {
+        cancelAllUploads();
+        Context context = this.serviceContext.context;
+        PackageManager packageManager = context.getPackageManager();
+        if (delay < FeatureFlags.uploadInterval.getValue(null)) {
+            getLogger().verboseSink.log("Scheduling upload with DelayedRunnable");
+            this.jobUploader.schedule(delay);
+        }
+        if (Build.VERSION.SDK_INT >= 24) {
+            ComponentName service = new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementJobService");
+            if (packageManager.resolveService(new Intent().setComponent(service), 0) == null) {
+                getLogger().debugSink.log("Job service not registered; no upload job scheduled");
+                return;
+            }
+            int jobId = jobId();
+            getLogger().verboseSink.log("Scheduling upload with JobScheduler");
+            PersistableBundle extras = new PersistableBundle();
+            extras.putString("action", "com.google.android.gms.measurement.UPLOAD");
+            JobInfo job = new JobInfo.Builder(jobId, service).setMinimumLatency(delay).setOverrideDeadline(delay << 1).setExtras(extras).build();
+            getLogger().verboseSink.log("Scheduling job. JobID", jobId);
+            ((JobScheduler) context.getSystemService("jobscheduler")).schedule(job);
+        } else if (packageManager.queryBroadcastReceivers(new Intent().setClassName(context, "com.google.android.gms.measurement.AppMeasurementReceiver"), 0).isEmpty()) {
+            getLogger().debugSink.log("Receiver not registered; no upload alarm set");
+        } else {
+            getLogger().verboseSink.log("Scheduling upload with AlarmManager");
+            this.alarmManager.setInexactRepeating(2, SystemClock.elapsedRealtime() + delay, Math.max(FeatureFlags.retryInterval.getValue(null), delay), uploadPendingIntent());
+        }
     }
 
     public final void cancelAllUploads() {
@@ -48,7 +87,7 @@ public final class UploadScheduler extends UploadComponent {
         JobScheduler jobScheduler = (JobScheduler) this.serviceContext.context.getSystemService("jobscheduler");
         // Uses the same derived id as scheduling, so the cancel finds that job.
         int jobId = jobId();
-        getLogger().debugLogger.info("Cancelling job. JobID", jobId);
+        getLogger().debugSink.log("Cancelling job. JobID", jobId);
         jobScheduler.cancel(jobId);
     }
 

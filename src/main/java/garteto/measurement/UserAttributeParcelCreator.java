@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import garteto.common.ParcelWriter;
 
 /**
- * Builds a ReferrerEntry from tagged fields, so the order of fields within the parcel does not
+ * Builds a ParcelableUserProperty from tagged fields, so the order of fields within the parcel does not
  * matter.
  */
 public final class UserAttributeParcelCreator implements Parcelable.Creator {
@@ -88,12 +88,12 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelWriter.checkEnd(parcel, end);
-        return new ReferrerEntry(origin, name, creationTimestamp, longValue, floatValue, stringValue, version, doubleValue);
+        return new ParcelableUserProperty(origin, name, creationTimestamp, longValue, floatValue, stringValue, version, doubleValue);
     }
 
     @Override
     public final Object[] newArray(int size) {
         // Returns an array of the concrete type, as Parcelable.Creator requires for typed arrays.
-        return new ReferrerEntry[size];
+        return new ParcelableUserProperty[size];
     }
 }

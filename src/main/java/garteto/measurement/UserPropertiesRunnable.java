@@ -32,9 +32,9 @@ public final class UserPropertiesRunnable implements Runnable
         final String origin = this.origin;
         final String name = this.name;
         final boolean includeInternal = this.includeInternal;
-        locator.checkThread();
+        locator.flush();
         locator.checkInitialized();
         final ConditionalUserProperty property = locator.createConditionalUserProperty(false);
-        locator.submit(new GetUserPropertiesTask(locator, origin, name, includeInternal, property, listener));
+        locator.runOnService(new GetUserPropertiesTask(locator, origin, name, includeInternal, property, listener));
     }
 }

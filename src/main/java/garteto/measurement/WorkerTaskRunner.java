@@ -17,8 +17,8 @@ public final class WorkerTaskRunner implements Runnable {
         WorkerCallback workerCallback = new WorkerCallback(pauseTaskHolder);
         // The scheduler is started before submitting. ExceptionReporter wraps the callback so a
         // failure on the worker thread is reported with this message.
-        scheduler.start();
+        scheduler.checkInitialized();
         ParcelWriter.checkNotNull(workerCallback);
-        scheduler.submit(new ExceptionReporter<>(scheduler, workerCallback, "Task exception on worker thread"));
+        scheduler.post(new ExceptionReporter<>(scheduler, workerCallback, "Task exception on worker thread"));
     }
 }

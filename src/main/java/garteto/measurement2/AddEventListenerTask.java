@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.Pair;
 
-public final class AddEventListenerTask extends MeasurementCore.CoreTask {
+public final class AddEventListenerTask extends MeasurementCore.ServiceCall {
 
     public final garteto.measurement.EventListener listener;
 

@@ -19,6 +19,6 @@ public final class AppInstanceIdCall extends MeasurementCore.ServiceCall {
 
     @Override
     public final void onFailure() {
-        this.callback.onResult(null);
+        this.callback.send(null);
     }
 }

@@ -3,7 +3,7 @@ package garteto.measurement2;
 import android.util.Log;
 import garteto.utils.AppUtils;
 
-public final class BooleanFlag2 extends ConfigFlag {
+public final class BooleanFlag2 extends PhenotypeFlag {
   public BooleanFlag2(ConfigSource config, String id, Boolean defaultValue) {
     super(config, id, defaultValue, null);
   }

@@ -23,6 +23,6 @@ public final class ConditionalPropertiesCall extends MeasurementCore.ServiceCall
 
     @Override
     public final void onFailure() {
-        this.callback.onResult(null);
+        this.callback.send(null);
     }
 }

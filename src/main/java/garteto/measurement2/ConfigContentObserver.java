@@ -12,13 +12,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import garteto.collection.EventArgs;
+import android.util.ArrayMap;
 import garteto.ads.AdLog;
 
-public final class ConfigContentObserver implements FlagLoader {
+public final class ConfigContentObserver implements FlagValueSource {
 
     // One instance per content URI.
-    public static final Map<Uri, ConfigContentObserver> instances = new EventArgs<>();
+    public static final Map<Uri, ConfigContentObserver> instances = new ArrayMap<>();
 
     public static final String[] COLUMNS = {"key", "value"};
 
@@ -75,7 +75,7 @@ public final class ConfigContentObserver implements FlagLoader {
     public final void invalidate() {
         synchronized (this.lock) {
             this.cachedValues = null;
-            PhenotypeFlag.globalVersion.incrementAndGet();
+            PhenotypeFlag.generation.incrementAndGet();
         }
         synchronized (this) {
             for (Task m : this.listeners) {
@@ -107,7 +107,7 @@ public final class ConfigContentObserver implements FlagLoader {
     }
 
     @Override
-    public final Object getFlagValue(String str) {
+    public final Object getValue(String str) {
         return loadValues().get(str);
     }
 }

@@ -7,7 +7,11 @@ public final class ConfigHolder implements Supplier {
     public final Supplier<AppIdFlagProvider> supplier = AdLog.memoize(new ConstantSupplier<>(new GaAppIdFlag()));
 
     public static boolean isEnabled() {
-        return ((AppIdFlagProvider) INSTANCE.get()).isEnabled();
+        return ((AppIdFlagProvider) INSTANCE.get()).gaAppIdEnabled();
+    }
+
+    public static boolean isActive() {
+        return ((AppIdFlagProvider) INSTANCE.get()).isAvailable();
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ConfigMessage extends InstallListener<ConfigMessage, ConfigMe
     public boolean overridden_;
     public int version_;
 
-    public static final class Builder extends InstallListener.MessageBuilder<ConfigMessage, ConfigMessage.Builder> implements AdSignalRequest {
+    public static final class Builder extends InstallListener.Builder<ConfigMessage, ConfigMessage.Builder> implements AdSignalRequest {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -28,9 +28,9 @@ public final class ConfigMessage extends InstallListener<ConfigMessage, ConfigMe
     }
 
     @Override
-    public final Object dispatch(int i, Object a, Object b) {
+    public final Object dynamicMethod(int i, Object a, Object b) {
         // Operation ordinals are remapped through the switch table
-        switch (FlagIndexTable.indexes[i - 1]) {
+        switch (FlagIndexTable.switchMap[i - 1]) {
             case 1:
                 return new ConfigMessage();
             case 2:

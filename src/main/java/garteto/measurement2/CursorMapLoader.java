@@ -15,7 +15,7 @@ public final class CursorMapLoader implements ValueSupplier {
 
     @Override
     public final Object get() {
-        Cursor query = this.source.resolver.query(this.source.uri, ConfigContentObserver.projection, null, null, null);
+        Cursor query = this.source.resolver.query(this.source.uri, ConfigContentObserver.COLUMNS, null, null, null);
         if (query == null) {
             return Collections.emptyMap();
         }
@@ -26,7 +26,7 @@ public final class CursorMapLoader implements ValueSupplier {
             }
             Map arrayMap;
             if (count <= 256) {
-                arrayMap = new garteto.collection.EventArgs(count);
+                arrayMap = new android.util.ArrayMap(count);
             } else {
                 arrayMap = new HashMap(count, 1.0f);
             }

@@ -2,7 +2,7 @@ package garteto.measurement2;
 
 import android.os.RemoteException;
 
-public final class EndExposureTask extends MeasurementCore.CoreTask {
+public final class EndExposureTask extends MeasurementCore.ServiceCall {
 
     public final String adUnitId;
 
@@ -16,6 +16,6 @@ public final class EndExposureTask extends MeasurementCore.CoreTask {
 
     @Override
     public final void run() throws RemoteException {
-        this.core.service.endAdUnitExposure(this.adUnitId, this.elapsedTime);
+        this.core.service.endAdUnitExposure(this.adUnitId, this.elapsedRealtime);
     }
 }

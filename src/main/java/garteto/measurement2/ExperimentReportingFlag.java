@@ -4,7 +4,7 @@ public final class ExperimentReportingFlag implements ExperimentFlagProvider {
     public static final PhenotypeFlag<Boolean> experimentReportingEnabled;
 
     static {
-        PhenotypeFlagFactory factory = new PhenotypeFlagFactory(ConfigUris.forPackage("com.google.android.gms.measurement"));
+        ConfigSource factory = new ConfigSource(PhenotypeUris.getUri("com.google.android.gms.measurement"));
         // Registered with true as its default. Each experimentReportingEnabled call returns the
         // current result of get.
         experimentReportingEnabled = PhenotypeFlag.createBoolean(factory, "measurement.experiment.enable_experiment_reporting", true);

@@ -16,7 +16,7 @@ public final class FirstMessage extends InstallListener<FirstMessage, FirstMessa
       super(FirstMessage.defaultInstance);
     }
 
-    public Builder(MessageMethods ignored) {
+    public Builder(SwitchMap ignored) {
       super(FirstMessage.defaultInstance);
     }
   }
@@ -45,14 +45,14 @@ public final class FirstMessage extends InstallListener<FirstMessage, FirstMessa
 
   @Override
   public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-    switch (MessageMethods.ordinals[method - 1]) {
+    switch (SwitchMap.switchMap[method - 1]) {
       case 1:
         return new FirstMessage();
       case 2:
         return new Builder(null);
       case 3:
         Object[] objects = new Object[] {"", "", "", "", ""};
-        return new MessageSchemaInfo(defaultInstance, "", objects);
+        return new MessageInfo(defaultInstance, "", objects);
       case 4:
         return defaultInstance;
       case 5:
@@ -61,7 +61,7 @@ public final class FirstMessage extends InstallListener<FirstMessage, FirstMessa
           synchronized (FirstMessage.class) {
             factory = parser;
             if (factory == null) {
-              Factory<FirstMessage> factory2 = new Factory<>(defaultInstance);
+              InstallListener.DefaultParser<FirstMessage> factory2 = new InstallListener.DefaultParser<>(defaultInstance);
               parser = factory2;
               factory = factory2;
             }

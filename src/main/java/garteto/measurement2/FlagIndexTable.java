@@ -3,7 +3,7 @@ package garteto.measurement2;
 // Maps operation ordinals to the case numbers of a switch over them.
 public final class FlagIndexTable {
 
-    public static final int[] switchMap = new int[MessageOps.Operation.values().length];
+    public static final int[] switchMap = new int[InstallListener.Operation.values().length];
 
     static {
         try {

@@ -4,7 +4,7 @@ public final class GaAppIdFlag implements AppIdFlagProvider {
     public static final PhenotypeFlag<Boolean> gaAppIdEnabled;
 
     static {
-        PhenotypeFlagFactory factory = new PhenotypeFlagFactory(ConfigUris.forPackage("com.google.android.gms.measurement"));
+        ConfigSource factory = new ConfigSource(PhenotypeUris.getUri("com.google.android.gms.measurement"));
         gaAppIdEnabled = PhenotypeFlag.createBoolean(factory, "measurement.ga.ga_app_id", false);
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import garteto.wrapper.AdSessionHandles;
 
-public final class InitializeTask extends MeasurementCore.CoreTask {
+public final class InitializeTask extends MeasurementCore.ServiceCall {
 
     public final String primaryId;
 

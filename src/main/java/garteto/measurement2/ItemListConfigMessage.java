@@ -5,7 +5,7 @@ public final class ItemListConfigMessage extends InstallListener<ItemListConfigM
     public static final ItemListConfigMessage DEFAULT_INSTANCE = new ItemListConfigMessage();
     public ListView<ConfigItem> items_ = (ListView<ConfigItem>) (ListView) GrowableArrayList.EMPTY;
 
-    public static final class Builder extends InstallListener.MessageBuilder<ItemListConfigMessage, ItemListConfigMessage.Builder> implements AdSignalRequest {
+    public static final class Builder extends InstallListener.Builder<ItemListConfigMessage, ItemListConfigMessage.Builder> implements AdSignalRequest {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -25,7 +25,7 @@ public final class ItemListConfigMessage extends InstallListener<ItemListConfigM
     }
 
     @Override
-    public final Object dispatch(int i, Object a, Object b) {
+    public final Object dynamicMethod(int i, Object a, Object b) {
         // Operation ordinals are remapped through the switch table
         switch (SwitchMap.switchMap[i - 1]) {
             case 1:

@@ -4,7 +4,7 @@ public final class MeasurementFileLockFlag implements BooleanFlag {
     public static final PhenotypeFlag<Boolean> fileLockStateCheck;
 
     static {
-        PhenotypeFlagFactory factory = new PhenotypeFlagFactory(ConfigUris.forPackage("com.google.android.gms.measurement"));
+        ConfigSource factory = new ConfigSource(PhenotypeUris.getUri("com.google.android.gms.measurement"));
         // Registered with false as its default. fileLockStateCheck returns whatever get yields
         // when it is called.
         fileLockStateCheck = PhenotypeFlag.createBoolean(factory, "measurement.upload.file_lock_state_check", false);

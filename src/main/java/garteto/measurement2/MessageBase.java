@@ -1,7 +1,7 @@
 package garteto.measurement2;
 
-public class MessageBase<MessageType extends LiteMessage> implements MessageReader<MessageType> {
+public class MessageBase<MessageType extends ProtoMessage> implements MessageParser<MessageType> {
     static {
-        MessageRegistry.getDefault();
+        ExtensionRegistry.getDefault();
     }
 }

@@ -7,7 +7,7 @@ public interface MessageCodec<M> {
 
   public abstract M newInstance();
 
-  public abstract void writeTo(M message, CodedWriter writer) throws IOException;
+  public abstract void writeTo(M message, FieldWriter writer) throws IOException;
 
   public abstract void mergeFrom(M message, byte[] data, int offset, int limit, RequestException state)
       throws IOException;

@@ -21,11 +21,11 @@ public final class MessageSchema<T> implements MessageCodec<T> {
 
     @Override
     public final T newInstance() {
-        return (T) ((InstallListener.BaseBuilder) this.messageInfo.newBuilder()).build();
+        return (T) ((InstallListener.Builder) this.messageInfo.newBuilder()).build();
     }
 
     @Override
-    public final void copyFrom(T t, T t2) {
+    public final void merge(T t, T t2) {
         SchemaUtil.mergeUnknownFields(this.unknownFieldSchema, t, t2);
         if (this.hasExtensions) {
             SchemaUtil.mergeExtensions(this.extensionSchema, t, t2);

@@ -7,16 +7,16 @@ public final class NamedConfigMessage extends InstallListener<NamedConfigMessage
     public String title_ = "";
     public String subtitle_ = "";
 
-    public static final class Builder extends InstallListener.MessageBuilder<NamedConfigMessage, NamedConfigMessage.Builder> implements AdSignalRequest {
+    public static final class Builder extends InstallListener.Builder<NamedConfigMessage, NamedConfigMessage.Builder> implements AdSignalRequest {
         public Builder(FlagIndexTable table) {
             super(DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    public final Object dispatch(int i, Object a, Object b) {
+    public final Object dynamicMethod(int i, Object a, Object b) {
         // Operation ordinals are remapped through the switch table
-        switch (FlagIndexTable.indexes[i - 1]) {
+        switch (FlagIndexTable.switchMap[i - 1]) {
             case 1:
                 return new NamedConfigMessage();
             case 2:

@@ -8,7 +8,7 @@ import android.util.Log;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import garteto.base.Suppliers;
+import garteto.ads.AdLog;
 
 public abstract class PhenotypeFlag<T> {
     public static Supplier<OptionalValue<FlagMap>> flagsSupplier;
@@ -38,12 +38,12 @@ public abstract class PhenotypeFlag<T> {
                 context = app;
             }
             if (appContext != context) {
-                ConfigContentObserver.clearInstances();
+                ConfigContentObserver.releaseAll();
                 SharedPrefsFlags.clearAll();
                 GservicesFlags.clearInstance();
                 generation.incrementAndGet();
                 appContext = context;
-                flagsSupplier = Suppliers.memoize(FlagMapSupplier.INSTANCE);
+                flagsSupplier = AdLog.memoize(FlagMapSupplier.INSTANCE);
             }
         }
     }

@@ -1,10 +1,10 @@
 package garteto.measurement2;
 
 import android.net.Uri;
-import garteto.collection.EventArgs;
+import android.util.ArrayMap;
 
 public final class PhenotypeUris {
-  public static final EventArgs<String, Uri> uriCache = new EventArgs<>();
+  public static final ArrayMap<String, Uri> uriCache = new ArrayMap<>();
 
   public static synchronized Uri getUri(String path) {
     Uri uri = uriCache.getOrDefault(path, null);

@@ -10,8 +10,8 @@ public final class ProtoBatch extends InstallListener<ProtoBatch, ProtoBatch.Bui
     public boolean mutable;
     public ListView<ProtoRecord> records = (ListView<ProtoRecord>) (ListView) GrowableArrayList.EMPTY;
 
-    public static final class Builder extends InstallListener.BaseBuilder<ProtoBatch, ProtoBatch.Builder> implements AdSignalRequest {
-        public Builder(MessageMethods methods) {
+    public static final class Builder extends InstallListener.Builder<ProtoBatch, ProtoBatch.Builder> implements AdSignalRequest {
+        public Builder(SwitchMap methods) {
             this();
         }
 
@@ -22,12 +22,12 @@ public final class ProtoBatch extends InstallListener<ProtoBatch, ProtoBatch.Bui
 
     static {
         ProtoBatch protoBatch = DEFAULT_INSTANCE;
-        InstallListener.defaultInstanceMap.put(ProtoBatch.class, protoBatch);
+        InstallListener.defaultInstances.put(ProtoBatch.class, protoBatch);
     }
 
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (MessageMethods.INDEX[method - 1]) {
+        switch (SwitchMap.switchMap[method - 1]) {
             case 1:
                 return new ProtoBatch();
             case 2:

@@ -9,8 +9,8 @@ public final class ProtoEntry extends InstallListener<ProtoEntry, ProtoEntry.Bui
     public boolean initialized;
     public String label_ = "";
 
-    public static final class Builder extends InstallListener.BaseBuilder<ProtoEntry, ProtoEntry.Builder> implements AdSignalRequest {
-        public Builder(MessageMethods methods) {
+    public static final class Builder extends InstallListener.Builder<ProtoEntry, ProtoEntry.Builder> implements AdSignalRequest {
+        public Builder(SwitchMap methods) {
             this();
         }
 
@@ -21,7 +21,7 @@ public final class ProtoEntry extends InstallListener<ProtoEntry, ProtoEntry.Bui
 
     static {
         ProtoEntry protoEntry = DEFAULT_INSTANCE;
-        InstallListener.defaultInstanceMap.put(ProtoEntry.class, protoEntry);
+        InstallListener.defaultInstances.put(ProtoEntry.class, protoEntry);
     }
 
     public final ProtoHeader getHeader() {
@@ -40,7 +40,7 @@ public final class ProtoEntry extends InstallListener<ProtoEntry, ProtoEntry.Bui
 
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (MessageMethods.INDEX[method - 1]) {
+        switch (SwitchMap.switchMap[method - 1]) {
             case 1:
                 return new ProtoEntry();
             case 2:

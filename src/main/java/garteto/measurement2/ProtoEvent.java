@@ -11,8 +11,8 @@ public final class ProtoEvent extends InstallListener<ProtoEvent, ProtoEvent.Bui
     public boolean active;
     public int version_;
 
-    public static final class Builder extends InstallListener.BaseBuilder<ProtoEvent, ProtoEvent.Builder> implements AdSignalRequest {
-        public Builder(MessageMethods methods) {
+    public static final class Builder extends InstallListener.Builder<ProtoEvent, ProtoEvent.Builder> implements AdSignalRequest {
+        public Builder(SwitchMap methods) {
             this();
         }
 
@@ -23,7 +23,7 @@ public final class ProtoEvent extends InstallListener<ProtoEvent, ProtoEvent.Bui
 
     static {
         ProtoEvent protoEvent = DEFAULT_INSTANCE;
-        InstallListener.defaultInstanceMap.put(ProtoEvent.class, protoEvent);
+        InstallListener.defaultInstances.put(ProtoEvent.class, protoEvent);
     }
 
     public final boolean hasVersion() {
@@ -32,7 +32,7 @@ public final class ProtoEvent extends InstallListener<ProtoEvent, ProtoEvent.Bui
 
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (MessageMethods.INDEX[method - 1]) {
+        switch (SwitchMap.switchMap[method - 1]) {
             case 1:
                 return new ProtoEvent();
             case 2:

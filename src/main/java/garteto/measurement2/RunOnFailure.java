@@ -2,7 +2,7 @@ package garteto.measurement2;
 
 import android.os.RemoteException;
 
-public final class RunOnFailure extends MeasurementCore.CoreTask {
+public final class RunOnFailure extends MeasurementCore.ServiceCall {
 
     public final BlockingResult result;
 
@@ -21,6 +21,6 @@ public final class RunOnFailure extends MeasurementCore.CoreTask {
 
     @Override
     public final void onFailure() {
-        this.result.deliver(null);
+        this.result.send(null);
     }
 }

@@ -2,7 +2,7 @@ package garteto.measurement2;
 
 import android.os.RemoteException;
 
-public final class ScreenClassCallback extends MeasurementCore.RemoteCall {
+public final class ScreenClassCallback extends MeasurementCore.ServiceCall {
     public final BlockingResult callback;
     public final MeasurementCore service;
 
@@ -13,12 +13,12 @@ public final class ScreenClassCallback extends MeasurementCore.RemoteCall {
     }
 
     @Override
-    public final void fetchCurrentScreenClass() throws RemoteException {
-        this.service.remoteService.getCurrentScreenClass(this.callback);
+    public final void run() throws RemoteException {
+        this.service.service.getCurrentScreenClass(this.callback);
     }
 
     @Override
-    public final void reportFailure() {
-        this.callback.setResult(null);
+    public final void onFailure() {
+        this.callback.send(null);
     }
 }

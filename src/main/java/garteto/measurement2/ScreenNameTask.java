@@ -2,7 +2,7 @@ package garteto.measurement2;
 
 import android.os.RemoteException;
 
-public final class ScreenNameTask extends MeasurementCore.Stub {
+public final class ScreenNameTask extends MeasurementCore.ServiceCall {
   public final BlockingResult callback;
   public final MeasurementCore service;
 
@@ -14,11 +14,11 @@ public final class ScreenNameTask extends MeasurementCore.Stub {
 
   @Override
   public final void run() throws RemoteException {
-    this.service.serviceImpl.getCurrentScreenName(this.callback);
+    this.service.service.getCurrentScreenName(this.callback);
   }
 
   @Override
-  public final void fail() {
-    this.callback.set(null);
+  public final void onFailure() {
+    this.callback.send(null);
   }
 }

@@ -3,10 +3,10 @@ package garteto.measurement2;
 public final class SecondMessage extends InstallListener<SecondMessage, SecondMessage.Builder> implements AdSignalRequest {
   public static final SecondMessage defaultInstance = new SecondMessage();
   public static volatile MessageParser<SecondMessage> parser;
-  public ProtoList<IdType> ids_ = (ProtoList<IdType>) (ProtoList) ProtoArrayList.empty;
+  public ListView<FirstEntry> ids_ = (ListView<FirstEntry>) (ListView) GrowableArrayList.EMPTY;
   public LongValueList listA_ = LongValueArrayList.empty;
   public LongValueList listB_ = LongValueArrayList.empty;
-  public ProtoList<ValueType> values_ = (ProtoList<ValueType>) (ProtoList) ProtoArrayList.empty;
+  public ListView<SecondEntry> values_ = (ListView<SecondEntry>) (ListView) GrowableArrayList.EMPTY;
 
   public static final class Builder
       extends InstallListener.Builder<SecondMessage, SecondMessage.Builder>
@@ -17,11 +17,11 @@ public final class SecondMessage extends InstallListener<SecondMessage, SecondMe
 
     public final Builder addAllFirst(Iterable<? extends Long> values) {
       if (isBuilt) {
-        copyInstance();
+        copyOnWrite();
         isBuilt = false;
       }
       SecondMessage instance = this.instance;
-      if (!instance.listA_.isMutable()) {
+      if (!instance.listA_.isModifiable()) {
         instance.listA_ = InstallListener.mutableCopy(instance.listA_);
       }
       ProtoLists.addAll(values, instance.listA_);
@@ -30,18 +30,18 @@ public final class SecondMessage extends InstallListener<SecondMessage, SecondMe
 
     public final Builder addAllSecond(Iterable<? extends Long> values) {
       if (isBuilt) {
-        copyInstance();
+        copyOnWrite();
         isBuilt = false;
       }
       SecondMessage instance = this.instance;
-      if (!instance.listB_.isMutable()) {
+      if (!instance.listB_.isModifiable()) {
         instance.listB_ = InstallListener.mutableCopy(instance.listB_);
       }
       ProtoLists.addAll(values, instance.listB_);
       return this;
     }
 
-    public Builder(MessageMethods ignored) {
+    public Builder(SwitchMap ignored) {
       super(SecondMessage.defaultInstance);
     }
   }
@@ -74,14 +74,14 @@ public final class SecondMessage extends InstallListener<SecondMessage, SecondMe
 
   @Override
   public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-    switch (MessageMethods.ordinals[method - 1]) {
+    switch (SwitchMap.switchMap[method - 1]) {
       case 1:
         return new SecondMessage();
       case 2:
         return new Builder(null);
       case 3:
-        Object[] objects = new Object[] {"", "", "", IdType.class, "", ValueType.class};
-        return new MessageSchemaInfo(defaultInstance, "", objects);
+        Object[] objects = new Object[] {"", "", "", FirstEntry.class, "", SecondEntry.class};
+        return new MessageInfo(defaultInstance, "", objects);
       case 4:
         return defaultInstance;
       case 5:
@@ -90,7 +90,7 @@ public final class SecondMessage extends InstallListener<SecondMessage, SecondMe
           synchronized (SecondMessage.class) {
             factory = parser;
             if (factory == null) {
-              Factory<SecondMessage> factory2 = new Factory<>(defaultInstance);
+              InstallListener.DefaultParser<SecondMessage> factory2 = new InstallListener.DefaultParser<>(defaultInstance);
               parser = factory2;
               factory = factory2;
             }

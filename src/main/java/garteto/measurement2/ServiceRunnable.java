@@ -3,7 +3,7 @@ package garteto.measurement2;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public final class ServiceRunnable extends MeasurementCore.Stub {
+public final class ServiceRunnable extends MeasurementCore.ServiceCall {
   public final Bundle args;
   public final BlockingResult callback;
   public final MeasurementCore service;
@@ -17,11 +17,11 @@ public final class ServiceRunnable extends MeasurementCore.Stub {
 
   @Override
   public final void run() throws RemoteException {
-    this.service.serviceImpl.performAction(this.args, this.callback, this.timestamp);
+    this.service.service.performAction(this.args, this.callback, this.timestamp);
   }
 
   @Override
-  public final void fail() {
-    this.callback.set(null);
+  public final void onFailure() {
+    this.callback.send(null);
   }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import garteto.wrapper.AdSessionHandles;
 
-public final class SetScreenTask extends MeasurementCore.CoreTask {
+public final class SetScreenTask extends MeasurementCore.ServiceCall {
 
     public final Activity activity;
 

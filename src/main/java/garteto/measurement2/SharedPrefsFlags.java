@@ -2,14 +2,14 @@ package garteto.measurement2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import garteto.collection.EventArgs;
+import android.util.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class SharedPrefsFlags implements FlagSource {
-  public static final Map<String, SharedPrefsFlags> instances = new EventArgs<>();
+public final class SharedPrefsFlags implements FlagValueSource {
+  public static final Map<String, SharedPrefsFlags> instances = new ArrayMap<>();
   public final SharedPreferences.OnSharedPreferenceChangeListener changeListener = new PrefsChangeListener(this);
   public volatile Map<String, ?> cachedValues;
   public final Object lock = new Object();
@@ -53,7 +53,7 @@ public final class SharedPrefsFlags implements FlagSource {
   }
 
   @Override
-  public final Object getFlag(String name) {
+  public final Object getValue(String name) {
     Map<String, ?> values = this.cachedValues;
     if (values == null) {
       synchronized (this.lock) {
@@ -70,7 +70,7 @@ public final class SharedPrefsFlags implements FlagSource {
   public final void invalidate() {
     synchronized (this.lock) {
       this.cachedValues = null;
-      ConfigFlag.globalVersion.incrementAndGet();
+      PhenotypeFlag.generation.incrementAndGet();
     }
     synchronized (this) {
       for (Task listener : this.listeners) {

@@ -7,14 +7,14 @@ public final class TimedConfigMessage extends InstallListener<TimedConfigMessage
     public String name_ = "";
     public long timestamp_;
 
-    public static final class Builder extends InstallListener.MessageBuilder<TimedConfigMessage, TimedConfigMessage.Builder> implements AdSignalRequest {
+    public static final class Builder extends InstallListener.Builder<TimedConfigMessage, TimedConfigMessage.Builder> implements AdSignalRequest {
         public Builder(SwitchMap map) {
             super(DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    public final Object dispatch(int i, Object a, Object b) {
+    public final Object dynamicMethod(int i, Object a, Object b) {
         // Operation ordinals are remapped through the switch table
         switch (SwitchMap.switchMap[i - 1]) {
             case 1:

@@ -44,7 +44,7 @@ public final class RemoteSessionStub implements MeasurementApi {
     }
 
     /**
-     * Reads the ScreenNameTask result through getResult(500).
+     * Reads the ScreenNameTask result through await(500).
      */
     @Override
     public final String getAppInstanceId() {
@@ -52,11 +52,11 @@ public final class RemoteSessionStub implements MeasurementApi {
         BlockingResult blockingResult = new BlockingResult();
         ScreenNameTask screenNameTask = new ScreenNameTask(core, blockingResult);
         core.executor.execute(screenNameTask);
-        return blockingResult.getResult(500);
+        return blockingResult.await(500);
     }
 
     /**
-     * Reads the RunOnFailure result through getResult(500).
+     * Reads the RunOnFailure result through await(500).
      */
     @Override
     public final String getAppName() {
@@ -64,7 +64,7 @@ public final class RemoteSessionStub implements MeasurementApi {
         BlockingResult blockingResult = new BlockingResult();
         RunOnFailure runOnFailure = new RunOnFailure(core, blockingResult);
         core.executor.execute(runOnFailure);
-        return blockingResult.getResult(500);
+        return blockingResult.await(500);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class RemoteSessionStub implements MeasurementApi {
         BlockingResult blockingResult = new BlockingResult();
         AppInstanceIdCall appInstanceIdCall = new AppInstanceIdCall(core, blockingResult);
         core.executor.execute(appInstanceIdCall);
-        return blockingResult.getResult(50);
+        return blockingResult.await(50);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class RemoteSessionStub implements MeasurementApi {
     }
 
     @Override
-    public final long generateEventId() {
+    public final long getNewObjectId() {
         return this.session.generateEventId();
     }
 
@@ -133,16 +133,16 @@ public final class RemoteSessionStub implements MeasurementApi {
     }
 
     @Override
-    public final String getGmpAppId() {
+    public final String getAppGmpID() {
         MeasurementCore core = this.session;
         BlockingResult blockingResult = new BlockingResult();
         ScreenClassCallback screenClassCallback = new ScreenClassCallback(core, blockingResult);
         core.executor.execute(screenClassCallback);
-        return blockingResult.getResult(500);
+        return blockingResult.await(500);
     }
 
     @Override
-    public final List<Bundle> getConditionalUserProperties(String name, String prefix) {
+    public final List<Bundle> getConditionalProperties(String name, String prefix) {
         return this.session.getConditionalUserProperties(name, prefix);
     }
 

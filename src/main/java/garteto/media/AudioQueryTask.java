@@ -69,7 +69,7 @@ public class AudioQueryTask implements Runnable {
                         }
                         item.album = FormatUtils.formatDurationString(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION)));
                         try {
-                            item.size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE));
+                            item.duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE));
                         } catch (IllegalArgumentException exp) {
                             exp.printStackTrace();
                         }

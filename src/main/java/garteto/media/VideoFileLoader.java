@@ -17,6 +17,8 @@ import garteto.model.MediaFileDetails;
  */
 public class VideoFileLoader {
 
+    /** The compiler's assertion switch that VideoQueryTask reads. */
+    public static final boolean assertionsDisabled = !VideoFileLoader.class.desiredAssertionStatus();
     public Context context;
 
     public VideoFileLoader(Context context) {

@@ -6,9 +6,9 @@ import garteto.videoactions.AudioItemAdapter;
  * Gives the adapter's more-options callback its MuteVideoFragment.
  */
 public class AdapterCallbackHolder implements AudioItemAdapter.MoreOptionsListener {
-    public final MuteVideoFragment __instance;
+    public final MuteVideoFragment owner;
 
     public AdapterCallbackHolder(MuteVideoFragment fragment) {
-        __instance = fragment;
+        owner = fragment;
     }
 }

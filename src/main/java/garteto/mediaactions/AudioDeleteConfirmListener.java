@@ -31,10 +31,10 @@ public class AudioDeleteConfirmListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         AudioListAdapter2 adapter = AudioMergeFragment.adapter;
         // Gather the selected positions, then delete from the last one so earlier positions stay valid
-        ArrayList list = new ArrayList<>(adapter.selectedItems.size());
+        ArrayList list = new ArrayList<>(adapter.checkedItems.size());
         // The body is empty because addSelectedKey appends the key and returns the next index. If
         // it stops advancing i, the loop never ends.
-        for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.addSelectedKey(adapter.selectedItems, i, list, i, 1)) {
+        for (int i = 0; i < adapter.checkedItems.size(); i = AppUtils.collectKeyAt(adapter.checkedItems, i, list, i, 1)) {
         }
         // Removing from the highest position down keeps each remaining smaller position pointing
         // at its item.
@@ -48,8 +48,8 @@ public class AudioDeleteConfirmListener implements DialogInterface.OnClickListen
                     String path = String.valueOf(current.items.get(position).path);
                     File file = new File(path);
                     current.items.remove(position);
-                    AudioFileLoader.deleteFile(current.context, file);
-                    current.selectedPosition = -1;
+                    AudioFileLoader.removeFromMediaStore(current.context, file);
+                    current.lastToggledPosition = -1;
                     int itemCount = current.getItemCount();
                     current.notifyItemRangeChanged(position, itemCount);
                 }

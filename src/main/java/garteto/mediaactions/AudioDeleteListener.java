@@ -34,13 +34,13 @@ public class AudioDeleteListener implements DialogInterface.OnClickListener {
         // Only an empty list is checked here; position must still be a valid index into
         // adapter.items when the button is pressed.
         if (adapter.items.size() > 0) {
-            String path = String.valueOf(adapter.items.get(position).filePath);
+            String path = String.valueOf(adapter.items.get(position).path);
             File file = new File(path);
-            // The row is taken out of the list before the file is deleted, and currentPosition -1
+            // The row is taken out of the list before the file is deleted, and lastTouchedPosition -1
             // means no row is marked as current.
             adapter.items.remove(position);
-            AudioFileLoader.deleteFromStorage(adapter.context, file);
-            adapter.currentPosition = -1;
+            AudioFileLoader.removeFromMediaStore(adapter.context, file);
+            adapter.lastTouchedPosition = -1;
             int count = adapter.getItemCount();
             // Rebinds every row from the removed index on, so the shifted rows show their new
             // positions.

@@ -86,7 +86,7 @@ public class AudioListFragment extends Fragment {
     /**
      * Lets other classes pause this fragment's playback.
      */
-    public static void pauseFragmentPlayback(AudioListFragment fragment) {
+    public static void pausePlaybackStatic(AudioListFragment fragment) {
         fragment.pausePlayback();
     }
 
@@ -101,10 +101,10 @@ public class AudioListFragment extends Fragment {
 
         AudioFileLoader audioLoader = new AudioFileLoader(context);
 
-        // Fixed absolute path on primary external storage. The label shows "Save Path: " followed
+        // The folder the tool writes on primary external storage. The label shows "Save Path: " followed
         // by this path.
-        folderPath = "/storage/emulated/0/Video To Mp3 Converter/Video To Audio";
-        AppUtils.appendAndSetText(AppUtils.newStringBuilder("Save Path: "), folderPath, folderPathView);
+        folderPath = AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Video To Audio");
+        AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "), folderPath, folderPathView);
 
         audioLoader.loadAudioFiles(context, folderPath, new VideoLoadCallback3(this));
 
@@ -155,7 +155,7 @@ public class AudioListFragment extends Fragment {
     }
 
     @SuppressLint("SetTextI18n") public final void setAsAlarm(Uri alarmUri) {
-        // Writing the default tone needs write-settings access, which setToneIfPermitted checks
+        // Writing the default tone needs write-settings access, which handleWriteSettings checks
         // first.
         RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, alarmUri);
 
@@ -185,7 +185,7 @@ public class AudioListFragment extends Fragment {
      * Sets the uri as ringtone, alarm or notification tone when settings may be written,
      * otherwise asks for the write settings permission.
      */
-    public static void setToneIfPermitted(AudioListFragment fragment, Context context, Uri uri) {
+    public static void handleWriteSettings(AudioListFragment fragment, Context context, Uri uri) {
         // On API 23 and later, write access is a special setting queried with canWrite. Below that
         // it is an ordinary permission check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.System.canWrite(context)
@@ -205,7 +205,7 @@ public class AudioListFragment extends Fragment {
             // Opens the system screen where the user grants write-settings access to this package.
             // Request code 122 matches the check in onActivityResult.
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
-            intent.setData(Uri.parse(AppUtils.newStringBuilder("package:").append(context.getPackageName())
+            intent.setData(Uri.parse(AppUtils.startBuilder("package:").append(context.getPackageName())
                     .toString()));
             if (fragment.getActivity() != null) {
                 fragment.getActivity().startActivityForResult(intent, 122);
@@ -320,8 +320,8 @@ public class AudioListFragment extends Fragment {
             // AudioActions gets this fragment's context through its static field.
             AudioActions.context = fragment.context;
 
-            audioAdapter.audioSelectedListener = new DeleteDialogHolder(fragment);
-            audioAdapter.menuClickListener = new VideoHolderCallback(fragment);
+            audioAdapter.selectionCallback = new DeleteDialogHolder(fragment);
+            audioAdapter.actionCallback = new VideoHolderCallback(fragment);
             // Created here rather than in onCreateView, so actionCallback exists only when the
             // list is non-empty.
             fragment.actionCallback = fragment.new AudioActionCallback();

@@ -87,7 +87,7 @@ public class AudioListFragment2 extends Fragment {
         recyclerView = rootView.findViewById(R.id.recyclerView_audio_trim);
         AudioFileLoader audioLoader = new AudioFileLoader(this.context);
 
-        folderPath = "/storage/emulated/0/Video To Mp3 Converter/Audio Cutter";
+        folderPath = AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Audio Cutter");
         AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "), folderPath, pathText);
         // Loading is asynchronous. ListLoadCallback2 stores the result in audioFiles and then
         // calls populateList on the UI thread.

@@ -67,8 +67,8 @@ public class AudioMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 deleteDialog.setTitle("Delete file from device??");
                 deleteDialog.setMessage("File will be deleted permanently?");
                 deleteDialog.setCancelable(true);
-                deleteDialog.setPositiveButton("Yes", new DeleteConfirmListener(owner, position, files));
-                deleteDialog.setNegativeButton("No", new DeleteCancelListener(owner));
+                deleteDialog.setPositiveButton("Yes", new AudioDeleteListener(owner, position, files));
+                deleteDialog.setNegativeButton("No", new CancelDialogListener3(owner));
                 deleteDialog.show();
                 return true;
             }
@@ -116,8 +116,8 @@ public class AudioMenuClickListener implements PopupMenu.OnMenuItemClickListener
 
                 // These owner flags default to ringtone, matching the first list entry, which is
                 // preselected through mCheckedItem = 0.
-                host.owner.setAsRingtone = true;
-                host.owner.setAsAlarm = false;
+                host.owner.ringtoneSelected = true;
+                host.owner.alarmSelected = false;
                 final String path= this.item.path;
                 // Both the select and Set listeners capture these values. Each choice rewrites all
                 // three flags, so the last tap before Set wins.
@@ -135,8 +135,8 @@ public class AudioMenuClickListener implements PopupMenu.OnMenuItemClickListener
                                 values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
                                 values.put(MediaStore.Audio.Media.IS_ALARM, false);
 
-                                host.owner.setAsRingtone = true;
-                                host.owner.setAsAlarm = false;
+                                host.owner.ringtoneSelected = true;
+                                host.owner.alarmSelected = false;
 
 
                                 break;
@@ -147,8 +147,8 @@ public class AudioMenuClickListener implements PopupMenu.OnMenuItemClickListener
                                 values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
                                 values.put(MediaStore.Audio.Media.IS_ALARM, true);
 
-                                host.owner.setAsRingtone = false;
-                                host.owner.setAsAlarm = true;
+                                host.owner.ringtoneSelected = false;
+                                host.owner.alarmSelected = true;
 
 
                                 break;
@@ -203,7 +203,7 @@ public class AudioMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 // Single-choice list preselected on the first entry, plus Set/Cancel buttons
                 dlgAlert.setSingleChoiceItems(items, 0, select);
                 dlgAlert.setPositiveButton("Set", dialogClickListener);
-                dlgAlert.setNegativeButton("Cancel", DismissDialogListener.INSTANCE);
+                dlgAlert.setNegativeButton("Cancel", DismissClickListener2.INSTANCE);
 
                 dlgAlert.create().show();
 

@@ -60,7 +60,7 @@ public class AudioMenuListener implements PopupMenu.OnMenuItemClickListener {
                 builder.show();
                 break;
             }
-            // This id is taken from the Lottie library's R class, not the app's R.
+            // The Details item of more_audio_options_menu (@id/info).
             case R.id.info:
                 AudioMergeFragment.stopPlaybackFor(this.actionHolder.owner);
                 // With no attached activity there is nothing to show the tag info on, so the click
@@ -101,8 +101,8 @@ public class AudioMenuListener implements PopupMenu.OnMenuItemClickListener {
                 builder2.setTitle("Set as");
                 // The fragment flags start on Ringtone to match the preselected row (mCheckedItem
                 // = 0). The ContentValues get their is_* flags only from a tap in choiceListener.
-                this.actionHolder.owner.isRingtone = true;
-                this.actionHolder.owner.isAlarm = false;
+                this.actionHolder.owner.ringtoneRequested = true;
+                this.actionHolder.owner.alarmRequested = false;
                 final String path = this.audio.path;
                 final ContentValues values = new ContentValues();
                 values.put("_data", path);
@@ -114,14 +114,14 @@ public class AudioMenuListener implements PopupMenu.OnMenuItemClickListener {
                         values.put("is_ringtone", true);
                         values.put("is_notification", false);
                         values.put("is_alarm", false);
-                        this.actionHolder.owner.isRingtone = true;
-                        this.actionHolder.owner.isAlarm = false;
+                        this.actionHolder.owner.ringtoneRequested = true;
+                        this.actionHolder.owner.alarmRequested = false;
                     } else if (which == 1) {
                         values.put("is_ringtone", false);
                         values.put("is_notification", false);
                         values.put("is_alarm", true);
-                        this.actionHolder.owner.isRingtone = false;
-                        this.actionHolder.owner.isAlarm = true;
+                        this.actionHolder.owner.ringtoneRequested = false;
+                        this.actionHolder.owner.alarmRequested = true;
                     }
                 };
                 builder2.setSingleChoiceItems(items, 0, choiceListener);

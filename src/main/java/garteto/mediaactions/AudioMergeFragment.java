@@ -71,7 +71,7 @@ public class AudioMergeFragment extends Fragment{
         emptyView = (RelativeLayout) rootView.findViewById(R.id.relative_no_audio);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView_audio_merge);
         AudioFileLoader audoLoader = new AudioFileLoader(context);
-        savePath = "/storage/emulated/0/Video To Mp3 Converter/Audio Merge";
+        savePath = AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Audio Merge");
         AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "),savePath,folderPath);
         // The callback stores the list and fills the view, so the views must be bound first.
         audoLoader.loadAudioFiles(context, savePath, new VideoListCallback2(this));
@@ -94,8 +94,8 @@ public class AudioMergeFragment extends Fragment{
             adapter = new AudioListAdapter2(fragment.context, audios);
             fragment.recyclerView.setAdapter(adapter);
             AudioActions.context = fragment.context;
-            adapter.selectionCallback = new AudioActionHandler(fragment);
-            adapter.onItemClickListener = new ActionHolder(fragment);
+            adapter.callback = new AudioMergeSelectionListener(fragment);
+            adapter.listener = new ActionHolder(fragment);
             // The constructor ignores its argument, so null is enough.
             fragment.actionCallback = fragment.new ActionCallback(null);
         } else
@@ -135,7 +135,7 @@ public class AudioMergeFragment extends Fragment{
         public void onDestroyActionMode(ActionMode mode) {
             // Runs however the mode ends, so the selection is cleared and the static actionMode
             // reset before the next selection.
-            adapter.selectedItems.clear();
+            adapter.checkedItems.clear();
             adapter.notifyDataSetChanged();
             actionMode = null;
         }

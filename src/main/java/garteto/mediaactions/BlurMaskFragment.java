@@ -59,12 +59,12 @@ public class BlurMaskFragment extends Fragment {
         emptyView = rootView.findViewById(R.id.relative_no_video);
         recyclerView = rootView.findViewById(R.id.recyclerView_videoBlurMask);
         VideoFileLoader videoFileLoader = new VideoFileLoader(context);
-        // Fixed absolute path on primary external storage. It is shown to the user and scanned for
+        // The folder the tool writes on primary external storage. It is shown to the user and scanned for
         // videos.
-        blurMaskPath = "/storage/emulated/0/Video To Mp3 Converter/Blur Mask";
+        blurMaskPath = AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Blur Mask");
         AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "), blurMaskPath, folderPathText);
         // The listener gets this fragment so it can act on its views once loading reports back.
-        videoFileLoader.loadVideoFiles(context, blurMaskPath, new BlurMaskVideosLoadedListener(this));
+        videoFileLoader.loadVideoFiles(context, blurMaskPath, new VideoListLoadListener(this));
         return rootView;
     }
 
@@ -85,7 +85,7 @@ public class BlurMaskFragment extends Fragment {
             // Sets the shared static context in AudioActions to this fragment's context.
             AudioActions.context = owner.context;
             adapter.selectionCallback = new ListenerWrapper(owner);
-            adapter.itemActionListener = new VideoActivityHolder(owner);
+            adapter.listener = new VideoActivityHolder(owner);
             owner.actionModeCallback = owner.new ActionCallback();
         } else {
             owner.emptyView.setVisibility(View.VISIBLE);

@@ -29,11 +29,11 @@ import garteto.audio.AudioActions;
 import garteto.media.VideoFileLoader;
 import garteto.media.VideoQueryTask;
 import garteto.model.MediaFileDetails;
-import garteto.videoactions.VideoListAdapter;
+import garteto.videoactions.AudioListAdapter3;
 import androidx.appcompat.view.ActionMode;
 
 /**
- * Lists the boomerang outputs under savePath. The fields videos, adapter and actionMode are
+ * Lists the boomerang outputs under savePath. The fields videoList, videoAdapter and actionMode are
  * static, so every instance of this fragment shares them, and they outlive the fragment.
  */
 public class BoomerangListFragment extends Fragment {
@@ -41,7 +41,7 @@ public class BoomerangListFragment extends Fragment {
     /**
      * setupList treats null the same as an empty list and shows noVideoLayout.
      */
-    public static List<MediaFileDetails> videos;
+    public static List<MediaFileDetails> videoList;
     public Context context;
     public RecyclerView recyclerView;
     public TextView folderPathText;
@@ -50,7 +50,7 @@ public class BoomerangListFragment extends Fragment {
     public static ActionMode actionMode;
     public View rootView;
     public RelativeLayout noVideoLayout;
-    public static VideoListAdapter adapter;
+    public static AudioListAdapter3 videoAdapter;
     public String savePath;
 
     public BoomerangListFragment() {
@@ -74,8 +74,8 @@ public class BoomerangListFragment extends Fragment {
         recyclerView = rootView.findViewById(R.id.recyclerView_videoToBoomerang);
 
         VideoFileLoader fileLoader = new VideoFileLoader(context);
-        // This fixed path is both the folder that is queried and the path shown in folderPathText.
-        savePath =  "/storage/emulated/0/Video To Mp3 Converter/Boomerang";
+        // The tool's output folder is both the folder that is queried and the path shown in folderPathText.
+        savePath =  AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Boomerang");
         AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "),savePath,folderPathText);
 
         // the videos are loaded off the UI thread and handed to OutputLoadCallback
@@ -85,24 +85,24 @@ public class BoomerangListFragment extends Fragment {
     }
 
     /**
-     * Touches views, so it must run on the UI thread after videos is set. With no videos it only
+     * Touches views, so it must run on the UI thread after videoList is set. With no videos it only
      * shows the empty layout. The adapter, the listeners and actionModeCallback are then left as
      * they were.
      */
     public static void setupList(BoomerangListFragment fragment) {
-        if (videos != null && videos.size() > 0) {
+        if (videoList != null && videoList.size() > 0) {
 
             fragment.noVideoLayout.setVisibility(View.GONE);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.context);
             fragment.recyclerView.setLayoutManager(linearLayoutManager);
 
-            adapter = new VideoListAdapter(fragment.context, videos);
-            fragment.recyclerView.setAdapter(adapter);
+            videoAdapter = new AudioListAdapter3(fragment.context, videoList);
+            fragment.recyclerView.setAdapter(videoAdapter);
 
             // actionmode listener
             AudioActions.context = fragment.context;
-            adapter.selectionListener = new BoomerangSelectionListener(fragment);
-            adapter.optionsListener = new BoomerangOptionsListener(fragment);
+            videoAdapter.selectionListener = new ListenerHolder(fragment);
+            videoAdapter.actionListener = new VideoMenuCallback(fragment);
 
             // Created only when there are videos, so actionModeCallback stays null for an empty
             // list.
@@ -158,7 +158,7 @@ public class BoomerangListFragment extends Fragment {
                 madd.setMessage("File will be deleted permanently?");
                 madd.setCancelable(true);
                 madd.setPositiveButton("Yes", new DeleteVideosListener2(BoomerangListFragment.this, mode));
-                madd.setNegativeButton("No", new ListCancelListener(BoomerangListFragment.this));
+                madd.setNegativeButton("No", new CancelClickListener(BoomerangListFragment.this));
                 madd.show();
             }
             // Reports every item as handled, including ones other than delete.
@@ -171,7 +171,7 @@ public class BoomerangListFragment extends Fragment {
          */
         @Override
         public void onDestroyActionMode(ActionMode mode) {
-            VideoListAdapter adapter = BoomerangListFragment.adapter;
+            AudioListAdapter3 adapter = BoomerangListFragment.videoAdapter;
             adapter.selectedItems.clear();
             adapter.notifyDataSetChanged();
             actionMode = null;

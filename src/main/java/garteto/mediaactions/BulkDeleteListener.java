@@ -32,7 +32,7 @@ public class BulkDeleteListener implements DialogInterface.OnClickListener {
         AudioAdapter adapter = AudioListFragment2.adapter;
         ArrayList<Integer> positions = new ArrayList<>(adapter.selectedItems.size());
         // gathers the positions of the selected items
-        for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.addSelectedKey(adapter.selectedItems, i, positions, i, 1)) {}
+        for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.collectKeyAt(adapter.selectedItems, i, positions, i, 1)) {}
         // Walks the positions from the end. With ascending positions, removing the higher index
         // first keeps the lower ones on the same items; for example, [1, 3] removes 3 and then 1.
         for (int i = positions.size() - 1; i >= 0; i--) {
@@ -41,11 +41,11 @@ public class BulkDeleteListener implements DialogInterface.OnClickListener {
             // A failure on one item is printed, and the remaining positions are still processed.
             try {
                 if (current.items.size() > 0) {
-                    String path = String.valueOf(current.items.get(position).filePath);
+                    String path = String.valueOf(current.items.get(position).path);
                     File file = new File(path);
                     current.items.remove(position);
-                    AudioFileLoader.deleteFromStorage(current.context, file);
-                    current.currentPosition = -1;
+                    AudioFileLoader.removeFromMediaStore(current.context, file);
+                    current.lastTouchedPosition = -1;
                     int count = current.getItemCount();
                     current.notifyItemRangeChanged(position, count);
                 }
@@ -56,7 +56,7 @@ public class BulkDeleteListener implements DialogInterface.OnClickListener {
         AudioListFragment2.adapter.notifyDataSetChanged();
         // Read after the deletions but before the mode is finished; a count under 2 selects the
         // singular message.
-        fragment.selectedCount = AudioListFragment2.adapter.getSelectedItemCount();
+        fragment.selectedCount = AudioListFragment2.adapter.getSelectedCount();
         if (fragment.selectedCount < 2) {
             if (fragment.rootView != null) {
                 Snackbar.make(fragment.rootView, "Audio Removed from Storage", Toast.LENGTH_SHORT).show();

@@ -43,7 +43,7 @@ public class ConfirmAudioBatchDeleteListener implements DialogInterface.OnClickL
                     String filename = String.valueOf(adapter.audioItems.get(pos).path);
                     File file = new File(filename);
                     adapter.audioItems.remove(pos);
-                    AudioFileLoader.deleteFile(adapter.context, file);
+                    AudioFileLoader.removeFromMediaStore(adapter.context, file);
                     adapter.selectedPosition = -1;
                     int itemCount = adapter.getItemCount();
                     // Removal shifts every later row, so rows are redrawn from pos onward.

@@ -32,7 +32,7 @@ public class ConfirmAudioDeleteListener implements DialogInterface.OnClickListen
             String filename = String.valueOf(adapter.audioItems.get(position).path);
             File file = new File(filename);
             adapter.audioItems.remove(position);
-            AudioFileLoader.deleteFile(adapter.context, file);
+            AudioFileLoader.removeFromMediaStore(adapter.context, file);
             adapter.selectedPosition = -1;
             int itemCount = adapter.getItemCount();
             // Removal shifts every later row, so rows are redrawn from position onward.

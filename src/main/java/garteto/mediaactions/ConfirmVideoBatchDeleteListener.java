@@ -32,9 +32,9 @@ public class ConfirmVideoBatchDeleteListener implements DialogInterface.OnClickL
         AudioItemSelectAdapter adapter = VideoListFragment2.videoAdapter;
         // Selected positions are copied out before any removal, because removals shift later
         // items.
-        ArrayList<Integer> selectedIndexes = new ArrayList<>(adapter.selectedItems.size());
+        ArrayList<Integer> selectedIndexes = new ArrayList<>(adapter.checkedItems.size());
         // collects the selected positions
-        for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.addKeyAndAdvance(adapter.selectedItems, i, selectedIndexes, i, 1)) {
+        for (int i = 0; i < adapter.checkedItems.size(); i = AppUtils.collectKeyAt(adapter.checkedItems, i, selectedIndexes, i, 1)) {
         }
 
         // delete from the end so earlier positions stay valid
@@ -45,11 +45,11 @@ public class ConfirmVideoBatchDeleteListener implements DialogInterface.OnClickL
             int pos = selectedIndexes.get(i);
             // A failure on one item is printed, and the loop goes on with the rest.
             try {
-                if (videoAdapter.videoItems.size() > 0) {
-                    String filename = String.valueOf(videoAdapter.videoItems.get(pos).path);
+                if (videoAdapter.items.size() > 0) {
+                    String filename = String.valueOf(videoAdapter.items.get(pos).artist);
                     File file = new File(filename);
-                    videoAdapter.videoItems.remove(pos);
-                    AudioFileLoader.deleteFile(videoAdapter.context, file);
+                    videoAdapter.items.remove(pos);
+                    AudioFileLoader.removeFromMediaStore(videoAdapter.context, file);
                     videoAdapter.selectedPosition = -1;
                     int itemCount = videoAdapter.getItemCount();
                     // Removal shifts every later row, so rows are redrawn from pos onward.

@@ -59,11 +59,11 @@ public class CropOutputFragment extends Fragment {
         this.noVideoLayout = (RelativeLayout) this.rootView.findViewById(R.id.relative_no_video);
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerView_videoCrop);
         VideoFileLoader videoFileLoader = new VideoFileLoader(this.context);
-        // The output folder is a fixed absolute path. The same string is shown as the save path
+        // The output folder is the one the tool writes. The same string is shown as the save path
         // and scanned for videos.
-        this.outputPath = "/storage/emulated/0/Video To Mp3 Converter/Crop Video";
+        this.outputPath = AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Crop Video");
         TextView textView = this.folderPathView;
-        AppUtils.appendAndSetText(AppUtils.newStringBuilder("Save Path: "), this.outputPath, textView);
+        AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "), this.outputPath, textView);
         // Loading finishes later through FolderListCallback, which stores the result in videos and
         // calls refreshList.
         videoFileLoader.loadVideoFiles(this.context, this.outputPath, new FolderListCallback(this));
@@ -86,8 +86,8 @@ public class CropOutputFragment extends Fragment {
             cropOutputFragment.recyclerView.setAdapter(adapter);
             // Rows read the shared context from AudioActions, so it is set before they are used.
             AudioActions.context = cropOutputFragment.context;
-            adapter.selectionListener = new SelectionHolder(cropOutputFragment);
-            adapter.moreOptionsListener = new ImageStub(cropOutputFragment);
+            adapter.selectionListener = new CropSelectionListener(cropOutputFragment);
+            adapter.moreOptionsListener = new CropMoreOptionsListener(cropOutputFragment);
             // The action-mode callback exists only after a non-empty list has been shown.
             cropOutputFragment.actionCallback = cropOutputFragment.new ActionModeCallback();
         }
@@ -147,7 +147,7 @@ public class CropOutputFragment extends Fragment {
         public void onDestroyActionMode(ActionMode actionMode) {
             // Clears the selection and redraws all rows. The static actionMode is nulled so the
             // next one can be started.
-            CropOutputFragment.adapter.selectedItems.clear();
+            CropOutputFragment.adapter.checkedItems.clear();
             CropOutputFragment.adapter.notifyDataSetChanged();
             CropOutputFragment.actionMode = null;
         }

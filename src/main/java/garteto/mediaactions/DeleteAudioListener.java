@@ -34,14 +34,14 @@ public class DeleteAudioListener implements DialogInterface.OnClickListener {
         int position = this.position;
         // This only guards an empty list; position must still be below the size, or get and remove
         // throw.
-        if (adapter.audioList.size() > 0) {
+        if (adapter.items.size() > 0) {
             // The path is read from the artist field before the row is removed, because removal
             // shifts later rows down.
-            String path = String.valueOf(adapter.audioList.get(position).artist);
+            String path = String.valueOf(adapter.items.get(position).artist);
             File file = new File(path);
-            adapter.audioList.remove(position);
-            AudioFileLoader.deleteMediaFile(adapter.context, file);
-            adapter.selectedPosition = -1;
+            adapter.items.remove(position);
+            AudioFileLoader.removeFromMediaStore(adapter.context, file);
+            adapter.lastToggledPosition = -1;
             int count = adapter.getItemCount();
             // Rebinding from the removed position onward redraws the rows that moved up by one.
             adapter.notifyItemRangeChanged(position, count);

@@ -34,12 +34,12 @@ public class DeleteClipListener implements DialogInterface.OnClickListener {
         int position = this.position;
         // This only guards an empty list; position must still be below the size, or get and remove
         // throw.
-        if (adapter.videoList.size() > 0) {
+        if (adapter.items.size() > 0) {
             // The path is read before the row is removed, because removal shifts later rows down.
-            String path = String.valueOf(adapter.videoList.get(position).filePath);
+            String path = String.valueOf(adapter.items.get(position).artist);
             File file = new File(path);
-            adapter.videoList.remove(position);
-            AudioFileLoader.deleteMediaFile(adapter.context, file);
+            adapter.items.remove(position);
+            AudioFileLoader.removeFromMediaStore(adapter.context, file);
             adapter.selectedPosition = -1;
             int count = adapter.getItemCount();
             // Rebinding from the removed position onward redraws the rows that moved up by one.

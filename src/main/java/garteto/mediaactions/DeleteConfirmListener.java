@@ -30,10 +30,10 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         AudioItemListAdapter adapter = CropOutputFragment.adapter;
-        ArrayList selectedPositions = new ArrayList<>(adapter.selectedItems.size());
-        // The loop body is empty. AppUtils.addSparseKey, run as the update step, collects each
+        ArrayList selectedPositions = new ArrayList<>(adapter.checkedItems.size());
+        // The loop body is empty. AppUtils.collectKeyAt, run as the update step, collects each
         // selected position and yields the next index.
-        for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.addSparseKey(adapter.selectedItems, i, selectedPositions, i, 1)) {
+        for (int i = 0; i < adapter.checkedItems.size(); i = AppUtils.collectKeyAt(adapter.checkedItems, i, selectedPositions, i, 1)) {
         }
         // remove from the end so earlier positions stay valid
         for (int i = selectedPositions.size() - 1; i >= 0; i--) {

@@ -28,7 +28,7 @@ public class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
         // Sized to the number of selected items, one position per selection.
         ArrayList<Integer> positions = new ArrayList<>(adapter.selectedItems.size());
         // collect the positions of all selected items
-        for (int index = 0; index < adapter.selectedItems.size(); index = AppUtils.collectSelectedKey(adapter.selectedItems, index, positions, index, 1)) {
+        for (int index = 0; index < adapter.selectedItems.size(); index = AppUtils.collectKeyAt(adapter.selectedItems, index, positions, index, 1)) {
         }
         // remove from the end so earlier positions stay valid
         for (int index = positions.size() - 1; index >= 0; index--) {
@@ -43,7 +43,7 @@ public class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
                     // The row is removed from the list before the file is deleted, so it
                     // disappears even if deleting the file fails.
                     listAdapter.items.remove(position);
-                    AudioFileLoader.deleteFile(listAdapter.context, file);
+                    AudioFileLoader.removeFromMediaStore(listAdapter.context, file);
                     // -1 clears the adapter's single selected position, which may now point past
                     // the removed row.
                     listAdapter.selectedPosition = -1;

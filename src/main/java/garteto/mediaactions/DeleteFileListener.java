@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.List;
 
 import garteto.media.AudioFileLoader;
-import garteto.videoactions.BoomerangVideoListAdapter;
+import garteto.videoactions.AudioListAdapter3;
 
 /**
  * Deletes one row after confirmation. The position is the one captured when the menu listener was
@@ -30,12 +30,12 @@ public class DeleteFileListener implements OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        BoomerangVideoListAdapter adapter = BoomerangListFragment.adapter;
+        AudioListAdapter3 adapter = BoomerangListFragment.videoAdapter;
         int position = this.position;
         // An empty list skips the removal, but the "removed" message below is still shown.
-        if (adapter.outputFiles.size() > 0) {
-            File file = new File(String.valueOf(adapter.outputFiles.get(position).album));
-            adapter.outputFiles.remove(position);
+        if (adapter.items.size() > 0) {
+            File file = new File(String.valueOf(adapter.items.get(position).album));
+            adapter.items.remove(position);
             // The path is taken from the row's album field, and that file is removed from the
             // media store.
             AudioFileLoader.removeFromMediaStore(adapter.context, file);
@@ -51,13 +51,13 @@ public class DeleteFileListener implements OnClickListener {
             Toast.makeText(owner.context, "Video Removed from Storage", 0).show();
         }
         dialog.cancel();
-        BoomerangListFragment.adapter.notifyDataSetChanged();
+        BoomerangListFragment.videoAdapter.notifyDataSetChanged();
         // Emptiness is judged on the list passed in, not on the adapter's outputFiles (0 is
         // VISIBLE, 8 is GONE).
         if (list.size() < 1) {
-            owner.emptyView.setVisibility(0);
+            owner.noVideoLayout.setVisibility(0);
         } else {
-            owner.emptyView.setVisibility(8);
+            owner.noVideoLayout.setVisibility(8);
         }
     }
 }

@@ -46,11 +46,11 @@ public class DeleteSelectedVideosListener implements DialogInterface.OnClickList
             try {
                 // Skips removal once the list is empty.
                 if (listAdapter.items.size() > 0) {
-                    String filePath = String.valueOf(listAdapter.items.get(position).filePath);
+                    String filePath = String.valueOf(listAdapter.items.get(position).artist);
                     File file = new File(filePath);
                     listAdapter.items.remove(position);
-                    AudioFileLoader.deleteFile(listAdapter.context, file);
-                    listAdapter.currentPosition = -1;
+                    AudioFileLoader.removeFromMediaStore(listAdapter.context, file);
+                    listAdapter.selectedPosition = -1;
                     int itemCount = listAdapter.getItemCount();
                     listAdapter.notifyItemRangeChanged(position, itemCount);
                 }

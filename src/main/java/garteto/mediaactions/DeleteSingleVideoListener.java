@@ -34,11 +34,11 @@ public class DeleteSingleVideoListener implements DialogInterface.OnClickListene
         AudioListAdapter32 adapter = MirrorVideoFragment.adapter;
         // position was captured when the dialog opened. Only an empty list is guarded here.
         if (adapter.items.size() > 0) {
-            String filePath = String.valueOf(adapter.items.get(position).filePath);
+            String filePath = String.valueOf(adapter.items.get(position).artist);
             File file = new File(filePath);
             adapter.items.remove(position);
-            AudioFileLoader.deleteFile(adapter.context, file);
-            adapter.currentPosition = -1;
+            AudioFileLoader.removeFromMediaStore(adapter.context, file);
+            adapter.activePosition = -1;
             int itemCount = adapter.getItemCount();
             adapter.notifyItemRangeChanged(position, itemCount);
         }

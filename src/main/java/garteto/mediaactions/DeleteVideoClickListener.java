@@ -34,7 +34,7 @@ public class DeleteVideoClickListener implements DialogInterface.OnClickListener
         if (videoAdapter.items.size() > 0) {
             // The path is read before remove(pos), because after removal that index points at the
             // next item.
-            File file = new File(String.valueOf(videoAdapter.items.get(pos).selected));
+            File file = new File(String.valueOf(videoAdapter.items.get(pos).artist));
             videoAdapter.items.remove(pos);
             AudioFileLoader.removeFromMediaStore(videoAdapter.context, file);
             videoAdapter.lastTouchedPosition = -1;

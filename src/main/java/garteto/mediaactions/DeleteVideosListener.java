@@ -33,10 +33,10 @@ public class DeleteVideosListener implements DialogInterface.OnClickListener {
         // The adapter comes from the static field of BlurMaskFragment, not from host.
         VideoAdapter aDapter = BlurMaskFragment.adapter;
         // copy the selected positions, then delete them from the last one down
-        ArrayList list = new ArrayList<>(aDapter.selectedPositions.size());
+        ArrayList list = new ArrayList<>(aDapter.selectedItems.size());
         // The body is empty. i moves on only through the value addAndAdvance returns, so list ends
         // up holding a copy of the selected positions.
-        for (int i = 0; i < aDapter.selectedPositions.size(); i = AppUtils.addAndAdvance(aDapter.selectedPositions, i, list, i, 1)) {}
+        for (int i = 0; i < aDapter.selectedItems.size(); i = AppUtils.collectKeyAt(aDapter.selectedItems, i, list, i, 1)) {}
         // Each remove shifts later items left by one. Going from the highest position down keeps
         // the lower positions pointing at the right items, provided the copy is in ascending
         // order.
@@ -53,7 +53,7 @@ public class DeleteVideosListener implements DialogInterface.OnClickListener {
                     File file = new File(path);
                     current.items.remove(position);
                     AudioFileLoader.removeFromMediaStore(current.context, file);
-                    current.selectedPosition = -1;
+                    current.lastTouchedPosition = -1;
                     int itemCount = current.getItemCount();
                     // Every row from position onward has moved, so that range is redrawn.
                     current.notifyItemRangeChanged(position, itemCount);

@@ -32,8 +32,8 @@ public class DeleteVideosListener2 implements DialogInterface.OnClickListener {
         AudioListAdapter3 videoAdapter = BoomerangListFragment.videoAdapter;
         // Collect the positions of all selected items
         ArrayList selectedItems = new ArrayList<>(videoAdapter.selectedItems.size());
-        // The loop index comes from AppUtils.addKeyAt's return value, so the body is empty.
-        for (int i = 0; i < videoAdapter.selectedItems.size(); i = AppUtils.addKeyAt(videoAdapter.selectedItems, i, selectedItems, i, 1)) {
+        // The loop index comes from AppUtils.collectKeyAt's return value, so the body is empty.
+        for (int i = 0; i < videoAdapter.selectedItems.size(); i = AppUtils.collectKeyAt(videoAdapter.selectedItems, i, selectedItems, i, 1)) {
         }
         // Remove the selected items, last first
         for (int i = selectedItems.size() - 1; i >= 0 ; i--) {
@@ -44,12 +44,12 @@ public class DeleteVideosListener2 implements DialogInterface.OnClickListener {
             // A failure on one row, such as an out-of-range position, is printed, and the
             // remaining rows are still processed.
             try {
-                if (adapter.videoList.size() > 0) {
-                    String path = String.valueOf(adapter.videoList.get(position).filePath);
+                if (adapter.items.size() > 0) {
+                    String path = String.valueOf(adapter.items.get(position).artist);
                     File file = new File(path);
-                    adapter.videoList.remove(position);
-                    AudioFileLoader.deleteMediaFile(adapter.context, file);
-                    adapter.selectedPosition = -1;
+                    adapter.items.remove(position);
+                    AudioFileLoader.removeFromMediaStore(adapter.context, file);
+                    adapter.activePosition = -1;
                     int count = adapter.getItemCount();
                     adapter.notifyItemRangeChanged(position, count);
                 }

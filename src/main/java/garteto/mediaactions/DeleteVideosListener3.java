@@ -45,11 +45,11 @@ public class DeleteVideosListener3 implements DialogInterface.OnClickListener {
             try {
                 // Skips removal once the list is empty.
                 if (listAdapter.items.size() > 0) {
-                    String filePath = String.valueOf(listAdapter.items.get(position).filePath);
+                    String filePath = String.valueOf(listAdapter.items.get(position).artist);
                     File file = new File(filePath);
                     listAdapter.items.remove(position);
-                    AudioFileLoader.deleteFile(listAdapter.context, file);
-                    listAdapter.currentPosition = -1;
+                    AudioFileLoader.removeFromMediaStore(listAdapter.context, file);
+                    listAdapter.activePosition = -1;
                     int itemCount = listAdapter.getItemCount();
                     listAdapter.notifyItemRangeChanged(position, itemCount);
                 }

@@ -34,7 +34,7 @@ public class FolderVideoDeleteConfirm implements DialogInterface.OnClickListener
         ArrayList list = new ArrayList<>(adapter.selectedItems.size());
         // The body is empty because addSelectedKey appends the key and returns the next index. It
         // must advance i, or the loop never ends.
-        for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.addSelectedKey(adapter.selectedItems, i, list, i, 1)) {
+        for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.collectKeyAt(adapter.selectedItems, i, list, i, 1)) {
         }
         // Walking from the last collected position back means each removal leaves the smaller
         // positions pointing at the same items.
@@ -48,7 +48,7 @@ public class FolderVideoDeleteConfirm implements DialogInterface.OnClickListener
                     String path = String.valueOf(current.items.get(position).path);
                     File file = new File(path);
                     current.items.remove(position);
-                    AudioFileLoader.deleteFile(current.context, file);
+                    AudioFileLoader.removeFromMediaStore(current.context, file);
                     current.selectedPosition = -1;
                     int itemCount = current.getItemCount();
                     current.notifyItemRangeChanged(position, itemCount);

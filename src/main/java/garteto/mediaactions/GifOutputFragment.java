@@ -31,7 +31,7 @@ import garteto.media.ImageFolderLoader;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 import garteto.utils.AppUtils;
-import garteto.videoactions.GifListAdapter;
+import garteto.videoactions.AudioListAdapter22;
 
 /**
  * Lists the GIF files in a fixed folder. The adapter, list and action mode are static, so every
@@ -39,7 +39,7 @@ import garteto.videoactions.GifListAdapter;
  */
 public class GifOutputFragment extends Fragment {
     public static ActionMode actionMode;
-    public static GifListAdapter adapter;
+    public static AudioListAdapter22 adapter;
     public static List<MediaFileDetails> videos;
     public GifActionModeCallback callback;
     public Context context;
@@ -74,9 +74,9 @@ public class GifOutputFragment extends Fragment {
                 builder.setTitle("Delete file from device??");
                 builder.setMessage("File will be deleted permanently?");
                 builder.setCancelable(true);
-                // The actual deletion happens in GifDeleteVideosListener, which receives the mode
+                // The actual deletion happens in DeleteVideosListener3, which receives the mode
                 // so it can end it.
-                OnClickListener positiveButton = new GifDeleteVideosListener(GifOutputFragment.this, mode);
+                OnClickListener positiveButton = new DeleteVideosListener3(GifOutputFragment.this, mode);
                 builder.setPositiveButton("Yes", positiveButton);
                 OnClickListener negativeButton = new DismissDialogListener(GifOutputFragment.this);
                 builder.setNegativeButton("No", negativeButton);
@@ -104,9 +104,9 @@ public class GifOutputFragment extends Fragment {
         emptyView = rootView.findViewById(R.id.relative_no_video);
         recyclerView = rootView.findViewById(R.id.recyclerView_videoToGif);
         VideoFileLoader videoFileLoader = new VideoFileLoader(context);
-        // The save folder is a fixed absolute path. The same string is displayed after "Save Path:
+        // The save folder is the one the tool writes. The same string is displayed after "Save Path:
         // ".
-        savePath = "/storage/emulated/0/Video To Mp3 Converter/GIF";
+        savePath = AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/GIF");
         AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "), savePath, folderPathView);
 
         // The folder is scanned on a new thread. GifListCallback posts the result back to the UI
@@ -127,13 +127,13 @@ public class GifOutputFragment extends Fragment {
             fragment.emptyView.setVisibility(View.GONE);
             LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.context);
             fragment.recyclerView.setLayoutManager(layoutManager);
-            adapter = new GifListAdapter(fragment.context, videos);
+            adapter = new AudioListAdapter22(fragment.context, videos);
             fragment.recyclerView.setAdapter(adapter);
             // AudioActions keeps its own static context, so it is updated whenever the list is
             // rebuilt.
             AudioActions.context = fragment.context;
-            adapter.selectionListener = new OutputSelectionListener(fragment);
-            adapter.actionTaskListener = new ModelCallbackAdapter(fragment);
+            adapter.selectionListener = new AudioListCallback(fragment);
+            adapter.actionListener = new ModelCallbackAdapter(fragment);
             fragment.callback = fragment.new GifActionModeCallback();
         } else {
             fragment.emptyView.setVisibility(View.VISIBLE);

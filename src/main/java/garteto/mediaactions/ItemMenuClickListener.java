@@ -50,8 +50,8 @@ public class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener 
                 builder.setTitle("Set as");
 
                 // ringtone is the preselected choice
-                this.fragment.fragment.ringtoneSelected = true;
-                this.fragment.fragment.alarmSelected = false;
+                this.fragment.fragment.ringtoneRequested = true;
+                this.fragment.fragment.alarmRequested = false;
 
                 final String audioPath = audio.path;
                 ContentValues values = new ContentValues();
@@ -66,8 +66,8 @@ public class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener 
                             values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, false);
                             values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);
 
-                            this.fragment.fragment.ringtoneSelected = true;
-                            this.fragment.fragment.alarmSelected = false;
+                            this.fragment.fragment.ringtoneRequested = true;
+                            this.fragment.fragment.alarmRequested = false;
 
                             break;
                         case 1:
@@ -76,8 +76,8 @@ public class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener 
                             values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, false);
                             values.put(MediaStore.Audio.AudioColumns.IS_ALARM, true);
 
-                            this.fragment.fragment.ringtoneSelected = false;
-                            this.fragment.fragment.alarmSelected = true;
+                            this.fragment.fragment.ringtoneRequested = false;
+                            this.fragment.fragment.alarmRequested = true;
 
                             break;
                     }
@@ -95,7 +95,7 @@ public class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener 
 
                         Uri newUri = fragment.fragment.context.getContentResolver().insert(uri, values);
                         // The new row's uri is handed to the fragment, which reads
-                        // ringtoneSelected and alarmSelected to pick the target.
+                        // ringtoneRequested and alarmRequested to pick the target.
                         AudioListFragment.handleWriteSettings(fragment.fragment, fragment.fragment.context, newUri);
 
 
@@ -114,7 +114,7 @@ public class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener 
                 };
 
                 builder.setPositiveButton("Set", positiveListener);
-                builder.setNegativeButton("Cancel", AudioCutterActivity.cancelListener);
+                builder.setNegativeButton("Cancel", DismissClickListener.INSTANCE);
                 builder.create().show();
                 break;
             }
@@ -132,9 +132,9 @@ public class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener 
                 builder1.setCancelable(true);
                 // The position and the static list are captured now, so the delete acts on that
                 // index when Yes is pressed.
-                builder1.setPositiveButton("Yes", new AudioItemDeleteListener(fragment.fragment,position,
-                        AudioListFragment.audioFiles));
-                builder1.setNegativeButton("No", new CancelDialogListener2(fragment.fragment));
+                builder1.setPositiveButton("Yes", new ConfirmAudioDeleteListener(fragment.fragment,position,
+                        AudioListFragment.audioList));
+                builder1.setNegativeButton("No", new VideoDeleteCancelListener(fragment.fragment));
 
                 builder1.show();
                 break;

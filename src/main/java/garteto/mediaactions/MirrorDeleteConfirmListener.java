@@ -13,7 +13,7 @@ import java.util.List;
 import androidx.appcompat.view.ActionMode;
 import garteto.media.AudioFileLoader;
 import garteto.utils.AppUtils;
-import garteto.videoactions.MirrorVideoListAdapter;
+import garteto.videoactions.AudioListAdapter32;
 
 public class MirrorDeleteConfirmListener implements OnClickListener {
     public final MirrorVideoFragment owner;
@@ -26,11 +26,11 @@ public class MirrorDeleteConfirmListener implements OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        MirrorVideoListAdapter adapter = owner.adapter;
+        AudioListAdapter32 adapter = owner.adapter;
         // The selected positions are copied first, because the removals below change the adapter.
-        List<Integer> positionsToRemove = new ArrayList<>(adapter.selectedItems.size());
+        ArrayList<Integer> positionsToRemove = new ArrayList<>(adapter.selectedItems.size());
         // the helper stores the selected position at this index and returns the next index
-        for (int i2 = 0; i2 < adapter.selectedItems.size(); i2 = AppUtils.addKeyAt(adapter.selectedItems, i2, positionsToRemove, i2, 1)) {
+        for (int i2 = 0; i2 < adapter.selectedItems.size(); i2 = AppUtils.collectKeyAt(adapter.selectedItems, i2, positionsToRemove, i2, 1)) {
         }
         // Walks backwards, so removing an entry doesn't shift positions still waiting to be
         // removed, as long as they were collected in ascending order.
@@ -41,9 +41,9 @@ public class MirrorDeleteConfirmListener implements OnClickListener {
             try {
                 // An empty list skips the removal. Any exception is printed and the loop moves on
                 // to the next position.
-                if (adapter.outputFiles.size() > 0) {
-                    File file = new File(String.valueOf(adapter.outputFiles.get(position).album));
-                    adapter.outputFiles.remove(position);
+                if (adapter.items.size() > 0) {
+                    File file = new File(String.valueOf(adapter.items.get(position).album));
+                    adapter.items.remove(position);
                     AudioFileLoader.removeFromMediaStore(adapter.context, file);
                     // Resets the active row, because the removed row may have been the active one.
                     adapter.activePosition = -1;

@@ -66,8 +66,8 @@ public class MirrorVideoFragment extends Fragment {
         //Loading existing video file list from the related Folder
         VideoFileLoader videoLoader = new VideoFileLoader(context);
 
-        // A fixed folder path. It is shown to the user and is the only folder scanned.
-        mirrorPath = "/storage/emulated/0/Video To Mp3 Converter/Mirror Video";
+        // The folder the tool writes. It is shown to the user and is the only folder scanned.
+        mirrorPath = AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Mirror Video");
 
         StringBuilder builder = AppUtils.startBuilder("Save Path: ");
         AppUtils.appendAndSetText(builder, mirrorPath, folderPathText);
@@ -151,8 +151,8 @@ public class MirrorVideoFragment extends Fragment {
                     builder.setTitle("Delete file from device??");
                     builder.setMessage("File will be deleted permanently?");
                     builder.setCancelable(true);
-                    builder.setPositiveButton("Yes", new DeleteMirrorVideosListener(fragment, mode));
-                    builder.setNegativeButton("No", new CancelMirrorDeleteListener(fragment));
+                    builder.setPositiveButton("Yes", new MirrorDeleteConfirmListener(fragment, mode));
+                    builder.setNegativeButton("No", new CancelClickListener2(fragment));
                     builder.show();
 
 
@@ -168,7 +168,7 @@ public class MirrorVideoFragment extends Fragment {
             // Relies on the static adapter set by refreshList. Clearing actionMode lets a new
             // selection start a fresh action mode.
             adapter.selectedItems.clear();
-            adapter.selectionHelper.reset();
+            adapter.notifyDataSetChanged();
             actionMode = null;
         }
     }

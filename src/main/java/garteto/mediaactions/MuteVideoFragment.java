@@ -32,7 +32,7 @@ import androidx.appcompat.view.ActionMode;
 import garteto.audio.AudioActions;
 import androidx.appcompat.app.AppCompatDelegate;
 import garteto.utils.AppUtils;
-import garteto.media.MediaFiles;
+import garteto.media.AudioFileLoader;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 import garteto.videoactions.AudioItemAdapter;
@@ -72,7 +72,7 @@ public class MuteVideoFragment extends Fragment
         emptyView=(RelativeLayout)rootView.findViewById(R.id.relative_no_video);
         recyclerView=(RecyclerView)rootView.findViewById(R.id.recyclerView_muteVideo);
         VideoFileLoader load=new VideoFileLoader(context);
-        folderPath= "/storage/emulated/0/Video To Mp3 Converter/Mute Video";
+        folderPath= AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Mute Video");
         AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "),folderPath,pathText);
         // Loading only starts here. The list view is filled later by populateList.
         load.loadVideoFiles(context, folderPath, new VideosLoadedListener(this));
@@ -184,11 +184,11 @@ public class MuteVideoFragment extends Fragment
     public void deleteSelectedVideos(final ActionMode mode, DialogInterface dialog, int which)
     {
 
-        // The loop body is empty. AppUtils.addKeyAt returns the next index, so the update
+        // The loop body is empty. AppUtils.collectKeyAt returns the next index, so the update
         // expression does all the collecting.
         ArrayList<Integer> selectedItems=new ArrayList<>(adapter.checkedItems.size());
         // collect the positions of all checked items
-        for (int i =0;i<adapter.checkedItems.size();i=AppUtils.addKeyAt(adapter.checkedItems,i,selectedItems,i,1))
+        for (int i =0;i<adapter.checkedItems.size();i=AppUtils.collectKeyAt(adapter.checkedItems,i,selectedItems,i,1))
         {
         }
         // Walks the positions from last to first. With ascending positions, removing a later row
@@ -203,10 +203,10 @@ public class MuteVideoFragment extends Fragment
             {
                 if (adapter.items.size()>0)
                 {
-                    String path=String.valueOf(adapter.items.get(position).filePath);
+                    String path=String.valueOf(adapter.items.get(position).artist);
                     File file=new File(path);
                     adapter.items.remove(position);
-                    MediaFiles.deleteFile(adapter.context,file);
+                    AudioFileLoader.removeFromMediaStore(adapter.context,file);
                     adapter.selectedPosition=-1;
                     int itemTotal=adapter.getItemCount();
                     adapter.notifyItemRangeChanged(position,itemTotal);
@@ -263,10 +263,10 @@ public class MuteVideoFragment extends Fragment
     {
         if (adapter.items.size()>0)
         {
-            String path=String.valueOf(adapter.items.get(position).filePath);
+            String path=String.valueOf(adapter.items.get(position).artist);
             File file=new File(path);
             adapter.items.remove(position);
-            MediaFiles.deleteFile(adapter.context,file);
+            AudioFileLoader.removeFromMediaStore(adapter.context,file);
             adapter.selectedPosition=-1;
             int itemTotal=adapter.getItemCount();
             adapter.notifyItemRangeChanged(position,itemTotal);

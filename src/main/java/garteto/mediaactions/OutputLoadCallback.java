@@ -19,7 +19,7 @@ public class OutputLoadCallback implements VideoFileLoader.VideoListCallback {
             owner.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    BoomerangListFragment.refreshList(owner);
+                    BoomerangListFragment.setupList(owner);
                 }
             });
         }

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AlertDialog;
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 import garteto.utils.AppUtils;
-import garteto.videoactions.ResizeVideoListAdapter;
+import garteto.videoactions.AudioListAdapterThree;
 
 /**
  * Lists the resized videos in a fixed folder. The list, adapter and action mode are static, so
@@ -45,7 +45,7 @@ public class ResizeOutputFragment extends Fragment {
     public String savePath;
     public View rootView;
     public static List<MediaFileDetails> videos;
-    public static ResizeVideoListAdapter adapter;
+    public static AudioListAdapterThree adapter;
     public static ActionMode actionMode;
     public ResizeActionModeCallback callback;
 
@@ -59,9 +59,9 @@ public class ResizeOutputFragment extends Fragment {
         recyclerView = rootView.findViewById(R.id.recyclerView_videoResize);
         VideoFileLoader videoFileLoader = new VideoFileLoader(context);
 
-        // The save folder is a fixed absolute path. The same string is displayed after "Save Path:
+        // The save folder is the one the tool writes. The same string is displayed after "Save Path:
         // ".
-        savePath = "/storage/emulated/0/Video To Mp3 Converter/Resize Video";
+        savePath = AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Resize Video");
 
         AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "), savePath, folderPathView);
 
@@ -82,13 +82,13 @@ public class ResizeOutputFragment extends Fragment {
             fragment.emptyView.setVisibility(View.GONE);
             LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.context);
             fragment.recyclerView.setLayoutManager(layoutManager);
-            adapter = new ResizeVideoListAdapter(fragment.context, videos);
+            adapter = new AudioListAdapterThree(fragment.context, videos);
             fragment.recyclerView.setAdapter(adapter);
             // AudioActions keeps its own static context, so it is updated whenever the list is
             // rebuilt.
             AudioActions.context = fragment.context;
-            adapter.selectionListener = new ResizeSelectionListener(fragment);
-            adapter.actionTaskListener = new ResizeModelCallbackAdapter(fragment);
+            adapter.selectionListener = new VideoListCallback(fragment);
+            adapter.selectionCallback = new ModelCallbackAdapter2(fragment);
             fragment.callback = fragment.new ResizeActionModeCallback();
         } else {
             fragment.emptyView.setVisibility(View.VISIBLE);

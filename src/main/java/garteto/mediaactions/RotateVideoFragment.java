@@ -67,7 +67,7 @@ public class RotateVideoFragment extends Fragment
         emptyView=(RelativeLayout)rootView.findViewById(R.id.relative_no_video);
         recyclerView=(RecyclerView)rootView.findViewById(R.id.recyclerView_videoRotate);
         VideoFileLoader load=new VideoFileLoader(context);
-        folderPath= "/storage/emulated/0/Video To Mp3 Converter/Rotate Video";
+        folderPath= AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Rotate Video");
         AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "),folderPath,pathText);
         load.loadVideoFiles(context, folderPath,new ListLoadCallback(this));
         return rootView;
@@ -87,7 +87,7 @@ public class RotateVideoFragment extends Fragment
             caller.recyclerView.setAdapter(adapter);
             AudioActions.context=caller.context;
             adapter.selectionListener=new PresenterCallbackWrapper(caller);
-            adapter.moreOptionsListener=new MoreOptionsClickHandler(caller);
+            adapter.selectionCallback=new RotateVideoItemListener(caller);
             // The constructor ignores its argument, so null is accepted.
             caller.actionCallback = caller.new ActionModeCallback(null);
 
@@ -167,7 +167,7 @@ public class RotateVideoFragment extends Fragment
             // Clears the selection and the static actionMode. Needs adapter, which only a
             // non-empty populateList sets.
             AudioListAdapterFour adapter = RotateVideoFragment.adapter;
-            adapter.checkedItems.clear();
+            adapter.selectedItems.clear();
             adapter.notifyDataSetChanged();
             actionMode = null;
 

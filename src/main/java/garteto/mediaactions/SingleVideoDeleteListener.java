@@ -36,7 +36,7 @@ public class SingleVideoDeleteListener implements DialogInterface.OnClickListene
             String path = String.valueOf(adapter.items.get(position).path);
             File file = new File(path);
             adapter.items.remove(position);
-            AudioFileLoader.deleteFile(adapter.context, file);
+            AudioFileLoader.removeFromMediaStore(adapter.context, file);
             adapter.selectedPosition = -1;
             int itemCount = adapter.getItemCount();
             adapter.notifyItemRangeChanged(position, itemCount);

@@ -7,9 +7,9 @@ import garteto.videoactions.AudioListAdapterTwo;
  */
 public class VideoActionHandler implements AudioListAdapterTwo.ItemClickListener {
 
-    public final VideoListFragment __instance;
+    public final VideoListFragment fragment;
 
     public VideoActionHandler(VideoListFragment fragment) {
-        __instance = fragment;
+        this.fragment = fragment;
     }
 }

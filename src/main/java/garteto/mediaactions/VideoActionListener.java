@@ -34,9 +34,9 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
     public final Bundle options;
     public final String width;
     public final String height;
-    public final VideoActionOwner owner;
+    public final VideoMenuCallback owner;
 
-    public VideoActionListener(VideoActionOwner owner, String width, String height, Bundle options, Intent intent, MediaFileDetails item, int position, String outputPath) {
+    public VideoActionListener(VideoMenuCallback owner, String width, String height, Bundle options, Intent intent, MediaFileDetails item, int position, String outputPath) {
         this.owner = owner;
         this.width = width;
         this.height = height;
@@ -72,7 +72,7 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
                                                                 // The intent is started only while the fragment
                                                                 // reports itself available and still has a context.
                                                                 // Otherwise an error toast is shown.
-                                                                if (owner.fragment.isAvailable() && this.owner.fragment.context != null) {
+                                                                if (owner.fragment.isAdded() && this.owner.fragment.context != null) {
                                                                     this.owner.fragment.context.startActivity(intent);
                                                                     return true;
                                                                 } else {
@@ -89,7 +89,7 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
                                                         // set, so the intent carries the flag added in this
                                                         // call.
                                                         intent.putExtra("bundle", options);
-                                                        if (owner.fragment.isAvailable() && owner.fragment.context != null) {
+                                                        if (owner.fragment.isAdded() && owner.fragment.context != null) {
                                                             owner.fragment.context.startActivity(intent);
                                                         } else {
                                                             Toast.makeText(owner.fragment.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -100,7 +100,7 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
                                                 } else if (width != null && height != null) {
                                                     options.putBoolean("isMirror", true);
                                                     intent.putExtra("bundle", options);
-                                                    if (owner.fragment.isAvailable() && owner.fragment.context != null) {
+                                                    if (owner.fragment.isAdded() && owner.fragment.context != null) {
                                                         owner.fragment.context.startActivity(intent);
                                                     } else {
                                                         Toast.makeText(owner.fragment.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -113,7 +113,7 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
                                                 // neighbouring actions use.
                                                 options.putBoolean("isBoomerang", true);
                                                 intent.putExtra("bundle", options);
-                                                if (owner.fragment.isAvailable() && owner.fragment.context != null) {
+                                                if (owner.fragment.isAdded() && owner.fragment.context != null) {
                                                     owner.fragment.context.startActivity(intent);
                                                 } else {
                                                     Toast.makeText(owner.fragment.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -122,7 +122,7 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
                                         } else if (width != null && height != null) {
                                             options.putBoolean("isRotate", true);
                                             intent.putExtra("bundle", options);
-                                            if (owner.fragment.isAvailable() && owner.fragment.context != null) {
+                                            if (owner.fragment.isAdded() && owner.fragment.context != null) {
                                                 owner.fragment.context.startActivity(intent);
                                             } else {
                                                 Toast.makeText(owner.fragment.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -133,7 +133,7 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
                                     } else if (width != null && height != null) {
                                         options.putBoolean("isResize", true);
                                         intent.putExtra("bundle", options);
-                                        if (owner.fragment.isAvailable() && owner.fragment.context != null) {
+                                        if (owner.fragment.isAdded() && owner.fragment.context != null) {
                                             owner.fragment.context.startActivity(intent);
                                         } else {
                                             Toast.makeText(owner.fragment.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -144,7 +144,7 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
                                 } else if (width != null && height != null) {
                                     options.putBoolean("isCrop", true);
                                     intent.putExtra("bundle", options);
-                                    if (owner.fragment.isAvailable() && owner.fragment.context != null) {
+                                    if (owner.fragment.isAdded() && owner.fragment.context != null) {
                                         owner.fragment.context.startActivity(intent);
                                     } else {
                                         Toast.makeText(owner.fragment.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -188,9 +188,9 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
                             builder.show();
                         }
                     } else {
-                        // Renames inside the fragment's savePath. The row position and the literal
-                        // 1 are passed through unchanged.
-                        AudioActions.showRenameDialogForFile(this.item, owner.fragment.savePath, position, owner.fragment.getActivity(), 1);
+                        // Renames inside the fragment's savePath. The row position and the tab
+                        // position 12 go with the rename message.
+                        AudioActions.showRenameDialogForFile(this.item, owner.fragment.savePath, position, owner.fragment.getActivity(), 12);
                     }
                 } else {
                     // The artist field is passed as the path of the file to share.
@@ -199,7 +199,7 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
             } else if (width != null && height != null) {
                 options.putBoolean("videoToGif", true);
                 intent.putExtra("bundle", options);
-                if (owner.fragment.isAvailable() && owner.fragment.context != null) {
+                if (owner.fragment.isAdded() && owner.fragment.context != null) {
                     owner.fragment.context.startActivity(intent);
                 } else {
                     Toast.makeText(owner.fragment.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -213,7 +213,7 @@ public class VideoActionListener implements PopupMenu.OnMenuItemClickListener {
             Intent intent = new Intent(owner.fragment.context, VideoCropActivity.class);
             options.putBoolean("isBlurMask", true);
             intent.putExtra("bundle", options);
-            if (owner.fragment.isAvailable() && owner.fragment.context != null) {
+            if (owner.fragment.isAdded() && owner.fragment.context != null) {
                 owner.fragment.context.startActivity(intent);
             } else {
                 Toast.makeText(owner.fragment.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();

@@ -174,7 +174,7 @@ public class VideoActionMenuListener implements PopupMenu.OnMenuItemClickListene
             case R.id.rename: {
                 MediaFileDetails file = this.video;
                 ResizeOutputFragment fragment = owner.owner;
-                AudioActions.showRenameDialogForFile(file, fragment.savePath, this.position, fragment.getActivity(), 1);
+                AudioActions.showRenameDialogForFile(file, fragment.savePath, this.position, fragment.getActivity(), 8);
                 break;
             }
             case R.id.resize_video:
@@ -247,7 +247,7 @@ public class VideoActionMenuListener implements PopupMenu.OnMenuItemClickListene
             case R.id.share:
                 ResizeOutputFragment.shareVideo(owner.owner, this.video.artist);
                 break;
-            case R.id.action_info: {
+            case R.id.info: {
                 // The info dialog needs an attached activity, so it is skipped once the fragment
                 // is detached.
                 if (owner.owner.getActivity() != null) {

@@ -34,7 +34,7 @@ public class VideoDeleteConfirmListener implements DialogInterface.OnClickListen
         ArrayList list = new ArrayList<>(adapter.selectedItems.size());
         // The body is empty because addSelectedKey both appends the key to list and returns the
         // next index; if it returned i unchanged the loop would never end.
-        for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.addSelectedKey(adapter.selectedItems, i, list, i, 1)) {
+        for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.collectKeyAt(adapter.selectedItems, i, list, i, 1)) {
         }
         for (int i = list.size() - 1; i >= 0; i--) {
             AudioListAdapterTwo current = VideoListFragment.adapter;
@@ -46,7 +46,7 @@ public class VideoDeleteConfirmListener implements DialogInterface.OnClickListen
                     String path = String.valueOf(current.items.get(position).path);
                     File file = new File(path);
                     current.items.remove(position);
-                    AudioFileLoader.deleteFile(current.context, file);
+                    AudioFileLoader.removeFromMediaStore(current.context, file);
                     current.selectedPosition = -1;
                     int itemCount = current.getItemCount();
                     current.notifyItemRangeChanged(position, itemCount);

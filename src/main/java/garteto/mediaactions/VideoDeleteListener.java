@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.List;
 
 import garteto.media.AudioFileLoader;
-import garteto.videoactions.VideoAdapter;
+import garteto.videoactions.AudioItemSelectAdapter;
 
 /**
  * Confirm handler that removes the video at a fixed position from the shared static adapter and
@@ -30,17 +30,17 @@ public class VideoDeleteListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        VideoAdapter adapter = VideoListFragment2.videoAdapter;
+        AudioItemSelectAdapter adapter = VideoListFragment2.videoAdapter;
         // Only an empty list is checked here; position must still be a valid index into
-        // adapter.videos when the button is pressed.
-        if (adapter.videos.size() > 0) {
-            String path = String.valueOf(adapter.videos.get(position).filePath);
+        // adapter.items when the button is pressed.
+        if (adapter.items.size() > 0) {
+            String path = String.valueOf(adapter.items.get(position).artist);
             File file = new File(path);
-            // The row is taken out of the list before the file is deleted, and currentPosition -1
+            // The row is taken out of the list before the file is deleted, and selectedPosition -1
             // means no row is marked as current.
-            adapter.videos.remove(position);
-            AudioFileLoader.deleteFromStorage(adapter.context, file);
-            adapter.currentPosition = -1;
+            adapter.items.remove(position);
+            AudioFileLoader.removeFromMediaStore(adapter.context, file);
+            adapter.selectedPosition = -1;
             int count = adapter.getItemCount();
             // Rebinds every row from the removed index on, so the shifted rows show their new
             // positions.
@@ -53,7 +53,7 @@ public class VideoDeleteListener implements DialogInterface.OnClickListener {
         }
         dialog.cancel();
         VideoListFragment2.videoAdapter.notifyDataSetChanged();
-        // The empty view follows the list passed in, not adapter.videos.
+        // The empty view follows the list passed in, not adapter.items.
         if (files.size() < 1) {
             fragment.emptyView.setVisibility(View.VISIBLE);
         } else {

@@ -58,7 +58,7 @@ public class VideoJoinFragment extends Fragment {
         this.emptyView = (RelativeLayout) this.rootView.findViewById(R.id.relative_no_video);
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerView_videoJoin);
         VideoFileLoader loader = new VideoFileLoader(this.context);
-        this.savePath = "/storage/emulated/0/Video To Mp3 Converter/Join Video";
+        this.savePath = AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Join Video");
         TextView textView = this.pathText;
         AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "), this.savePath, textView);
         // The result comes back through VideoLoadCallback, which stores videos and posts
@@ -83,7 +83,7 @@ public class VideoJoinFragment extends Fragment {
         videoJoinFragment.recyclerView.setAdapter(adapter);
         AudioActions.context = videoJoinFragment.context;
         adapter.clickCallback = new ItemCallbackWrapper(videoJoinFragment);
-        adapter.selectionCallback = new SelectionCallbackWrapper(videoJoinFragment);
+        adapter.selectionCallback = new VideoJoinSelectionCallback(videoJoinFragment);
         videoJoinFragment.actionCallback = videoJoinFragment.new ActionModeCallback();
     }
 
@@ -113,7 +113,7 @@ public class VideoJoinFragment extends Fragment {
                 builder.setCancelable(true);
                 // The mode is handed to the confirm listener.
                 builder.setPositiveButton("Yes", new DeleteConfirmListener2(VideoJoinFragment.this, mode));
-                builder.setNegativeButton("No", new CancelDialogListener4(VideoJoinFragment.this));
+                builder.setNegativeButton("No", new VideoJoinCancelListener(VideoJoinFragment.this));
                 builder.show();
             }
             return true;

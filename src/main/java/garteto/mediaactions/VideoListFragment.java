@@ -60,7 +60,7 @@ public class VideoListFragment extends Fragment{
         VideoFileLoader audoLoader = new VideoFileLoader(context);
         // The same string is shown as the label and passed to the loader, so both always name one
         // folder.
-        savePath = "/storage/emulated/0/Video To Mp3 Converter/Video Motion";
+        savePath = AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Video Motion");
         AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "),savePath,folderPath);
         // Views must be bound before this call, because the callback stores the loaded list in the
         // static field and runs populateList on the UI thread.
@@ -81,8 +81,8 @@ public class VideoListFragment extends Fragment{
             adapter = new AudioListAdapterTwo(fragment.context, videos);
             fragment.recyclerView.setAdapter(adapter);
             AudioActions.context = fragment.context;
-            adapter.selectionCallback = new VideoActionHandler(fragment);
-            adapter.onItemClickListener = new CallbackHolder(fragment);
+            adapter.selectionListener = new VideoActionHandler(fragment);
+            adapter.selectionCallback = new CallbackHolder(fragment);
             // The constructor ignores its argument, so null is enough.
             fragment.actionCallback = fragment.new ActionCallback(null);
         } else
@@ -114,7 +114,7 @@ public class VideoListFragment extends Fragment{
                 builder.setMessage("File will be deleted permanently?");
                 builder.setCancelable(true);
                 builder.setPositiveButton("Yes", new VideoDeleteConfirmListener(VideoListFragment.this, mode));
-                builder.setNegativeButton("No", new VideoSelectionCancelListener(VideoListFragment.this));
+                builder.setNegativeButton("No", new ClearVideoSelectionListener(VideoListFragment.this));
                 builder.show();
             }
             return true;

@@ -71,8 +71,8 @@ public class VideoListFragment2 extends Fragment {
 
         VideoFileLoader videoFileLoader = new VideoFileLoader(context);
 
-        folderPath = "/storage/emulated/0/Video To Mp3 Converter/Video Cutter";
-        AppUtils.appendAndSetText(AppUtils.newStringBuilder("Save Path: "), folderPath, folderPathView);
+        folderPath = AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter/Video Cutter");
+        AppUtils.appendAndSetText(AppUtils.startBuilder("Save Path: "), folderPath, folderPathView);
 
         // VideoLoadListener stores the result and calls setupList on the UI thread.
         videoFileLoader.loadVideoFiles(context, folderPath, new VideoLoadListener(this));
@@ -97,8 +97,8 @@ public class VideoListFragment2 extends Fragment {
 
             AudioActions.context = fragment.context;
 
-            videoAdapter.audioSelectedListener = new SelectionListenerSelect(fragment);
-            videoAdapter.menuClickListener = new MenuActionHolder(fragment);
+            videoAdapter.selectionListener = new VideoItemCallback2(fragment);
+            videoAdapter.moreOptionsListener = new MenuActionHolder(fragment);
             fragment.actionCallback = fragment.new VideoActionCallback();
 
         } else {
@@ -178,7 +178,7 @@ public class VideoListFragment2 extends Fragment {
         @Override public void onDestroyActionMode(ActionMode mode) {
             // Clearing the selection on exit means the next action mode starts with nothing
             // selected.
-            videoAdapter.selectedItems.clear();
+            videoAdapter.checkedItems.clear();
             videoAdapter.notifyDataSetChanged();
             actionMode = null;
         }

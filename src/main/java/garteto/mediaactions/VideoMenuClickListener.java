@@ -41,12 +41,12 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
      * instead.
      */
     public final Intent intent;
-    public final VideoJoinItemMenu owner;
+    public final VideoJoinSelectionCallback owner;
     public final int position;
     public final MediaFileDetails videoItem;
     public final String width;
 
-    public VideoMenuClickListener(VideoJoinItemMenu itemMenu, Bundle bundle, String replace, String replace2, Intent intent, MediaFileDetails videoItem, int i) {
+    public VideoMenuClickListener(VideoJoinSelectionCallback itemMenu, Bundle bundle, String replace, String replace2, Intent intent, MediaFileDetails videoItem, int i) {
         this.owner = itemMenu;
         this.extras = bundle;
         this.width = replace;
@@ -69,7 +69,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 intent.putExtra(str, this.extras);
                 // An activity is started only while the owning fragment is attached and has a
                 // context. Otherwise a toast is shown instead.
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(intent);
@@ -81,7 +81,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
             case R.id.boomerang_video:
                 this.extras.putBoolean("isBoomerang", true);
                 this.intent.putExtra(str, this.extras);
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(this.intent);
@@ -96,7 +96,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 Intent intent2 = new Intent(this.owner.owner.context, VideoConverterActivity.class);
                 this.extras.putBoolean(str2, true);
                 intent2.putExtra(str, this.extras);
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(intent2);
@@ -114,7 +114,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 } else {
                     this.extras.putBoolean(str3, true);
                     this.intent.putExtra(str, this.extras);
-                    if (this.owner.owner.isAttached()) {
+                    if (this.owner.owner.isAdded()) {
                         Context context = this.owner.owner.context;
                         if (context != null) {
                             context.startActivity(this.intent);
@@ -134,7 +134,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 }
                 this.extras.putBoolean(str4, true);
                 this.intent.putExtra(str, this.extras);
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(this.intent);
@@ -151,7 +151,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 } else {
                     this.extras.putBoolean(str5, true);
                     this.intent.putExtra(str, this.extras);
-                    if (this.owner.owner.isAttached()) {
+                    if (this.owner.owner.isAdded()) {
                         Context context = this.owner.owner.context;
                         if (context != null) {
                             context.startActivity(this.intent);
@@ -182,7 +182,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
             // activity exists, and nothing happens otherwise.
             case 2131362035:
                 if (this.owner.owner.getActivity() != null) {
-                    AudioActions.showDetailsDialog(this.videoItem, this.owner.owner.savePath, this.owner.owner.getActivity());
+                    AudioActions.showAudioInfo(this.videoItem, this.owner.owner.savePath, this.owner.owner.getActivity());
                 }
                 break;
             case R.id.mirror_video:
@@ -193,7 +193,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 } else {
                     this.extras.putBoolean(str6, true);
                     this.intent.putExtra(str, this.extras);
-                    if (this.owner.owner.isAttached()) {
+                    if (this.owner.owner.isAdded()) {
                         Context context = this.owner.owner.context;
                         if (context != null) {
                             context.startActivity(this.intent);
@@ -207,7 +207,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 String str7 = "changeMotion";
                 this.extras.putBoolean(str7, true);
                 this.intent.putExtra(str, this.extras);
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(this.intent);
@@ -220,7 +220,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 String str8 = "muteVideo";
                 this.extras.putBoolean(str8, true);
                 this.intent.putExtra(str, this.extras);
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(this.intent);
@@ -237,7 +237,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
                     intent3.setAction(Intent.ACTION_VIEW);
                     intent3.setDataAndType(Uri.parse(this.videoItem.artist), "video/*");
                     // With no attached fragment or context, an error toast replaces the launch.
-                    if (!this.owner.owner.isAttached() || this.owner.owner.context == null) {
+                    if (!this.owner.owner.isAdded() || this.owner.owner.context == null) {
                         Toast.makeText(this.owner.owner.context, "Error sharing Video", Toast.LENGTH_SHORT).show();
                         break;
                     }
@@ -250,7 +250,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
             case R.id.rename:
                 // Rename uses the fragment's savePath and this row's position. It does not check
                 // for a host activity here.
-                AudioActions.showRenameDialogForFile(this.videoItem, this.owner.owner.savePath, this.position, this.owner.owner.getActivity(), 1);
+                AudioActions.showRenameDialogForFile(this.videoItem, this.owner.owner.savePath, this.position, this.owner.owner.getActivity(), 11);
                 break;
             case R.id.resize_video:
                 String str9 = "isResize";
@@ -260,7 +260,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 } else {
                     this.extras.putBoolean(str9, true);
                     this.intent.putExtra(str, this.extras);
-                    if (this.owner.owner.isAttached()) {
+                    if (this.owner.owner.isAdded()) {
                         Context context = this.owner.owner.context;
                         if (context != null) {
                             context.startActivity(this.intent);
@@ -278,7 +278,7 @@ public class VideoMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 } else {
                     this.extras.putBoolean(str10, true);
                     this.intent.putExtra(str, this.extras);
-                    if (this.owner.owner.isAttached()) {
+                    if (this.owner.owner.isAdded()) {
                         Context context = this.owner.owner.context;
                         if (context != null) {
                             context.startActivity(this.intent);

@@ -41,12 +41,12 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
      * instead.
      */
     public final Intent intent;
-    public final RotateVideoItemMenu owner;
+    public final RotateVideoItemListener owner;
     public final int position;
     public final MediaFileDetails videoItem;
     public final String width;
 
-    public VideoMenuClickListener2(RotateVideoItemMenu itemMenu, Bundle bundle, String replace, String replace2, Intent intent, MediaFileDetails videoItem, int i) {
+    public VideoMenuClickListener2(RotateVideoItemListener itemMenu, Bundle bundle, String replace, String replace2, Intent intent, MediaFileDetails videoItem, int i) {
         this.owner = itemMenu;
         this.extras = bundle;
         this.width = replace;
@@ -67,7 +67,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
                 intent.putExtra("bundle", this.extras);
                 // An activity is started only while the owning fragment is attached and has a
                 // context. Otherwise a toast is shown instead.
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(intent);
@@ -79,7 +79,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
             case R.id.boomerang_video:
                 this.extras.putBoolean("isBoomerang", true);
                 this.intent.putExtra("bundle", this.extras);
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(this.intent);
@@ -93,7 +93,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
                 Intent intent2 = new Intent(this.owner.owner.context, VideoConverterActivity.class);
                 this.extras.putBoolean("videoToAudio", true);
                 intent2.putExtra("bundle", this.extras);
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(intent2);
@@ -110,7 +110,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
                 } else {
                     this.extras.putBoolean("videoToGif", true);
                     this.intent.putExtra("bundle", this.extras);
-                    if (this.owner.owner.isAttached()) {
+                    if (this.owner.owner.isAdded()) {
                         Context context = this.owner.owner.context;
                         if (context != null) {
                             context.startActivity(this.intent);
@@ -129,7 +129,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
                 }
                 this.extras.putBoolean("isCrop", true);
                 this.intent.putExtra("bundle", this.extras);
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(this.intent);
@@ -145,7 +145,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
                 } else {
                     this.extras.putBoolean("videoCutter", true);
                     this.intent.putExtra("bundle", this.extras);
-                    if (this.owner.owner.isAttached()) {
+                    if (this.owner.owner.isAdded()) {
                         Context context = this.owner.owner.context;
                         if (context != null) {
                             context.startActivity(this.intent);
@@ -177,7 +177,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
             // opens only while a host activity exists.
             case 2131362035:
                 if (this.owner.owner.getActivity() != null) {
-                    AudioActions.showDetailsDialog(this.videoItem, this.owner.owner.folderPath, this.owner.owner.getActivity());
+                    AudioActions.showAudioInfo(this.videoItem, this.owner.owner.folderPath, this.owner.owner.getActivity());
                 }
                 break;
             case R.id.mirror_video:
@@ -187,7 +187,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
                 } else {
                     this.extras.putBoolean("isMirror", true);
                     this.intent.putExtra("bundle", this.extras);
-                    if (this.owner.owner.isAttached()) {
+                    if (this.owner.owner.isAdded()) {
                         Context context = this.owner.owner.context;
                         if (context != null) {
                             context.startActivity(this.intent);
@@ -200,7 +200,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
             case R.id.motion_video:
                 this.extras.putBoolean("changeMotion", true);
                 this.intent.putExtra("bundle", this.extras);
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(this.intent);
@@ -212,7 +212,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
             case R.id.mute_video:
                 this.extras.putBoolean("muteVideo", true);
                 this.intent.putExtra("bundle", this.extras);
-                if (this.owner.owner.isAttached()) {
+                if (this.owner.owner.isAdded()) {
                     Context context = this.owner.owner.context;
                     if (context != null) {
                         context.startActivity(this.intent);
@@ -229,7 +229,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
                     intent3.setAction(Intent.ACTION_VIEW);
                     intent3.setDataAndType(Uri.parse(this.videoItem.artist), "video/*");
                     // With no attached fragment or context, an error toast replaces the launch.
-                    if (!this.owner.owner.isAttached() || this.owner.owner.context == null) {
+                    if (!this.owner.owner.isAdded() || this.owner.owner.context == null) {
                         Toast.makeText(this.owner.owner.context, "Error sharing Video", Toast.LENGTH_SHORT).show();
                         break;
                     }
@@ -242,7 +242,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
             case R.id.rename:
                 // Rename uses folderPath and this row's position. It does not check for a host
                 // activity here.
-                AudioActions.showRenameDialogForFile(this.videoItem, this.owner.owner.folderPath, this.position, this.owner.owner.getActivity(), 1);
+                AudioActions.showRenameDialogForFile(this.videoItem, this.owner.owner.folderPath, this.position, this.owner.owner.getActivity(), 9);
                 break;
             case R.id.resize_video:
                 if (this.width == null || this.height == null) {
@@ -251,7 +251,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
                 } else {
                     this.extras.putBoolean("isResize", true);
                     this.intent.putExtra("bundle", this.extras);
-                    if (this.owner.owner.isAttached()) {
+                    if (this.owner.owner.isAdded()) {
                         Context context = this.owner.owner.context;
                         if (context != null) {
                             context.startActivity(this.intent);
@@ -268,7 +268,7 @@ public class VideoMenuClickListener2 implements PopupMenu.OnMenuItemClickListene
                 } else {
                     this.extras.putBoolean("isRotate", true);
                     this.intent.putExtra("bundle", this.extras);
-                    if (this.owner.owner.isAttached()) {
+                    if (this.owner.owner.isAdded()) {
                         Context context = this.owner.owner.context;
                         if (context != null) {
                             context.startActivity(this.intent);

@@ -46,99 +46,99 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
             // Unlike most branches, this one builds a fresh intent aimed at VideoCropActivity
             // instead of reusing editorIntent, and skips the resolution check.
             case R.id.blur_mask:
-                intent = new Intent(this.holder.fragment.context, VideoCropActivity.class);
+                intent = new Intent(this.holder.owner.context, VideoCropActivity.class);
                 // Each branch sets its own boolean flag in the shared bundle before attaching it,
                 // so the target screen can tell which action was chosen.
                 this.bundle.putBoolean("isBlurMask", true);
                 intent.putExtra("bundle", this.bundle);
                 // The activity starts only if the fragment is available and has a context;
                 // otherwise a short toast (length 0) is shown.
-                if (this.holder.fragment.isAvailable()) {
-                    if (this.holder.fragment.context != null) {
-                        this.holder.fragment.context.startActivity(intent);
+                if (this.holder.owner.isAdded()) {
+                    if (this.holder.owner.context != null) {
+                        this.holder.owner.context.startActivity(intent);
                         break;
                     }
                 }
-                Toast.makeText(this.holder.fragment.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
                 break;
             // Boomerang, motion and mute reuse editorIntent without checking the resolution; only
             // the width-and-height branches need it.
             case R.id.boomerang_video:
                 this.bundle.putBoolean("isBoomerang", true);
                 this.editorIntent.putExtra("bundle", this.bundle);
-                if (this.holder.fragment.isAvailable()) {
-                    if (this.holder.fragment.context != null) {
-                        this.holder.fragment.context.startActivity(this.editorIntent);
+                if (this.holder.owner.isAdded()) {
+                    if (this.holder.owner.context != null) {
+                        this.holder.owner.context.startActivity(this.editorIntent);
                         break;
                     }
                 }
-                Toast.makeText(this.holder.fragment.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
                 break;
             // Like blur_mask, this builds its own intent, aimed at VideoConverterActivity, instead
             // of reusing editorIntent.
             case R.id.convert_to_audio:
-                intent = new Intent(this.holder.fragment.context, VideoConverterActivity.class);
+                intent = new Intent(this.holder.owner.context, VideoConverterActivity.class);
                 this.bundle.putBoolean("videoToAudio", true);
                 intent.putExtra("bundle", this.bundle);
-                if (this.holder.fragment.isAvailable()) {
-                    if (this.holder.fragment.context != null) {
-                        this.holder.fragment.context.startActivity(intent);
+                if (this.holder.owner.isAdded()) {
+                    if (this.holder.owner.context != null) {
+                        this.holder.owner.context.startActivity(intent);
                         break;
                     }
                 }
-                Toast.makeText(this.holder.fragment.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
                 break;
             case R.id.convert_to_gif:
                 // GIF, crop, cut, mirror, resize and rotate all require both the width and the
                 // height strings to be non-null, and stop with a toast otherwise.
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.fragment.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
                     break;
                 }
                 this.bundle.putBoolean("videoToGif", true);
                 this.editorIntent.putExtra("bundle", this.bundle);
-                if (this.holder.fragment.isAvailable()) {
-                    if (this.holder.fragment.context != null) {
-                        this.holder.fragment.context.startActivity(this.editorIntent);
+                if (this.holder.owner.isAdded()) {
+                    if (this.holder.owner.context != null) {
+                        this.holder.owner.context.startActivity(this.editorIntent);
                         break;
                     }
                 }
-                Toast.makeText(this.holder.fragment.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
                 break;
             case R.id.crop_video:
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.fragment.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
                     break;
                 }
                 this.bundle.putBoolean("isCrop", true);
                 this.editorIntent.putExtra("bundle", this.bundle);
-                if (this.holder.fragment.isAvailable()) {
-                    if (this.holder.fragment.context != null) {
-                        this.holder.fragment.context.startActivity(this.editorIntent);
+                if (this.holder.owner.isAdded()) {
+                    if (this.holder.owner.context != null) {
+                        this.holder.owner.context.startActivity(this.editorIntent);
                         break;
                     }
                 }
-                Toast.makeText(this.holder.fragment.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
                 break;
             case R.id.cut_video:
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.fragment.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
                     break;
                 }
                 this.bundle.putBoolean("videoCutter", true);
                 this.editorIntent.putExtra("bundle", this.bundle);
-                if (this.holder.fragment.isAvailable()) {
-                    if (this.holder.fragment.context != null) {
-                        this.holder.fragment.context.startActivity(this.editorIntent);
+                if (this.holder.owner.isAdded()) {
+                    if (this.holder.owner.context != null) {
+                        this.holder.owner.context.startActivity(this.editorIntent);
                         break;
                     }
                 }
-                Toast.makeText(this.holder.fragment.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
                 break;
             // Nothing is deleted here. The static video list and this row's position go to
             // DeleteVideoClickListener, which runs only when "Yes" is pressed.
             case R.id.delete:
-                BlurMaskFragment blurMaskFragment = this.holder.fragment;
+                BlurMaskFragment blurMaskFragment = this.holder.owner;
                 List<MediaFileDetails> list = BlurMaskFragment.videoList;
                 int i = this.position;
                 AlertDialog.Builder builder = new AlertDialog.Builder(blurMaskFragment.context);
@@ -147,52 +147,52 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                 // Cancelable, so back or an outside tap dismisses the dialog without deleting.
                 builder.setCancelable(true);
                 builder.setPositiveButton("Yes", new DeleteVideoClickListener(blurMaskFragment, i, list));
-                builder.setNegativeButton("No", new DismissDialogListener2(blurMaskFragment));
+                builder.setNegativeButton("No", new CancelAndRefreshListener(blurMaskFragment));
                 builder.show();
                 break;
             case R.id.info:
                 // With no attached activity, the info action does nothing.
-                if (this.holder.fragment.getActivity() != null) {
-                    AudioActions.showAudioInfo(this.mediaFile, this.holder.fragment.blurMaskPath, this.holder.fragment.getActivity());
+                if (this.holder.owner.getActivity() != null) {
+                    AudioActions.showAudioInfo(this.mediaFile, this.holder.owner.blurMaskPath, this.holder.owner.getActivity());
                     break;
                 }
                 break;
             case R.id.mirror_video:
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.fragment.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
                     break;
                 }
                 this.bundle.putBoolean("isMirror", true);
                 this.editorIntent.putExtra("bundle", this.bundle);
-                if (this.holder.fragment.isAvailable()) {
-                    if (this.holder.fragment.context != null) {
-                        this.holder.fragment.context.startActivity(this.editorIntent);
+                if (this.holder.owner.isAdded()) {
+                    if (this.holder.owner.context != null) {
+                        this.holder.owner.context.startActivity(this.editorIntent);
                         break;
                     }
                 }
-                Toast.makeText(this.holder.fragment.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
                 break;
             case R.id.motion_video:
                 this.bundle.putBoolean("changeMotion", true);
                 this.editorIntent.putExtra("bundle", this.bundle);
-                if (this.holder.fragment.isAvailable()) {
-                    if (this.holder.fragment.context != null) {
-                        this.holder.fragment.context.startActivity(this.editorIntent);
+                if (this.holder.owner.isAdded()) {
+                    if (this.holder.owner.context != null) {
+                        this.holder.owner.context.startActivity(this.editorIntent);
                         break;
                     }
                 }
-                Toast.makeText(this.holder.fragment.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
                 break;
             case R.id.mute_video:
                 this.bundle.putBoolean("muteVideo", true);
                 this.editorIntent.putExtra("bundle", this.bundle);
-                if (this.holder.fragment.isAvailable()) {
-                    if (this.holder.fragment.context != null) {
-                        this.holder.fragment.context.startActivity(this.editorIntent);
+                if (this.holder.owner.isAdded()) {
+                    if (this.holder.owner.context != null) {
+                        this.holder.owner.context.startActivity(this.editorIntent);
                         break;
                     }
                 }
-                Toast.makeText(this.holder.fragment.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
                 break;
             case R.id.open_with:
                 try {
@@ -201,58 +201,58 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                     // The URI comes from mediaFile.artist, the same field share passes as the file
                     // path.
                     intent.setDataAndType(Uri.parse(this.mediaFile.artist), "video/*");
-                    if (this.holder.fragment.isAvailable()) {
-                        if (this.holder.fragment.context != null) {
-                            this.holder.fragment.context.startActivity(intent);
+                    if (this.holder.owner.isAdded()) {
+                        if (this.holder.owner.context != null) {
+                            this.holder.owner.context.startActivity(intent);
                             break;
                         }
                     }
                     // Reached when the fragment is unavailable or has no context; the intent is
                     // never sent.
-                    Toast.makeText(this.holder.fragment.context, "Error sharing Video", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error sharing Video", 0).show();
                     break;
                 } catch (ActivityNotFoundException e) {
                     // A long toast (length 1) is shown and the exception is passed along with it.
-                    AppUtils.showToastAndTrace(this.holder.fragment.context, "No App found to perform this action", 1, e);
+                    AppUtils.showToastAndTrace(this.holder.owner.context, "No App found to perform this action", 1, e);
                     break;
                 }
             case R.id.rename:
-                AudioActions.showRenameDialogForFile(this.mediaFile, this.holder.fragment.blurMaskPath, this.position, this.holder.fragment.getActivity(), 1);
+                AudioActions.showRenameDialogForFile(this.mediaFile, this.holder.owner.blurMaskPath, this.position, this.holder.owner.getActivity(), 13);
                 break;
             case R.id.resize_video:
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.fragment.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
                     break;
                 }
                 this.bundle.putBoolean("isResize", true);
                 this.editorIntent.putExtra("bundle", this.bundle);
-                if (this.holder.fragment.isAvailable()) {
-                    if (this.holder.fragment.context != null) {
-                        this.holder.fragment.context.startActivity(this.editorIntent);
+                if (this.holder.owner.isAdded()) {
+                    if (this.holder.owner.context != null) {
+                        this.holder.owner.context.startActivity(this.editorIntent);
                         break;
                     }
                 }
-                Toast.makeText(this.holder.fragment.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
                 break;
             case R.id.rotate_video:
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.fragment.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
                     break;
                 }
                 this.bundle.putBoolean("isRotate", true);
                 this.editorIntent.putExtra("bundle", this.bundle);
-                if (this.holder.fragment.isAvailable()) {
-                    if (this.holder.fragment.context != null) {
-                        this.holder.fragment.context.startActivity(this.editorIntent);
+                if (this.holder.owner.isAdded()) {
+                    if (this.holder.owner.context != null) {
+                        this.holder.owner.context.startActivity(this.editorIntent);
                         break;
                     }
                 }
-                Toast.makeText(this.holder.fragment.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
                 break;
             case R.id.share:
                 // Sharing is handed off to the fragment's static helper with the same artist
                 // field.
-                BlurMaskFragment.shareVideo(this.holder.fragment, this.mediaFile.artist);
+                BlurMaskFragment.shareVideo(this.holder.owner, this.mediaFile.artist);
                 break;
         }
         // Returns true for every item, including unmatched ids, so the click is always consumed.

@@ -59,7 +59,7 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
                 // Launches only if the fragment reports the video supported and has a context;
                 // otherwise it shows a generic error toast. The same guard repeats in each editing
                 // case.
-                if (owner.owner.isVideoSupported() && owner.owner.context != null)
+                if (owner.owner.isAdded() && owner.owner.context != null)
                     owner.owner.context.startActivity(intent1);
                 else
                     Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -69,7 +69,7 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
             case R.id.boomerang_video:
                 options.putBoolean("isBoomerang", true);
                 intent.putExtra("bundle", options);
-                if (owner.owner.isVideoSupported() && owner.owner.context != null)
+                if (owner.owner.isAdded() && owner.owner.context != null)
                     owner.owner.context.startActivity(intent);
                 else
                     Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -82,7 +82,7 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
                 if (width != null && height != null) {
                     options.putBoolean("videoToGif", true);
                     intent.putExtra("bundle", options);
-                    if (owner.owner.isVideoSupported() && owner.owner.context != null)
+                    if (owner.owner.isAdded() && owner.owner.context != null)
                         owner.owner.context.startActivity(intent);
                     else
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -94,7 +94,7 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
                 if (width != null && height != null) {
                     options.putBoolean("isCrop", true);
                     intent.putExtra("bundle", options);
-                    if (owner.owner.isVideoSupported() && owner.owner.context != null)
+                    if (owner.owner.isAdded() && owner.owner.context != null)
                         owner.owner.context.startActivity(intent);
                     else
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -106,7 +106,7 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
                 if (width != null && height != null) {
                     options.putBoolean("videoCutter", true);
                     intent.putExtra("bundle", options);
-                    if (owner.owner.isVideoSupported() && owner.owner.context != null)
+                    if (owner.owner.isAdded() && owner.owner.context != null)
                         owner.owner.context.startActivity(intent);
                     else
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -133,18 +133,17 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
                 break;
             }
 
-            // This id comes from the Lottie library's R class. It matches only when the menu item
-            // uses an id of the same name.
+            // The Details item of more_video_options_menu (@id/info).
             case R.id.info:
-                if (owner.owner.getContext() != null)
-                    AudioActions.showAudioInfo(item, owner.owner.folderPath, owner.owner.getContext());
+                if (owner.owner.getActivity() != null)
+                    AudioActions.showAudioInfo(item, owner.owner.folderPath, owner.owner.getActivity());
                 break;
 
             case R.id.mirror_video:
                 if (width != null && height != null) {
                     options.putBoolean("isMirror", true);
                     intent.putExtra("bundle", options);
-                    if (owner.owner.isVideoSupported() && owner.owner.context != null)
+                    if (owner.owner.isAdded() && owner.owner.context != null)
                         owner.owner.context.startActivity(intent);
                     else
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -156,7 +155,7 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
                 if (width != null && height != null) {
                     options.putBoolean("changeMotion", true);
                     intent.putExtra("bundle", options);
-                    if (owner.owner.isVideoSupported() && owner.owner.context != null)
+                    if (owner.owner.isAdded() && owner.owner.context != null)
                         owner.owner.context.startActivity(intent);
                     else
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -171,7 +170,7 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
                     Intent viewIntent = new Intent();
                     viewIntent.setAction(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(Uri.parse(item.artist), "video/*");
-                    if (owner.owner.isVideoSupported() && owner.owner.context != null)
+                    if (owner.owner.isAdded() && owner.owner.context != null)
                         owner.owner.context.startActivity(viewIntent);
                     else
                         Toast.makeText(owner.owner.context, "Error sharing Video", Toast.LENGTH_SHORT).show();
@@ -182,14 +181,14 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
 
             case R.id.rename:
                 // Unlike the editing items, rename runs without the support or context check.
-                AudioActions.showRenameDialogForFile(item, owner.owner.folderPath, position, owner.owner.getContext(), 4);
+                AudioActions.showRenameDialogForFile(item, owner.owner.folderPath, position, owner.owner.getActivity(), 4);
                 break;
 
             case R.id.resize_video:
                 if (width != null && height != null) {
                     options.putBoolean("isResize", true);
                     intent.putExtra("bundle", options);
-                    if (owner.owner.isVideoSupported() && owner.owner.context != null)
+                    if (owner.owner.isAdded() && owner.owner.context != null)
                         owner.owner.context.startActivity(intent);
                     else {
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
@@ -202,7 +201,7 @@ public class VideoMenuItemClickListener implements PopupMenu.OnMenuItemClickList
                 if (width != null && height != null) {
                     options.putBoolean("isRotate", true);
                     intent.putExtra("bundle", options);
-                    if (owner.owner.isVideoSupported() && owner.owner.context != null)
+                    if (owner.owner.isAdded() && owner.owner.context != null)
                         owner.owner.context.startActivity(intent);
                     else
                         Toast.makeText(owner.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();

@@ -72,7 +72,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                             "No App found to perform this action", Toast.LENGTH_LONG, e);
                 }
                 break;
-            case R.id.show_info:
+            case R.id.info:
                 // showAudioInfo needs an activity, so nothing happens while the fragment is
                 // detached.
                 if (owner.owner.getActivity() != null) {
@@ -80,7 +80,7 @@ public class VideoMenuItemClickListener2 implements PopupMenu.OnMenuItemClickLis
                 }
                 break;
             case R.id.rename:
-                AudioActions.showRenameDialogForFile(video, owner.owner.mirrorPath, position, owner.owner.getActivity(), 1);
+                AudioActions.showRenameDialogForFile(video, owner.owner.mirrorPath, position, owner.owner.getActivity(), 7);
                 break;
             case R.id.delete:
                 // Confirmation dialog. Yes passes instance, position and mirrorVideos to

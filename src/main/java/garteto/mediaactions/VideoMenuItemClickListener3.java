@@ -57,7 +57,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
         // Ids not listed here fall through and are still reported as handled.
         switch (menuItem.getItemId()) {
              case R.id.share:
-                VideoListFragment2.shareVideo(__instance.clickListener, videoItem.absolutePath);
+                VideoListFragment2.shareVideo(__instance.clickListener, videoItem.artist);
                 break;
 
             case R.id.delete: {
@@ -69,15 +69,14 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
                 madd.setCancelable(true);
                 // position and videoList are captured now. The delete listener acts on them only
                 // when Yes is pressed.
-                madd.setPositiveButton("Yes", new VideoListDeleteListener(fragment, position, videoList));
-                madd.setNegativeButton("No", new VideoListCancelListener(fragment));
+                madd.setPositiveButton("Yes", new VideoDeleteListener(fragment, position, videoList));
+                madd.setNegativeButton("No", new ListCancelListener(fragment));
                 madd.show();
 
                 break;
             }
 
-            // The id comes from Lottie's R class. In the app build, library R ids share the merged
-            // values, so it matches the menu item named info.
+            // The Details item of more_video_options_menu (@id/info).
             case R.id.info:
                 // The info dialog needs an Activity, so it is skipped when the fragment is
                 // detached.
@@ -227,7 +226,7 @@ public class VideoMenuItemClickListener3 implements PopupMenu.OnMenuItemClickLis
                 try {
                     Intent intentopen = new Intent();
                     intentopen.setAction(Intent.ACTION_VIEW);
-                    intentopen.setDataAndType(Uri.parse(videoItem.absolutePath), "video/*");
+                    intentopen.setDataAndType(Uri.parse(videoItem.artist), "video/*");
                     if (__instance.clickListener.isAdded() && !(__instance.clickListener.context == null)) {
                         __instance.clickListener.context.startActivity(intentopen);
                     } else {

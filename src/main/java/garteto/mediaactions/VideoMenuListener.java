@@ -23,7 +23,7 @@ import garteto.model.MediaFileDetails;
  * boolean in the shared bundle and start an activity with it.
  */
 public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
-    public final ImageStub holder;
+    public final CropMoreOptionsListener holder;
     public final Bundle bundle;
     public final String width;
     public final String height;
@@ -36,7 +36,7 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
      * cut, mirror, resize and rotate. bundle and intent are fields, so a flag set by one click
      * stays set for any later click on this same listener.
      */
-    public VideoMenuListener(ImageStub holder, Bundle bundle, String width, String height, Intent intent, MediaFileDetails item, int pos) {
+    public VideoMenuListener(CropMoreOptionsListener holder, Bundle bundle, String width, String height, Intent intent, MediaFileDetails item, int pos) {
         this.holder = holder;
         this.bundle = bundle;
         this.width = width;
@@ -148,7 +148,7 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 builder.show();
                 break;
             }
-            // This id is taken from the Lottie library's R class, not the app's R.
+            // The Details item of more_video_options_menu (@id/info).
             case R.id.info:
                 // Without an attached activity the click is consumed and no dialog is shown.
                 if (this.holder.host.getActivity() != null) {
@@ -211,7 +211,7 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                     break;
                 }
             case R.id.rename:
-                AudioActions.showRenameDialogForFile(this.item, this.holder.host.outputPath, this.pos, this.holder.host.getActivity(), 1);
+                AudioActions.showRenameDialogForFile(this.item, this.holder.host.outputPath, this.pos, this.holder.host.getActivity(), 10);
                 break;
             case R.id.resize_video:
                 if (this.width == null || this.height == null) {

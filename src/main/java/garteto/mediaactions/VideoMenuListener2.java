@@ -80,13 +80,13 @@ public class VideoMenuListener2 implements PopupMenu.OnMenuItemClickListener {
             case R.id.rename: {
                 MediaFileDetails file = this.item;
                 GifOutputFragment fragment = owner.owner;
-                AudioActions.showRenameDialogForFile(file, fragment.savePath, this.position, fragment.getActivity(), 1);
+                AudioActions.showRenameDialogForFile(file, fragment.savePath, this.position, fragment.getActivity(), 6);
                 break;
             }
             case R.id.share:
                 GifOutputFragment.shareGif(owner.owner, this.item.artist);
                 break;
-            case R.id.action_info: {
+            case R.id.info: {
                 // The dialog needs the activity's fragment manager, so nothing is shown once the
                 // fragment is detached.
                 if (owner.owner.getActivity() != null) {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import garteto.adformats.MediaContentSource;
-import garteto.adinternal.AdLog;
+import garteto.ads.AdLog;
 import garteto.adinternal.MediaContentImpl;
 
 public final class MediaContentHolder

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import garteto.adinternal.AdLog;
+import garteto.ads.AdLog;
 import garteto.ads.MarkerInterface;
 import garteto.wrapper.AdSessionHandles;
 

@@ -1,5 +1,7 @@
 package garteto.settings;
 
+import android.os.SystemClock;
+
 /**
  * The system clock.
  */
@@ -9,5 +11,10 @@ public final class DefaultAppSettings implements AppSettings {
     @Override
     public final long currentTimeMillis() {
         return System.currentTimeMillis();
+    }
+
+    @Override
+    public final long elapsedRealtime() {
+        return SystemClock.elapsedRealtime();
     }
 }

@@ -3,11 +3,12 @@ package garteto.trimmer;
 import android.media.MediaPlayer;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.VideoCropToMp3View;
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.VideoLoadListener;
 
 public class CropPreparedListener implements MediaPlayer.OnPreparedListener {
-    public final VideoCropToMp3View.CropPreparedCallback source;
+    public final VideoLoadListener source;
 
-    public CropPreparedListener(VideoCropToMp3View.CropPreparedCallback videoCropPreparedListener) {
+    public CropPreparedListener(VideoLoadListener videoCropPreparedListener) {
         this.source = videoCropPreparedListener;
     }
 

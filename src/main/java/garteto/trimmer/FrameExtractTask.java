@@ -37,13 +37,13 @@ public final class FrameExtractTask extends garteto.tasks.TaskExecutor.Backgroun
                 Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime((this.startTimeMs + (j2 * j3)) * 1000, 2);
                 if (frameAtTime != null) {
                     try {
-                        frameAtTime = Bitmap.createScaledBitmap(frameAtTime, ThumbnailStrip.thumbWidth, ThumbnailStrip.thumbHeight, false);
+                        frameAtTime = Bitmap.createScaledBitmap(frameAtTime, TrimVideoUtils.thumbWidth, TrimVideoUtils.thumbHeight, false);
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
                     // Null frames are skipped. If scaling fails, the unscaled bitmap is passed on.
                     // The step is passed as an int.
-                    this.callback.onFrame(frameAtTime, (int) j2);
+                    this.callback.onResult(frameAtTime, (int) j2);
                 }
             }
             mediaMetadataRetriever.release();

@@ -7,9 +7,9 @@ import android.graphics.Bitmap;
  */
 public class ThumbnailPoster implements Runnable {
     public final Bitmap bitmap;
-    public final ThumbnailLoaderRunnable owner;
+    public final RequestKey owner;
 
-    public ThumbnailPoster(ThumbnailLoaderRunnable thumbnailLoaderRunnable, Bitmap bitmap) {
+    public ThumbnailPoster(RequestKey thumbnailLoaderRunnable, Bitmap bitmap) {
         this.owner = thumbnailLoaderRunnable;
         this.bitmap = bitmap;
     }
@@ -17,6 +17,6 @@ public class ThumbnailPoster implements Runnable {
     @Override
     public void run() {
         // The bitmap is passed exactly as given to the constructor.
-        this.owner.loader.callback.onThumbnailLoaded(this.bitmap);
+        this.owner.loader.adapter.addBitmap(this.bitmap);
     }
 }

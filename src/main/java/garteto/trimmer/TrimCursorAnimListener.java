@@ -21,6 +21,6 @@ public class TrimCursorAnimListener implements ValueAnimator.AnimatorUpdateListe
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         this.params.leftMargin = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-        this.trimView.cursorView.setLayoutParams(this.params);
+        this.trimView.positionIcon.setLayoutParams(this.params);
     }
 }

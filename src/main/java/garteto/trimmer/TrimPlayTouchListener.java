@@ -18,8 +18,8 @@ public class TrimPlayTouchListener implements View.OnTouchListener {
         // 0 is ACTION_DOWN, so playback starts on press. Returning true for every event consumes
         // the whole gesture.
         if (motionEvent.getAction() == 0) {
-            if (VideoTrimView.player != null) {
-                this.trimView.playVideo();
+            if (VideoTrimView.videoView != null) {
+                this.trimView.togglePlayback();
             } else {
                 Toast.makeText(this.trimView.context, "Error Occurred for playing video", 0).show();
             }

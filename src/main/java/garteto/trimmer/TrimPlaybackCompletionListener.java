@@ -17,9 +17,9 @@ public class TrimPlaybackCompletionListener implements MediaPlayer.OnCompletionL
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Marks playback stopped, then posts progressRunnable once to refresh progress, and shows
         // the play icon again.
-        this.trimView.setPlayState(VideoTrimView.STATE_STOPPED);
+        this.trimView.cancelCursorAnimation();
         VideoTrimView videoTrimView = this.trimView;
-        videoTrimView.progressHandler.post(videoTrimView.progressRunnable);
+        videoTrimView.uiHandler.post(videoTrimView.progressRunnable);
         VideoTrimView.playIcon.setVisibility(View.VISIBLE);
         VideoTrimView.playIcon.setImageResource(R.drawable.ic_play_circle_filled);
     }

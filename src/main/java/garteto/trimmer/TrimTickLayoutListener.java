@@ -20,11 +20,11 @@ public class TrimTickLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     public void onGlobalLayout() {
         // Removed first so the labels are added only once. Adding views triggers further layouts,
         // and each would otherwise add the labels again.
-        this.trimView.tickLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        this.trimView.tickMarkLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         VideoTrimView videoTrimView = this.trimView;
-        int tickMarkCount = videoTrimView.tickSeekBar.getTickMarkCount();
-        float tickMarkRadius = videoTrimView.tickSeekBar.getTickMarkRadius();
-        int measuredWidth = videoTrimView.tickLayout.getMeasuredWidth();
+        int tickMarkCount = videoTrimView.discreteSlider.getTickMarkCount();
+        float tickMarkRadius = videoTrimView.discreteSlider.getTickMarkRadius();
+        int measuredWidth = videoTrimView.tickMarkLayout.getMeasuredWidth();
         int start = ParcelWriter.dpToPx(videoTrimView.context, 32);
         // Gap between ticks is the width minus 32dp on each side and one tick diameter, divided by
         // count - 1. Example: 1000 - 80 - 80 - 20 = 820, over 4 gaps = 205. Needs at least two
@@ -38,8 +38,8 @@ public class TrimTickLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             textView.setText(videoTrimView.speedLabels[i]);
             textView.setGravity(17);
             // The label at index 2 is always the one given the selected color.
-            videoTrimView.tickSeekBar.setPosition(2);
-            if (i == videoTrimView.tickSeekBar.getPosition()) {
+            videoTrimView.discreteSlider.setPosition(2);
+            if (i == videoTrimView.discreteSlider.getPosition()) {
                 textView.setTextColor(videoTrimView.getResources().getColor(R.color.selected_speed));
             } else {
                 textView.setTextColor(videoTrimView.getResources().getColor(R.color.grey_400));
@@ -48,7 +48,7 @@ public class TrimTickLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             // width 100 gives 80 + 10 + 410 - 50 = 450.
             layoutParams.setMargins((((int) tickMarkRadius) + start) + (i * left) - (dp / 2), 0, 0, 0);
             textView.setLayoutParams(layoutParams);
-            videoTrimView.tickLayout.addView(textView);
+            videoTrimView.tickMarkLayout.addView(textView);
         }
     }
 }

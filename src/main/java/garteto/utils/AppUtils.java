@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.StrictMode;
+import android.text.format.DateUtils;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -198,7 +199,7 @@ public class AppUtils {
      * ArithmeticException.
      */
     public static void setRatioText(long j, long j2, TextView textView) {
-        textView.setText(AdLog.format(j / j2));
+        textView.setText(DateUtils.formatElapsedTime(j / j2));
     }
 
     public static void appendSizeAndSetText(long j, StringBuilder sb, String str, TextView textView) {

@@ -32,11 +32,11 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCutterActivity;
 
 import androidx.appcompat.view.ActionMode;
-import garteto.common.CommonUtils;
+import garteto.utils.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.mediaactions.AdapterCallbackHolder;
-import garteto.fragment.AudioItemFragment;
-import garteto.fragment.SelectionCallbackHolder;
+import garteto.mediaactions.MuteVideoFragment;
+import garteto.mediaactions.SelectionTracker;
 import garteto.mediaactions.VideoMenuItemClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.RequestBuilder;
@@ -77,7 +77,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
 
         videoItemViewHolder.dividerView.setVisibility(View.VISIBLE);
         videoItemViewHolder.thumbnailView.setVisibility(View.VISIBLE);
-        RequestBuilder thumbnailRequest = (RequestBuilder) CommonUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
+        RequestBuilder thumbnailRequest = (RequestBuilder) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
         thumbnailRequest.load(Uri.fromFile(new File(items.get(position).album)));
         thumbnailRequest.into(videoItemViewHolder.thumbnailView);
         videoItemViewHolder.nameText.setText(items.get(position).mimeType);
@@ -89,7 +89,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
         String sec = duration.split(":")[2];
         String hour = duration.split(":")[0];
         long millisec = Integer.parseInt(sec) * 1000 + Integer.parseInt(min) * 60 * 1000 + Integer.parseInt(hour) * 60 * 60 * 1000;
-        CommonUtils.appendSizeAndSetText(millisec,new StringBuilder()," | ",videoItemViewHolder.durationText);
+        AppUtils.appendSizeAndSetText(millisec,new StringBuilder()," | ",videoItemViewHolder.durationText);
         videoItemViewHolder.sizeText.setText(FormatUtils.formatFileSize(items.get(position).size, false));
         // Each listener captures the position from this bind and uses that index until the row is
         // rebound.
@@ -129,7 +129,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
 
                     }
                     catch(ActivityNotFoundException e){
-                        CommonUtils.showToastAndTrace(context,"No App found to perform this action",Toast.LENGTH_LONG,e);
+                        AppUtils.showToastAndTrace(context,"No App found to perform this action",Toast.LENGTH_LONG,e);
                     }
 
                 }
@@ -157,7 +157,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
 
                     }
                     cancel_dialog.setOnClickListener(new CancelDialogClickListener3(this));
-                    linearLayout.setOnClickListener(new PlayerClickListener3(this));
+                    linearLayout.setOnClickListener(new SheetPlayerClickListener(bottomSheetDialog));
                     linearLayoutother.setOnClickListener(new OpenWithClickListener3(this,item));
                     bottomSheetDialog.show();
                     bottomSheetDialog.setOnDismissListener(new DialogDismissListener(this));
@@ -170,18 +170,18 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
             if(selectionListener==null)
                return false;
             selectedItem=items.get(position);
-            // selectionListener must be a SelectionCallbackHolder, or this cast throws.
-            AudioItemFragment fragment = ((SelectionCallbackHolder) selectionListener).owner;
+            // selectionListener must be a SelectionTracker, or this cast throws.
+            MuteVideoFragment fragment = ((SelectionTracker) selectionListener).owner;
             // The action mode is static and created only once, and only while the fragment has a
             // host activity.
-            if (AudioItemFragment.actionMode == null && fragment.getActivity() != null) {
-                AudioItemFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.callback);
+            if (MuteVideoFragment.actionMode == null && fragment.getActivity() != null) {
+                MuteVideoFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionCallback);
             }
             // Toggles through the fragment's static adapter, not through this instance.
-            AudioItemFragment.adapter.toggleSelection(position);
-            int counter = AudioItemFragment.adapter.getSelectedCount();
-            fragment.counter = counter;
-            ActionMode actionMode = AudioItemFragment.actionMode;
+            MuteVideoFragment.adapter.toggleSelection(position);
+            int counter = MuteVideoFragment.adapter.getSelectedCount();
+            fragment.itemCount = counter;
+            ActionMode actionMode = MuteVideoFragment.actionMode;
             if (actionMode != null) {
                 // With nothing selected the action mode ends. Otherwise the title is singular for
                 // exactly one item.
@@ -189,11 +189,11 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
                     actionMode.finish();
                 } else {
                     if (counter == 1) {
-                        CommonUtils.appendAndNotify(new StringBuilder(), fragment.counter, " Item selected", actionMode);
+                        AppUtils.appendAndNotify(new StringBuilder(), fragment.itemCount, " Item selected", actionMode);
                     } else {
-                        CommonUtils.appendAndNotify(new StringBuilder(), fragment.counter, " Items selected", actionMode);
+                        AppUtils.appendAndNotify(new StringBuilder(), fragment.itemCount, " Items selected", actionMode);
                     }
-                    AudioItemFragment.actionMode.invalidate();
+                    MuteVideoFragment.actionMode.invalidate();
                 }
             }
             return true;
@@ -220,7 +220,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
                 String resolution = item.title;
                 String width = item.genre;
                 String height = item.dateAdded;
-                Bundle b = CommonUtils.createBundle("path", path, "title", title);
+                Bundle b = AppUtils.makeBundle("path", path, "title", title);
                 b.putString("resolution", resolution);
                 b.putString("width", width);
                 b.putString("height", height);
@@ -261,17 +261,17 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
                 checkedItems.put(position, true);
             }
         int counter = getSelectedCount();
-        ActionMode actionMode = AudioItemFragment.actionMode;
+        ActionMode actionMode = MuteVideoFragment.actionMode;
         if (actionMode != null) {
             if (counter == 0) {
                 actionMode.finish();
             } else {
                 if (counter == 1) {
-                    CommonUtils.showMessage(counter, " Item selected", actionMode);
+                    AppUtils.showMessage(counter, " Item selected", actionMode);
                 } else {
-                    CommonUtils.showMessage(counter, " Items selected", actionMode);
+                    AppUtils.showMessage(counter, " Items selected", actionMode);
                 }
-                AudioItemFragment.actionMode.invalidate();
+                MuteVideoFragment.actionMode.invalidate();
             }
         }
         // Refresh the toggled row
@@ -283,7 +283,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = CommonUtils.inflateView(parent, R.layout.audio_item_layout, parent, false);
+        View view = AppUtils.inflateView(parent, R.layout.audio_item_layout, parent, false);
         return new AudioItemViewHolder(view);
     }
 

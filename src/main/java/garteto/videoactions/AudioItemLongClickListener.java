@@ -26,7 +26,7 @@ public class AudioItemLongClickListener implements View.OnLongClickListener {
         if (adapter.selectionCallback == null)
             return false;
         adapter.currentItem = adapter.items.get(position);
-        BlurMaskFragment fragment = ((ListenerWrapper) adapter.selectionCallback).fragment;
+        BlurMaskFragment fragment = ((ListenerWrapper) adapter.selectionCallback).host;
         // Start the action mode on the first selection
         if (BlurMaskFragment.actionMode == null && fragment.getActivity() != null) {
             // The action mode is static and created only once; it needs fragment.getActivity() to be
@@ -37,7 +37,7 @@ public class AudioItemLongClickListener implements View.OnLongClickListener {
         // adapter.
         BlurMaskFragment.adapter.toggleSelection(position);
         int count = BlurMaskFragment.adapter.getSelectedCount();
-        fragment.selectedCount = count;
+        fragment.count = count;
         ActionMode actionMode = BlurMaskFragment.actionMode;
         if (actionMode != null) {
             // count 0 calls finish; 1 uses the singular title, more uses the plural, and both then
@@ -46,9 +46,9 @@ public class AudioItemLongClickListener implements View.OnLongClickListener {
                 actionMode.finish();
             } else {
                 if (count == 1) {
-                    AppUtils.appendSelectionTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.count, " Item selected", actionMode);
                 } else {
-                    AppUtils.appendSelectionTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.count, " Items selected", actionMode);
                 }
                 BlurMaskFragment.actionMode.invalidate();
             }

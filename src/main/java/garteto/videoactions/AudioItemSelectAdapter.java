@@ -20,9 +20,9 @@ import java.util.List;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import androidx.appcompat.view.ActionMode;
-import garteto.common.CommonUtils;
+import garteto.utils.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import garteto.fragment.AudioItemSelectFragment;
+import garteto.mediaactions.VideoListFragment2;
 import com.bumptech.glide.RequestBuilder;
 import garteto.model.MediaFileDetails;
 import garteto.media.FormatUtils;
@@ -61,7 +61,7 @@ public class AudioItemSelectAdapter extends RecyclerView.Adapter {
 
         audioItemViewHolder.dividerView.setVisibility(View.VISIBLE);
         audioItemViewHolder.thumbnailView.setVisibility(View.VISIBLE);
-        RequestBuilder thumbnailRequest = (RequestBuilder) CommonUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
+        RequestBuilder thumbnailRequest = (RequestBuilder) AppUtils.resolveFromContext(context, R.drawable.ic_audiotrack);
         thumbnailRequest.load(Uri.fromFile(new File(items.get(position).album)));
         thumbnailRequest.into(audioItemViewHolder.thumbnailView);
         audioItemViewHolder.nameText.setText(items.get(position).mimeType);
@@ -72,11 +72,11 @@ public class AudioItemSelectAdapter extends RecyclerView.Adapter {
         String sec = duration.split(":")[2];
         String hour = duration.split(":")[0];
         long millisec = Integer.parseInt(sec) * 1000 + Integer.parseInt(min) * 60 * 1000 + Integer.parseInt(hour) * 60 * 60 * 1000;
-        CommonUtils.appendSizeAndSetText(millisec,new StringBuilder()," | ",audioItemViewHolder.durationText);
+        AppUtils.appendSizeAndSetText(millisec,new StringBuilder()," | ",audioItemViewHolder.durationText);
         audioItemViewHolder.sizeText.setText(FormatUtils.formatFileSize(items.get(position).size, false));
         // These listeners receive this adapter and the bound position, which stays fixed until the
         // row is rebound.
-        audioItemViewHolder.nameLayout.setOnClickListener(new SheetItemClickListenerSelect(this,position,audioItemViewHolder));
+        audioItemViewHolder.nameLayout.setOnClickListener(new SheetItemClickListenerAlt(this,position,audioItemViewHolder));
         audioItemViewHolder.nameLayout.setOnLongClickListener(new SelectItemLongClick5(this,position));
         audioItemViewHolder.checkboxView.setOnClickListener(new ItemClickListener5(this,position));
         // Checked rows are highlighted and hide the more-options button. selectedPosition is
@@ -111,17 +111,17 @@ public class AudioItemSelectAdapter extends RecyclerView.Adapter {
                 checkedItems.put(position, true);
             }
         int counter = getSelectedCount();
-        ActionMode actionMode = AudioItemSelectFragment.actionMode;
+        ActionMode actionMode = VideoListFragment2.actionMode;
         if (actionMode != null) {
             if (counter == 0) {
                 actionMode.finish();
             } else {
                 if (counter == 1) {
-                    CommonUtils.showMessage(counter, " Item selected", actionMode);
+                    AppUtils.showMessage(counter, " Item selected", actionMode);
                 } else {
-                    CommonUtils.showMessage(counter, " Items selected", actionMode);
+                    AppUtils.showMessage(counter, " Items selected", actionMode);
                 }
-                AudioItemSelectFragment.actionMode.invalidate();
+                VideoListFragment2.actionMode.invalidate();
             }
         }
         // Refresh the toggled row
@@ -133,7 +133,7 @@ public class AudioItemSelectAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = CommonUtils.inflateView(parent, R.layout.audio_item_layout, parent, false);
+        View view = AppUtils.inflateView(parent, R.layout.audio_item_layout, parent, false);
         return new AudioItemSelectViewHolder(view);
     }
 

@@ -109,9 +109,9 @@ public class AudioListAdapter extends RecyclerView.Adapter implements Filterable
                     }
                     final String title = selectedItem.title;
                     final AudioListActivity activity = listener.activity;
-                    if (activity.isCutterMode) {
+                    if (activity.trimMode) {
                         // artist is put explicitly as null, so the key is present in the bundle.
-                        final Bundle bundle = AppUtils.createBundle("path", path, "title", title);
+                        final Bundle bundle = AppUtils.makeBundle("path", path, "title", title);
                         bundle.putString("artist", null);
                         final String lowerPath = path.toLowerCase();
                         final String[] extensions = {"mp3", "wav", "amr", "aac", "m4a", "ogg", "flac"};
@@ -122,7 +122,7 @@ public class AudioListAdapter extends RecyclerView.Adapter implements Filterable
                         // extension, because lastIndexOf returns -1 and substring then starts at
                         // 0.
                         for (final String extension : extensions) {
-                            if (lowerPath.endsWith(AppUtils.newBuilder(".").append(extension).toString())) {
+                            if (lowerPath.endsWith(AppUtils.startBuilder(".").append(extension).toString())) {
                                 supported = true;
                                 break;
                             }
@@ -147,7 +147,7 @@ public class AudioListAdapter extends RecyclerView.Adapter implements Filterable
                     }
                     // Picker mode hands the path and name back to the caller and closes. Nothing
                     // is selected.
-                    if (activity.isPickerMode) {
+                    if (activity.selectorMode) {
                         final Intent intent = new Intent();
                         intent.putExtra("audioFile", path);
                         intent.putExtra("audioTitle", selectedItem.mimeType);
@@ -157,32 +157,32 @@ public class AudioListAdapter extends RecyclerView.Adapter implements Filterable
                     else {
                         // Multi-select mode toggles the row on the activity's adapter, not
                         // necessarily on this instance.
-                        activity.audioAdapter.toggleSelection(position);
-                        final int size = activity.audioAdapter.selectedPositions.size();
+                        activity.adapter.toggleSelection(position);
+                        final int size = activity.adapter.selectedPositions.size();
                         // Next is enabled only for two or more files. The count text is updated in
                         // both branches.
                         if (size > 1) {
                             activity.nextButton.setEnabled(true);
-                            AppUtils.setCountText(size, " Files", activity.selectedCountText);
+                            AppUtils.setTextWithInt(size, " Files", activity.countText);
                         }
                         else {
                             activity.nextButton.setEnabled(false);
-                            AppUtils.setCountText(size, " Files", activity.selectedCountText);
+                            AppUtils.setTextWithInt(size, " Files", activity.countText);
                         }
                         // The static list is rebuilt from scratch on every click so it always
                         // mirrors selectedPositions.
-                        AudioListActivity.selectedAudioItems.clear();
-                        final AudioListAdapter adapter = activity.audioAdapter;
+                        AudioListActivity.audioItems.clear();
+                        final AudioListAdapter adapter = activity.adapter;
                         // collect the selected positions
                         final ArrayList<Integer> selected = new ArrayList<>(adapter.selectedPositions.size());
                         // The loop body is empty. All the work happens in the update call, which
                         // receives i and selected and returns the next i.
-                        for (int i = 0; i < adapter.selectedPositions.size(); i = AppUtils.addSelectedKey(adapter.selectedPositions, i, selected, i, 1)) {
+                        for (int i = 0; i < adapter.selectedPositions.size(); i = AppUtils.collectKeyAt(adapter.selectedPositions, i, selected, i, 1)) {
                         }
                         for (int i = 0; i < selected.size(); i++) {
-                            // Selected keys are used as indices into activity.audioItems, so they
+                            // Selected keys are used as indices into activity.audioFiles, so they
                             // must be positions in that list.
-                            AudioListActivity.selectedAudioItems.add(activity.audioItems.get(selected.get(i)));
+                            AudioListActivity.audioItems.add(activity.audioFiles.get(selected.get(i)));
                         }
                     }
                 });
@@ -199,7 +199,7 @@ public class AudioListAdapter extends RecyclerView.Adapter implements Filterable
                     AudioListAdapter.this.playingPosition = position;
 
                     final AudioListItemCallback callback = (AudioListItemCallback)playClickListener;
-                    AudioListActivity.playFrom(callback.activity, selectedItem.url);
+                    AudioListActivity.playAudioFrom(callback.activity, selectedItem.path);
                     if (AudioListAdapter.this.previousPosition != -1) {
                         AudioListAdapter.this.notifyItemChanged(AudioListAdapter.this.previousPosition);
                     }

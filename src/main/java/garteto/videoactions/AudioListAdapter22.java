@@ -38,7 +38,7 @@ public class AudioListAdapter22 extends RecyclerView.Adapter {
     public SelectionListener selectionListener  = null;
     public ItemActionListener actionListener;
     public SparseBooleanArray selectedItems;
-    public BottomSheetDialog audioFile;
+    public BottomSheetDialog activeDialog;
     public MediaFileDetails selectedItem;
     /**
      * Set to the last toggled position and cleared to -1 when that row is next bound.

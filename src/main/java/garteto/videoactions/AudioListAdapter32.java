@@ -38,7 +38,7 @@ public class AudioListAdapter32 extends RecyclerView.Adapter {
     public SelectionListener selectionListener  = null;
     public ItemActionListener actionListener;
     public SparseBooleanArray selectedItems;
-    public BottomSheetDialog audioFile;
+    public BottomSheetDialog activeDialog;
     public MediaFileDetails selectedItem;
     /**
      * Holds the last toggled position until that row rebinds, then returns to -1.

@@ -34,9 +34,9 @@ public class AudioListAdapterFour extends RecyclerView.Adapter {
 
     public Context context;
     public List<MediaFileDetails> items;
-    public BottomSheetDialog audioFile;
+    public BottomSheetDialog bottomSheetDialog;
     public MediaFileDetails audioItem;
-    public SelectionCallback selectionCallback;
+    public ItemListener selectionCallback;
     /**
      * Holds only selected positions, because deselected keys are deleted. That keeps size() equal
      * to the selected count.
@@ -46,7 +46,7 @@ public class AudioListAdapterFour extends RecyclerView.Adapter {
      * The last toggled position, or -1. It is cleared the next time that row is bound.
      */
     public int selectedPosition = -1;
-    public ClickCallback clickCallback = null;
+    public Callback selectionListener = null;
 
     public AudioListAdapterFour(Context context, List<MediaFileDetails> mediaFileDetails) {
         this.context = context;
@@ -167,11 +167,11 @@ public class AudioListAdapterFour extends RecyclerView.Adapter {
         return items.size();
     }
 
-    public interface SelectionCallback {
+    public interface ItemListener {
 
     }
 
-    public interface ClickCallback {
+    public interface Callback {
 
     }
 

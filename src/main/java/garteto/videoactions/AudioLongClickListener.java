@@ -7,7 +7,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.AudioListFragment;
-import garteto.mediaactions.AudioSelectionCallback;
+import garteto.mediaactions.DeleteDialogHolder;
 
 /**
  * Long-press handler that enters multi-select mode and toggles the pressed row.
@@ -32,13 +32,13 @@ public class AudioLongClickListener implements View.OnLongClickListener {
 
         this.holder.checkBox.setImageResource(R.drawable.ic_check_box_outline_blank);
 
-        // The callback must be an AudioSelectionCallback or this cast throws.
-        AudioListFragment fragment = ((AudioSelectionCallback) this.adapter.selectionCallback).fragment;
+        // The callback must be a DeleteDialogHolder or this cast throws.
+        AudioListFragment fragment = ((DeleteDialogHolder) this.adapter.selectionCallback).target;
         // start the action mode if it is not running yet
         if (AudioListFragment.actionMode == null && fragment.getActivity() != null) {
             // The action mode is started at most once, and only while the fragment is attached to
             // an activity.
-            AudioListFragment.actionMode = ((androidx.appcompat.app.AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
+            AudioListFragment.actionMode = ((androidx.appcompat.app.AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionCallback);
         }
         // toggling long press on the selected item
         AudioListFragment.audioAdapter.toggleSelection(this.position);
@@ -51,9 +51,9 @@ public class AudioLongClickListener implements View.OnLongClickListener {
                 actionMode.finish();
             } else {
                 if (selectedCount == 1)
-                    AppUtils.setSelectedTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
                 else
-                    AppUtils.setSelectedTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
                 AudioListFragment.actionMode.invalidate();
             }
         }

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.app.AppCompatActivity;
 import garteto.utils.AppUtils;
-import garteto.fragments.AudioListFragment;
+import garteto.mediaactions.MirrorVideoFragment;
 import garteto.mediaactions.FileListCallbackAdapter;
 import garteto.model.MediaFileDetails;
 
 /**
- * A long press starts or updates multi-select in AudioListFragment.
+ * A long press starts or updates multi-select in MirrorVideoFragment.
  */
 public class AudioLongClickSelector implements View.OnLongClickListener {
     public final AudioListAdapter32 adapter;
@@ -33,20 +33,20 @@ public class AudioLongClickSelector implements View.OnLongClickListener {
         MediaFileDetails selectedItem = audioListAdapter32.selectedItem;
         int position = this.position;
         // The listener must be a FileListCallbackAdapter, or this cast throws.
-        AudioListFragment fragment = ((FileListCallbackAdapter) selectionListener).fragment;
+        MirrorVideoFragment fragment = ((FileListCallbackAdapter) selectionListener).owner;
         if (fragment == null) {
             throw null;
         }
         // The action mode is static and started only once, then reused. With no host activity,
         // only the selection toggles.
-        if (AudioListFragment.actionMode == null && fragment.getActivity() != null) {
-            AudioListFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
+        if (MirrorVideoFragment.actionMode == null && fragment.getActivity() != null) {
+            MirrorVideoFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
         // The toggle and the count go through the fragment's static adapter, not this.adapter.
-        AudioListFragment.adapter.toggleSelection(position);
-        int selectedCount = AudioListFragment.adapter.getSelectedCount();
-        fragment.selectedCount = selectedCount;
-        ActionMode actionMode = AudioListFragment.actionMode;
+        MirrorVideoFragment.adapter.toggleSelection(position);
+        int selectedCount = MirrorVideoFragment.adapter.getSelectedCount();
+        fragment.lastPosition = selectedCount;
+        ActionMode actionMode = MirrorVideoFragment.actionMode;
         if (actionMode != null) {
             // Unchecking the last row ends the action mode.
             if (selectedCount == 0) {
@@ -54,11 +54,11 @@ public class AudioLongClickSelector implements View.OnLongClickListener {
             } else {
                 // Picks the singular or the plural suffix for the title from the count.
                 if (selectedCount == 1) {
-                    AppUtils.appendCountAndSetTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.lastPosition, " Item selected", actionMode);
                 } else {
-                    AppUtils.appendCountAndSetTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.lastPosition, " Items selected", actionMode);
                 }
-                AudioListFragment.actionMode.invalidate();
+                MirrorVideoFragment.actionMode.invalidate();
             }
         }
         // Once a listener exists, the long press is always consumed.

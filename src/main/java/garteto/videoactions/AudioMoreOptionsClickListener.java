@@ -7,7 +7,7 @@ import androidx.appcompat.widget.PopupMenu;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.mediaactions.AudioListHost;
-import garteto.fragments.AudioMenuItemClickListener;
+import garteto.mediaactions.AudioMenuClickListener;
 import garteto.model.MediaFileItem;
 
 /**
@@ -37,10 +37,10 @@ public class AudioMoreOptionsClickListener implements View.OnClickListener {
                 int position = this.position;
                 // The listener must be an AudioListHost, or this cast throws ClassCastException.
                 AudioListHost host = (AudioListHost) audioItemListener;
-                PopupMenu menu = new PopupMenu(host.fragment.context, view);
+                PopupMenu menu = new PopupMenu(host.owner.context, view);
                 menu.getMenuInflater().inflate(R.menu.more_audio_options_menu, menu.getMenu());
                 // The menu callback receives the item and position fixed at click time.
-                menu.setOnMenuItemClickListener(new AudioMenuItemClickListener(host, item, position));
+                menu.setOnMenuItemClickListener(new AudioMenuClickListener(host, item, position));
                 menu.show();
             }
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.PopupMenu;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.mediaactions.AudioMenuListener;
-import garteto.mediaactions.AudioSelectionCallback;
+import garteto.mediaactions.ActionHolder;
 import garteto.model.MediaFileItem;
 
 /**
@@ -43,12 +43,12 @@ public class AudioOptionsClickListener implements View.OnClickListener {
             //else if selection mode is not applied displaying the more dialog
 
             //showing the popup menu on MORE option click
-            AudioSelectionCallback callbackManager = ( AudioSelectionCallback) adapter.listener;
+            ActionHolder callbackManager = ( ActionHolder) adapter.listener;
             MediaFileItem item = adapter.selectedItem;
             final int position = this.position;
             // The popup is anchored to the clicked view and uses the audio options menu. Its
             // listener gets the item and position captured now.
-            final PopupMenu popup = new PopupMenu(callbackManager.holder.context, view);
+            final PopupMenu popup = new PopupMenu(callbackManager.owner.context, view);
             popup.getMenuInflater().inflate(R.menu.more_audio_options_menu, popup.getMenu());
             popup.setOnMenuItemClickListener(new AudioMenuListener( callbackManager, item, position));
             popup.show();

@@ -29,7 +29,7 @@ public class AudioPlayClickListener implements View.OnClickListener {
             // currentPlayer is static, so a tap on any row stops audio started from any row.
             if (AudioListAdapter5.currentPlayer != null && AudioListAdapter5.currentPlayer.isPlaying()) {
                 AudioListAdapter5.stopPlayback();
-                this.adapter.progressUpdater.viewHolder.seekBar.setProgress(0);
+                this.adapter.progressUpdater.holder.seekBar.setProgress(0);
                 this.holder.playPauseButton.setImageResource(R.drawable.ic_play_grey);
             }
             if (this.adapter.getSelectedCount() > 0) {

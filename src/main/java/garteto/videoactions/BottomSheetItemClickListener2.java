@@ -69,7 +69,7 @@ public class BottomSheetItemClickListener2 implements View.OnClickListener {
             } else {
                 final AudioListAdapter32 owner = this.owner;
                 final MediaFileDetails item = owner.selectedItem;
-                final BottomSheetBehavior behavior = this.holder.bottomSheetBehavior;
+                final BottomSheetBehavior behavior = this.holder.bottomSheet;
                 // Collapse the sheet if it is expanded
                 if (behavior.getState() == 3) {
                     behavior.setState(4);
@@ -81,20 +81,20 @@ public class BottomSheetItemClickListener2 implements View.OnClickListener {
                 final LinearLayout moreAppsLayout = (LinearLayout) sheetView.findViewById(R.id.linear_more_apps);
                 // Each tap builds a new dialog and overwrites the adapter's reference to the
                 // previous one.
-                owner.bottomSheetDialog = new BottomSheetDialog(owner.context);
-                owner.bottomSheetDialog.setContentView(sheetView);
-                if (Build.VERSION.SDK_INT >= 21 && owner.bottomSheetDialog.getWindow() != null) {
+                owner.activeDialog = new BottomSheetDialog(owner.context);
+                owner.activeDialog.setContentView(sheetView);
+                if (Build.VERSION.SDK_INT >= 21 && owner.activeDialog.getWindow() != null) {
                     // Translucent status bar
-                    owner.bottomSheetDialog.getWindow().addFlags(67108864);
+                    owner.activeDialog.getWindow().addFlags(67108864);
                 }
-                cancelButton.setOnClickListener(new SheetCancelClickListener2(owner));
-                playerLayout.setOnClickListener(new SheetPlayerClickListener2(owner));
+                cancelButton.setOnClickListener(new DialogCancelClickListener(owner));
+                playerLayout.setOnClickListener(new SheetPlayerClickListener(owner.activeDialog));
                 // The item is captured now, so a later tap on another row cannot change what this
                 // sheet acts on.
-                moreAppsLayout.setOnClickListener(new SheetMoreAppsClickListener2(owner, item));
-                owner.bottomSheetDialog.show();
+                moreAppsLayout.setOnClickListener(new VideoOpenClickListener(owner, item));
+                owner.activeDialog.show();
                 // This is registered after show(), but it still fires on any later dismissal.
-                owner.bottomSheetDialog.setOnDismissListener(new SheetDismissListener2(owner));
+                owner.activeDialog.setOnDismissListener(new ClearOnDismiss3(owner));
             }
         }
     }

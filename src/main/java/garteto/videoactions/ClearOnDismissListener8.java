@@ -11,9 +11,9 @@ public class ClearOnDismissListener8 implements DialogInterface.OnDismissListene
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Releases the owner's audioFile when its dialog closes; an already-null field stays null.
-        if (owner.audioFile != null) {
-            owner.audioFile = null;
+        // Releases the owner's bottomSheetDialog when its dialog closes; an already-null field stays null.
+        if (owner.bottomSheetDialog != null) {
+            owner.bottomSheetDialog = null;
         }
     }
 }

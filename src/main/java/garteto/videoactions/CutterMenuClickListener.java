@@ -40,20 +40,20 @@ public class CutterMenuClickListener implements View.OnClickListener {
             final MediaFileDetails item = owner.selectedItem;
             // actionListener must be a VideoItemCallback, or this cast throws ClassCastException.
             final VideoItemCallback callback = (VideoItemCallback) owner.actionListener;
-            final PopupMenu menu = new PopupMenu(callback.host.context, view);
+            final PopupMenu menu = new PopupMenu(callback.owner.context, view);
             menu.getMenuInflater().inflate(R.menu.more_video_options_menu, menu.getMenu());
             final String artist = item.artist;
             final String path = item.path;
-            final String resolution = item.resolution;
-            final String width = item.width;
-            final String height = item.height;
+            final String resolution = item.title;
+            final String width = item.genre;
+            final String height = item.dateAdded;
             // The "path" key holds the item's artist field, and "title" holds its path field.
-            final Bundle bundle = AppUtils.createBundle("path", artist, "title", path);
+            final Bundle bundle = AppUtils.makeBundle("path", artist, "title", path);
             bundle.putString("resolution", resolution);
             bundle.putString("width", width);
             bundle.putString("height", height);
             // This intent is only built here and is handed to the menu listener.
-            final Intent intent = new Intent(callback.host.context, VideoCutterActivity.class);
+            final Intent intent = new Intent(callback.owner.context, VideoCutterActivity.class);
             menu.getMenu().findItem(R.id.mirror_video).setVisible(false);
             menu.setOnMenuItemClickListener(new VideoMenuItemClickListener2(callback, bundle, width, height, intent, item, this.position));
             menu.show();

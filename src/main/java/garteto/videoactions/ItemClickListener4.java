@@ -10,7 +10,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCutterActivity;
 
 import garteto.utils.AppUtils;
-import garteto.mediaactions.VideoMenuItemClickListener;
+import garteto.mediaactions.CropMoreOptionsListener;
 import garteto.mediaactions.VideoMenuListener;
 import garteto.model.MediaFileDetails;
 
@@ -35,9 +35,9 @@ public class ItemClickListener4 implements View.OnClickListener {
             AudioItemListAdapter.MoreOptionsListenerAlt listenerAlt = owner.moreOptionsListener;
             MediaFileDetails selectedMedia = owner.selectedItem;
             int position = this.position;
-            // The listener must be a VideoMenuListener; its host context anchors the popup and
+            // The listener must be a CropMoreOptionsListener; its host context anchors the popup and
             // builds the Intent.
-            VideoMenuListener listener = (VideoMenuListener) listenerAlt;{
+            CropMoreOptionsListener listener = (CropMoreOptionsListener) listenerAlt;{
             PopupMenu popupMenu = new PopupMenu(listener.host.context, view);  // Pass the Context and the View anchor
             popupMenu.getMenuInflater().inflate(R.menu.more_video_options_menu, popupMenu.getMenu());
             String path = selectedMedia.artist;
@@ -54,7 +54,7 @@ public class ItemClickListener4 implements View.OnClickListener {
             // The Intent is not started here; it is handed to the menu item listener together with
             // the bundle.
             Intent intent = new Intent(listener.host.context, VideoCutterActivity.class);
-            popupMenu.setOnMenuItemClickListener(new VideoMenuItemClickListener(listener, bundle, width, height, intent, selectedMedia, position));
+            popupMenu.setOnMenuItemClickListener(new VideoMenuListener(listener, bundle, width, height, intent, selectedMedia, position));
                 popupMenu.show();
     }
         }

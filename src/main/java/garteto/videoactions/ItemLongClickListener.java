@@ -7,7 +7,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.app.AppCompatActivity;
 import garteto.utils.AppUtils;
-import garteto.mediaactions.AudioListCallback;
+import garteto.mediaactions.AudioCallback;
 import garteto.mediaactions.AudioListFragment2;
 
 public class ItemLongClickListener implements View.OnLongClickListener {
@@ -29,11 +29,11 @@ public class ItemLongClickListener implements View.OnLongClickListener {
         owner.currentItem = owner.items.get(position);
         holder.checkbox.setImageResource(R.drawable.ic_check_box_outline_blank);
 
-        AudioAdapter.AudioCallback callback = owner.selectionCallback;
+        AudioAdapter.AudioSelectionCallback callback = owner.selectionCallback;
         int position = this.position;
-        // The callback must be an AudioListCallback; any other implementation throws
+        // The callback must be an AudioCallback; any other implementation throws
         // ClassCastException here.
-        AudioListFragment2 fragment = ((AudioListCallback) callback).fragment;
+        AudioListFragment2 fragment = ((AudioCallback) callback).owner;
 
         // Start the action mode when the first item gets selected
         if (AudioListFragment2.actionMode == null && fragment.getActivity() != null) {
@@ -51,9 +51,9 @@ public class ItemLongClickListener implements View.OnLongClickListener {
             } else {
                 // Exactly one item gets the singular suffix; any higher count gets the plural.
                 if (selectedCount == 1) {
-                    AppUtils.appendCountAndSetTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
                 } else {
-                    AppUtils.appendCountAndSetTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
                 }
                 AudioListFragment2.actionMode.invalidate();
             }

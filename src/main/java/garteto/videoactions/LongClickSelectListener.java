@@ -2,7 +2,7 @@ package garteto.videoactions;
 
 import android.view.View;
 
-import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.VideoCropToMp3View$ItemLongClickHandler;
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.VideoCropToMp3View;
 
 /**
  * A long press on a chosen-video row passes its holder to the owning view's drag helper.
@@ -27,8 +27,8 @@ public class LongClickSelectListener implements View.OnLongClickListener {
             return false;
         }
         adapter.selectedItem = adapter.videos.get(position);
-        VideoCropToMp3View$ItemLongClickHandler mp3Listener = (VideoCropToMp3View$ItemLongClickHandler) adapter.itemListener;
-        mp3Listener.this$0.dragHelper
+        VideoCropToMp3View.ItemLongClickHandler mp3Listener = (VideoCropToMp3View.ItemLongClickHandler) adapter.itemListener;
+        mp3Listener.outer.touchHelper
                 .startDrag(videoListingHolder);
         // Returning false reports the long click as not consumed.
         return false;

@@ -29,25 +29,25 @@ public class MergeSelectClickListener implements View.OnClickListener {
         }
         this.adapter.currentItem = this.adapter.items.get(this.position);
         final SelectedAudioAuxCallback callback = (SelectedAudioAuxCallback) this.adapter.stateCallback;
-        // The item goes into the static removedAudios list before it leaves the adapter.
-        SelectedAudioListActivity.removedAudios.add(this.adapter.currentItem);
+        // The item goes into the static tempAudioList list before it leaves the adapter.
+        SelectedAudioListActivity.tempAudioList.add(this.adapter.currentItem);
         final MergeAudioListAdapter selectedAdapter = callback.activity.adapter;
         selectedAdapter.items.remove(this.position);
         selectedAdapter.notifyItemRangeRemoved(this.position, 1);
         // The range removal and a full change are both notified for the same row.
         callback.activity.adapter.notifyDataSetChanged();
         // The count comes from the static selectedAudios list, not from the adapter's items.
-        callback.activity.selectedCount = SelectedAudioListActivity.selectedAudios.size();
+        callback.activity.audioCount = SelectedAudioListActivity.selectedAudios.size();
         final ActionBar actionBar = callback.activity.actionBar;
         if (actionBar != null) {
-            actionBar.setTitle(callback.activity.selectedCount + " Files to be Merged");
+            actionBar.setTitle(callback.activity.audioCount + " Files to be Merged");
         }
         final SelectedAudioListActivity activity = callback.activity;
         // Merging needs at least two audios
-        if (activity.selectedCount < 2) {
+        if (activity.audioCount < 2) {
             // This path only hides and disables the merge controls; nothing here shows or enables
             // them again.
-            activity.mergeOption.hide();
+            activity.mergeButton.setVisibility(View.GONE);
             callback.activity.mergeButton.setEnabled(false);
             Toast.makeText(callback.activity, "Select More Than One Audio", 1).show();
         }

@@ -40,7 +40,7 @@ public class MoreOptionsMenuClickListener implements View.OnClickListener {
             // actionListener must be a ModelCallbackAdapter, or this cast throws
             // ClassCastException.
             final ModelCallbackAdapter callback = (ModelCallbackAdapter) owner.actionListener;
-            final PopupMenu menu = new PopupMenu(callback.host.context, view);
+            final PopupMenu menu = new PopupMenu(callback.owner.context, view);
             menu.getMenuInflater().inflate(R.menu.more_video_options_menu, menu.getMenu());
             // findItem returns null for an id the menu lacks, so more_video_options_menu must
             // define all eleven ids hidden here.
@@ -57,10 +57,10 @@ public class MoreOptionsMenuClickListener implements View.OnClickListener {
             menu.getMenu().findItem(R.id.blur_mask).setVisible(false);
             final String artist = item.artist;
             final String path = item.path;
-            final String resolution = item.resolution;
-            final String width = item.width;
-            final String height = item.height;
-            final Bundle bundle = AppUtils.createBundle("path", artist, "title", path);
+            final String resolution = item.title;
+            final String width = item.genre;
+            final String height = item.dateAdded;
+            final Bundle bundle = AppUtils.makeBundle("path", artist, "title", path);
             bundle.putString("resolution", resolution);
             bundle.putString("width", width);
             bundle.putString("height", height);

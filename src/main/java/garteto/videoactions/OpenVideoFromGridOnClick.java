@@ -38,7 +38,7 @@ public class OpenVideoFromGridOnClick implements View.OnClickListener {
         if (this.adapter.selectionListener != null) {
             // selectedItem is set before branching, so the sheet path below reads the tapped row
             // from it.
-            this.adapter.selectedItem = this.adapter.items.get(this.position);
+            this.adapter.audioItem = this.adapter.items.get(this.position);
             // While any row is checked, a tap only toggles this row and never opens it.
             if (this.adapter.getSelectedCount() > 0) {
                 this.adapter.toggleSelection(this.position);
@@ -69,8 +69,8 @@ public class OpenVideoFromGridOnClick implements View.OnClickListener {
                     }
                 } else {
                     AudioListAdapterFour owner = this.adapter;
-                    MediaFileDetails item = owner.selectedItem;
-                    BottomSheetBehavior behavior = this.holder.bottomSheetBehavior;
+                    MediaFileDetails item = owner.audioItem;
+                    BottomSheetBehavior behavior = this.holder.bottomSheet;
                     // A holder sheet in state 3 is moved to state 4 before the dialog opens.
                     if (behavior.getState() == 3) {
                         behavior.setState(4);
@@ -79,19 +79,19 @@ public class OpenVideoFromGridOnClick implements View.OnClickListener {
                             .inflate(R.layout.floating_sheet, null);
                     Button cancelButton = sheetView.findViewById(R.id.btn_openWithCancel);
                     LinearLayout playerLayout = sheetView.findViewById(R.id.linear_player);
-                    // A fresh BottomSheetDialog replaces owner.sheetDialog on every tap.
+                    // A fresh BottomSheetDialog replaces owner.bottomSheetDialog on every tap.
                     LinearLayout moreAppsLayout = sheetView.findViewById(R.id.linear_more_apps);
-                    (owner.sheetDialog = new BottomSheetDialog(owner.context)).setContentView(sheetView);
-                    if (Build.VERSION.SDK_INT >= 21 && owner.sheetDialog.getWindow() != null) {
-                        owner.sheetDialog.getWindow().addFlags(67108864);
+                    (owner.bottomSheetDialog = new BottomSheetDialog(owner.context)).setContentView(sheetView);
+                    if (Build.VERSION.SDK_INT >= 21 && owner.bottomSheetDialog.getWindow() != null) {
+                        owner.bottomSheetDialog.getWindow().addFlags(67108864);
                     }
-                    cancelButton.setOnClickListener(new SheetCancelClickListenerFour(owner));
-                    playerLayout.setOnClickListener(new SheetPlayerClickListenerFour(owner));
+                    cancelButton.setOnClickListener(new CancelDialogClickListener9(owner));
+                    playerLayout.setOnClickListener(new SheetPlayerClickListener(owner.bottomSheetDialog));
                     // The more-apps listener keeps the item read above, so a later change to
                     // selectedItem does not affect it.
-                    moreAppsLayout.setOnClickListener(new SheetMoreAppsClickListenerFour(owner, item));
-                    owner.sheetDialog.show();
-                    owner.sheetDialog.setOnDismissListener(new SheetDismissListenerFour(owner));
+                    moreAppsLayout.setOnClickListener(new OpenWithClickListener9(owner, item));
+                    owner.bottomSheetDialog.show();
+                    owner.bottomSheetDialog.setOnDismissListener(new ClearOnDismissListener9(owner));
                 }
             } else {
                 throw null;

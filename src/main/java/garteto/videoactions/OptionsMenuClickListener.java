@@ -11,7 +11,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCutterA
 
 import garteto.utils.AppUtils;
 import garteto.mediaactions.VideoMenuCallback;
-import garteto.mediaactions.VideoMenuItemClickListener;
+import garteto.mediaactions.VideoActionListener;
 import garteto.model.MediaFileDetails;
 
 /**
@@ -36,31 +36,31 @@ public class OptionsMenuClickListener implements View.OnClickListener {
         if (adapter.getSelectedCount() > 0) {
             adapter.toggleSelection(this.position);
         } else {
-            AudioListAdapter3.ActionListener actionListener = adapter.actionListener;
+            AudioListAdapter3.ItemActionListener actionListener = adapter.actionListener;
             MediaFileDetails item = adapter.selectedItem;
             int itemPosition = this.position;
             // The action listener must be a VideoMenuCallback; any other implementation throws
             // ClassCastException here.
             VideoMenuCallback callback = (VideoMenuCallback) actionListener;
-            PopupMenu menu = new PopupMenu(callback.host.context, v);
+            PopupMenu menu = new PopupMenu(callback.fragment.context, v);
             menu.getMenuInflater().inflate(R.menu.more_video_options_menu, menu.getMenu());
             // These three entries of the shared menu resource are hidden for this list.
             menu.getMenu().findItem(R.id.convert_to_audio).setVisible(false);
             menu.getMenu().findItem(R.id.mute_video).setVisible(false);
             menu.getMenu().findItem(R.id.motion_video).setVisible(false);
-            String path = item.path;
-            String title = item.title;
-            String resolution = item.resolution;
-            String width = item.width;
-            String height = item.height;
+            String path = item.artist;
+            String title = item.path;
+            String resolution = item.title;
+            String width = item.genre;
+            String height = item.dateAdded;
             // Bundle and intent are built once per tap, so every menu choice sees the item's
             // values as they were at this tap.
-            Bundle bundle = AppUtils.createBundle("path", path, "title", title);
+            Bundle bundle = AppUtils.makeBundle("path", path, "title", title);
             bundle.putString("resolution", resolution);
             bundle.putString("width", width);
             bundle.putString("height", height);
-            Intent intent = new Intent(callback.host.context, VideoCutterActivity.class);
-            menu.setOnMenuItemClickListener(new VideoMenuItemClickListener(callback, width, height, bundle, intent, item,
+            Intent intent = new Intent(callback.fragment.context, VideoCutterActivity.class);
+            menu.setOnMenuItemClickListener(new VideoActionListener(callback, width, height, bundle, intent, item,
                     itemPosition, path));
             menu.show();
         }

@@ -13,10 +13,10 @@ import garteto.model.MediaFileItem;
  * opens/closes the tapped row's player.
  */
 public class PlayClickListener implements View.OnClickListener{
-    public final AudioListAdapter2.Holder2 holder;
+    public final AudioListAdapter2.AudioViewHolder holder;
     public final int position;
 public final AudioListAdapter2 owner;
-    public PlayClickListener(AudioListAdapter2 callbacks,AudioListAdapter2.Holder2 holder, int position) {
+    public PlayClickListener(AudioListAdapter2 callbacks,AudioListAdapter2.AudioViewHolder holder, int position) {
         this.owner=callbacks;
         this.holder = holder;
         this.position = position;
@@ -35,7 +35,7 @@ public final AudioListAdapter2 owner;
             // bar reset before anything else.
             if (mediaPlayer  != null && mediaPlayer.isPlaying()) {
                 AudioListAdapter2.stopPlayer();
-                owner.progressUpdater.holder.seekBar.setProgress(0);
+                owner.progressUpdater.viewHolder.seekBar.setProgress(0);
                 holder.playPauseButton.setImageResource(R.drawable.ic_play_grey);
             }
             // While any row is selected, a tap only toggles selection.

@@ -49,7 +49,7 @@ public class PlayPauseClickListener implements View.OnClickListener {
                     AudioListAdapter5.stopPlayback();
                     // On completion the player is replaced with a new one for this row's uri, so
                     // the next tap starts it from the beginning.
-                    AudioListAdapter5.currentPlayer = MediaPlayer.create(owner.context, Uri.parse(owner.audioItems.get(position).uri));
+                    AudioListAdapter5.currentPlayer = MediaPlayer.create(owner.context, Uri.parse(owner.audioItems.get(position).path));
                     holder.playPauseButton.setImageResource(R.drawable.ic_play_grey);
                 }
             });

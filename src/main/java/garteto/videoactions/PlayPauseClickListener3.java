@@ -65,6 +65,6 @@ public class PlayPauseClickListener3 implements View.OnClickListener {
             this.holder.seekPositionText.setText("00:00 | ");
         }
         // This runs on every branch past the listener check.
-        this.owner.listener.onChanged();
+        this.owner.notifyDataSetChanged();
     }
 }

@@ -30,9 +30,9 @@ public class PlayPauseClickListener4 implements View.OnClickListener {
         // Recorded before the player check, so the position changes even when no player exists.
         this.adapter.currentPlayingPosition = this.position;
         if (AudioListAdapter2.mediaPlayer != null && AudioListAdapter2.mediaPlayer.isPlaying()) {
-            if (this.adapter.progressUpdater.holder != null) {
+            if (this.adapter.progressUpdater.viewHolder != null) {
                 // Remove the updater's pending posts before pausing so the seek bar stops moving.
-                this.adapter.progressUpdater.holder.seekBar.removeCallbacks(this.adapter.progressUpdater);
+                this.adapter.progressUpdater.viewHolder.seekBar.removeCallbacks(this.adapter.progressUpdater);
             }
             AudioListAdapter2.mediaPlayer.pause();
             this.holder.playPauseButton.setImageResource(R.drawable.ic_play_grey);
@@ -42,7 +42,7 @@ public class PlayPauseClickListener4 implements View.OnClickListener {
             this.holder.playPauseButton.setImageResource(R.drawable.ic_pause_grey);
             // The updater now tracks this row's holder; later removeCallbacks calls go through
             // this seek bar.
-            this.adapter.progressUpdater.holder = this.holder;
+            this.adapter.progressUpdater.viewHolder = this.holder;
             this.holder.seekBar.post(this.adapter.progressUpdater);
             // The range is the duration in milliseconds, so seek bar progress passes straight to
             // seekTo.
@@ -60,19 +60,19 @@ public class PlayPauseClickListener4 implements View.OnClickListener {
             });
         }
         // The seek listener is attached only once some holder has been handed to the updater.
-        if (this.adapter.progressUpdater != null && this.adapter.progressUpdater.holder != null && this.adapter.progressUpdater.holder.seekBar != null) {
-            this.adapter.progressUpdater.holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        if (this.adapter.progressUpdater != null && this.adapter.progressUpdater.viewHolder != null && this.adapter.progressUpdater.viewHolder.seekBar != null) {
+            this.adapter.progressUpdater.viewHolder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(final SeekBar seekBar, final int n, final boolean b) {
                     final TextView seekPositionText = PlayPauseClickListener4.this.holder.seekPositionText;
-                    AppUtils.setCountText(n, new StringBuilder(), " | ", seekPositionText);
+                    AppUtils.appendSizeAndSetText(n, new StringBuilder(), " | ", seekPositionText);
                 }
 
                 @Override
                 public void onStartTrackingTouch(final SeekBar seekBar) {
                     // Updates pause during a drag so the updater does not move the thumb under the
                     // finger.
-                    PlayPauseClickListener4.this.adapter.progressUpdater.holder.seekBar.removeCallbacks(PlayPauseClickListener4.this.adapter.progressUpdater);
+                    PlayPauseClickListener4.this.adapter.progressUpdater.viewHolder.seekBar.removeCallbacks(PlayPauseClickListener4.this.adapter.progressUpdater);
                 }
 
                 @Override

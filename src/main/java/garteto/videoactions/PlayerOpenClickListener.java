@@ -38,7 +38,7 @@ public class PlayerOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no item listener attached, the tap is ignored and selectedItem is left unchanged.
-        if (adapter.itemListener == null) {
+        if (adapter.selectionListener == null) {
             return;
         }
         // Set before branching so the sheet handlers below act on the tapped item; position is the
@@ -65,11 +65,11 @@ public class PlayerOpenClickListener implements View.OnClickListener {
                     intent.setDataAndType(uri, "video/*");
                     adapter.context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    AppUtils.showErrorToast(adapter.context, "No App found to perform this action", 1, e);
+                    AppUtils.showToastAndTrace(adapter.context, "No App found to perform this action", 1, e);
                 }
             } else {
                 MediaFileDetails item = adapter.selectedItem;
-                BottomSheetBehavior behavior = holder.bottomSheetBehavior;
+                BottomSheetBehavior behavior = holder.bottomSheet;
                 // Collapse the sheet if it is expanded
                 if (behavior.getState() == 3) {
                     behavior.setState(4);
@@ -79,16 +79,16 @@ public class PlayerOpenClickListener implements View.OnClickListener {
                 Button cancelButton = (Button) sheetView.findViewById(R.id.btn_openWithCancel);
                 LinearLayout playerLayout = (LinearLayout) sheetView.findViewById(R.id.linear_player);
                 LinearLayout moreAppsLayout = (LinearLayout) sheetView.findViewById(R.id.linear_more_apps);
-                (adapter.sheetDialog = new BottomSheetDialog(adapter.context)).setContentView(sheetView);
-                if (Build.VERSION.SDK_INT >= 21 && adapter.sheetDialog.getWindow() != null) {
+                (adapter.activeDialog = new BottomSheetDialog(adapter.context)).setContentView(sheetView);
+                if (Build.VERSION.SDK_INT >= 21 && adapter.activeDialog.getWindow() != null) {
                     // Translucent status bar
-                    adapter.sheetDialog.getWindow().addFlags(67108864);
+                    adapter.activeDialog.getWindow().addFlags(67108864);
                 }
-                cancelButton.setOnClickListener(new SheetCancelClickListener(adapter));
-                playerLayout.setOnClickListener(new SheetPlayerClickListener(adapter));
-                moreAppsLayout.setOnClickListener(new SheetMoreAppsClickListener(adapter, item));
-                adapter.sheetDialog.show();
-                adapter.sheetDialog.setOnDismissListener(new SheetDismissListener(adapter));
+                cancelButton.setOnClickListener(new VideoDialogDismissListener(adapter));
+                playerLayout.setOnClickListener(new SheetPlayerClickListener(adapter.activeDialog));
+                moreAppsLayout.setOnClickListener(new VideoExternalPlayClickListener(adapter, item));
+                adapter.activeDialog.show();
+                adapter.activeDialog.setOnDismissListener(new DialogDismissListener2(adapter));
             }
         }
     }

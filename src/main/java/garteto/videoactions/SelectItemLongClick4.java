@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
-import garteto.mediaactions.CropOutputCallback;
+import garteto.mediaactions.CropSelectionListener;
 import garteto.mediaactions.CropOutputFragment;
 
 public class SelectItemLongClick4 implements View.OnLongClickListener {
@@ -25,12 +25,12 @@ public class SelectItemLongClick4 implements View.OnLongClickListener {
             return false;
         }
         this.adapter.selectedItem = this.adapter.items.get(this.position);
-        // The selection listener must be a CropOutputCallback; any other type throws
+        // The selection listener must be a CropSelectionListener; any other type throws
         // ClassCastException here.
-        final CropOutputFragment fragment = ((CropOutputCallback) this.adapter.selectionListener).fragment;
+        final CropOutputFragment fragment = ((CropSelectionListener) this.adapter.selectionListener).host;
         // Start the selection action mode on the first long press
         if (CropOutputFragment.actionMode == null && fragment.getActivity() != null) {
-            CropOutputFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
+            CropOutputFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionCallback);
         }
         // Toggling after the mode starts means a second press on the same row deselects it. The
         // mode and adapter are static, so all fragments share them.
@@ -44,9 +44,9 @@ public class SelectItemLongClick4 implements View.OnLongClickListener {
                 actionMode.finish();
             } else {
                 if (selectedCount == 1) {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
                 } else {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
                 }
                 // Invalidate so the action menu is rebuilt for the new count.
                 CropOutputFragment.actionMode.invalidate();

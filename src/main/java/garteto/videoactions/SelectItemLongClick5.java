@@ -27,15 +27,15 @@ public class SelectItemLongClick5 implements View.OnLongClickListener {
         this.adapter.selectedItem = this.adapter.items.get(this.position);
         // The selection listener must be a VideoItemCallback2, or this cast throws
         // ClassCastException.
-        final VideoListFragment2 fragment = ((VideoItemCallback2) this.adapter.selectionListener).fragment;
+        final VideoListFragment2 fragment = ((VideoItemCallback2) this.adapter.selectionListener).owner;
         // Start the selection action mode on the first long press
         if (VideoListFragment2.actionMode == null && fragment.getActivity() != null) {
-            VideoListFragment2.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
+            VideoListFragment2.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionCallback);
         }
         // Pressing an already selected row deselects it. Static actionMode and adapter mean every
         // VideoListFragment2 shares one selection.
-        VideoListFragment2.adapter.toggleSelection(this.position);
-        final int selectedCount = VideoListFragment2.adapter.getSelectedCount();
+        VideoListFragment2.videoAdapter.toggleSelection(this.position);
+        final int selectedCount = VideoListFragment2.videoAdapter.getSelectedCount();
         fragment.selectedCount = selectedCount;
         final ActionMode actionMode = VideoListFragment2.actionMode;
         if (actionMode != null) {
@@ -45,9 +45,9 @@ public class SelectItemLongClick5 implements View.OnLongClickListener {
                 actionMode.finish();
             } else {
                 if (selectedCount == 1) {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
                 } else {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
                 }
                 // The mode is invalidated so its menu reflects the updated count.
                 VideoListFragment2.actionMode.invalidate();

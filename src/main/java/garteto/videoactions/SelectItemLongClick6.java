@@ -26,16 +26,16 @@ public class SelectItemLongClick6 implements View.OnLongClickListener {
         }
         this.adapter.audioItem = this.adapter.items.get(this.position);
         // The click callback must be an ItemCallbackWrapper; any other type fails this cast.
-        final VideoJoinFragment fragment = ((ItemCallbackWrapper) this.adapter.clickCallback).fragment;
+        final VideoJoinFragment fragment = ((ItemCallbackWrapper) this.adapter.clickCallback).owner;
         // Start the selection action mode on the first long press
         if (VideoJoinFragment.actionMode == null && fragment.getActivity() != null) {
-            VideoJoinFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
+            VideoJoinFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionCallback);
         }
         // Toggle runs after the mode starts, so a repeat press on a row removes it. Mode and
         // adapter are static fields shared across instances.
         VideoJoinFragment.adapter.toggleSelection(this.position);
         final int selectedCount = VideoJoinFragment.adapter.getSelectedCount();
-        fragment.selectedCount = selectedCount;
+        fragment.selectedIndex = selectedCount;
         final ActionMode actionMode = VideoJoinFragment.actionMode;
         if (actionMode != null) {
             if (selectedCount == 0) {
@@ -43,9 +43,9 @@ public class SelectItemLongClick6 implements View.OnLongClickListener {
                 actionMode.finish();
             } else {
                 if (selectedCount == 1) {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedIndex, " Item selected", actionMode);
                 } else {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedIndex, " Items selected", actionMode);
                 }
                 // Invalidating rebuilds the action menu for the current count.
                 VideoJoinFragment.actionMode.invalidate();

@@ -24,19 +24,19 @@ public class SelectItemLongClick7 implements View.OnLongClickListener {
         if (this.adapter.selectionListener == null) {
             return false;
         }
-        this.adapter.selectedItem = this.adapter.items.get(this.position);
+        this.adapter.audioItem = this.adapter.items.get(this.position);
         // The selection listener has to be a VideoActionHandler, otherwise ClassCastException is
         // thrown here.
         final VideoListFragment fragment = ((VideoActionHandler) this.adapter.selectionListener).fragment;
         // Start the selection action mode on the first long press
         if (VideoListFragment.actionMode == null && fragment.getActivity() != null) {
-            VideoListFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
+            VideoListFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionCallback);
         }
         // A second long press on the same row deselects it. actionMode and adapter are static,
         // shared by every VideoListFragment.
         VideoListFragment.adapter.toggleSelection(this.position);
         final int selectedCount = VideoListFragment.adapter.getSelectedCount();
-        fragment.selectedCount = selectedCount;
+        fragment.count = selectedCount;
         final ActionMode actionMode = VideoListFragment.actionMode;
         if (actionMode != null) {
             if (selectedCount == 0) {
@@ -44,9 +44,9 @@ public class SelectItemLongClick7 implements View.OnLongClickListener {
                 actionMode.finish();
             } else {
                 if (selectedCount == 1) {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.count, " Item selected", actionMode);
                 } else {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.count, " Items selected", actionMode);
                 }
                 // The action menu is invalidated so it is rebuilt for the new selection count.
                 VideoListFragment.actionMode.invalidate();

@@ -24,13 +24,13 @@ public class SelectItemLongClick8 implements View.OnLongClickListener {
         if (this.adapter.selectionListener == null) {
             return false;
         }
-        this.adapter.selectedItem = this.adapter.items.get(this.position);
+        this.adapter.audioItem = this.adapter.items.get(this.position);
         // The selection listener must be a VideoListCallback; another type throws
         // ClassCastException at this cast.
         final ResizeOutputFragment fragment = ((VideoListCallback) this.adapter.selectionListener).fragment;
         // Start the selection action mode on the first long press
         if (ResizeOutputFragment.actionMode == null && fragment.getActivity() != null) {
-            ResizeOutputFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
+            ResizeOutputFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.callback);
         }
         // Toggling after the mode starts lets a repeated press deselect the row. The mode and
         // adapter are static, shared by all ResizeOutputFragment instances.
@@ -44,9 +44,9 @@ public class SelectItemLongClick8 implements View.OnLongClickListener {
                 actionMode.finish();
             } else {
                 if (selectedCount == 1) {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
                 } else {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
                 }
                 // Invalidating makes the action menu reflect the updated count.
                 ResizeOutputFragment.actionMode.invalidate();

@@ -24,19 +24,19 @@ public class SelectItemLongClick9 implements View.OnLongClickListener {
         if (this.adapter.selectionListener == null) {
             return false;
         }
-        this.adapter.selectedItem = this.adapter.items.get(this.position);
+        this.adapter.audioItem = this.adapter.items.get(this.position);
         // The selection listener must be a PresenterCallbackWrapper, otherwise this cast throws
         // ClassCastException.
-        final RotateVideoFragment fragment = ((PresenterCallbackWrapper) this.adapter.selectionListener).fragment;
+        final RotateVideoFragment fragment = ((PresenterCallbackWrapper) this.adapter.selectionListener).host;
         // Start the selection action mode on the first long press
         if (RotateVideoFragment.actionMode == null && fragment.getActivity() != null) {
-            RotateVideoFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
+            RotateVideoFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionCallback);
         }
         // A repeated press on a selected row deselects it. Static actionMode and adapter mean all
         // RotateVideoFragment instances share one selection.
         RotateVideoFragment.adapter.toggleSelection(this.position);
         final int selectedCount = RotateVideoFragment.adapter.getSelectedCount();
-        fragment.selectedCount = selectedCount;
+        fragment.itemCount = selectedCount;
         final ActionMode actionMode = RotateVideoFragment.actionMode;
         if (actionMode != null) {
             if (selectedCount == 0) {
@@ -44,9 +44,9 @@ public class SelectItemLongClick9 implements View.OnLongClickListener {
                 actionMode.finish();
             } else {
                 if (selectedCount == 1) {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.itemCount, " Item selected", actionMode);
                 } else {
-                    AppUtils.setCountTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.itemCount, " Items selected", actionMode);
                 }
                 // Invalidate so the action menu is rebuilt for the current count.
                 RotateVideoFragment.actionMode.invalidate();

@@ -7,7 +7,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import androidx.appcompat.view.ActionMode;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.AudioMergeFragment;
-import garteto.mediaactions.AudioMergeSelectionCallback;
+import garteto.mediaactions.AudioMergeSelectionListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -38,17 +38,17 @@ public class SelectLongClickListener implements View.OnLongClickListener
         this.owner.selectedItem = this.owner.items.get(this.position);
         this.holder.checkbox.setImageResource(R.drawable.ic_check_box_outline_blank);
         AudioListAdapter2.AudioSelectionListener callback = this.owner.callback;
-        // The cast requires the callback to be an AudioMergeSelectionCallback; any other
+        // The cast requires the callback to be an AudioMergeSelectionListener; any other
         // implementation throws ClassCastException here.
-        AudioMergeFragment fragment = ((AudioMergeSelectionCallback) callback).fragment;
+        AudioMergeFragment fragment = ((AudioMergeSelectionListener) callback).owner;
         // start the selection mode on the first long click
         if (AudioMergeFragment.actionMode == null && fragment.getActivity() != null) {
-            AudioMergeFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
+            AudioMergeFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionCallback);
         }
-        AudioMergeFragment.selectionAdapter.toggleSelection(this.position);
+        AudioMergeFragment.adapter.toggleSelection(this.position);
         // The count is read after the toggle, so it already includes this press.
-        int selectedCount = AudioMergeFragment.selectionAdapter.getSelectedCount();
-        fragment.selectedCount = selectedCount;
+        int selectedCount = AudioMergeFragment.adapter.getSelectedCount();
+        fragment.count = selectedCount;
         ActionMode actionMode = AudioMergeFragment.actionMode;
         if (actionMode != null) {
             // Nothing is left selected after this toggle, so no title is set.
@@ -58,9 +58,9 @@ public class SelectLongClickListener implements View.OnLongClickListener
                 if (selectedCount == 1) {
                     // Singular wording applies only for exactly one item; two or more use the
                     // plural.
-                    AppUtils.setSelectionTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.count, " Item selected", actionMode);
                 } else {
-                    AppUtils.setSelectionTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.count, " Items selected", actionMode);
                 }
                 AudioMergeFragment.actionMode.invalidate();
             }

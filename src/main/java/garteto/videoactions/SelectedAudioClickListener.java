@@ -35,7 +35,7 @@ public class SelectedAudioClickListener implements View.OnClickListener {
         SelectedAudioCallback mpCallbacks = (SelectedAudioCallback) adapter.listener;
         MediaFileItem item = adapter.currentItem;
         String path = item.path;
-        SelectedAudioListActivity.playAudio(mpCallbacks.activity,path);
+        SelectedAudioListActivity.togglePlayback(mpCallbacks.activity,path);
 
         // -1 means no earlier row is recorded, so only the tapped row is refreshed.
         if (adapter.lastBoundPosition != -1)

@@ -28,9 +28,9 @@ import garteto.model.MediaFileDetails;
  */
 public class SelectedVideoListAdapter extends RecyclerView.Adapter implements ItemMoveCallback.Selectable {
 
-    public ItemClickCallback clickListener;
-    public SelectionMarker selectionListener = null;
-    public ItemLongClickCallback itemListener = null;
+    public ItemActionListener listener;
+    public SelectionListener selectionListener = null;
+    public ItemListener itemListener = null;
     public Context context;
     public ArrayList<MediaFileDetails> videos;
     public MediaFileDetails selectedItem;
@@ -80,13 +80,13 @@ public class SelectedVideoListAdapter extends RecyclerView.Adapter implements It
         return videos.size();
     }
 
-    public interface ItemClickCallback {
+    public interface ItemActionListener {
     }
 
-    public interface ItemLongClickCallback {
+    public interface ItemListener {
     }
 
-    public interface SelectionMarker {
+    public interface SelectionListener {
     }
 
     public class SelectedVideoViewHolder extends RecyclerView.ViewHolder implements ItemMoveCallback.Highlightable {

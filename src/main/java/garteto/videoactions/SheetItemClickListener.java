@@ -97,7 +97,7 @@ public class SheetItemClickListener implements View.OnClickListener
                     this.adapter.bottomSheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 openWithCancel.setOnClickListener(new CancelDialogClickListener4(this.adapter));
-                linear_player.setOnClickListener(new PlayerClickListener4(this.adapter));
+                linear_player.setOnClickListener(new SheetPlayerClickListener(this.adapter.bottomSheetDialog));
                 linear_more_apps.setOnClickListener(new OpenWithClickListener4(this.adapter, selectedItem));
                 this.adapter.bottomSheetDialog.show();
                 this.adapter.bottomSheetDialog.setOnDismissListener(new ClearOnDismissListener4(this.adapter));

@@ -93,7 +93,7 @@ public class SheetItemClickListenerAlt implements View.OnClickListener
                     this.adapter.bottomSheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 openWithCancel.setOnClickListener(new CancelDialogClickListener5(this.adapter));
-                linear_player.setOnClickListener(new PlayerClickListener5(this.adapter));
+                linear_player.setOnClickListener(new SheetPlayerClickListener(this.adapter.bottomSheetDialog));
                 linear_more_apps.setOnClickListener(new OpenWithClickListener5(this.adapter, selectedItem));
                 this.adapter.bottomSheetDialog.show();
                 this.adapter.bottomSheetDialog.setOnDismissListener(new ClearOnDismissListener5(this.adapter));

@@ -95,7 +95,7 @@ public class SheetItemClickListenerAlt2 implements View.OnClickListener
                     this.adapter.audioFile.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 openWithCancel.setOnClickListener(new CancelDialogClickListener6(this.adapter));
-                linear_player.setOnClickListener(new PlayerClickListener6(this.adapter));
+                linear_player.setOnClickListener(new SheetPlayerClickListener(this.adapter.audioFile));
                 linear_more_apps.setOnClickListener(new OpenWithClickListener6(this.adapter, selectedItem));
                 this.adapter.audioFile.show();
                 this.adapter.audioFile.setOnDismissListener(new ClearOnDismissListener6(this.adapter));

@@ -26,7 +26,7 @@ public class TouchHighlightListener implements View.OnTouchListener {
             MergeAudioListAdapter.TouchCallback touchCallback = adapter.touchCallback;
             // Without a touch callback the event just passes through.
             if (touchCallback != null)
-                ((SelectedAudioListItemListener) touchCallback).activity.dragHelper.startDrag(holder);
+                ((SelectedAudioListItemListener) touchCallback).activity.itemTouchHelper.startDrag(holder);
         }
         return false;
     }

@@ -20,7 +20,7 @@ import java.util.List;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
 import garteto.utils.AppUtils;
-import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bumptech.glide.RequestBuilder;
 import garteto.mediaactions.BlurMaskFragment;
 import garteto.media.FormatUtils;
@@ -41,7 +41,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     public VideoSelectionCallback selectionCallback = null;
     public SparseBooleanArray selectedItems;
 
-    public AlertDialog previewDialog;
+    public BottomSheetDialog previewDialog;
 
     public VideoAdapter(Context context, List<MediaFileDetails> items) {
         this.context = context;
@@ -77,7 +77,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
             AppUtils.appendSizeAndSetText(videoDuration, new StringBuilder(), " | ", vh.durationText);
 
             // Set file size
-            vh.sizeText.setText(FormatUtils.formatFileSize(items.get(position).duration, false));
+            vh.sizeText.setText(FormatUtils.formatFileSize(items.get(position).size, false));
 
             // Listeners are recreated each bind so they carry the current position.
             vh.nameContainer.setOnClickListener(new VideoOpenClickListener2(this, position, vh));

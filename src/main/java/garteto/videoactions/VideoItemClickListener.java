@@ -42,38 +42,38 @@ public class VideoItemClickListener implements View.OnClickListener {
         VideoListActivity activity = ((VideoListItemListener) adapter.listener).activity;
         Intent intent = null;
         // In multi-select mode a tap only toggles the row; nothing is opened.
-        if (activity.isMultiSelect) {
-            activity.videoListAdapter.toggleSelection(position);
-            int size = activity.videoListAdapter.selectedItems.size();
+        if (activity.videoMergeMode) {
+            activity.videoAdapter.toggleSelection(position);
+            int size = activity.videoAdapter.selectedItems.size();
             // The action button is enabled only from two selected files upward, so a single
             // selection leaves it disabled.
             if (size > 1) {
-                activity.actionButton.setEnabled(true);
-                AppUtils.setCountText(size, " Files", activity.txtSelectedCount);
+                activity.nextButton.setEnabled(true);
+                AppUtils.setTextWithInt(size, " Files", activity.countText);
             } else {
-                activity.actionButton.setEnabled(false);
-                AppUtils.setCountText(size, " Files", activity.txtSelectedCount);
+                activity.nextButton.setEnabled(false);
+                AppUtils.setTextWithInt(size, " Files", activity.countText);
             }
-            // selectedVideos is rebuilt from scratch on every toggle, so it always matches the
-            // current selection.
-            VideoListActivity.selectedVideos.clear();
-            VideoListAdapter videoListAdapter = activity.videoListAdapter;
+            // videoList, the join list, is rebuilt from scratch on every toggle, so it always
+            // matches the current selection.
+            VideoListActivity.videoList.clear();
+            VideoListAdapter videoListAdapter = activity.videoAdapter;
             // Collect the positions of the selected items, then the matching videos
             ArrayList<Integer> selectedPositions = new ArrayList<>(videoListAdapter.selectedItems.size());
             // The body is empty; i advances only by the value addKeyAt returns, and that call also
             // fills selectedPositions.
-            for (int i = 0; i < videoListAdapter.selectedItems.size(); i = AppUtils.addKeyAt(videoListAdapter.selectedItems, i, selectedPositions, i, 1)) {
+            for (int i = 0; i < videoListAdapter.selectedItems.size(); i = AppUtils.collectKeyAt(videoListAdapter.selectedItems, i, selectedPositions, i, 1)) {
             }
             for (int i = 0; i < selectedPositions.size(); i++) {
-                // Selected positions are looked up in activity.videoList, not in filteredVideos.
-                VideoListActivity.selectedVideos.add(activity.videoList.get(selectedPositions.get(i)));
+                // Selected positions are looked up in activity.videoItems, not in filteredVideos.
+                VideoListActivity.videoList.add(activity.videoItems.get(selectedPositions.get(i)));
             }
         } else {
             String path = item.artist;
-            String title = item.title;
-            String resolution = item.resolution;
-            String width = item.width;
-            String height = item.height;
+            String title = item.path;
+            String resolution = item.title;
+            String width = item.genre;
+            String height = item.dateAdded;
             // Expects "H:M:S" with at least three numeric fields; fewer throws
             // ArrayIndexOutOfBoundsException, and non-digits throw NumberFormatException. For
             // example, "01:02:03" gives (3 + 2*60 + 1*3600)*1000 = 3723000 ms.
@@ -86,29 +86,29 @@ public class VideoItemClickListener implements View.OnClickListener {
                 Toast.makeText(activity, "Could not find video path", Toast.LENGTH_SHORT).show();
                 activity.finish();
             } else {
-                Bundle bundle = AppUtils.createBundle("path", path, "title", title);
+                Bundle bundle = AppUtils.makeBundle("path", path, "title", title);
                 bundle.putString("resolution", resolution);
                 bundle.putString("width", width);
                 bundle.putString("height", height);
-                bundle.putBoolean("videoCutter", activity.videoCutter);
-                bundle.putBoolean("muteVideo", activity.muteVideo);
-                bundle.putBoolean("changeMotion", activity.changeMotion);
-                bundle.putBoolean("replaceAudio", activity.replaceAudio);
-                bundle.putBoolean("videoToGif", activity.videoToGif);
-                bundle.putBoolean("isBoomerang", activity.isBoomerang);
-                bundle.putBoolean("isMirror", activity.isMirror);
-                bundle.putBoolean("isResize", activity.isResize);
-                bundle.putBoolean("isRotate", activity.isRotate);
-                bundle.putBoolean("isCrop", activity.isCrop);
-                bundle.putBoolean("isBoomerang", activity.isBoomerang);
-                bundle.putBoolean("isBlurMask", activity.isBlurMask);
-                bundle.putBoolean("videoToAudio", activity.videoToAudio);
+                bundle.putBoolean("videoCutter", activity.videoCutterMode);
+                bundle.putBoolean("muteVideo", activity.muteVideoMode);
+                bundle.putBoolean("changeMotion", activity.changeMotionMode);
+                bundle.putBoolean("replaceAudio", activity.replaceAudioMode);
+                bundle.putBoolean("videoToGif", activity.videoToGifMode);
+                bundle.putBoolean("isBoomerang", activity.boomerangMode);
+                bundle.putBoolean("isMirror", activity.mirrorMode);
+                bundle.putBoolean("isResize", activity.resizeMode);
+                bundle.putBoolean("isRotate", activity.rotateMode);
+                bundle.putBoolean("isCrop", activity.cropMode);
+                bundle.putBoolean("isBoomerang", activity.boomerangMode);
+                bundle.putBoolean("isBlurMask", activity.blurMaskMode);
+                bundle.putBoolean("videoToAudio", activity.videoToAudioMode);
                 // videoToAudio takes priority. Otherwise both width and height are required; crop
                 // or blur mask go to the crop screen, and every other mode goes to the cutter.
-                if (activity.videoToAudio) {
+                if (activity.videoToAudioMode) {
                     intent = new Intent(activity, VideoConverterActivity.class);
                 } else if (width != null && height != null) {
-                    if (!activity.isCrop && !activity.isBlurMask) {
+                    if (!activity.cropMode && !activity.blurMaskMode) {
                         intent = new Intent(activity, VideoCutterActivity.class);
                     } else {
                         intent = new Intent(activity, VideoCropActivity.class);

@@ -33,10 +33,10 @@ public class VideoItemLongClickListener implements View.OnLongClickListener {
             // non-null.
             BoomerangListFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
         }
-        // Toggles on the static BoomerangListFragment.adapter, not on this listener's adapter.
-        BoomerangListFragment.adapter.toggleSelection(position);
-        int count = BoomerangListFragment.adapter.getSelectedCount();
-        fragment.selectedCount = count;
+        // Toggles on the static BoomerangListFragment.videoAdapter, not on this listener's adapter.
+        BoomerangListFragment.videoAdapter.toggleSelection(position);
+        int count = BoomerangListFragment.videoAdapter.getSelectedCount();
+        fragment.videoCount = count;
         ActionMode actionMode = BoomerangListFragment.actionMode;
         if (actionMode != null) {
             // count 0 calls finish; otherwise the singular or plural title is set, then invalidate is
@@ -45,9 +45,9 @@ public class VideoItemLongClickListener implements View.OnLongClickListener {
                 actionMode.finish();
             } else {
                 if (count == 1) {
-                    AppUtils.appendSelectionTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.videoCount, " Item selected", actionMode);
                 } else {
-                    AppUtils.appendSelectionTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.videoCount, " Items selected", actionMode);
                 }
                 BoomerangListFragment.actionMode.invalidate();
             }

@@ -138,6 +138,12 @@ public class VideoListAdapter extends RecyclerView.Adapter implements Filterable
         notifyItemChanged(pos);
     }
 
+    /** Marks a row selected whatever it was before (the join list's videos when it comes back). */
+    public void selectItem(int pos) {
+        selectedItems.put(pos, true);
+        notifyItemChanged(pos);
+    }
+
     public interface VideoItemCallback {
     }
 

@@ -6,11 +6,11 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.app.AppCompatActivity;
 import garteto.utils.AppUtils;
 import garteto.mediaactions.AudioListCallback;
-import garteto.fragments.VideoListFragment;
+import garteto.mediaactions.GifOutputFragment;
 import garteto.model.MediaFileDetails;
 
 /**
- * A long press starts or updates multi-select in VideoListFragment.
+ * A long press starts or updates multi-select in GifOutputFragment.
  */
 public class VideoLongClickSelector implements View.OnLongClickListener {
     public final AudioListAdapter22 adapter;
@@ -33,20 +33,20 @@ public class VideoLongClickSelector implements View.OnLongClickListener {
         MediaFileDetails selectedItem = audioListAdapter22.selectedItem;
         int position = this.position;
         // The listener must be an AudioListCallback, or this cast throws.
-        VideoListFragment fragment = ((AudioListCallback) selectionListener).fragment;
+        GifOutputFragment fragment = ((AudioListCallback) selectionListener).fragment;
         if (fragment == null) {
             throw null;
         }
         // The action mode is static and started only once, then reused. With no host activity,
         // only the selection toggles.
-        if (VideoListFragment.actionMode == null && fragment.getActivity() != null) {
-            VideoListFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.actionModeCallback);
+        if (GifOutputFragment.actionMode == null && fragment.getActivity() != null) {
+            GifOutputFragment.actionMode = ((AppCompatActivity) fragment.getActivity()).startSupportActionMode(fragment.callback);
         }
         // The toggle and the count go through the fragment's static adapter, not this.adapter.
-        VideoListFragment.adapter.toggleSelection(position);
-        int selectedCount = VideoListFragment.adapter.getSelectedCount();
+        GifOutputFragment.adapter.toggleSelection(position);
+        int selectedCount = GifOutputFragment.adapter.getSelectedCount();
         fragment.selectedCount = selectedCount;
-        ActionMode actionMode = VideoListFragment.actionMode;
+        ActionMode actionMode = GifOutputFragment.actionMode;
         if (actionMode != null) {
             // Unchecking the last row ends the action mode.
             if (selectedCount == 0) {
@@ -54,11 +54,11 @@ public class VideoLongClickSelector implements View.OnLongClickListener {
             } else {
                 // Picks the singular or the plural suffix for the title from the count.
                 if (selectedCount == 1) {
-                    AppUtils.appendCountAndSetTitle(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Item selected", actionMode);
                 } else {
-                    AppUtils.appendCountAndSetTitle(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
+                    AppUtils.appendAndNotify(new StringBuilder(), fragment.selectedCount, " Items selected", actionMode);
                 }
-                VideoListFragment.actionMode.invalidate();
+                GifOutputFragment.actionMode.invalidate();
             }
         }
         // Once a listener exists, the long press is always consumed.

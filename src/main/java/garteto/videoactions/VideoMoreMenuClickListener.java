@@ -40,20 +40,20 @@ public class VideoMoreMenuClickListener implements View.OnClickListener {
             VideoActivityHolder menuHost = (VideoActivityHolder) this.owner.listener;
             MediaFileDetails item = this.owner.currentItem;
             // The popup is anchored to the tapped view.
-            PopupMenu menu = new PopupMenu(menuHost.fragment.context, view);
+            PopupMenu menu = new PopupMenu(menuHost.owner.context, view);
             menu.getMenuInflater().inflate(R.menu.more_video_options_menu, menu.getMenu());
             // The artist field goes under "path" and the path field under "title".
             String path = item.artist;
             String title = item.path;
-            String resolution = item.resolution;
-            String width = item.width;
-            String height = item.height;
-            Bundle bundle = AppUtils.createBundle("path", path, "title", title);
+            String resolution = item.title;
+            String width = item.genre;
+            String height = item.dateAdded;
+            Bundle bundle = AppUtils.makeBundle("path", path, "title", title);
             bundle.putString("resolution", resolution);
             bundle.putString("width", width);
             bundle.putString("height", height);
             // The intent is built here but started only from the menu's click listener.
-            Intent intent = new Intent(menuHost.fragment.context, VideoCutterActivity.class);
+            Intent intent = new Intent(menuHost.owner.context, VideoCutterActivity.class);
             menu.setOnMenuItemClickListener(new VideoMenuClickListener3(menuHost, bundle, width, height, intent, item, this.position));
             menu.show();
         }

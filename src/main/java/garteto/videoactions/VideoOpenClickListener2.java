@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 
@@ -78,7 +79,7 @@ public class VideoOpenClickListener2 implements View.OnClickListener {
                 MediaFileDetails item = this.owner.currentItem;
 
                 // collapse the bottom sheet if it is expanded
-                BottomSheetBehavior behavior = this.sheetHolder.bottomSheetBehavior;
+                BottomSheetBehavior behavior = this.sheetHolder.bottomSheet;
                 // Compares against BottomSheetBehavior state values before opening the floating
                 // sheet.
                 if (behavior.getState() == 3) {
@@ -92,19 +93,19 @@ public class VideoOpenClickListener2 implements View.OnClickListener {
                 LinearLayout playerLayout = sheetView.findViewById(R.id.linear_player);
                 LinearLayout moreAppsLayout = sheetView.findViewById(R.id.linear_more_apps);
                 // A new dialog is built on every tap and replaces the owner's previous one.
-                this.owner.sheetDialog = new garteto.lpT6.aux(this.owner.context);
-                this.owner.sheetDialog.setContentView(sheetView);
+                this.owner.previewDialog = new BottomSheetDialog(this.owner.context);
+                this.owner.previewDialog.setContentView(sheetView);
                 // The window flag is added only on API 21 and later, and only when a window
                 // exists.
-                if (Build.VERSION.SDK_INT >= 21 && this.owner.sheetDialog.getWindow() != null) {
-                    this.owner.sheetDialog.getWindow().addFlags(67108864);
+                if (Build.VERSION.SDK_INT >= 21 && this.owner.previewDialog.getWindow() != null) {
+                    this.owner.previewDialog.getWindow().addFlags(67108864);
                 }
-                cancelButton.setOnClickListener(new SheetCancelClickListener(this.owner));
-                playerLayout.setOnClickListener(new SheetPlayerClickListener(this.owner));
-                moreAppsLayout.setOnClickListener(new SheetMoreAppsClickListener(this.owner, item));
-                this.owner.sheetDialog.show();
+                cancelButton.setOnClickListener(new AudioDialogDismissListener(this.owner));
+                playerLayout.setOnClickListener(new SheetPlayerClickListener(this.owner.previewDialog));
+                moreAppsLayout.setOnClickListener(new AudioExternalPlayClickListener(this.owner, item));
+                this.owner.previewDialog.show();
                 // The dismiss listener is attached after show().
-                this.owner.sheetDialog.setOnDismissListener(new SheetDismissListener(this.owner));
+                this.owner.previewDialog.setOnDismissListener(new DialogDismissListener3(this.owner));
             }
 
         }

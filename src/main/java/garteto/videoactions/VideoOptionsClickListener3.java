@@ -10,7 +10,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCutterActivity;
 
 import garteto.utils.AppUtils;
-import garteto.mediaactions.SelectionCallback4;
+import garteto.mediaactions.ModelCallbackAdapter2;
 import garteto.mediaactions.VideoActionMenuListener;
 import garteto.model.MediaFileDetails;
 
@@ -48,12 +48,12 @@ public class VideoOptionsClickListener3 implements View.OnClickListener {
             //else if selection mode is not applied displaying the more dialog
 
             //showing the popup menu on MORE option click
-            SelectionCallback4 callbackManager = ( SelectionCallback4) adapter.selectionCallback;
+            ModelCallbackAdapter2 callbackManager = ( ModelCallbackAdapter2) adapter.selectionCallback;
 
             MediaFileDetails item = adapter.audioItem;
             final int position = this.position;
 
-            final PopupMenu popup = new PopupMenu(callbackManager.actionCallback.context, view);
+            final PopupMenu popup = new PopupMenu(callbackManager.owner.context, view);
             popup.getMenuInflater().inflate(R.menu.more_video_options_menu, popup.getMenu());
             String path = item.artist;
             String name = item.path;
@@ -67,7 +67,7 @@ public class VideoOptionsClickListener3 implements View.OnClickListener {
             bundle.putString("resolution", size);
             bundle.putString("width", duration);
             bundle.putString("height", lastModified);
-            Intent switchActivity = new Intent(callbackManager.actionCallback.context, VideoCutterActivity.class);
+            Intent switchActivity = new Intent(callbackManager.owner.context, VideoCutterActivity.class);
 
             // The strings passed here are read now, so reassigning adapter.audioItem later does
             // not change what this listener holds.

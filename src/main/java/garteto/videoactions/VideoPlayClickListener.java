@@ -9,7 +9,7 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.VideoLoa
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.trimmervideo.ZVideoView;
 
 import garteto.model.MediaFileDetails;
-import garteto.trimmer.VideoPreparedListener;
+import garteto.trimmer.CropPreparedListener;
 
 /**
  * Tap handler for a row of the selected-video list that loads that video into the trimmer's view.
@@ -41,7 +41,7 @@ public class VideoPlayClickListener implements View.OnClickListener {
             try {
                 // The artist field is parsed as the video URI.
                 videoView.setVideoURI(Uri.parse(item.artist));
-                VideoCropToMp3View.videoView.setOnPreparedListener(new VideoPreparedListener(listener));
+                VideoCropToMp3View.videoView.setOnPreparedListener(new CropPreparedListener(listener));
             } catch (Exception e) {
                 // Any failure while setting the source shows a toast and finishes the listener's
                 // activity.

@@ -35,26 +35,26 @@ public class VideoSelectClickListener implements View.OnClickListener {
         final VideoCropCallback callback = (VideoCropCallback) this.adapter.listener;
         // The video is added to the static removedVideos list before the adapter drops it.
         VideoCropToMp3View.removedVideos.add(this.adapter.selectedItem);
-        final SelectedVideoListAdapter selectedAdapter = callback.cropView.selectedAdapter;
+        final SelectedVideoListAdapter selectedAdapter = callback.cropView.mergeAdapter;
         selectedAdapter.videos.remove(this.position);
         selectedAdapter.notifyItemRangeRemoved(this.position, 1);
-        callback.cropView.selectedAdapter.notifyDataSetChanged();
-        // The count is read from the static selectedVideos list, not from the adapter.
-        callback.cropView.selectedCount = VideoListActivity.selectedVideos.size();
+        callback.cropView.mergeAdapter.notifyDataSetChanged();
+        // The count is read from the static videoList, the list the adapter shows.
+        callback.cropView.counter = VideoListActivity.videoList.size();
         final VideoCropToMp3View cropView = callback.cropView;
         // Joining needs at least two videos
-        if (cropView.selectedCount < 2) {
-            ((VideoConverterActivity) cropView.hostListener).mergeOption.hide();
-            callback.cropView.mergeButton.setEnabled(false);
+        if (cropView.counter < 2) {
+            ((VideoConverterActivity) cropView.trimListener).mergeOption.hide();
+            callback.cropView.convertButton.setEnabled(false);
             Toast.makeText(callback.activity, "Select Minimum two Videos", 1).show();
         } else {
             // The view is static and may be null; in that case no preview is loaded.
             final ZVideoView videoView = VideoCropToMp3View.videoView;
             if (videoView != null) {
                 try {
-                    // Index 0 always exists here, because selectedVideos.size() is at least two in
+                    // Index 0 always exists here, because videoList.size() is at least two in
                     // this branch.
-                    videoView.setVideoURI(Uri.parse(VideoListActivity.selectedVideos.get(0).filePath));
+                    videoView.setVideoURI(Uri.parse(VideoListActivity.videoList.get(0).artist));
                     VideoCropToMp3View.videoView.setOnPreparedListener(new CropInnerPreparedListener(callback));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -72,10 +72,10 @@ public class VideoSelectClickListener implements View.OnClickListener {
             }
         }
         // The handler is notified in every case, including when fewer than two videos remain.
-        if (VideoListActivity.handler != null) {
+        if (VideoListActivity.messageHandler != null) {
             final Message message = new Message();
             message.what = 2020;
-            VideoListActivity.handler.sendMessage(message);
+            VideoListActivity.messageHandler.sendMessage(message);
         }
     }
 }

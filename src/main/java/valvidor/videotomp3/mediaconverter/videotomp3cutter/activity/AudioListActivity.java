@@ -273,7 +273,7 @@ public class AudioListActivity extends AppCompatActivity implements View.OnClick
             public boolean onQueryTextSubmit(String query) {
 
                 if (adapter != null && query != null) {
-                    adapter.new AudioFilter().filter(query);
+                    adapter.new AudioFilter(adapter).filter(query);
 
                 }
                 // Returning false leaves the default submit handling to the SearchView.
@@ -286,7 +286,7 @@ public class AudioListActivity extends AppCompatActivity implements View.OnClick
                 if (adapter != null && newText != null) {
 
                     // A new filter runs on every keystroke, filtering through the adapter.
-                    adapter.new AudioFilter().filter(newText);
+                    adapter.new AudioFilter(adapter).filter(newText);
                 }
                 return false;
             }

@@ -22,22 +22,26 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import garteto.dialogs.FormatDialog;
-import garteto.dialogs.OutputDialog;
+import garteto.dialogs.AdvancedOptionsDialog;
+import garteto.dialogs.EditTagDialog;
 import garteto.trimmer.ReadyCallback;
 import garteto.media.FormatUtils;
-import garteto.processing.ProcessLog;
-import garteto.processing.ProcessState;
+import garteto.tasks.TaskExecutor;
+import garteto.ui.UiTaskRunner;
 
 /**
  * Hosts the trimmer for either video-to-audio or video joining. Chosen options are kept in static
  * fields, so they outlive this instance until onDestroy resets some of them.
  */
-public class VideoConverterActivity extends AppCompatActivity implements OutputDialog.Listener, FormatDialog.Listener, ReadyCallback {
+public class VideoConverterActivity extends AppCompatActivity implements EditTagDialog.OnTagResult, AdvancedOptionsDialog.OnDialogResult, ReadyCallback {
     public VideoCropToMp3View trimmerView;
     public boolean videoToAudio = false;
     public boolean isVideoMerge = false;
     public static ConstraintLayout nameViewLayout;
+    /** The join list's "add videos": more videos are picked on the video list below this screen. */
+    public final VideoPicker videoPicker = new VideoPicker();
+    /** The join's merge button, hidden while fewer than two videos are left. */
+    public final MergeOption mergeOption = new MergeOption();
 
     //Audio options
     public static String title;
@@ -119,10 +123,10 @@ public class VideoConverterActivity extends AppCompatActivity implements OutputD
 
     @Override
     public void onReady() {
-        // Clears processing state and log before closing.
+        // Cancels the frame extraction and the frames still waiting for the main thread before closing.
         if (trimmerView != null) {
-            ProcessState.reset("", true);
-            ProcessLog.clear("");
+            TaskExecutor.cancelAll("", true);
+            UiTaskRunner.cancelAll("");
         }
         finish();
     }
@@ -223,8 +227,8 @@ public class VideoConverterActivity extends AppCompatActivity implements OutputD
         // Stops the progress updater posted on the shared mainHandler.
         VideoCropToMp3View.mainHandler.removeCallbacks(VideoCropToMp3View.progressUpdater);
         if (trimmerView != null) {
-            ProcessState.reset("", true);
-            ProcessLog.clear("");
+            TaskExecutor.cancelAll("", true);
+            UiTaskRunner.cancelAll("");
         }
     }
 
@@ -285,7 +289,7 @@ public class VideoConverterActivity extends AppCompatActivity implements OutputD
     }
 
     @Override
-    public void applyTrimSettings(String title, String outputTitle, String outputPath, String inputPath, int formatIndex) {
+    public void onTagsSaved(String title, String outputTitle, String outputPath, String inputPath, int formatIndex) {
         // Stored statically so the values survive this instance.
         VideoConverterActivity.title = title;
         VideoConverterActivity.outputTitle = outputTitle;
@@ -295,7 +299,7 @@ public class VideoConverterActivity extends AppCompatActivity implements OutputD
     }
 
     @Override
-    public void applyAudioSettings(String sampleRate, String channels, float volume, int fadeOut, int bitDepth, int bitRate, int startTimeSeconds, int endTimeSeconds, int fadeInSeconds, int progressValue) {
+    public void onAdvancedOptionsSet(String sampleRate, String channels, float volume, int fadeOut, int bitDepth, int bitRate, int startTimeSeconds, int endTimeSeconds, int fadeInSeconds, int progressValue) {
         VideoConverterActivity.sampleRate = sampleRate;
         VideoConverterActivity.channels = channels;
         VideoConverterActivity.volume = volume;
@@ -308,5 +312,17 @@ public class VideoConverterActivity extends AppCompatActivity implements OutputD
         fadeIn = fadeInSeconds;
         VideoConverterActivity.progressValue = progressValue;
 
+    }
+
+    public class VideoPicker {
+        public void pickVideos() {
+            onBackPressed();
+        }
+    }
+
+    public class MergeOption {
+        public void hide() {
+            trimmerView.convertButton.setVisibility(View.GONE);
+        }
     }
 }

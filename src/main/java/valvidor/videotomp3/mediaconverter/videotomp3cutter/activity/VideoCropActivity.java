@@ -33,7 +33,7 @@ import garteto.listeners.VideoCropClickListener;
 import garteto.listeners.VideoCropPreparedListener;
 import garteto.dialogs.ConvertDialog;
 import garteto.trimmer.SpacingItemDecoration;
-import garteto.trimmer.TrimRangeSeekBar;
+import garteto.trimmer.RangeSeekBarView;
 import garteto.trimmer.TrimVideoUtils;
 import garteto.trimmer.VideoFramesAdapter;
 
@@ -71,7 +71,7 @@ public class VideoCropActivity extends AppCompatActivity {
     public static int cropTop;
 
     public static Rect cropRect;
-    public TrimRangeSeekBar rangeSeeker;
+    public RangeSeekBarView rangeSeeker;
     public TextView startPosText;
     public TextView currentPosText;
     public TextView endPosText;
@@ -93,10 +93,10 @@ public class VideoCropActivity extends AppCompatActivity {
     public ValueAnimator progressAnimator;
     public VideoFramesAdapter framesAdapter;
 
-    public final TrimRangeSeekBar.OnRangeSeekBarChangeListener rangeChangeListener = new TrimRangeSeekBar.OnRangeSeekBarChangeListener() {
+    public final RangeSeekBarView.OnRangeSeekBarChangeListener rangeChangeListener = new RangeSeekBarView.OnRangeSeekBarChangeListener() {
         @Override
-        public void onRangeSeekBarValuesChanged(TrimRangeSeekBar seekBar, long minVal, long maxVal, int pressedThumb,
-                                            boolean triggerUpdate, TrimRangeSeekBar.Thumb activeThumb) {
+        public void onRangeSeekBarValuesChanged(RangeSeekBarView seekBar, long minVal, long maxVal, int pressedThumb,
+                                            boolean triggerUpdate, RangeSeekBarView.Thumb activeThumb) {
             // Moving either thumb resets playback to the new start. Both values are shifted by
             // timeOffset, so the static positions are player times, not seek bar values.
             currentPosition = startPosition = minVal + timeOffset;
@@ -110,7 +110,7 @@ public class VideoCropActivity extends AppCompatActivity {
                     break;
                 case 2:
                     startProgressAnimation();
-                    seekTo((int) (activeThumb == TrimRangeSeekBar.Thumb.MIN ? startPosition : endPosition));
+                    seekTo((int) (activeThumb == RangeSeekBarView.Thumb.MIN ? startPosition : endPosition));
                     break;
             }
 
@@ -129,7 +129,7 @@ public class VideoCropActivity extends AppCompatActivity {
         VideoView videoView = CropVideoView.videoView;
         if (videoView != null) {
             activity.videoDuration = videoView.getDuration();
-            TrimVideoUtils.setDurationSeconds(activity.videoDuration / 1000);
+            TrimVideoUtils.setVideoDuration(activity.videoDuration / 1000);
 
             if (!activity.resumeAfterPrepare) {
                 activity.seekTo((int) activity.currentPosition);
@@ -162,7 +162,7 @@ public class VideoCropActivity extends AppCompatActivity {
                 activity.frameRecyclerView.addItemDecoration(new SpacingItemDecoration(TrimVideoUtils.recyclerViewPadding,
                         activity.frameCount));
 
-                activity.rangeSeeker = new TrimRangeSeekBar(activity, startPosition, endPosition);
+                activity.rangeSeeker = new RangeSeekBarView(activity, startPosition, endPosition);
                 activity.rangeSeeker.setSelectedMinValue(startPosition);
                 activity.rangeSeeker.setSelectedMaxValue(endPosition);
                 activity.rangeSeeker.setStartEndTime(startPosition, endPosition);

@@ -27,8 +27,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import garteto.dialogs.VideoTrimDialog;
 import garteto.dialogs.ConvertDialog;
 import garteto.trimmer.ReadyCallback;
-import garteto.state.StateCleaner;
-import garteto.state.StateHolder;
+import garteto.tasks.TaskExecutor;
+import garteto.ui.UiTaskRunner;
 
 public class VideoCutterActivity extends AppCompatActivity implements ReadyCallback{
     public VideoTrimView trimmerView;
@@ -137,31 +137,31 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
                     trimmerView.originalHeight = height;
                     int width = VideoTrimView.finalWidth = trimmerView.originalWidth;
                     VideoTrimView.finalHeight = height;
-                    trimmerView.selectedWidth = width;
-                    trimmerView.selectedHeight = height;
-                    trimmerView.resolutionText.setText(trimmerView.selectedWidth + " x " + trimmerView.selectedHeight);
+                    trimmerView.defaultWidth = width;
+                    trimmerView.defaultHeight = height;
+                    trimmerView.resolutionText.setText(trimmerView.defaultWidth + " x " + trimmerView.defaultHeight);
                     // Show the controls that belong to the selected tool
                     if (isChangeMotion) {
-                        trimmerView.optionsLayout.setVisibility(View.VISIBLE);
-                        trimmerView.audioSpeedLayout.setVisibility(View.VISIBLE);
-                        trimmerView.videoSpeedLayout.setVisibility(View.VISIBLE);
+                        trimmerView.replaceMotionLayout.setVisibility(View.VISIBLE);
+                        trimmerView.discreteSlider.setVisibility(View.VISIBLE);
+                        trimmerView.tickMarkLayout.setVisibility(View.VISIBLE);
                     } else if (isReplaceAudio) {
-                        trimmerView.optionsLayout.setVisibility(View.VISIBLE);
-                        VideoTrimView.replaceAudioButton.setVisibility(View.VISIBLE);
+                        trimmerView.replaceMotionLayout.setVisibility(View.VISIBLE);
+                        VideoTrimView.selectAudioButton.setVisibility(View.VISIBLE);
                     } else if (isVideoToGif) {
-                        trimmerView.gifOptionsLayout.setVisibility(View.VISIBLE);
+                        trimmerView.gifLayout.setVisibility(View.VISIBLE);
                         trimmerView.resolutionLayout.setVisibility(View.VISIBLE);
-                        trimmerView.gifQualityText.setText("100");
+                        trimmerView.seekResolutionText.setText("100");
                     } else if (isBoomerang) {
-                        trimmerView.gifOptionsLayout.setVisibility(View.GONE);
+                        trimmerView.gifLayout.setVisibility(View.GONE);
                         trimmerView.resolutionLayout.setVisibility(View.GONE);
                     } else if (isMirror) {
                         trimmerView.mirrorLayout.setVisibility(View.VISIBLE);
                     } else if (isResize) {
                         trimmerView.resolutionLayout.setVisibility(View.VISIBLE);
-                        trimmerView.resizeLayout.setVisibility(View.VISIBLE);
-                        trimmerView.widthInput.setText("");
-                        trimmerView.heightInput.setText("");
+                        trimmerView.resizeGroupLayout.setVisibility(View.VISIBLE);
+                        trimmerView.widthEdit.setText("");
+                        trimmerView.heightEdit.setText("");
                     } else if (isRotate) {
                         trimmerView.rotateLayout.setVisibility(View.VISIBLE);
                     }
@@ -210,8 +210,8 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
             if (trimmerView.videoView != null) {
                 if (trimmerView.videoView.isPlaying()) {
                     trimmerView.videoView.pause();
-                    VideoTrimView.playButton.setVisibility(View.VISIBLE);
-                    VideoTrimView.playButton.setImageResource(R.drawable.ic_play_circle_filled);
+                    VideoTrimView.playIcon.setVisibility(View.VISIBLE);
+                    VideoTrimView.playIcon.setImageResource(R.drawable.ic_play_circle_filled);
                 }
                 // Trim positions are in milliseconds. The span is truncated to whole seconds, so
                 // 2999 ms gives 2 and is rejected by the three-second minimum.
@@ -249,20 +249,20 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
                         if (isChangeMotion) {
                             // At least one speed must differ from 1, otherwise there is nothing to
                             // convert.
-                            if (VideoTrimView.audioSpeed == 1 && VideoTrimView.videoSpeed == 1) {
+                            if (VideoTrimView.playbackSpeed == 1 && VideoTrimView.reverseSpeed == 1) {
                                 Toast.makeText(this, "Please Change Video Speed", Toast.LENGTH_SHORT).show();
                                 return false;
                             }
-                            bundle.putDouble("audioSpeed", VideoTrimView.audioSpeed);
-                            bundle.putDouble("videoSpeed", VideoTrimView.videoSpeed);
+                            bundle.putDouble("audioSpeed", VideoTrimView.playbackSpeed);
+                            bundle.putDouble("videoSpeed", VideoTrimView.reverseSpeed);
 
                             // When audioSpeed is exactly 1 and only videoSpeed changed, both
                             // motion flags keep their previous values. Those values are false on
                             // first use.
-                            if (VideoTrimView.audioSpeed > 1) {
+                            if (VideoTrimView.playbackSpeed > 1) {
                                 isVideoMotion = true;
                                 isSlowMotion = false;
-                            } else if (VideoTrimView.audioSpeed < 1) {
+                            } else if (VideoTrimView.playbackSpeed < 1) {
                                 isVideoMotion = false;
                                 isSlowMotion = true;
                             }
@@ -277,7 +277,7 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
                             }
                             bundle.putInt("finalWidth", VideoTrimView.finalWidth);
                             bundle.putInt("finalHeight", VideoTrimView.finalHeight);
-                            bundle.putInt("resolutionPos", VideoTrimView.resolutionPos);
+                            bundle.putInt("resolutionPos", VideoTrimView.quality);
                             bundle.putBoolean("videoToGif", true);
                         } else if (isBoomerang) {
                             // Likewise, boomerang selections up to 3999 ms pass.
@@ -287,7 +287,7 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
                             }
                             bundle.putBoolean("isBoomerang", true);
                         } else if (isMirror) {
-                            bundle.putInt("mirrorPos", VideoTrimView.mirrorPos);
+                            bundle.putInt("mirrorPos", VideoTrimView.mirrorMode);
                             bundle.putBoolean("isMirror", true);
                         } else if (isResize) {
                             // These hold the original size from the intent, while finalWidth and
@@ -322,7 +322,7 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
                                     bundle.putInt("finalHeight", VideoTrimView.finalHeight);
                                 }
 
-                                bundle.putInt("resizePos", VideoTrimView.resizePos);
+                                bundle.putInt("resizePos", VideoTrimView.resizeMode);
                                 bundle.putBoolean("isResize", true);
                             }
                         } else if (isRotate) {
@@ -378,7 +378,7 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
         // Pausing here stops playback while the activity is not visible. The restore flag is set
         // so the trimmer can restore its state afterwards.
         if (trimmerView != null && trimmerView.videoView != null) {
-            trimmerView.pauseVideo();
+            trimmerView.pausePlayback();
             trimmerView.setRestoreState(true);
         }
     }
@@ -410,15 +410,15 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
         // launch from inheriting this session's speed, size, rotation or selection positions.
         super.finish();
         // Reset the shared trimmer state
-        trimmerView.audioSpeed = 1;
-        trimmerView.videoSpeed = 1;
+        trimmerView.playbackSpeed = 1;
+        trimmerView.reverseSpeed = 1;
         trimmerView.finalWidth = 0;
         trimmerView.finalHeight = 0;
-        trimmerView.videoViewHeight = 0;
-        trimmerView.resizePos = 1;
+        trimmerView.cachedHeight = 0;
+        trimmerView.resizeMode = 1;
         trimmerView.rotation = 0;
-        trimmerView.resolutionPos = 2;
-        trimmerView.mirrorPos = 1;
+        trimmerView.quality = 2;
+        trimmerView.mirrorMode = 1;
 
         if (trimmerView.videoView != null) {
             try {
@@ -430,8 +430,8 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
             }
         }
         if (trimmerView != null) {
-            StateCleaner.clear("", true);
-            StateHolder.release("");
+            TaskExecutor.cancelAll("", true);
+            UiTaskRunner.cancelAll("");
         }
     }
 
@@ -476,10 +476,10 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
             VideoTrimView.audioTitleText.setVisibility(View.VISIBLE);
             VideoTrimView.audioTitleText.setSelected(true);
             VideoTrimView.audioTitleText.setText(audioTitle);
-            VideoTrimView.replaceAudioButton.setText("Change Audio");
+            VideoTrimView.selectAudioButton.setText("Change Audio");
             if (VideoTrimView.videoView != null) {
                 // The saved videoViewHeight is restored once the audio title row becomes visible.
-                VideoTrimView.videoView.getLayoutParams().height = VideoTrimView.videoViewHeight;
+                VideoTrimView.videoView.getLayoutParams().height = VideoTrimView.cachedHeight;
             }
             hasAudioFile = true;
         }
@@ -488,8 +488,8 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
     @Override
     public void onReady() {
         if (trimmerView != null) {
-            StateCleaner.clear("", true);
-            StateHolder.release("");
+            TaskExecutor.cancelAll("", true);
+            UiTaskRunner.cancelAll("");
         }
         finish();
     }

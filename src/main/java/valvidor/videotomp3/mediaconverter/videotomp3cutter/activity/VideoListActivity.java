@@ -42,6 +42,7 @@ import garteto.model.MediaFileDetails;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import garteto.videoactions.VideoListAdapter;
+import garteto.videoactions.VideoListFilter;
 
 /**
  * Lists device videos for the tool chosen by the intent's boolean extras. It loads them once
@@ -52,6 +53,8 @@ public class VideoListActivity extends AppCompatActivity {
     public static int loadState;
     public static ArrayList<MediaFileDetails> videoList = new ArrayList<>();
     public static Handler messageHandler;
+    /** Length in ms of the video last opened from the list. */
+    public static int videoDuration;
     public ActionBar actionBar;
     public FrameLayout countFrame;
     public RecyclerView videoRecycler;
@@ -227,14 +230,14 @@ public class VideoListActivity extends AppCompatActivity {
                 if (!(videoAdapter == null || str == null)) {
                     // A new filter is built on every keystroke. Returning false keeps the
                     // SearchView's default handling.
-                    videoAdapter.new VideoListFilter().filter(str);
+                    new VideoListFilter(videoAdapter).filter(str);
                 }
                 return false;
             }
 
             public boolean onQueryTextSubmit(String str) {
                 if (!(videoAdapter == null || str == null)) {
-                    videoAdapter.new VideoListFilter().filter(str);
+                    new VideoListFilter(videoAdapter).filter(str);
                 }
                 return false;
             }

@@ -51,12 +51,12 @@ import garteto.media.AdHelper;
 import garteto.media.FormatUtils;
 import garteto.media.ItemMoveCallback;
 import garteto.model.MediaFileDetails;
-import garteto.time.TimeUtils;
+import android.text.format.DateUtils;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import garteto.trimmer.CropCompletionListener;
 import garteto.trimmer.CropVideoPreparedListener;
 import garteto.trimmer.FramesLoadedCallback;
-import garteto.trimmer.PositionIconUpdateListener;
+import garteto.trimmer.CropCursorAnimListener;
 import garteto.trimmer.RangeSeekBarView;
 import garteto.trimmer.ReadyCallback;
 import garteto.trimmer.SpacingItemDecoration;
@@ -113,6 +113,8 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
     };
 
     public static ArrayList<MediaFileDetails> mergeList = new ArrayList<>();
+    /** The videos taken off the join list, in the order they were removed. */
+    public static ArrayList<MediaFileDetails> removedVideos = new ArrayList<>();
 
     public static SeekBar seekBar;
     public static TextView positionText;
@@ -340,7 +342,7 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
     /**
      * On completion the player rewinds to the left edge and the relative progress resets to 0.
      */
-    public static void onVideoCompleted(VideoCropToMp3View vu) {
+    public static void resetPlayback(VideoCropToMp3View vu) {
         schedulePositionUpdate();
         vu.seekVideo(leftProgress);
         seekBar.setProgress(0);
@@ -458,7 +460,7 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
 				// Frames are extracted once per view, however often the player prepares.
 				if (!vu.waveformStarted) {
 					vu.waveformStarted = true;
-					TrimVideoUtils.loadFrames(vu.videoUri, vu.volumeProgress, 0L, vu.videoDuration, new FramesLoadedCallback(vu));
+					TrimVideoUtils.extractFrames(vu.videoUri, vu.volumeProgress, 0L, vu.videoDuration, new FramesLoadedCallback(vu));
 				}
 			}
         } else {
@@ -509,7 +511,7 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
 			try {
 				positionAnimator = ValueAnimator.ofInt(startIntPx, endIntPx).setDuration(duration);
 				positionAnimator.setInterpolator(new LinearInterpolator());
-				positionAnimator.addUpdateListener(new PositionIconUpdateListener(this, iconLayoutParams));
+				positionAnimator.addUpdateListener(new CropCursorAnimListener(this, iconLayoutParams));
 				positionAnimator.start();
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -886,9 +888,9 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
                         seekBar.setMax(durationSeconds * 1000);
                     if(videoView!=null)
                         videoView.seekTo(0);
-                    startPosText.setText(TimeUtils.formatSeconds(leftProgress / 1000L));
-                    endPosText.setText(TimeUtils.formatSeconds(rightProgress / 1000L));
-                    currentPosText.setText(TimeUtils.formatSeconds((rightProgress - leftProgress) / 1000L));
+                    startPosText.setText(DateUtils.formatElapsedTime(leftProgress / 1000L));
+                    endPosText.setText(DateUtils.formatElapsedTime(rightProgress / 1000L));
+                    currentPosText.setText(DateUtils.formatElapsedTime((rightProgress - leftProgress) / 1000L));
 
                 } catch (Exception ne) {
                     ne.printStackTrace();
@@ -1219,9 +1221,9 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
 				// command reads.
 				mergeAdapter = new SelectedVideoListAdapter(this.context, VideoListActivity.videoList);
 				mergeRecycler.setAdapter(mergeAdapter);
-				mergeAdapter.selectionListener = new SelectedVideoListAdapter.SelectionListener() {};
-				mergeAdapter.itemListener = new SelectedVideoListAdapter.ItemListener() {};
-				mergeAdapter.listener = new SelectedVideoListAdapter.ItemActionListener() {};
+				mergeAdapter.selectionListener = new VideoLoadListener(this);
+				mergeAdapter.itemListener = new ItemLongClickHandler(this);
+				mergeAdapter.listener = new VideoCropCallback(this);
 
 				// drag to reorder the selected videos
 				ItemMoveCallback callback = new ItemMoveCallback(mergeAdapter);
@@ -1232,6 +1234,18 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
         } else {
             Toast.makeText(context, "Error Inflating Video", Toast.LENGTH_SHORT).show();
             context.finish();
+        }
+    }
+
+    /**
+     * The join list's long-press listener: LongClickSelectListener starts dragging the pressed row
+     * with the view's (outer) touch helper.
+     */
+    public static class ItemLongClickHandler implements SelectedVideoListAdapter.ItemListener {
+        public final VideoCropToMp3View outer;
+
+        public ItemLongClickHandler(VideoCropToMp3View view) {
+            this.outer = view;
         }
     }
 }

@@ -34,8 +34,8 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.VideoCutterA
 
 import garteto.utils.AppUtils;
 import garteto.trimmer.ActiveEvents;
-import garteto.trimmer.FrameAdapter;
-import garteto.trimmer.RangeSeekBar;
+import garteto.trimmer.VideoFramesAdapter;
+import garteto.trimmer.RangeSeekBarView;
 import garteto.trimmer.ReadyCallback;
 import garteto.trimmer.RequestKey;
 import garteto.trimmer.SpacingItemDecoration;
@@ -45,7 +45,7 @@ import garteto.trimmer.TrimPlayTouchListener;
 import garteto.trimmer.TrimPreparedListener;
 import garteto.trimmer.TrimSeekBarListener;
 import garteto.trimmer.TrimTickLayoutListener;
-import garteto.trimmer.TrimUtils;
+import garteto.trimmer.TrimVideoUtils;
 import garteto.trimmer.WidthTextWatcher;
 
 /**
@@ -66,11 +66,11 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
     public static double reverseSpeed = 1.0;
     public static int mirrorMode = 1; // 1 = flip, 2 = side by side
     public static int resizeMode = 1; // 1 = normal, 2 = custom
-    public static int resizeWidth;
-    public static int resizeHeight;
+    public static int finalWidth;
+    public static int finalHeight;
     public static int rotation;
     public static Button selectAudioButton;
-    public static TextView selectedAudioText;
+    public static TextView audioTitleText;
     /**
      * Trim bounds in milliseconds of video time. They are compared with getCurrentPosition() and
      * passed to seekTo(), and they already include offsetMs.
@@ -89,13 +89,13 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
     // Instance fields: UI components
     public ConstraintLayout surfaceLayout;
     public LinearLayout seekBarLayout;
-    public RangeSeekBar rangeSeekBar;
+    public RangeSeekBarView rangeSeekBar;
     public ImageView positionIcon;
     public TextView startText, currentText, endText;
     public SeekBar resolutionSeekBar;
     public TextView seekResolutionText, resolutionText;
     public RecyclerView framesRecyclerView;
-    public FrameAdapter adapter;
+    public VideoFramesAdapter adapter;
     public LinearLayout replaceMotionLayout;
     public LinearLayout qualityLayout, resolutionLayout, resizeLayout, rotateLayout;
     public LinearLayout rotateLeftLayout, rotateRightLayout;
@@ -110,14 +110,14 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
     public DiscreteSlider discreteSlider;
 
     // Video and trim state
-    public int videoWidth, videoHeight;
+    public int originalWidth, originalHeight;
     public int thumbCount;
     public int defaultWidth, defaultHeight;
     public int customWidth, customHeight;
     public long currentPosition = 0L;
     /**
      * Filled from VideoView.getDuration(), so it holds milliseconds; it is divided by 1000 before
-     * TrimUtils.setVideoLength.
+     * TrimVideoUtils.setVideoDuration.
      */
     public int videoDurationSec = 0;
     /**
@@ -128,7 +128,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
     public String videoPath;
     public Uri videoUri;
     public boolean restoreState = false;
-    public int trimLength = TrimUtils.INITIAL_TRIM_LENGTH;
+    public int trimLength = TrimVideoUtils.videoFramesWidth;
 
     // Handlers and animation
     public Handler handler = new Handler();
@@ -198,7 +198,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
         currentText = findViewById(R.id.txt_currentPos);
         endText = findViewById(R.id.txt_endPos);
         selectAudioButton = findViewById(R.id.btn_select_audio);
-        selectedAudioText = findViewById(R.id.txt_selected_audio);
+        audioTitleText = findViewById(R.id.txt_selected_audio);
         framesRecyclerView = findViewById(R.id.video_frames_recyclerView);
         rotateIcon = findViewById(R.id.iv_rotate);
         widthEdit = findViewById(R.id.et_width);
@@ -218,7 +218,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
 
         // Set layout manager and adapter for frames
         framesRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        adapter = new FrameAdapter(this.context);
+        adapter = new VideoFramesAdapter(this.context);
         framesRecyclerView.setAdapter(adapter);
 
         // Set listeners
@@ -296,7 +296,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
             videoView.setLayoutParams(params);
 
             viewHolder.videoDurationSec = videoView.getDuration();
-            TrimUtils.setVideoLength(viewHolder.videoDurationSec / 1000);
+            TrimVideoUtils.setVideoDuration(viewHolder.videoDurationSec / 1000);
 
             if (viewHolder.getRestoreState()) {
                 viewHolder.setRestoreState(false);
@@ -310,26 +310,26 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
             if (viewHolder.rangeSeekBar == null) {
                 int progressWidth = 0;
                 leftProgress = progressWidth;
-                // MAX_TRIM_LENGTH is compared against milliseconds here. Short clips get 10
+                // maxShootDuration is compared against milliseconds here. Short clips get 10
                 // thumbnails and are fully selected. Longer ones get 10 thumbnails per
-                // MAX_TRIM_LENGTH span (3 spans give 30), with only the first span selected.
-                if (viewHolder.videoDurationSec <= TrimUtils.MAX_TRIM_LENGTH) {
+                // maxShootDuration span (3 spans give 30), with only the first span selected.
+                if (viewHolder.videoDurationSec <= TrimVideoUtils.maxShootDuration) {
                     viewHolder.thumbCount = 10;
                     rightProgress = viewHolder.videoDurationSec;
                 } else {
-                    viewHolder.thumbCount = (int) (viewHolder.videoDurationSec * 1.0f / (TrimUtils.MAX_TRIM_LENGTH * 1.0f) * 10.0f);
+                    viewHolder.thumbCount = (int) (viewHolder.videoDurationSec * 1.0f / (TrimVideoUtils.maxShootDuration * 1.0f) * 10.0f);
                     int maxLength = viewHolder.trimLength;
                     int unused = maxLength / 10;
-                    rightProgress = TrimUtils.MAX_TRIM_LENGTH;
+                    rightProgress = TrimVideoUtils.maxShootDuration;
                 }
 
                 viewHolder.framesRecyclerView.addItemDecoration(
-                        new SpacingItemDecoration(TrimUtils.DEFAULT_PADDING, viewHolder.thumbCount));
-                viewHolder.rangeSeekBar = new RangeSeekBar(viewHolder.context,
+                        new SpacingItemDecoration(TrimVideoUtils.recyclerViewPadding, viewHolder.thumbCount));
+                viewHolder.rangeSeekBar = new RangeSeekBarView(viewHolder.context,
                         leftProgress, rightProgress);
                 viewHolder.rangeSeekBar.setSelectedMinValue(leftProgress);
                 viewHolder.rangeSeekBar.setSelectedMaxValue(rightProgress);
-                viewHolder.rangeSeekBar.setValues(leftProgress, rightProgress);
+                viewHolder.rangeSeekBar.setStartEndTime(leftProgress, rightProgress);
                 viewHolder.rangeSeekBar.setMinShootTime(1000L);
                 viewHolder.rangeSeekBar.setNotifyWhileDragging(true);
                 viewHolder.rangeSeekBar.setOnRangeSeekBarChangeListener(viewHolder.rangeListener);
@@ -348,7 +348,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
             // Frames are extracted once per view, even if the player is prepared again.
             if (!viewHolder.initialized) {
                 viewHolder.initialized = true;
-                TrimUtils.extractFrames(viewHolder.videoPath, viewHolder.thumbCount,
+                TrimVideoUtils.extractFrames(viewHolder.videoPath, viewHolder.thumbCount,
                         0L, viewHolder.videoDurationSec, new RequestKey(viewHolder));
             }
         } else {
@@ -393,11 +393,11 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
         }
     }
 
-    public final RangeSeekBar.OnRangeSeekBarChangeListener rangeListener =
-            new RangeSeekBar.OnRangeSeekBarChangeListener() {
+    public final RangeSeekBarView.OnRangeSeekBarChangeListener rangeListener =
+            new RangeSeekBarView.OnRangeSeekBarChangeListener() {
                 @Override
-                public void onRangeSeekBarValuesChanged(RangeSeekBar bar, long minValue,
-                                                        long maxValue, int action, boolean isMin, RangeSeekBar.Thumb pressedThumb) {
+                public void onRangeSeekBarValuesChanged(RangeSeekBarView bar, long minValue,
+                                                        long maxValue, int action, boolean isMin, RangeSeekBarView.Thumb pressedThumb) {
                     // Bar values are relative to offsetMs; adding it converts them to video time.
                     // Moving a thumb also resets the playback start to the left edge.
                     currentPosition = leftProgress = offsetMs + minValue;
@@ -411,7 +411,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
                         case MotionEvent.ACTION_MOVE:
                             startCursorAnimation();
                             seekVideo(
-                                    (int) (pressedThumb == RangeSeekBar.Thumb.MIN
+                                    (int) (pressedThumb == RangeSeekBarView.Thumb.MIN
                                             ? leftProgress : rightProgress));
                             break;
                         case MotionEvent.ACTION_UP:
@@ -421,7 +421,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
 
                     // Pushes the recomputed bounds back into the bar so its values and the labels
                     // stay consistent.
-                    rangeSeekBar.setValues(leftProgress, rightProgress);
+                    rangeSeekBar.setStartEndTime(leftProgress, rightProgress);
                     AppUtils.setRatioText(leftProgress, 1000L, startText);
                     AppUtils.setRatioText(rightProgress, 1000L, endText);
                     AppUtils.setRatioText(rightProgress - leftProgress, 1000L, currentText);
@@ -453,8 +453,8 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
 
             // Pixel position is padding + (ms − offsetMs) × pixelsPerUnit. For example, padding
             // 20, currentPosition 5000 and 0.02 px/ms give 120.
-            int start = (int) (TrimUtils.DEFAULT_PADDING + (currentPosition - offsetMs) * pixelsPerUnit);
-            int end = (int) (TrimUtils.DEFAULT_PADDING + (rightProgress - offsetMs) * pixelsPerUnit);
+            int start = (int) (TrimVideoUtils.recyclerViewPadding + (currentPosition - offsetMs) * pixelsPerUnit);
+            int end = (int) (TrimVideoUtils.recyclerViewPadding + (rightProgress - offsetMs) * pixelsPerUnit);
 
             // Negative positions skip the animation. Duration is rightProgress − currentPosition
             // in ms, so the cursor reaches the right edge when playback does. A negative duration
@@ -591,8 +591,8 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
             // the resolution bar.
             case R.id.iv_resize_normal:
                 resizeMode = 1;
-                resizeWidth = this.defaultWidth;
-                resizeHeight = this.defaultHeight;
+                finalWidth = this.defaultWidth;
+                finalHeight = this.defaultHeight;
                 resizeLayout.setVisibility(GONE);
                 resolutionLayout.setVisibility(View.VISIBLE);
                 resizeNormalIcon.setImageResource(R.drawable.normal_on);
@@ -609,17 +609,17 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
                 widthEdit.requestFocus();
 
                 // A non-empty field must hold digits that fit in an int, or parseInt throws. An
-                // empty field leaves customWidth and resizeWidth unchanged.
+                // empty field leaves customWidth and finalWidth unchanged.
                 if (widthEdit.getText() != null && !widthEdit.getText().toString().equals("")) {
                     this.customWidth = Integer.parseInt(String.valueOf(widthEdit.getText()));
-                    resizeWidth = this.customWidth;
+                    finalWidth = this.customWidth;
                 } else {
                     widthEdit.setText("");
                 }
 
                 if (heightEdit.getText() != null && !heightEdit.getText().toString().equals("")) {
                     this.customHeight = Integer.parseInt(String.valueOf(heightEdit.getText()));
-                    resizeHeight = this.customHeight;
+                    finalHeight = this.customHeight;
                 } else {
                     heightEdit.setText("");
                 }
@@ -650,7 +650,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
                     reverseSpeed = 2.0;
                 } else if (speed.equalsIgnoreCase("0.75x")) {
                     playbackSpeed = 0.75;
-                    reverseSpeed = 3.0;
+                    reverseSpeed = 4.0 / 3.0;
                 } else if (speed.equalsIgnoreCase("1x")) {
                     playbackSpeed = 1.0;
                     reverseSpeed = 1.0;
@@ -659,7 +659,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
                     reverseSpeed = 0.5;
                 } else if (speed.equalsIgnoreCase("3x")) {
                     playbackSpeed = 3.0;
-                    reverseSpeed = 0.75;
+                    reverseSpeed = 1.0 / 3.0;
                 } else {
                     playbackSpeed = 4.0;
                     reverseSpeed = 0.25;

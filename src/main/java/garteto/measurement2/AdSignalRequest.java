@@ -1,0 +1,7 @@
+package garteto.measurement2;
+
+/**
+ * Implemented by protocol buffer messages and their builders.
+ */
+public interface AdSignalRequest {
+}

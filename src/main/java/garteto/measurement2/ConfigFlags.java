@@ -1,0 +1,8 @@
+package garteto.measurement2;
+
+/**
+ * The flag of the audience filter timestamps.
+ */
+public interface ConfigFlags {
+    boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package garteto.measurement2;
+
+/**
+ * The flag of experiment reporting.
+ */
+public interface ExperimentFlagProvider {
+    boolean experimentReportingEnabled();
+}

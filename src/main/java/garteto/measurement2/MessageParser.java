@@ -1,0 +1,7 @@
+package garteto.measurement2;
+
+/**
+ * Reads messages of one type.
+ */
+public interface MessageParser<M> {
+}
