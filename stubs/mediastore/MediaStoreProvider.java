@@ -53,7 +53,7 @@ public class MediaStoreProvider extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT UNIQUE, _display_name TEXT,"
-                + " title TEXT, mime_type TEXT, media_type INTEGER, size INTEGER, date_added INTEGER,"
+                + " title TEXT, mime_type TEXT, media_type INTEGER, _size INTEGER, date_added INTEGER,"
                 + " date_modified INTEGER, duration INTEGER, width INTEGER, height INTEGER, resolution TEXT,"
                 + " is_ringtone INTEGER DEFAULT 0, is_notification INTEGER DEFAULT 0, is_alarm INTEGER DEFAULT 0)");
         return true;
@@ -189,7 +189,7 @@ public class MediaStoreProvider extends ContentProvider {
      */
     public void scan() {
         Map<String, long[]> known = new HashMap<>();
-        try (Cursor c = db.query("files", new String[]{"_data", "size", "date_modified"}, null, null, null, null, null)) {
+        try (Cursor c = db.query("files", new String[]{"_data", "_size", "date_modified"}, null, null, null, null, null)) {
             while (c.moveToNext()) known.put(c.getString(0), new long[]{c.getLong(1), c.getLong(2)});
         }
         List<File> found = new ArrayList<>();
@@ -239,7 +239,7 @@ public class MediaStoreProvider extends ContentProvider {
         v.put("mime_type", mime);
         v.put("media_type", mime == null ? 0 : mime.startsWith("image") ? MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
                 : mime.startsWith("audio") ? MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO : MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
-        v.put("size", f.length());
+        v.put("_size", f.length());
         v.put("date_modified", f.lastModified() / 1000);
         if (!f.exists()) return v;
         ContentValues p = probe(f);

@@ -68,7 +68,7 @@ public final class ActivityTracker
 
                 tracker.application = application;
                 ConfigKey<Long> timeoutKey = ConfigKeys.timeoutKey;
-                tracker.timeoutMillis = AdGlobals.INSTANCE.flags.getValue(timeoutKey).longValue();
+                tracker.timeoutMillis = AdsComponents.INSTANCE.analytics.getValue(timeoutKey).longValue();
                 tracker.started = true;
             }
 

@@ -281,7 +281,7 @@ public final class AdComponent extends FormatInfo {
   }
 
   @Override
-  public final RequestInfo getSettings() {
+  public final RemoteServiceBase getSettings() {
     ContentMetadata listenerForNativeAd = this.nativeAdProvider.get();
     DefaultsNotifier mediaContentMainImageAspectRatio = this.requestSpec.get();
     AdHost mediaContent = this.mediaProvider.get();
@@ -290,7 +290,7 @@ public final class AdComponent extends FormatInfo {
     LifecycleListenerSet mediaView = this.parserProvider.get();
     ContentSignals customRendering = this.labelProvider.get();
     SetBackedPool customTemplateId = this.reportProvider.get();
-    return new RequestInfo(listenerForNativeAd, mediaContentMainImageAspectRatio, mediaContent, mediaContentAspectRatio, customTemplateCallbacks, mediaView, customRendering, customTemplateId);
+    return new RemoteServiceBase(listenerForNativeAd, mediaContentMainImageAspectRatio, mediaContent, mediaContentAspectRatio, customTemplateCallbacks, mediaView, customRendering, customTemplateId);
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class AdComponentFactory implements Callable {
     public final BundleHolder config;
     public final ListenableFuture responseFuture;
     public final ListenableFuture settingsFuture;
-    public final AdResponse requestInfo;
-    public final AdRequest2 clock;
+    public final AdRequestParams3 requestInfo;
+    public final AdConfig clock;
     public final JSONObject extras;
 
     @Override
@@ -24,8 +24,8 @@ public final class AdComponentFactory implements Callable {
             BundleHolder config = this.config;
             Future responseFuture = this.responseFuture;
             Future settingsFuture = this.settingsFuture;
-            AdResponse adResponse = this.requestInfo;
-            AdRequest2 clock = this.clock;
+            AdRequestParams3 adResponse = this.requestInfo;
+            AdConfig clock = this.clock;
             JSONObject json = this.extras;
             // Checked before either future is awaited, so a missing config fails at once instead
             // of after blocking.
@@ -37,7 +37,7 @@ public final class AdComponentFactory implements Callable {
             NativeAdAssets2 adAssets = (NativeAdAssets2) responseFuture.get();
             SettingsHolder settingsHolder = (SettingsHolder) settingsFuture.get();
             SessionConfig sessionConfig = config.sessionConfig;
-            PageSession pageSession = new PageSession(adResponse, clock, null);
+            AdRequestWrapper pageSession = new AdRequestWrapper(adResponse, clock, null);
             ConfigHolder3 configHolder3 = new ConfigHolder3(adAssets);
             ExtrasHolder extrasHolder = new ExtrasHolder(json, settingsHolder);
             // The session config must be an AdsComponentImpl; any other implementation fails here
@@ -277,7 +277,7 @@ public final class AdComponentFactory implements Callable {
         }
     }
 
-    public AdComponentFactory(BundleHolder config, ListenableFuture responseFuture, ListenableFuture settingsFuture, AdResponse requestInfo, AdRequest2 clock, JSONObject extras) {
+    public AdComponentFactory(BundleHolder config, ListenableFuture responseFuture, ListenableFuture settingsFuture, AdRequestParams3 requestInfo, AdConfig clock, JSONObject extras) {
         this.config = config;
         this.responseFuture = responseFuture;
         this.settingsFuture = settingsFuture;

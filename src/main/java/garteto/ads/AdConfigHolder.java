@@ -2,7 +2,7 @@ package garteto.ads;
 
 public final class AdConfigHolder {
    /**
-    * Single shared AdConfig, created once when this class loads.
+    * Provider of a new RemoteCallbackHolder on each get; the component memoizes it.
     */
-   public static final AdConfig instance = new AdConfig();
+   public static final Provider<RemoteCallbackHolder> instance = RemoteCallbackHolder::new;
 }

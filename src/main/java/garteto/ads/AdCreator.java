@@ -10,13 +10,13 @@ import garteto.core.TrackingConfig;
 public final class AdCreator {
     public final Context context;
     public final ExecutorHolder settings;
-    public final AdObject executor;
+    public final VersionInfo executor;
     public final TrackingConfig logger;
     public final RequestLoader clock;
     public final TimerWrapper store;
     public final ClockSource scheduler;
 
-    public AdCreator(final WebViewFactory webViewFactory, final Context context, final AdLoader adLoader, final ExecutorHolder settingsManager, final AdObject executor, final TrackingConfig logger, final RequestLoader clock, final TimerWrapper store, final ClockSource scheduler) {
+    public AdCreator(final WebViewFactory webViewFactory, final Context context, final AdLoader adLoader, final ExecutorHolder settingsManager, final VersionInfo executor, final TrackingConfig logger, final RequestLoader clock, final TimerWrapper store, final ClockSource scheduler) {
         this.context = context;
         this.settings = settingsManager;
         this.executor = executor;

@@ -21,10 +21,10 @@ public final class AdIdSignalsProvider implements TypedSupplier<AdIdSignals> {
 
     @Override
     public final ListenableFuture<AdIdSignals> get() {
-        ConfigFlag<Boolean> enabledFlag = ConfigKeys.adIdEnabledKey;
+        ConfigKey<Boolean> enabledFlag = ConfigKeys.adIdEnabledKey;
         if (AdsComponents.INSTANCE.analytics.get(enabledFlag).booleanValue()) {
             ResultChain chain = ResultChain.from(this.client.getAdvertisingInfo(this.context)).transform(AdIdMapper.INSTANCE, this.executor);
-            ConfigFlag<Long> timeoutFlag = ConfigKeys.adIdTimeoutKey;
+            ConfigKey<Long> timeoutFlag = ConfigKeys.adIdTimeoutKey;
             // The wait is capped by the configured millisecond timeout on the scheduler. The
             // fallback is attached last, so a Throwable from any earlier stage goes to
             // FallbackFunction.

@@ -7,7 +7,7 @@ public final class AdLoaderCallbacks {
      * Shared instance built from a fresh CallbackHolder and a null token.
      */
     public static final AdLoaderCallbacks DEFAULT = new AdLoaderCallbacks(new CallbackHolder(), null);
-    public final NetworkPolicy networkPolicy;
+    public final RemoteLoader networkPolicy;
     public final SimpleMapCache<String, CustomTemplateAdLoadedCallback> optionsByName;
     public final SimpleMapCache<String, OnCustomTemplateAdLoadedListener> namedObjects;
     public final UnifiedNativeAdLoader loggingConfig;

@@ -1,7 +1,7 @@
 package garteto.ads;
 
 public final class AdLoaderProvider2 implements Provider {
-  public final Provider<AdRequest2> adRequestSupplier;
+  public final Provider<ComponentBase> adRequestSupplier;
   
   public final Provider<AdLoader4.AdBuilderState> adBuilderStateSupplier;
   
@@ -11,7 +11,7 @@ public final class AdLoaderProvider2 implements Provider {
   
   public final Provider<DelayedActionScheduler> delayedActionSchedulerSupplier;
   
-  public AdLoaderProvider2(Provider<AdRequest2> adRequestSupplier, Provider<AdLoader4.AdBuilderState> adBuilderStateSupplier, Provider<MediaListener> mediaListenerSupplier, Provider<RequestHolder> requestHolderSupplier, Provider<DelayedActionScheduler> delayedActionSchedulerSupplier) {
+  public AdLoaderProvider2(Provider<ComponentBase> adRequestSupplier, Provider<AdLoader4.AdBuilderState> adBuilderStateSupplier, Provider<MediaListener> mediaListenerSupplier, Provider<RequestHolder> requestHolderSupplier, Provider<DelayedActionScheduler> delayedActionSchedulerSupplier) {
     this.adRequestSupplier = adRequestSupplier;
     this.adBuilderStateSupplier = adBuilderStateSupplier;
     this.mediaListenerSupplier = mediaListenerSupplier;
@@ -21,12 +21,12 @@ public final class AdLoaderProvider2 implements Provider {
   
   @Override
   public final Object get() {
-    AdRequest2 adRequest = this.adRequestSupplier.get();
+    ComponentBase adRequest = this.adRequestSupplier.get();
     AdLoader4.AdBuilderState adBuilderState = this.adBuilderStateSupplier.get();
     MediaListener mediaListener = this.mediaListenerSupplier.get();
     RequestHolder requestHolder = this.requestHolderSupplier.get();
     DelayedActionScheduler scheduler = this.delayedActionSchedulerSupplier.get();
-    AdViewBuilder builder = adRequest.newViewBuilder();
+    AdViewBuilder builder = adRequest.newBuilder();
     builder.state = adBuilderState.getState();
     builder.setMediaListener(mediaListener);
     builder.setRequestHolder(requestHolder);

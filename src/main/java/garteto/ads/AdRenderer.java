@@ -11,7 +11,7 @@ public abstract class AdRenderer extends AdObject
     
     public abstract void destroy();
     
-    public abstract AdResponseInfo getAdInfo();
+    public abstract ResponseCache getAdInfo();
     
     public abstract int getLayoutId();
     

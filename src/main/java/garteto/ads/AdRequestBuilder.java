@@ -11,12 +11,12 @@ import garteto.nativeads.MediaContentParcel;
  */
 public final class AdRequestBuilder extends AdRequestBuilderBase {
     public final Context context;
-    public final AdRequest2 store;
+    public final ComponentBase store;
     public final AdRequestBuilder3 settings;
     public final CallbackHolder signals;
     public AdListener callback;
 
-    public AdRequestBuilder(AdRequest2 store, Context context, String adUnitId) {
+    public AdRequestBuilder(ComponentBase store, Context context, String adUnitId) {
         this.settings = new AdRequestBuilder3();
         this.signals = new CallbackHolder();
         this.store = store;

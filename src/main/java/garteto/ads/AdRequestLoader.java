@@ -52,7 +52,7 @@ public final class AdRequestLoader implements AdLoader<InterstitialAd> {
      */
     @Override
     public final boolean shouldLoad(AdRequestParams3 adRequestParams, AdConfig adConfig) {
-        AdConfigSection config = adConfig.catchConfig;
+        AdCatchConfig config = adConfig.catchConfig;
         return config != null && config.value != null;
     }
 }

@@ -15,11 +15,11 @@ public final class AdRequestPipeline<T>
     public final AdRenderConfigLoader<T> renderConfigLoader;
     public final SignalTransform signalTransform;
     public final RequestFutureOwner futureOwner;
-    public final AdRequestConfig loadCallback;
+    public final AdLoadCallback loadCallback;
     public final AdRequestParams3 requestParams;
     public final Executor executor;
     
-    public AdRequestPipeline(final AdErrorHandler requestConfig, final AdInitDependencies signalConfig, final AdRequestConfig loadCallback, final ScheduledAdFuture futureFactory, final ListenerDispatcher dispatcher, final AdRenderConfigLoader<T> renderConfigLoader, final SignalTransform signalTransform, final AdRequestParams3 requestParams, final RequestFutureOwner futureOwner, final RequestInfo2 requestInfo, final Executor executor) {
+    public AdRequestPipeline(final AdErrorHandler requestConfig, final AdInitDependencies signalConfig, final AdLoadCallback loadCallback, final ScheduledAdFuture futureFactory, final ListenerDispatcher dispatcher, final AdRenderConfigLoader<T> renderConfigLoader, final SignalTransform signalTransform, final AdRequestParams3 requestParams, final RequestFutureOwner futureOwner, final RequestInfo2 requestInfo, final Executor executor) {
         this.requestConfig = requestConfig;
         this.signalConfig = signalConfig;
         this.loadCallback = loadCallback;

@@ -13,7 +13,7 @@ public final class AdResponseHandler implements DbCallback {
     @Override
     public final void onSuccess(Object result) {
         ServerResponse adRequestParam = (ServerResponse) result;
-        if (AdsComponents.instance.analytics.get(ConfigKeys.reportErrorCodes).booleanValue()) {
+        if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.reportErrorCodes).booleanValue()) {
             AdErrorReporter reporter = owner.errorReporter;
             reporter.setErrorCode(adRequestParam.request.info.code);
             reporter.setErrorMessage(adRequestParam.request.info.message);
@@ -22,7 +22,7 @@ public final class AdResponseHandler implements DbCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        if (AdsComponents.instance.analytics.get(ConfigKeys.reportErrorCodes).booleanValue()) {
+        if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.reportErrorCodes).booleanValue()) {
             AdErrorReporter reporter = owner.errorReporter;
             String errorMessage = throwable.getMessage();
             Matcher errorCodeMatcher = AdErrorHandler.pattern.matcher(errorMessage);

@@ -72,11 +72,11 @@ public final class AdRewardHandler implements EventCallbacks, DefaultCallback, T
         // Missing user info gives empty strings; in debug mode non-empty values are replaced
         // before encoding.
         String encode = this.reporter.userInfo == null ? "" : this.reporter.userInfo.first;
-        if (!TextUtils.isEmpty(encode) && DebugFlags.isDebug()) {
+        if (!TextUtils.isEmpty(encode) && AdLog.isLoggable()) {
             encode = "fakeForAdDebugLog";
         }
         String encode2 = this.reporter.userInfo == null ? "" : this.reporter.userInfo.second;
-        if (!TextUtils.isEmpty(encode2) && DebugFlags.isDebug()) {
+        if (!TextUtils.isEmpty(encode2) && AdLog.isLoggable()) {
             encode2 = "fakeForAdDebugLog";
         }
         Iterator<String> it = list.iterator();

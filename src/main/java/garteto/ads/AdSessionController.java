@@ -43,7 +43,7 @@ public final class AdSessionController extends AdObject {
 
     public final ViewBinder2 eventLogger;
 
-    public AdSessionController(final NetworkRequest request, final Executor executor, final AdData adData, final AdPresenter adPresenter,
+    public AdSessionController(final ModuleDependencies request, final Executor executor, final AdData adData, final AdPresenter adPresenter,
                         final ViewTracker nativeClickHandler, final VisibilityChecker viewabilityChecker, final Settings2 assetLoader,
                         final Provider3<ConfigBundle> primaryProvider, final Provider3<VersionInfo> secondaryProvider,
                         final Provider3<AdObject2> tertiaryProvider, final Provider3<ConfigProvider2> quaternaryProvider,

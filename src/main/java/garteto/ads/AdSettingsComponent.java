@@ -24,7 +24,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
     public Provider<ExecutorTask<RequestStateListener>> requestStateListenerProvider;
     public Provider<Set<ExecutorTask<RequestStateListener>>> requestStateListenerSetProvider;
     public Provider<AdRequest> adRequestProvider;
-    public Provider<AdResponse> adResponseProvider;
+    public Provider<AdRequestParams3> adResponseProvider;
     public Provider<View> adViewProvider;
     public Provider<RequestProvider> requestProvider;
     public Provider<ExecutorTask<AdEventListener>> adEventListenerProvider;
@@ -42,7 +42,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
     public Provider<ExecutorTask<EnvironmentListener>> metadataEnvironmentListenerProvider;
     public Provider<ExecutorTask<EnvironmentListener>> requestEnvironmentListenerProvider;
     public Provider<Set<ExecutorTask<EnvironmentListener>>> environmentListenerSetProvider;
-    public Provider<Environment2> environmentProvider;
+    public Provider<DefaultsNotifier> environmentProvider;
     public Provider<VisibilityTracker> visibilityTrackerProvider;
     public Provider<ExecutorTask<VisibilityListener>> visibilityListenerProvider;
     public Provider<Set<ExecutorTask<VisibilityListener>>> visibilityListenerSetProvider;
@@ -445,8 +445,8 @@ public final class AdSettingsComponent extends AbstractAdSettings {
      * same as in getBannerOptions.
      */
     @Override
-    public final AdSettings getSettings() {
-        return new AdSettings(
+    public final RemoteServiceBase getSettings() {
+        return new RemoteServiceBase(
             adClickEmitterProvider.get(),
             environmentProvider.get(),
             adEventEmitterProvider.get(),
@@ -462,7 +462,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
      * Returns the same environment that getSettings and getBannerOptions pass on.
      */
     @Override
-    public final Environment2 getConfig() {
+    public final DefaultsNotifier getConfig() {
         return environmentProvider.get();
     }
 

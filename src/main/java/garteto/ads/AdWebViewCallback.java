@@ -11,7 +11,7 @@ public final class AdWebViewCallback
   }
   
   @Override
-  public final void onLoadResult(boolean paramBoolean)
+  public final void onConsentChanged(boolean paramBoolean)
   {
     if (paramBoolean)
     {

@@ -36,9 +36,9 @@ public final class AdapterSignalLoader implements AdLoader3 {
             ((AdListenerProxy2) adapterWrapper.listener).setRetryScheduler(initCallback);
             ViewWrapper initAdapter = (ViewWrapper) adapterWrapper.adapter;
             Context context = this.context;
-            RequestExtras extras = loadRequestWrapper.requestWrapper.adRequest.extras;
+            AdRequestParcel3 extras = loadRequestWrapper.request.adRequest.adRequest;
             AdCallbackInterface callback = (AdCallbackInterface) adapterWrapper.listener;
-            String adUnit = adapterConfig.adUnit.toString();
+            String adUnit = adapterConfig.options.toString();
             try {
                 initAdapter.delegate.initialize(new AdSessionHandles<>(context), extras, null, callback, adUnit);
                 return;
@@ -69,8 +69,8 @@ public final class AdapterSignalLoader implements AdLoader3 {
     public static void loadAdFromAdapter(AdRequestParams3 loadRequestWrapper, AdConfig adapterConfig, AdapterListenerHolder<ViewWrapper, AdListenerProxy2> adapterWrapper) {
         try {
             ViewWrapper adapter = adapterWrapper.adapter;
-            RequestExtras extras = loadRequestWrapper.requestWrapper.adRequest.extras;
-            String adUnit = adapterConfig.adUnit.toString();
+            AdRequestParcel3 extras = loadRequestWrapper.request.adRequest.adRequest;
+            String adUnit = adapterConfig.options.toString();
             try {
                 adapter.delegate.loadAd(extras, adUnit);
             } catch (Throwable e) {

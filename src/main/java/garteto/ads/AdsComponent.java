@@ -52,7 +52,7 @@ public final class AdsComponent extends AdSessionBase {
     public Provider<ExecutorTask<LoadListener>> loadSwitch;
     public Provider<Set<ExecutorTask<LoadListener>>> errorSet;
     public Provider<Set<ExecutorTask<LoadListener>>> trackingSet;
-    public Provider<Environment2> defaultSettings;
+    public Provider<DefaultsNotifier> defaultSettings;
     public Provider<BeaconSender> beaconSender;
     public Provider<Set<ExecutorTask<AdEventListener>>> timeoutSet;
     public Provider<AdStorage> packageInfo;
@@ -375,7 +375,7 @@ public final class AdsComponent extends AdSessionBase {
     }
 
     @Override
-    public final Environment2 getConfig() {
+    public final DefaultsNotifier getConfig() {
         return defaultSettings.get();
     }
 

@@ -48,7 +48,7 @@ public final class AdsInitializer {
                 String reporterValue = AdsComponents.INSTANCE.analytics.getValue(ConfigKeys.csiReporterKey);
                 reporterContext.getApplicationContext();
                 ClockProvider clock = ServiceLocator.instance.clock;
-                if (!CsiFlags.csiEnabled.getValue().booleanValue()) {
+                if (!CsiFlags.csiEnabledFlag.getValue().booleanValue()) {
                     AdLog.debug("CsiReporterFactory: CSI is not enabled. No CSI reporter created.");
                 } else {
                     client = new BaseClient();
@@ -101,8 +101,8 @@ public final class AdsInitializer {
         return baseClient;
     }
 
-    public final AdConfig getConfig() {
-        AdConfig adConfig;
+    public final AdPreferences getConfig() {
+        AdPreferences adConfig;
         synchronized (this.lock) {
             adConfig = this.config;
         }

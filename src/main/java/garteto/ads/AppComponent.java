@@ -31,7 +31,7 @@ public final class AppComponent extends ComponentBase {
     public Provider<AdClient> clientProvider;
     public Provider<JSONObject> jsonProvider;
     public Provider<AdRequest> requestProvider;
-    public Provider<AdResponse> responseProvider;
+    public Provider<AdRequestParams3> responseProvider;
     public Provider<AdCall> callProvider;
     public Provider<ExecutorTask<NavigationTracker>> taskProvider;
     public Provider<Set<ExecutorTask<NavigationTracker>>> taskSet;

@@ -22,10 +22,10 @@ public final class AppOpenAdProvider implements Provider {
         Context context = contextProvider.get();
         AdSettings settings = settingsProvider.get();
         AdLoaderConfig config = configProvider.get();
-        Flag<Integer> preloadFlag = Flags.appOpenPreloadCount;
+        ConfigKey<Integer> preloadFlag = ConfigKeys.appOpenPreloadCount;
         Object pipeline;
         // The preloading pipeline is only built when the flag value is positive.
-        if (SdkRegistry.instance.flags.get(preloadFlag).intValue() > 0) {
+        if (AdsComponents.INSTANCE.analytics.get(preloadFlag).intValue() > 0) {
             // One holder is shared: the loader reports through a wrapper around it, and the
             // caching source is given the same instance.
             AdListenerHolder holder = new AdListenerHolder<>();

@@ -8,14 +8,14 @@ public final class AppProviderFactory implements Provider {
     public final Provider<AppProvider> appProvider;
     public final Provider<Context> context;
     public final Provider<Executor> executor;
-    public final Provider<JsonConfig> jsonConfig;
+    public final Provider<AdLoadCallback> jsonConfig;
     public final Provider<AdCreator> clock;
 
     /**
      * clock comes before jsonConfig here and in the AdapterInitTask call, though the field
      * declarations list them the other way.
      */
-    public AppProviderFactory(Provider<AppProvider> appProvider, Provider<Context> context, Provider<Executor> executor, Provider<AdCreator> clock, Provider<JsonConfig> jsonConfig) {
+    public AppProviderFactory(Provider<AppProvider> appProvider, Provider<Context> context, Provider<Executor> executor, Provider<AdCreator> clock, Provider<AdLoadCallback> jsonConfig) {
         this.appProvider = appProvider;
         this.context = context;
         this.executor = executor;

@@ -20,7 +20,7 @@ public final class AssetsRequest extends ParcelableBase
         this.values = values;
     }
     
-    public static AssetsRequest fromRequest(final AdHttpRequest<?> networkRequest) throws RequestParamsException {
+    public static AssetsRequest fromRequest(final NetworkRequest<?> networkRequest) throws RequestAuthException {
         final Map<String, String> params = networkRequest.getParams();
         final int size = params.size();
         final String[] array = new String[size];

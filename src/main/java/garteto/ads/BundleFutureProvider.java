@@ -17,7 +17,7 @@ public final class BundleFutureProvider implements TypedSupplier<BundleSetter<Bu
     public final ListenableFuture<BundleSetter<Bundle>> get() {
         // With SKIP_FUTURE on, this returns an already-completed future holding null, and
         // getSignals is never called. Callers must therefore accept a null filler.
-        if (AdsComponents.instance.analytics.getBoolean(ConfigKeys.SKIP_FUTURE).booleanValue()) {
+        if (AdsComponents.INSTANCE.analytics.getBoolean(ConfigKeys.SKIP_FUTURE).booleanValue()) {
             return AdLog.immediateFuture(null);
         }
         return AbstractTransformFuture.transform(this.bundleProvider.getSignals(), BundleFunction.INSTANCE, this.executor);

@@ -24,7 +24,7 @@ public final class CachingAdLoader<R extends AdLoaderSource<AdT>, AdT extends Ad
         AdLoadCallback callback = ((AdLoaderSource) converter.createBuilder(invoker.request).build()).getLoadCallback();
         AdRequestParcel3 adRequest = callback.adRequest;
         String adUnitId = callback.adUnitId;
-        RequestDetails requestDetails = callback.requestDetails;
+        CallOptions requestDetails = callback.requestDetails;
         ServiceCallConfig serviceCallConfig = new ServiceCallConfig<>(converter, invoker, adRequest, adUnitId, this.executor, requestDetails, null);
         return ChainedFuture.from(this.mediatorLoader.load(invoker, converter)).transformAsync(new CacheLoadFunction(this, invoker, serviceCallConfig, converter), this.executor);
     }

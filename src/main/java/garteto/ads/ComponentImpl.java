@@ -469,10 +469,10 @@ public final class ComponentImpl extends AbstractRequest {
     }
 
     @Override
-    public final AdSettings getSettings() {
+    public final RemoteServiceBase getSettings() {
         // Each call runs buildRequests, so a fresh RequestSet is built every time; the other seven
         // values come from providers.
-        return new AdSettings(stateProvider.get(),
+        return new RemoteServiceBase(stateProvider.get(),
                 animatorProvider.get(), networkProvider.get(),
                 buildRequests(),
                 parentComponent.eventListenerSetProvider.get(),

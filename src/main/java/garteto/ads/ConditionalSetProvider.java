@@ -27,7 +27,7 @@ public final class ConditionalSetProvider implements Provider
         final Context context = this.contextProvider.get();
         final Executor executor = this.executorProvider.get();
         final Map<RequestKey, TripleHolder> map = this.mapProvider.get();
-        final ConfigFlag<Boolean> flag = EventDispatcher.enableEventsComponent;
+        final ConfigKey<Boolean> flag = EventDispatcher.enableEventsComponent;
         final Set set;
         if (AdsComponents.INSTANCE.analytics.getValue(flag).booleanValue()) {
             final RequestLoader loader = new RequestLoader(new ConfigReader(context));

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ConfigApplier implements ConfigAction {
+public final class ConfigApplier implements ValueUpdater {
     public final MediaConfig configValue;
 
     public ConfigApplier(MediaConfig configValue) {

@@ -14,7 +14,7 @@ public final class ConfigApplier2 implements ValueUpdater {
      * contents are discarded.
      */
     @Override
-    public void applyTo(ConfigBuilder builder) {
+    public void apply(ConfigBuilder builder) {
         boolean z = this.enabled;
         int i = this.value;
         AdRequestProto.Builder builder2 = (AdRequestProto.Builder) AdRequestProto.DEFAULT_INSTANCE.createBuilder();

@@ -1,10 +1,10 @@
 package garteto.ads;
 
 public final class ConfigFactory2 implements Provider {
-    public final Provider<StatsConfig> configProvider;
+    public final Provider<AdRequestSender> configProvider;
     public final Provider<String> nameProvider;
 
-    public ConfigFactory2(Provider<String> provider, Provider<StatsConfig> provider2) {
+    public ConfigFactory2(Provider<String> provider, Provider<AdRequestSender> provider2) {
         this.nameProvider = provider;
         this.configProvider = provider2;
     }

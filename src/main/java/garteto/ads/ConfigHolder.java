@@ -2,9 +2,9 @@ package garteto.ads;
 
 public final class ConfigHolder
 {
-    public final AdRequestConfig adRequest;
+    public final AdLoadCallback adRequest;
     
-    public ConfigHolder(final AdRequestConfig adRequest) {
+    public ConfigHolder(final AdLoadCallback adRequest) {
         this.adRequest = adRequest;
     }
 }

@@ -24,6 +24,13 @@ public abstract class ConfigKey<T> {
         this.defaultValue = defaultValue;
     }
 
+    /**
+     * This flag's current value from the SDK's flags manager.
+     */
+    public final T get() {
+        return AdsComponents.INSTANCE.analytics.getFlag(this);
+    }
+
     public abstract T readFromPreferences(SharedPreferences preferences);
 
     public abstract T readFromBundle(Bundle bundle);

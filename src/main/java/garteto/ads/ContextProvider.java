@@ -21,7 +21,7 @@ public final class ContextProvider implements Provider {
       context = module.context;
     }
     // Throws if the chosen context, from either source, is null.
-    SdkUtils.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
+    AdLog.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

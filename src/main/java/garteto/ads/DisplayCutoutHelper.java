@@ -14,8 +14,8 @@ import garteto.core.ServiceLocator;
 public final class DisplayCutoutHelper extends CutoutHelper {
     @Override
     public final void applyToActivity(Activity activity) {
-        ConfigFlag<Boolean> flag = ConfigKeys.DISPLAY_CUTOUT_ENABLED;
-        if (AdsComponents.instance.flags.get(flag).booleanValue()
+        ConfigKey<Boolean> flag = ConfigKeys.DISPLAY_CUTOUT_ENABLED;
+        if (AdsComponents.INSTANCE.analytics.get(flag).booleanValue()
                 && ServiceLocator.instance.errorLogger.getStorage().getValue() == null
                 && !activity.isInMultiWindowMode()) {
             setCutoutEnabled(true, activity);

@@ -18,7 +18,7 @@ public final class EnvironmentJsonWriter implements BundleSetter {
       json.put("gms_sdk_env", environment.value);
     } catch (JSONException e) {
       // JSON failures are only logged; the object is left without the key.
-      SdkUtils.logError("Failed putting version constants.");
+      AdLog.logError("Failed putting version constants.");
     }
   }
 

@@ -8,6 +8,6 @@ public final class ErrorMapper implements AsyncFunction {
   public final ListenableFuture apply(Object input) {
     // Input must be a Throwable; any other type throws ClassCastException here.
     Throwable error = (Throwable) input;
-    return SdkUtils.immediateResult(null);
+    return AdLog.immediateFuture(null);
   }
 }

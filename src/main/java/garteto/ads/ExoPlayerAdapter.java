@@ -32,7 +32,7 @@ public final class ExoPlayerAdapter implements AdEventListener3, StateListener {
         this.context = context;
         this.options = options;
         this.handler = new TimeoutPolicy();
-        this.primaryRenderer = new MediaRenderer(this.context, ResourceLoader.DEFAULT, AdsSettings.clock, this);
+        this.primaryRenderer = new MediaRenderer(this.context, ResourceLoader.DEFAULT, AdsSettings.mainHandler, this);
         this.secondaryRenderer = new VideoRenderer(ResourceLoader.DEFAULT);
         this.store = new SparseStoreImpl();
         if (AdLog.isLoggable()) {
@@ -182,7 +182,7 @@ public final class ExoPlayerAdapter implements AdEventListener3, StateListener {
                 sourceFactory = new ByteSourceWrapper(sourceFactory, array2);
             }
         }
-        return new MediaSourceWrapper(uri, sourceFactory, DefaultSources.instance, this.options.bufferSize, AdsSettings.clock, this, this.options.maxRetries);
+        return new MediaSourceWrapper(uri, sourceFactory, DefaultSources.instance, this.options.bufferSize, AdsSettings.mainHandler, this, this.options.maxRetries);
     }
 
     @Override

@@ -3,9 +3,9 @@ package garteto.ads;
 public final class FetchProvider implements TypedSupplier<BundleWriter>{
 
     public final ListeningExecutorService client;
-    public final AdLoadContext config;
+    public final AdLoadCallback config;
 
-    public FetchProvider(ListeningExecutorService client, AdLoadContext config) {
+    public FetchProvider(ListeningExecutorService client, AdLoadCallback config) {
         this.client = client;
         this.config = config;
     }

@@ -14,7 +14,7 @@ public final class FirebaseAnalyticsInitTask implements Runnable {
     public final void run() {
         Context context = this.context;
         // The config must be loaded before the flag below is read.
-        ConfigKeys.ensureLoaded(context);
+        ConfigKeys.initialize(context);
         ConfigKey<Boolean> configKey = ConfigKeys.firebaseEnabled;
         boolean found = false;
         if (AdsComponents.INSTANCE.analytics.get(configKey).booleanValue()) {

@@ -122,6 +122,17 @@ public final class FlagsManager implements SharedPreferences.OnSharedPreferenceC
     }
   }
 
+  /** The same read as getFlag, under the names its callers use. */
+  public final <T> T get(ConfigKey<T> config) { return getFlag(config); }
+
+  public final <T> T getValue(ConfigKey<T> config) { return getFlag(config); }
+
+  public final <T> T getBoolean(ConfigKey<T> config) { return getFlag(config); }
+
+  public final <T> T getConfigValue(ConfigKey<T> config) { return getFlag(config); }
+
+  public final <T> T getSetting(ConfigKey<T> config) { return getFlag(config); }
+
   /**
    * On malformed JSON, the previous flagConfig is kept.
    */

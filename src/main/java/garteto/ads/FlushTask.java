@@ -29,7 +29,7 @@ public final class FlushTask implements ResultFunction {
         }
         adWebView.resetState();
 
-        ConfigFlag<Boolean> flag = ConfigKeys.submitWebView;
+        ConfigKey<Boolean> flag = ConfigKeys.submitWebView;
         // Submission runs only while the submitWebView flag reads true.
         if (AdsComponents.INSTANCE.analytics.get(flag).booleanValue()) {
             AdPlatform platform = ServiceLocator.instance.platform;

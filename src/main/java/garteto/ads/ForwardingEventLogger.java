@@ -2,19 +2,17 @@ package garteto.ads;
 
 import org.json.JSONObject;
 
-import garteto.settings.AppSettings;
-
 /**
- * Splits AdConfig calls between two delegates. Both must be non-null before any call.
+ * Splits AdPreferences calls between two delegates. Both must be non-null before any call.
  */
-public final class ForwardingEventLogger implements AdConfig {
+public final class ForwardingEventLogger implements AdPreferences {
   /**
    * The fields are mutable; reassigning either one reroutes every later call to it.
    */
-  public AdConfig first;
-  public AdConfig second;
+  public AdPreferences first;
+  public AdPreferences second;
 
-  public ForwardingEventLogger(AdConfig first, AdConfig second) {
+  public ForwardingEventLogger(AdPreferences first, AdPreferences second) {
     this.first = first;
     this.second = second;
   }
@@ -44,7 +42,7 @@ public final class ForwardingEventLogger implements AdConfig {
   }
 
   @Override
-  public final AppSettings getAppSettings() {
+  public final AdConfigSnapshot getAppSettings() {
     return this.first.getAppSettings();
   }
 

@@ -22,7 +22,7 @@ public final class JsonBundleTask implements Callable {
         if (parser == null) {
             throw null;
         } else {
-            ConfigFlag<String> flag = ConfigKeys.BUNDLE_JSON;
+            ConfigKey<String> flag = ConfigKeys.BUNDLE_JSON;
             String jsonStr = AdsComponents.INSTANCE.analytics.get(flag);
             // Returns null without parsing when the flag value is null or empty.
             if (TextUtils.isEmpty(jsonStr)) {

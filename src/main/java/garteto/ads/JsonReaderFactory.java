@@ -15,7 +15,7 @@ public final class JsonReaderFactory implements AsyncFunction {
     public final ListenableFuture apply(Object object) throws JsonException {
         AdInitDependencies dependencies = this.dependencies;
         JSONObject jsonSignals = (JSONObject) object;
-        JsonConfig config = dependencies.config;
+        AdLoadCallback config = dependencies.config;
         ConfigHolder configHolder = new ConfigHolder(config);
         String json = jsonSignals.toString();
         // jsonSignals is turned into text and reparsed, so later changes to that JSONObject cannot

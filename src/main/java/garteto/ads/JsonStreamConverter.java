@@ -14,6 +14,6 @@ public final class JsonStreamConverter implements AsyncFunction {
     @Override
     public final ListenableFuture convert(Object input) throws ConversionException {
         InputStream inputStream = (InputStream) input;
-        return AdLog.toFuture(new AdRequestParams3(new ConfigHolder(this.config.holder), JsonReaders.create(new InputStreamReader(inputStream))));
+        return AdLog.toFuture(new AdRequestParams3(new ConfigHolder(this.config.holder), ParsedResponse.parse(new InputStreamReader(inputStream))));
     }
 }

@@ -7,7 +7,7 @@ public final class LifecycleDelegate implements LifecycleCallbacks {
 
     public LifecycleDelegate(AdWebView webView) {
         ConfigKey<Boolean> stringValueProperty = ConfigKeys.enabled;
-        listener = !ConfigRegistry.INSTANCE.values.getValue(stringValueProperty).booleanValue() ? null : webView;
+        listener = !AdsComponents.INSTANCE.analytics.getValue(stringValueProperty).booleanValue() ? null : webView;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ListenerDispatcher implements AsyncFunction {
         AdRequestParams3 response = (AdRequestParams3) obj;
         // Entries whose name has no listener are skipped; a repeated name calls its listener
         // again.
-        Iterator it = response.request.entries.iterator();
+        Iterator it = response.adConfigs.entries.iterator();
         while (it.hasNext()) {
             NamedProperties namedProperties = (NamedProperties) it.next();
             if (listeners.containsKey(namedProperties.name)) {
-                listeners.get(namedProperties.name).onParams(namedProperties.properties);
+                listeners.get(namedProperties.name).onParams(namedProperties.parameters);
             }
         }
         // Returns the same response, already completed; an exception from onParams fails apply

@@ -3,8 +3,8 @@ package garteto.ads;
 public final class LoadRunnable implements RemoteRunnable
 {
     public final Factory factory;
-    public final AdResponse response;
-    public final AdRequest2 request;
+    public final AdRequestParams3 response;
+    public final AdConfig request;
     public final AdapterListenerHolder listener;
     
     @Override
@@ -12,5 +12,5 @@ public final class LoadRunnable implements RemoteRunnable
         this.factory.loader.loadAd(this.response, this.request, this.listener);
     }
     
-    public LoadRunnable(final Factory factory, final AdResponse response, final AdRequest2 request, final AdapterListenerHolder listener) { this.factory = factory; this.response = response; this.request = request; this.listener = listener; }
+    public LoadRunnable(final Factory factory, final AdRequestParams3 response, final AdConfig request, final AdapterListenerHolder listener) { this.factory = factory; this.response = response; this.request = request; this.listener = listener; }
 }

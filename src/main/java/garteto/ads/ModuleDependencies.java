@@ -2,7 +2,7 @@ package garteto.ads;
 
 public final class ModuleDependencies {
 
-    public final AdResponse dataSource;
+    public final AdRequestParams3 dataSource;
     public final AdConfig cache;
     public final Analytics config;
     public final ListenerSet listener;
@@ -13,7 +13,7 @@ public final class ModuleDependencies {
      * Plain holder: each collaborator is stored as given, with no null checks, and cannot be
      * reassigned.
      */
-    public ModuleDependencies(AdResponse dataSource, AdConfig cache, Analytics config,
+    public ModuleDependencies(AdRequestParams3 dataSource, AdConfig cache, Analytics config,
                               ListenerSet listener, Scheduler storage, Metrics logger) {
         this.dataSource = dataSource;
         this.cache = cache;

@@ -12,11 +12,11 @@ import garteto.core.ServiceLocator;
 public class MultiWindowDetector extends WindowModeChecker {
     @Override
     public final boolean isMultiWindow(Activity activity, Configuration configuration) {
-        ConfigFlag<Boolean> multiWindowEnabled = ConfigKeys.multiWindowEnabled;
+        ConfigKey<Boolean> multiWindowEnabled = ConfigKeys.multiWindowEnabled;
         if (!AdsComponents.INSTANCE.analytics.get(multiWindowEnabled).booleanValue()) {
             return false;
         }
-        ConfigFlag<Boolean> useNativeMultiWindow = ConfigKeys.useNativeMultiWindow;
+        ConfigKey<Boolean> useNativeMultiWindow = ConfigKeys.useNativeMultiWindow;
         if (AdsComponents.INSTANCE.analytics.get(useNativeMultiWindow).booleanValue()) {
             return activity.isInMultiWindowMode();
         }
@@ -34,7 +34,7 @@ public class MultiWindowDetector extends WindowModeChecker {
         int statusBarHeight = identifier > 0 ? activity.getResources().getDimensionPixelSize(identifier) : 0;
         double density = activity.getResources().getDisplayMetrics().density;
         int round = (int) Math.round(density + 0.5);
-        ConfigFlag<Integer> toleranceDp = ConfigKeys.toleranceDp;
+        ConfigKey<Integer> toleranceDp = ConfigKeys.toleranceDp;
         int tolerance = AdsComponents.INSTANCE.analytics.get(toleranceDp).intValue() * round;
         // The activity counts as full screen when its size matches the display within the tolerance.
         return !(Math.abs(heightPixels - (heightPx + statusBarHeight)) <= tolerance

@@ -18,10 +18,10 @@ public final class NativeAdLoader implements AdRequestLoader<AdObject> {
     public TaskRunner2 currentRequest;
     @GuardedBy("this")
     public final AdRequestBuilder3 requestBuilder;
-    public final AdRequest2 executors;
+    public final ComponentBase executors;
     public final RequestConfig requestConfig;
 
-    public NativeAdLoader(AdRequest2 executors, Context context, RequestConfig requestConfig, AdRequestBuilder3 requestBuilder2) {
+    public NativeAdLoader(ComponentBase executors, Context context, RequestConfig requestConfig, AdRequestBuilder3 requestBuilder2) {
         this.executors = executors;
         this.context = context;
         this.requestConfig = requestConfig;

@@ -25,7 +25,7 @@ public final class NavigationTrackerFactory implements Provider {
     Context context = contextProvider.get();
     AdEventListener listener = listenerProvider.get();
     NavigationTracker tracker = new NavigationTracker(context, listener);
-    SdkUtils.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    AdLog.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;
   }
 }

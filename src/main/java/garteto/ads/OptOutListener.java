@@ -10,7 +10,7 @@ public final class OptOutListener implements ParamsListener {
     }
 
     @Override
-    public final void onConsentMap(Map<String, String> map) {
+    public final void onParams(Map<String, String> map) {
         // A missing key, or any value other than "true" in any case, counts as not opted out.
         this.target.setOptedOut(Boolean.parseBoolean(map.get("content_url_opted_out")));
     }

@@ -32,7 +32,7 @@ public final class OverlayPresenter implements ContextListener {
             return;
         }
         view.setScrollEnabled(true);
-        launchOverlay(context, rewardSession, view, ServiceLocator.instance.navigation.isEnabled(this.context), finishOnClose, requestInfo);
+        launchOverlay(context, rewardSession, view, ServiceLocator.instance.navigation.isTestMode(this.context), finishOnClose, requestInfo);
     }
 
     private void launchOverlay(Context context, AdSessionBase rewardSession, AdWebView view, boolean isMeasurementEnabled, boolean finishOnClose,
@@ -47,7 +47,7 @@ public final class OverlayPresenter implements ContextListener {
 
     private AdWebView createRewardView(AdSessionBase session) throws AdException {
         AdConfig request = requestInfo;
-        String ad = adConfig.request;
+        String ad = adConfig.adUnitId;
         AdWebView view = adFactory.createAd(ad);
         RewardBroadcaster broadcaster = session.getBroadcaster();
 

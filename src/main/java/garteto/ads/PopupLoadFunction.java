@@ -3,17 +3,17 @@ package garteto.ads;
 public final class PopupLoadFunction implements AsyncFunction
 {
     public final AdRequestLoader loader;
-    public final AdRequest2 request;
+    public final AdConfig request;
     public final OffscreenPopup popup;
-    public final AdResponse response;
+    public final AdRequestParams3 response;
     
     @Override
     public final ListenableFuture apply(final Object o) throws AsyncException {
         final AdRequestLoader loader = this.loader;
-        final AdRequest2 request = this.request;
+        final AdConfig request = this.request;
         final OffscreenPopup popup = this.popup;
-        final AdResponse response = this.response;
-        final AdWebView webView = loader.config.createWebView(loader.parser.factory, request.prefetch);
+        final AdRequestParams3 response = this.response;
+        final AdWebView webView = loader.config.createWebView(loader.parser.adSize, request.prefetch);
         webView.setTransparent(request.transparent);
         popup.show(loader.context, webView.getView());
         final SettableFutureWrapper set = new SettableFutureWrapper<>();
@@ -28,10 +28,10 @@ public final class PopupLoadFunction implements AsyncFunction
             signals = AdLog.immediateFuture(null);
         } else {
             handleImpl.mainProvider.get();
-            signals = SignalsCollector.collect(webView, request.settingsHolder.adUnit, request.settingsHolder.format);
+            signals = SignalsCollector.collect(webView, request.catchConfig.adUnit, request.catchConfig.format);
         }
         return AbstractTransformFuture.transform(signals, new FlushTask(loader, webView, request, handle), loader.executor);
     }
     
-    public PopupLoadFunction(final AdRequestLoader loader, final AdRequest2 request, final OffscreenPopup popup, final AdResponse response) { this.loader = loader; this.request = request; this.popup = popup; this.response = response; }
+    public PopupLoadFunction(final AdRequestLoader loader, final AdConfig request, final OffscreenPopup popup, final AdRequestParams3 response) { this.loader = loader; this.request = request; this.popup = popup; this.response = response; }
 }

@@ -131,13 +131,13 @@ public final class PrecacheTask extends AdBridgeBase implements PlaybackCallback
             AppSettings appSettings = ServiceLocator.instance.appSettings;
             long now = appSettings.now();
             ConfigKey<Long> key = ConfigKeys.PRECACHE_WAIT_MS;
-            long longValue = AdsComponents.INSTANCE.appAnalytics.get(key).longValue();
+            long longValue = AdsComponents.INSTANCE.analytics.get(key).longValue();
             key = ConfigKeys.PRECACHE_TIMEOUT_S;
             // The timeout is configured in seconds and compared in milliseconds, e.g. 30 becomes
             // 30000.
-            long longValue2 = AdsComponents.INSTANCE.appAnalytics.get(key).longValue() * 1000L;
+            long longValue2 = AdsComponents.INSTANCE.analytics.get(key).longValue() * 1000L;
             ConfigKey<Integer> thresholdKey = ConfigKeys.PRECACHE_THRESHOLD;
-            long threshold = AdsComponents.INSTANCE.appAnalytics.get(thresholdKey).intValue();
+            long threshold = AdsComponents.INSTANCE.analytics.get(thresholdKey).intValue();
             // Starts at -1 so the first buffered position always posts a progress event.
             long lastPosition = -1L;
             // Poll the download until it is buffered enough, aborted or timed out
@@ -267,7 +267,7 @@ public final class PrecacheTask extends AdBridgeBase implements PlaybackCallback
         // A comma-separated list of canonical class names, or "all". Entries are matched exactly,
         // so spaces after commas stop a match.
         ConfigKey<String> key = ConfigKeys.IGNORED_ERRORS;
-        String ignored = AdsComponents.INSTANCE.appAnalytics.get(key);
+        String ignored = AdsComponents.INSTANCE.analytics.get(key);
         if (ignored != null) {
             List<String> list = Arrays.asList(ignored.split(","));
             if (list.contains("all")) {

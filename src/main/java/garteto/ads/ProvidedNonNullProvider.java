@@ -1,16 +1,16 @@
 package garteto.ads;
 
 public final class ProvidedNonNullProvider implements Provider {
-   public final Provider<AdRequest2> delegate;
+   public final Provider<ComponentBase> delegate;
 
 
-   public ProvidedNonNullProvider(ModuleBinder binder, Provider<AdRequest2> delegate) {
+   public ProvidedNonNullProvider(ModuleBinder binder, Provider<ComponentBase> delegate) {
       this.delegate = delegate;
    }
 
    @Override
    public final Object get() {
-      AdRequest2 request = (AdRequest2)this.delegate.get();
+      ComponentBase request = (ComponentBase)this.delegate.get();
       AdLog.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
       return (AdRequestFactory)request;
    }

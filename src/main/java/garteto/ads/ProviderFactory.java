@@ -10,8 +10,8 @@ public final class ProviderFactory implements Provider {
         this.adRequestWrapper = adRequestWrapper2;
     }
 
-    public static AdResponse provideResponse(AdRequestWrapper wrapper) {
-        AdResponse response = wrapper.response;
+    public static AdRequestParams3 provideResponse(AdRequestWrapper wrapper) {
+        AdRequestParams3 response = wrapper.response;
         // A null response fails this check instead of being returned.
         AdLog.checkNotNull(response, "Cannot return null from a non-@Nullable @Provides method");
         return response;

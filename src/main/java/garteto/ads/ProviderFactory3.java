@@ -5,10 +5,10 @@ import android.os.Bundle;
 public final class ProviderFactory3 extends BaseAdFactory<AdResult> {
     public final AdLoader4.AdBuilderState builderAux;
     public final RequestHolder component;
-    public final AdRequest2 module;
+    public final ComponentBase module;
     public final MediaListener moduleDeps;
 
-    public ProviderFactory3(AdRequest2 adRequest2, RequestHolder requestHolder, AdLoader4.AdBuilderState adRequest, MediaListener outerMod) {
+    public ProviderFactory3(ComponentBase adRequest2, RequestHolder requestHolder, AdLoader4.AdBuilderState adRequest, MediaListener outerMod) {
         this.module = adRequest2;
         this.component = requestHolder;
         this.builderAux = adRequest;

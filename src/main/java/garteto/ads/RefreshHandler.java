@@ -29,7 +29,7 @@ public final class RefreshHandler extends CodedWriter
             final AdLoadKey key = state.key;
             final JsEngine engine = state.engine;
             // The reload runs 10000 ms, or 10 s, later on the shared handler.
-            AdsSettings.handler.postDelayed(() -> loader.load(key, engine), 10000L);
+            AdsSettings.mainHandler.postDelayed(() -> loader.load(key, engine), 10000L);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class RefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        // params is read when the task runs, not when it was created.
-        ConfigKeys.refresh(this.task.params);
+        // context is read when the task runs, not when it was created.
+        ConfigKeys.initialize(this.task.context);
     }
 }

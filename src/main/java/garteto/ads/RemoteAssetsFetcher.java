@@ -19,7 +19,7 @@ public final class RemoteAssetsFetcher implements RequestExecutor
     }
     
     @Override
-    public final HttpResponseData execute(final AdHttpRequest<?> networkRequest) throws AdException {
+    public final Response execute(final NetworkRequest<?> networkRequest) throws AdException {
         final AssetsRequest fromRequest = AssetsRequest.fromRequest(networkRequest);
         final long timeMillis = ServiceLocator.instance.clientProvider.getTimeMillis();
         ParcelFileDescriptor descriptor;
@@ -58,6 +58,6 @@ public final class RemoteAssetsFetcher implements RequestExecutor
         for (int i = 0; i < adConfigParcel.keywords.length; ++i) {
             hashMap.put(adConfigParcel.keywords[i], adConfigParcel.categories[i]);
         }
-        return new HttpResponseData(adConfigParcel.timeoutMillis, adConfigParcel.payload, hashMap, adConfigParcel.personalized, adConfigParcel.expiresAt);
+        return new Response(adConfigParcel.timeoutMillis, adConfigParcel.payload, hashMap, adConfigParcel.personalized, adConfigParcel.expiresAt);
     }
 }

@@ -20,7 +20,7 @@ public final class RemoteCallHandler implements AdLoader3 {
     public final void loadAd(AdRequestParams3 adRequestParams3, AdConfig adConfig, AdapterListenerHolder listenerHolder) throws AdException3 {
         try {
             ((RewardedAdProxy2) listenerHolder.adapter).setCaseConfig(adConfig.interfaceConfig);
-            ((RewardedAdProxy2) listenerHolder.adapter).load(adConfig.packageName, adConfig.finalValues.toString(), adRequestParams3.request.parcel.customTargeting, new AdSessionHandles<>(this.context), new LoadCallback(this, listenerHolder, null), (ServiceCallback) listenerHolder.listener, adRequestParams3.request.parcel.extra);
+            ((RewardedAdProxy2) listenerHolder.adapter).load(adConfig.packageName, adConfig.options.toString(), adRequestParams3.request.adRequest.adRequest, new AdSessionHandles<>(this.context), new LoadCallback(this, listenerHolder, null), (ServiceCallback) listenerHolder.listener, adRequestParams3.request.adRequest.adSize);
         } catch (RemoteException e) {
             // Remote failures reach callers only as AdException3.
             throw new AdException3(e);
@@ -29,7 +29,7 @@ public final class RemoteCallHandler implements AdLoader3 {
 
     @Override
     public final Object newAd(AdRequestParams3 adRequestParams3, AdConfig adConfig, AdapterListenerHolder listenerHolder) throws AdException3, LoadException2 {
-        AbstractRequest request = this.service.create(new AdRequestWrapper(adRequestParams3, adConfig, listenerHolder.name), new ViewContext(this.view, null, new VideoControllerWrapper2(listenerHolder), adConfig.adSizes.get(0)));
+        AbstractRequest request = this.service.create(new AdRequestWrapper(adRequestParams3, adConfig, listenerHolder.name), new ViewContext(this.view, null, new VideoControllerWrapper2(listenerHolder), adConfig.sizes.get(0)));
         ((ViewAttachingRequest) request).future.get().attach(this.view);
         ((ResponseSink) listenerHolder.listener).setResult(request.getResult());
         return request.getPayload();

@@ -14,7 +14,7 @@ public final class RemoteCallbackHolder implements ItemHandler {
     public final AtomicReference<ResultCallback2> listenerRef = new AtomicReference<>();
 
     @Override
-    public final void onResult(ResultPayload adResult) {
+    public final void onResult(ResultParcel adResult) {
         ResultCallback2 listener = this.listenerRef.get();
         if (listener != null) {
             try {

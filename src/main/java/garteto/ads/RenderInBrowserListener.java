@@ -12,7 +12,7 @@ public final class RenderInBrowserListener implements ParamsListener {
     }
 
     @Override
-    public final void handleParams(Map<String, String> map) {
+    public final void onParams(Map<String, String> map) {
         String value = map.get("render_in_browser");
         // A missing or empty value leaves the render state unchanged.
         if (!TextUtils.isEmpty(value)) {

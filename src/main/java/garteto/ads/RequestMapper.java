@@ -27,7 +27,7 @@ public final class RequestMapper implements Converter {
         params.timeout = adConfig.timeout;
         params.url = adConfig.url.toString();
         params.version = versionInfo.versionString;
-        params.callback = adLoadCallback.callback;
+        params.adUnitId = adLoadCallback.adUnitId;
         return params;
     }
 }

@@ -10,5 +10,5 @@ import java.util.Map;
 public abstract class RequestProcessor
 {
   public abstract NetworkResponse process(NetworkRequest<?> paramNetworkRequest, Map<String,String> paramMap)
-    throws IOException, RequestException;
+    throws IOException, RequestAuthException;
 }

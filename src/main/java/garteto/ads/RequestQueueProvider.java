@@ -40,7 +40,7 @@ public final class RequestQueueProvider {
                 if (DebugHelper.isEnabled()) {
                     debugHelper.log("onNetworkRequest", new JsonRequestWriter(url, "GET", allHeaders, bodyToLog));
                 }
-            } catch (RequestException requestException) {
+            } catch (RequestAuthException requestException) {
                 AdLog.logError(requestException.getMessage());
             }
         }

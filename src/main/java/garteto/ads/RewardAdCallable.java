@@ -4,7 +4,7 @@ public final class RewardAdCallable implements AsyncFunction {
     public final AdConfig request;
     public final RewardEnvironment environment;
 
-    public RewardAdCallable(RewardEnvironment environment, AdConfig adRequest, OffscreenPopup popup, AdResponse adResponse) {
+    public RewardAdCallable(RewardEnvironment environment, AdConfig adRequest, OffscreenPopup popup, AdRequestParams3 adResponse) {
         this.environment = environment;
         this.request = adRequest;
         this.cache = popup;
@@ -12,7 +12,7 @@ public final class RewardAdCallable implements AsyncFunction {
     }
 
     public final OffscreenPopup cache;
-    public final AdResponse response;
+    public final AdRequestParams3 response;
 
     @Override
     public final ListenableFuture apply(Object input) throws AdLoadException {
@@ -21,7 +21,7 @@ public final class RewardAdCallable implements AsyncFunction {
         // The popup shows the web view before any session exists.
         this.cache.show(this.environment.context, adWebView.getView());
         final SettableFutureWrapper sessionFuture = new SettableFutureWrapper<>();
-        AdRequestParams3 requestParams = new AdRequestParams3(this.response, this.request, null);
+        AdRequestWrapper requestParams = new AdRequestWrapper(this.response, this.request, null);
         // The launcher gets sessionFuture before the session is created. The future is completed
         // right after create returns.
         final AdSessionBase sessionBase = this.environment.sessionFactory.create(requestParams, new WebViewModule(new OverlayLauncher2(this.environment.context, this.environment.factory, this.environment.response, this.environment.params, this.request, sessionFuture, adWebView, null), adWebView));

@@ -27,7 +27,7 @@ public final class RewardedRtbAdLoader implements AdLoader3 {
             ((RewardedAdProxy2) adapterListenerHolder.adapter)
                 .loadRewardedAd(adConfig.packageName,
                                 adConfig.options.toString(),
-                                adRequestParams3.request.parcel.extras,
+                                adRequestParams3.request.adRequest.adRequest,
                                 new AdSessionHandles(this.context),
                                 new RewardedLoadCallback(this, adapterListenerHolder),
                                 (ServiceCallback) adapterListenerHolder.listener);
@@ -45,7 +45,7 @@ public final class RewardedRtbAdLoader implements AdLoader3 {
         LoadState loadState = new LoadState(adConfig);
         // The handler is later cast to AdsComponent to read its providers, so the factory must
         // return that type.
-        AdSessionBase createKeyHandler = this.keysetFactory.createKeyHandler(new PageSession(adRequestParams3, adConfig, adapterListenerHolder.name), new RequestHandler(new ResponseListener(adapterListenerHolder, loadState)));
+        AdSessionBase createKeyHandler = this.keysetFactory.createKeyHandler(new AdRequestWrapper(adRequestParams3, adConfig, adapterListenerHolder.name), new RequestHandler(new ResponseListener(adapterListenerHolder, loadState)));
         // The config is set before the ten providers are read, the content is delivered and the
         // request context is returned.
         loadState.config = createKeyHandler.getConfig();

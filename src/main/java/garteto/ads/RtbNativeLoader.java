@@ -12,10 +12,10 @@ public final class RtbNativeLoader implements AdLoader3
     public UnifiedNativeAd unifiedAd;
     
     @Override
-    public final void loadAd(final AdResponse adResponse, final AdRequest2 adRequest2, final AdapterListenerHolder adapterListenerHolder) throws RemoteFailureException {
+    public final void loadAd(final AdRequestParams3 adResponse, final AdConfig adRequest2, final AdapterListenerHolder adapterListenerHolder) throws RemoteFailureException {
         try {
             ((RewardedAdProxy2)adapterListenerHolder.adapter).setRequestInfo(adRequest2.interfaceConfig);
-            ((RewardedAdProxy2)adapterListenerHolder.adapter).loadAd(adRequest2.packageName, adRequest2.timestamp.toString(), adResponse.requestInfo.parcel.params, new AdSessionHandles<>(this.context), new SignalCallback(this, adapterListenerHolder, null), (ServiceCallback)adapterListenerHolder.listener);
+            ((RewardedAdProxy2)adapterListenerHolder.adapter).loadAd(adRequest2.packageName, adRequest2.options.toString(), adResponse.request.adRequest.adRequest, new AdSessionHandles<>(this.context), new SignalCallback(this, adapterListenerHolder, null), (ServiceCallback)adapterListenerHolder.listener);
         }
         catch (RemoteException ex) {
             throw new RemoteFailureException(ex);
@@ -23,12 +23,12 @@ public final class RtbNativeLoader implements AdLoader3
     }
     
     @Override
-    public final Object newAd(final AdResponse adResponse, final AdRequest2 adRequest2, final AdapterListenerHolder adapterListenerHolder) throws RemoteFailureException, LoadException2 {
-        if (!adResponse.requestInfo.parcel.formats.contains(Integer.toString(6))) {
+    public final Object newAd(final AdRequestParams3 adResponse, final AdConfig adRequest2, final AdapterListenerHolder adapterListenerHolder) throws RemoteFailureException, LoadException2 {
+        if (!adResponse.request.adRequest.formats.contains(Integer.toString(6))) {
             throw new LoadException2("Unified must be used for RTB.", 1);
         }
         final NativeAdAssets2 fromUnifiedAd = NativeAdAssets2.fromUnifiedAd(this.unifiedAd);
-        if (!adResponse.requestInfo.parcel.formats.contains(Integer.toString(fromUnifiedAd.getFormat()))) {
+        if (!adResponse.request.adRequest.formats.contains(Integer.toString(fromUnifiedAd.getFormat()))) {
             throw new LoadException2("No corresponding native ad listener", 0);
         }
         final AbstractAdSettings abstractAdSettings = this.sessionConfig.createAd(new AdRequestWrapper(adResponse, adRequest2, adapterListenerHolder.name), new ConfigHolder3(fromUnifiedAd), new SettingsHolder(null, null, this.unifiedAd));

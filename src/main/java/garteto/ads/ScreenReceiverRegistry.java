@@ -39,9 +39,9 @@ public final class ScreenReceiverRegistry {
     if (appContext == null) {
       appContext = context;
     }
-    ConfigKeys.init(appContext);
+    ConfigKeys.initialize(appContext);
     ConfigKey<Boolean> receiverEnabled = ConfigKeys.RECEIVER_ENABLED;
-    registered = AdsComponents.instance.analytics.getSetting(receiverEnabled).booleanValue();
+    registered = AdsComponents.INSTANCE.analytics.getSetting(receiverEnabled).booleanValue();
     IntentFilter screenFilter = new IntentFilter();
     screenFilter.addAction(Intent.ACTION_SCREEN_ON);
     screenFilter.addAction(Intent.ACTION_SCREEN_OFF);

@@ -10,14 +10,14 @@ public final class SdkSessionTrackerProvider implements Provider {
   public final Provider<Context> contextProvider;
   public final Provider<AdWebView> adConfigProvider;
   public final Provider<AdConfig> requestProvider;
-  public final Provider<VersionDetails> adapterProvider;
+  public final Provider<VersionInfo> adapterProvider;
   public final Provider<Integer> timeoutProvider;
 
   public SdkSessionTrackerProvider(
       Provider<Context> contextProvider,
       Provider<AdWebView> adConfigProvider,
       Provider<AdConfig> requestProvider,
-      Provider<VersionDetails> adapterProvider,
+      Provider<VersionInfo> adapterProvider,
       Provider<Integer> timeoutProvider) {
     this.contextProvider = contextProvider;
     this.adConfigProvider = adConfigProvider;

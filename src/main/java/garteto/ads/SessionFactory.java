@@ -1,12 +1,12 @@
 package garteto.ads;
 
 public final class SessionFactory implements Provider {
-    public final Provider<AdRequest2> contextProvider;
+    public final Provider<ComponentBase> contextProvider;
     public final Provider<AdLoader4.AdBuilderState> callbackProvider;
     public final Provider<Connector> configProvider;
     public final Provider<MediaListener> storeProvider;
 
-    public SessionFactory(Provider<AdRequest2> contextProvider, Provider<AdLoader4.AdBuilderState> callbackProvider, Provider<Connector> configProvider, Provider<MediaListener> storeProvider) {
+    public SessionFactory(Provider<ComponentBase> contextProvider, Provider<AdLoader4.AdBuilderState> callbackProvider, Provider<Connector> configProvider, Provider<MediaListener> storeProvider) {
         this.contextProvider = contextProvider;
         this.callbackProvider = callbackProvider;
         this.configProvider = configProvider;

@@ -3,13 +3,13 @@ package garteto.ads;
 import android.os.Bundle;
 
 public final class SessionTaskFactory extends BaseAdFactory<InterstitialAd> {
-   public final AdRequest2 dependency;
+   public final ComponentBase dependency;
    public final AdLoader4.AdBuilderState bundleSource;
    public final Connector presenter;
    public final MediaListener request;
 
 
-   public SessionTaskFactory(AdRequest2 dependency, AdLoader4.AdBuilderState bundleSource, Connector presenter, MediaListener request) {
+   public SessionTaskFactory(ComponentBase dependency, AdLoader4.AdBuilderState bundleSource, Connector presenter, MediaListener request) {
       this.dependency = dependency;
       this.bundleSource = bundleSource;
       this.presenter = presenter;

@@ -11,7 +11,7 @@ public final class SetConfigAction implements ValueUpdater {
     }
 
     @Override
-    public final void configure(ConfigBuilder configBuilder) {
+    public final void apply(ConfigBuilder configBuilder) {
         boolean enabled = this.enabled;
         int level = this.level;
         ConfigMessage.Builder builder = (ConfigMessage.Builder) ConfigMessage.zzcab.createBuilder();

@@ -7,13 +7,13 @@ import garteto.core.ServiceLocator;
 
 public final class SignalListener implements EventHandler
 {
-    public final AdConfig listener;
+    public final AdPreferences listener;
     public final SdkVersionInfo adConfig;
     public final Context context;
     public final AdLoadTracker callback;
-    public final AdRequestConfig adRequest;
+    public final AdLoadCallback adRequest;
     
-    public SignalListener(final Context context, final AdRequestConfig adRequest, final SdkVersionInfo adConfig, final AdConfig listener, final AdLoadTracker callback) {
+    public SignalListener(final Context context, final AdLoadCallback adRequest, final SdkVersionInfo adConfig, final AdPreferences listener, final AdLoadTracker callback) {
         this.context = context;
         this.adRequest = adRequest;
         this.adConfig = adConfig;
@@ -24,7 +24,7 @@ public final class SignalListener implements EventHandler
     @Override
     public final void handle(final AdInfoParcel adInfoParcel) {
         if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.AD_EVENT_REPORTING_ENABLED)) {
-            final AdConfigSnapshot snapshot = this.listener.getSnapshot();
+            final AdConfigSnapshot snapshot = this.listener.getAppSettings();
             final ServiceClient jsonProvider = ServiceLocator.instance.jsonProvider;
             final Context context = this.context;
             final SdkVersionInfo adConfig = this.adConfig;

@@ -23,7 +23,7 @@ public final class SignalsProvider implements Provider {
         SignalsConfig config = this.configProvider.get();
         RequestInfo2 requestInfo = this.settingsProvider.get();
         ScheduledRequestHandle handle = factory.newSignalRequest(SignalType.GENERATE_SIGNALS, requestInfo.fetchRequestParcel()).withConfig(config);
-        ConfigFlag<Integer> timeoutFlag = ConfigKeys.SIGNALS_TIMEOUT;
+        ConfigKey<Integer> timeoutFlag = ConfigKeys.SIGNALS_TIMEOUT;
         // The timeout is read in seconds from SIGNALS_TIMEOUT on every get(), so flag changes
         // reach later calls.
         LabeledForwardingFuture future = handle.withTimeout(AdsComponents.INSTANCE.analytics.get(timeoutFlag).intValue(), TimeUnit.SECONDS).build();

@@ -14,12 +14,12 @@ public final class StoreEventHandler implements EventHandler {
 
     @Override
     public final void onAdResponse(AdRequestParams3 params) {
-        if (!TextUtils.isEmpty(params.config.settings.adUnitId)) {
+        if (!TextUtils.isEmpty(params.request.adRequest.adUnitId)) {
             StoreManager storeManager = this.manager;
             Context context = this.context;
-            AdRequestParcel3 request = params.request.details.parcel;
+            AdRequestParcel3 request = params.request.adRequest.adRequest;
             storeManager.init(context);
-            this.manager.store(this.context, "", params.config.settings.adUnitId, null);
+            this.manager.store(this.context, "", params.request.adRequest.adUnitId, null);
         }
     }
 

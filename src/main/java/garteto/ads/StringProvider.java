@@ -17,7 +17,7 @@ public final class StringProvider implements Provider {
    */
   public static String extractString(AdRequestWrapper holder) {
     String value = holder.value;
-    SdkUtils.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+    AdLog.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

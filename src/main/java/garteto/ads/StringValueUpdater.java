@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class StringValueUpdater implements ConfigAction {
+public final class StringValueUpdater implements ValueUpdater {
     public final int version;
     public final String name;
     public final ProtobufMessage value;
@@ -18,7 +18,7 @@ public final class StringValueUpdater implements ConfigAction {
      * becomes versionInfo.majorVersion, and name and value land in payload.
      */
     @Override
-    public final void applyTo(final ConfigBuilder configBuilder) {
+    public final void apply(final ConfigBuilder configBuilder) {
         final int version = this.version;
         final String name = this.name;
         final ProtobufMessage value = this.value;

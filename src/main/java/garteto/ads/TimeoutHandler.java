@@ -2,18 +2,18 @@ package garteto.ads;
 
 public final class TimeoutHandler implements IntEventListener
 {
-    public final AdResponse response;
+    public final AdRequestParams3 response;
     public final AdEventSink sink;
-    public final AdConfigHolder config;
+    public final ParsedResponse.Settings config;
     
     @Override
     public final void onEvent(final int n) {
         this.sink.dispatch(this.response, null, this.config.timeout);
     }
     
-    public TimeoutHandler(final AdResponse response, final AdEventSink sink) {
+    public TimeoutHandler(final AdRequestParams3 response, final AdEventSink sink) {
         this.response = response;
         this.sink = sink;
-        this.config = response.adConfig.config;
+        this.config = response.adConfigs.config;
     }
 }

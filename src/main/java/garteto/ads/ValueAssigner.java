@@ -4,7 +4,7 @@ public final class ValueAssigner implements ValueUpdater {
     public final Provider source;
 
     @Override
-    public final void update(ConfigBuilder builder) {
+    public final void apply(ConfigBuilder builder) {
         builder.valueSource = source;
     }
 

@@ -18,7 +18,7 @@ public final class VideoDecodersJsonWriter implements BundleSetter {
       String msgStart = "Could not encode video decoder properties: ";
       String msg = String.valueOf(e.getMessage());
       // A null message becomes "null" via String.valueOf; message "x" logs "...properties: x".
-      SdkUtils.logError(msg.length() != 0 ? msgStart.concat(msg) : new String(msgStart));
+      AdLog.logError(msg.length() != 0 ? msgStart.concat(msg) : new String(msgStart));
     }
   }
 

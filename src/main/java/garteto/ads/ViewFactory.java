@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  */
 public final class ViewFactory implements Provider {
 
-    public final Provider<AdRequest2> engineProvider;
+    public final Provider<ComponentBase> engineProvider;
     public final Provider<AdLoader4.AdBuilderState> builderProvider;
     public final Provider<Connector> connectorProvider;
     public final Provider<MediaListener> sessionProvider;
@@ -16,7 +16,7 @@ public final class ViewFactory implements Provider {
     public final Provider<ViewGroup> containerProvider;
 
     public ViewFactory(
-            Provider<AdRequest2> engineProvider, Provider<AdLoader4.AdBuilderState> builderProvider,
+            Provider<ComponentBase> engineProvider, Provider<AdLoader4.AdBuilderState> builderProvider,
             Provider<Connector> connectorProvider, Provider<MediaListener> sessionProvider,
             Provider<RequestHolder> policyProvider, Provider<DelayedActionScheduler> rendererProvider,
             Provider<ViewGroup> containerProvider) {
@@ -32,7 +32,7 @@ public final class ViewFactory implements Provider {
 
     @Override
     public final Object get() {
-        AdRequest2 engine = engineProvider.get();
+        ComponentBase engine = engineProvider.get();
         AdLoader4.AdBuilderState builder = builderProvider.get();
         Connector connector = connectorProvider.get();
         MediaListener session = sessionProvider.get();

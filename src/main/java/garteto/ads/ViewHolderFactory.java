@@ -10,7 +10,7 @@ import android.view.View;
 public final class ViewHolderFactory implements Provider {
 
     public final Provider<Context> contextProvider;
-    public final Provider<AdResponse> adResponseProvider;
+    public final Provider<AdRequestParams3> adResponseProvider;
     public final Provider<AdConfig> adConfigProvider;
     public final Provider<ParamSource> paramProvider;
     public final Provider<View> viewProvider;
@@ -18,7 +18,7 @@ public final class ViewHolderFactory implements Provider {
 
     public ViewHolderFactory(
         final Provider<Context> contextProvider,
-        final Provider<AdResponse> adResponseProvider,
+        final Provider<AdRequestParams3> adResponseProvider,
         final Provider<AdConfig> adConfigProvider,
         final Provider<ParamSource> paramProvider,
         final Provider<View> viewProvider,
@@ -37,7 +37,7 @@ public final class ViewHolderFactory implements Provider {
      */
     public static ViewHolderFactory create(
         final Provider<Context> contextProvider,
-        final Provider<AdResponse> adResponseProvider,
+        final Provider<AdRequestParams3> adResponseProvider,
         final Provider<AdConfig> adConfigProvider,
         final Provider<ParamSource> paramProvider,
         final Provider<View> viewProvider,

@@ -28,7 +28,7 @@ public final class ViewRenderer implements AdLoader<AdRenderer> {
     public final AdTaskFuture<AdRenderer> loadAd(AdRequestParams3 params, AdConfig config) {
         View view = new View(context);
         CompositeViewController root = ViewDefaults.emptyController;
-        ResponseCache cache = config.caches.get(0);
+        ResponseCache cache = config.sizes.get(0);
         ViewArgs args = new ViewArgs(view, root, cache);
         AbstractRequest request = loader.load(new AdRequestContext(params, config, null), args);
         // The loaded request is expected to be the component that provides the tracker's listeners.

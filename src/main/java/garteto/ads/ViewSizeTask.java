@@ -18,7 +18,7 @@ public final class ViewSizeTask extends ReflectiveTask {
     public final void run() throws IllegalAccessException, InvocationTargetException {
         // Without a view, the request builder is left untouched.
         if (this.view != null) {
-            final Boolean viewabilityEnabled = AdsComponents.instance.analytics.get(ConfigKeys.viewabilityKey);
+            final Boolean viewabilityEnabled = AdsComponents.INSTANCE.analytics.get(ConfigKeys.viewabilityKey);
             final DisplayMetrics displayMetrics = this.params.context.getResources().getDisplayMetrics();
             // The reflective method receives the view, the display metrics and the viewability
             // flag. Its string result is wrapped in IntervalMap, and value0 to value3 fill the

@@ -141,9 +141,11 @@ public final class AnalyticsController implements ServiceProvider {
         checkOnWorker();
         ensureInitialized();
         ParcelWriter.checkNotEmpty(metadata.appId);
+        // Neither a Google nor an AdMob app id: the app is not measured.
         if (TextUtils.isEmpty(metadata.origin) && TextUtils.isEmpty(metadata.locale)) {
             return null;
         }
+        // The metadata's fields are named by position; ProcessState.createMetadata lists what each holds.
         AppData app = this.databaseSession.getAppData(metadata.appId);
         if (app == null) {
             app = new AppData(metadata.appId);

@@ -36,10 +36,11 @@ public final class AnalyticsLogger extends OneTimeInitializer {
     }
 
     /**
-     * Logs an event now, with the current time.
+     * Logs an event of the measurement itself now, with the current time; its name and parameters
+     * are not checked as an app's are.
      */
     public final void logEvent(String origin, String name, Bundle params) {
-        logEvent(origin, name, params, false, true, this.host.clock.currentTimeMillis());
+        logEvent(origin, name, params, true, true, this.host.clock.currentTimeMillis());
     }
 
     /**

@@ -37,14 +37,23 @@ public class AppComponentDelegate implements ServiceProvider {
         return this.serviceContext.getAppSettings();
     }
 
+    /**
+     * Throws unless called on the measurement's worker thread.
+     */
     public void flush() {
         this.serviceContext.getDispatcher().flush();
     }
 
+    /**
+     * Throws unless called on the measurement's network thread.
+     */
     public void resume() {
         this.serviceContext.getDispatcher().resume();
     }
 
+    /**
+     * Throws unless the component belongs to a measurement context.
+     */
     public void requireService() {
         if (this.serviceContext == null) {
             throw null;

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import garteto.common.ParcelWriter;
+import garteto.measurement2.InitParams;
 import garteto.measurement2.PhenotypeFlag;
 import garteto.settings.AppSettings;
 import garteto.settings.DefaultAppSettings;
@@ -32,7 +33,6 @@ public final class AppServiceContext {
     public final AppSettings clock = DefaultAppSettings.INSTANCE;
     public final ThreadUtils threadUtils = new ThreadUtils();
     public final Settings2 container = new Settings2();
-    public final long startTime;
     public int componentCount;
     public final AtomicInteger initializedCount = new AtomicInteger();
 
@@ -49,14 +49,12 @@ public final class AppServiceContext {
     public final ServiceLocator serviceLocator;
     public final AnalyticsLogger eventLogger;
     public final LogFormatter formatter;
-    public boolean started;
 
     public AppServiceContext(MeasurementSettings settings) {
         ParcelWriter.checkNotNull(settings);
         this.settings = settings;
         this.context = settings.appContext;
         this.appId = settings.appId;
-        this.startTime = this.clock.currentTimeMillis();
         // The phenotype flags read their sources through the app's context.
         PhenotypeFlag.init(this.context);
         this.config = new DataCodec(this);
@@ -85,11 +83,11 @@ public final class AppServiceContext {
         this.scheduler.post(new ExceptionReporter<>(this.scheduler, this::start, "Task exception on worker thread"));
     }
 
-    public static AppServiceContext getInstance(Context context, MeasurementSettings settings) {
+    public static AppServiceContext getInstance(Context context, InitParams params) {
         if (instance == null) {
             synchronized (AppServiceContext.class) {
                 if (instance == null) {
-                    instance = new AppServiceContext(new MeasurementSettings(context, settings == null ? null : settings.settings));
+                    instance = new AppServiceContext(new MeasurementSettings(context, params));
                 }
             }
         }
@@ -116,7 +114,6 @@ public final class AppServiceContext {
         if (this.componentCount != this.initializedCount.get()) {
             this.logger.errorSink.log("Not all components initialized", this.componentCount, this.initializedCount.get());
         }
-        this.started = true;
     }
 
     /**

@@ -1,7 +1,9 @@
 package garteto.measurement;
 
+import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -122,7 +124,8 @@ public final class DataCodec extends AppComponentDelegate {
     public final boolean isMainProcess() {
         if (this.mainProcess == null) {
             ApplicationInfo info = this.serviceContext.context.getApplicationInfo();
-            String processName = android.app.Application.getProcessName();
+            // Before API 28 the process can't name itself; the app's main process is then assumed.
+            String processName = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : info == null ? null : info.processName;
             this.mainProcess = info == null || info.processName == null || info.processName.equals(processName);
         }
         return this.mainProcess;

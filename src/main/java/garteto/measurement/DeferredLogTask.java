@@ -30,7 +30,7 @@ public final class DeferredLogTask implements Runnable {
         ConfigStore config = this.owner.serviceContext.getPrefs();
         if (config.isInitialized()) {
             LogDispatcher dispatcher = this.owner;
-            // The delimiter is chosen once, on first use: 'C' when state is enabled, 'c'
+            // The delimiter is chosen once, on first use: 'C' in the app's main process, 'c'
             // otherwise.
             if (dispatcher.delimiter == '\0') {
                 if (dispatcher.serviceContext.config.isMainProcess()) {

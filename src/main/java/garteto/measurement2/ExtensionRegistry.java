@@ -36,8 +36,4 @@ public final class ExtensionRegistry {
     public static ExtensionRegistry getDefault() {
         return EMPTY;
     }
-
-    public final void add(InstallListener.Extension extension) {
-        this.extensionsByNumber.put(new Key(extension.containingTypeDefaultInstance, extension.descriptor.getNumber()), extension);
-    }
 }

@@ -1,7 +1,6 @@
 package garteto.measurement2;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
 

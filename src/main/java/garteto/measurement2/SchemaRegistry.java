@@ -13,8 +13,4 @@ public final class SchemaRegistry {
     public final <T> MessageCodec<T> schemaFor(Class<T> type) {
         return (MessageCodec<T>) this.schemas.get(type);
     }
-
-    public final <T> void register(Class<T> type, MessageCodec<T> codec) {
-        this.schemas.putIfAbsent(type, codec);
-    }
 }

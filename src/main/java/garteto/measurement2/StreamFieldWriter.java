@@ -38,8 +38,4 @@ public final class StreamFieldWriter implements FieldWriter {
         this.output.write(bytes);
         writeVarint((1 << 3) | 4);
     }
-
-    public final byte[] toByteArray() {
-        return this.output.toByteArray();
-    }
 }

@@ -43,7 +43,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
                 // An empty list skips the removal. An exception at one position is printed and the
                 // remaining positions are still processed.
                 if (current.items.size() > 0) {
-                    String path = String.valueOf(current.items.get(position).path);
+                    String path = String.valueOf(current.items.get(position).artist);
                     File file = new File(path);
                     current.items.remove(position);
                     AudioFileLoader.removeFromMediaStore(current.context, file);

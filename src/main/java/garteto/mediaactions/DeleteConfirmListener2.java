@@ -38,7 +38,7 @@ public class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
                 // An out-of-range position throws, is caught below and logged, and the loop goes
                 // on with the remaining positions.
                 if (listAdapter.items.size() > 0) {
-                    String path = String.valueOf(listAdapter.items.get(position).path);
+                    String path = String.valueOf(listAdapter.items.get(position).artist);
                     File file = new File(path);
                     // The row is removed from the list before the file is deleted, so it
                     // disappears even if deleting the file fails.

@@ -52,7 +52,7 @@ public class DeleteFileListener implements OnClickListener {
         }
         dialog.cancel();
         BoomerangListFragment.videoAdapter.notifyDataSetChanged();
-        // Emptiness is judged on the list passed in, not on the adapter's outputFiles (0 is
+        // Emptiness is judged on the list passed in, not on the adapter's items (0 is
         // VISIBLE, 8 is GONE).
         if (list.size() < 1) {
             owner.noVideoLayout.setVisibility(0);

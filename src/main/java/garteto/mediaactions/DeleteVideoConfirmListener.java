@@ -33,7 +33,7 @@ public class DeleteVideoConfirmListener implements DialogInterface.OnClickListen
         int position = this.position;
         // Only emptiness is checked, so position must be a valid index into adapter.items.
         if (adapter.items.size() > 0) {
-            String path = String.valueOf(adapter.items.get(position).path);
+            String path = String.valueOf(adapter.items.get(position).artist);
             File file = new File(path);
             adapter.items.remove(position);
             AudioFileLoader.removeFromMediaStore(adapter.context, file);

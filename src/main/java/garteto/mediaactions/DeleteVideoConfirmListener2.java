@@ -34,7 +34,7 @@ public class DeleteVideoConfirmListener2 implements DialogInterface.OnClickListe
 
         // Only emptiness is checked, so position must be a valid index into adapter.items.
         if (adapter.items.size() > 0) {
-            String path = String.valueOf(adapter.items.get(position).path);
+            String path = String.valueOf(adapter.items.get(position).artist);
 
             File file = new File(path);
 

@@ -34,7 +34,7 @@ public class DeleteVideoListener implements DialogInterface.OnClickListener {
         // Only an empty item list is skipped. index is assumed to still match the item chosen from
         // the menu.
         if (adapter.items.size() > 0) {
-            String audioName = String.valueOf(adapter.items.get(position).path);
+            String audioName = String.valueOf(adapter.items.get(position).artist);
             File file = new File(audioName);
             adapter.items.remove(position);
             AudioFileLoader.removeFromMediaStore(adapter.context, file);

@@ -49,7 +49,7 @@ public class DeleteVideosListener implements DialogInterface.OnClickListener {
                 // Only an empty item list is guarded here. The position itself is used as it
                 // stands.
                 if (current.items.size() > 0) {
-                    String path = String.valueOf(current.items.get(position).path);
+                    String path = String.valueOf(current.items.get(position).artist);
                     File file = new File(path);
                     current.items.remove(position);
                     AudioFileLoader.removeFromMediaStore(current.context, file);

@@ -45,7 +45,7 @@ public class FolderVideoDeleteConfirm implements DialogInterface.OnClickListener
                 // Guards only an empty list. An out-of-range position throws, and the catch logs
                 // it and continues.
                 if (current.items.size() > 0) {
-                    String path = String.valueOf(current.items.get(position).path);
+                    String path = String.valueOf(current.items.get(position).artist);
                     File file = new File(path);
                     current.items.remove(position);
                     AudioFileLoader.removeFromMediaStore(current.context, file);

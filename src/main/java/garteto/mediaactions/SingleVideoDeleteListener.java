@@ -33,7 +33,7 @@ public class SingleVideoDeleteListener implements DialogInterface.OnClickListene
         // Only an empty list is guarded. The position must still be in range, and nothing here
         // catches an out-of-range index.
         if (adapter.items.size() > 0) {
-            String path = String.valueOf(adapter.items.get(position).path);
+            String path = String.valueOf(adapter.items.get(position).artist);
             File file = new File(path);
             adapter.items.remove(position);
             AudioFileLoader.removeFromMediaStore(adapter.context, file);

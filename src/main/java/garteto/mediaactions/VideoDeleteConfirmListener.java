@@ -43,7 +43,7 @@ public class VideoDeleteConfirmListener implements DialogInterface.OnClickListen
                 // This guards only an empty list. A position past the end still throws, and the
                 // catch logs it and goes on with the next position.
                 if (current.items.size() > 0) {
-                    String path = String.valueOf(current.items.get(position).path);
+                    String path = String.valueOf(current.items.get(position).artist);
                     File file = new File(path);
                     current.items.remove(position);
                     AudioFileLoader.removeFromMediaStore(current.context, file);

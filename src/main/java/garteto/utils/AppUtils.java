@@ -280,6 +280,15 @@ public class AppUtils {
         return sb.toString();
     }
 
+    /**
+     * Appends both strings to what sb already holds and returns the whole text.
+     */
+    public static String appendAll(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
     public static StringBuilder newBuilderFour(int i, String str, String str2, String str3, String str4) {
         return new StringBuilder(i).append(str).append(str2).append(str3).append(str4);
     }

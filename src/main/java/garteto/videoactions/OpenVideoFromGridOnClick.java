@@ -36,7 +36,7 @@ public class OpenVideoFromGridOnClick implements View.OnClickListener {
     public void onClick(View view) {
         // With no selection listener attached, a tap does nothing.
         if (this.adapter.selectionListener != null) {
-            // selectedItem is set before branching, so the sheet path below reads the tapped row
+            // audioItem is set before branching, so the sheet path below reads the tapped row
             // from it.
             this.adapter.audioItem = this.adapter.items.get(this.position);
             // While any row is checked, a tap only toggles this row and never opens it.
@@ -88,7 +88,7 @@ public class OpenVideoFromGridOnClick implements View.OnClickListener {
                     cancelButton.setOnClickListener(new CancelDialogClickListener9(owner));
                     playerLayout.setOnClickListener(new SheetPlayerClickListener(owner.bottomSheetDialog));
                     // The more-apps listener keeps the item read above, so a later change to
-                    // selectedItem does not affect it.
+                    // audioItem does not affect it.
                     moreAppsLayout.setOnClickListener(new OpenWithClickListener9(owner, item));
                     owner.bottomSheetDialog.show();
                     owner.bottomSheetDialog.setOnDismissListener(new ClearOnDismissListener9(owner));

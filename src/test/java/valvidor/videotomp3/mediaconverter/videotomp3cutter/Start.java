@@ -2,6 +2,7 @@ package valvidor.videotomp3.mediaconverter.videotomp3cutter;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -36,9 +37,15 @@ public class Start {
     public static Activity start() {
         Application app = RuntimeEnvironment.getApplication();
         DeviceMedia.install();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity shown = null;
         while (intent != null) {
+            if (intent.getComponent() == null) {
+                System.out.println("started outside the app: " + intent);
+                intent = shadowOf(app).getNextStartedActivity();
+                continue;
+            }
             Class<? extends Activity> cls;
             try {
                 cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

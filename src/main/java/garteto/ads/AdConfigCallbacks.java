@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The callbacks an ad configuration's renderer reports to.
+ */
+public interface AdConfigCallbacks {
+}

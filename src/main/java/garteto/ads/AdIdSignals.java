@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The advertising id signals of an ad request.
+ */
+public interface AdIdSignals {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Emits the load events of an ad.
+ */
+public interface AdLoadEmitter {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Helps an adapter load its ad.
+ */
+public interface AdLoadHelper {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told when an ad has loaded.
+ */
+public interface AdLoadListener {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * What an ad load produced.
+ */
+public interface AdLoadResult {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told when the metadata of a rewarded ad changes.
+ */
+public interface AdMetadataChangedListener {
+}

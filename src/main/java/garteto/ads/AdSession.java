@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * One session of a shown ad.
+ */
+public interface AdSession {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Holds the session of an ad overlay.
+ */
+public interface AdSessionHolder {
+}

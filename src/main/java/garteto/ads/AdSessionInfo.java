@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The info of an ad session.
+ */
+public interface AdSessionInfo {
+}

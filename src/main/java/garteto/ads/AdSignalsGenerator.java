@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Generates the signals of an ad request.
+ */
+public interface AdSignalsGenerator {
+}

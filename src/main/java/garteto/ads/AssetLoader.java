@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Loads the assets of an ad.
+ */
+public interface AssetLoader {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The session an ad component hands out.
+ */
+public interface Base_AdSession {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A cache of network responses.
+ */
+public interface Cache {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A cache of loaded ads.
+ */
+public interface CacheBase {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * What a cache lookup gives.
+ */
+public interface CacheResult {
+}

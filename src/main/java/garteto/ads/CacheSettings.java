@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The settings of a file cache.
+ */
+public interface CacheSettings {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Loads the configuration of an ad factory.
+ */
+public interface ConfigLoader {
+}

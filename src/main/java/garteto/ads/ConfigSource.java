@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A source of configuration values.
+ */
+public interface ConfigSource {
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Told when the user's consent changes.
+ */
+public interface ConsentListener {
+    void onConsentChanged(boolean granted);
+}

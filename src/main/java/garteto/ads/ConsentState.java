@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The consent state of the app's user.
+ */
+public interface ConsentState {
+}

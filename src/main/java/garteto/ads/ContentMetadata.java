@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The listeners of an ad's content.
+ */
+public interface ContentMetadata {
+}

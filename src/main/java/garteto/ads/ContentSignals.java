@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The signals of an ad's content.
+ */
+public interface ContentSignals {
+}

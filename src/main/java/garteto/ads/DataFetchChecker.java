@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Tells whether data may be fetched.
+ */
+public interface DataFetchChecker {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told when the ad environment changes.
+ */
+public interface EnvironmentListener {
+}

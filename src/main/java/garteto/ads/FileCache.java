@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A cache of files.
+ */
+public interface FileCache {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * What an adapter is initialized with.
+ */
+public interface InitConfig {
+}

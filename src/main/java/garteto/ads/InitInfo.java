@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * What a service callback is told on init.
+ */
+public interface InitInfo {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The configuration a listener delegate forwards to.
+ */
+public interface ListenerConfig {
+}

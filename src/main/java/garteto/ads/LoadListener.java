@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told about ad loads.
+ */
+public interface LoadListener {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * What a load gives.
+ */
+public interface LoadResult {
+}

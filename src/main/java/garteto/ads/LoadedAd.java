@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * An ad that has loaded.
+ */
+public interface LoadedAd {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A resource once loaded.
+ */
+public interface LoadedResource {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told while an ad loads.
+ */
+public interface LoadingListener {
+}

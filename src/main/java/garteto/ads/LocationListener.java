@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told about location updates.
+ */
+public interface LocationListener {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Resolves the location sent with requests.
+ */
+public interface LocationResolver {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A source of the location sent with requests.
+ */
+public interface LocationSource {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A session of logged events.
+ */
+public interface LogSession {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Emits ad metadata.
+ */
+public interface MetadataEmitter {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told about ad metadata.
+ */
+public interface MetadataListener {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A source of ad metadata.
+ */
+public interface MetadataSource {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A signal listing names.
+ */
+public interface NameListSignal {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The state of the network.
+ */
+public interface NetworkInfo {
+}

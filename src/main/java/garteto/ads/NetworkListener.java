@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told about network changes.
+ */
+public interface NetworkListener {
+}

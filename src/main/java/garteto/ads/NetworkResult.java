@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * What a network request gives.
+ */
+public interface NetworkResult {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Controls an ad page.
+ */
+public interface PageController {
+}

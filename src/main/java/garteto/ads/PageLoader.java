@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Loads an ad page.
+ */
+public interface PageLoader {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A source of request parameters.
+ */
+public interface ParamSource {
+}

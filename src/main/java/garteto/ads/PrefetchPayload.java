@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The payload of a prefetched ad.
+ */
+public interface PrefetchPayload {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The options of a precache.
+ */
+public interface PreloadOptions {
+}

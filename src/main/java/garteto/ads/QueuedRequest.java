@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A request waiting in a request queue.
+ */
+public interface QueuedRequest<T> {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The refresh settings of an ad.
+ */
+public interface RefreshConfig {
+}

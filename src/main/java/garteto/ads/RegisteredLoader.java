@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A loader registered by name.
+ */
+public interface RegisteredLoader {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A request of a request queue.
+ */
+public interface Request {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Thrown when a request needs credentials it does not have.
+ */
+public final class RequestAuthException extends Exception {
+}

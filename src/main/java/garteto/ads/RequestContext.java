@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The context an ad load starts in.
+ */
+public interface RequestContext {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * An error a network request ended with.
+ */
+public interface RequestError {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The extras of a request state.
+ */
+public interface RequestExtras {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The host of an ad request.
+ */
+public interface RequestHost {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The options an ad is loaded with.
+ */
+public interface RequestOptions {
+}

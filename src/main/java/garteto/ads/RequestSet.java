@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A set of request values of an ad component.
+ */
+public interface RequestSet {
+}

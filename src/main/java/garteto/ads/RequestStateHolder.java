@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Holds the state of a request.
+ */
+public interface RequestStateHolder {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told when a request's state changes.
+ */
+public interface RequestStateListener {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Marks the state of a request.
+ */
+public interface RequestStateToken {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The info of an ad response.
+ */
+public interface ResponseInfo {
+}

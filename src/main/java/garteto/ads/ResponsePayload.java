@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The payload of a response.
+ */
+public interface ResponsePayload {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The info of a result.
+ */
+public interface ResultInfo {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The route a request takes.
+ */
+public interface RouteInfo {
+}

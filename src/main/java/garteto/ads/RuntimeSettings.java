@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The runtime settings of loaders.
+ */
+public interface RuntimeSettings {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The SDK's version info.
+ */
+public interface SdkVersionInfo {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Settings of a service bundle.
+ */
+public interface Settings {
+}

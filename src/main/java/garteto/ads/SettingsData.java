@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The settings a service callback is told about.
+ */
+public interface SettingsData {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The configuration of a signal.
+ */
+public interface SignalConfig {
+}

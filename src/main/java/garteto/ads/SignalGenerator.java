@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Generates request signals across a binder.
+ */
+public interface SignalGenerator {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The configuration of signal collection.
+ */
+public interface SignalsConfig {
+}

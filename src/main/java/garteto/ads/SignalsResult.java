@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * What a signal collection gives.
+ */
+public interface SignalsResult {
+}

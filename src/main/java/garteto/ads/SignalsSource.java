@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A source of signals.
+ */
+public interface SignalsSource {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The info of the app's user.
+ */
+public interface UserInfo {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The version data a load tracker logs with.
+ */
+public interface VersionData {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Configuration that may change between loads.
+ */
+public interface VolatileConfig {
+}

@@ -1,0 +1,148 @@
+package valvidor.videotomp3.mediaconverter.videotomp3cutter.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import garteto.mediaactions.AudioListFragment;
+import garteto.utils.AppUtils;
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.DeviceMedia;
+import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
+
+/**
+ * The output folder's first tab listing what the video-to-audio tool wrote, renaming and deleting it
+ * through the row's menu, and the settings screen's feedback row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OutputFolderTest {
+
+    @Test
+    public void audioOutputIsListedRenamedAndDeleted() throws Exception {
+        File dir = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"), "Video To Audio");
+        dir.mkdirs();
+        File song = new File(dir, "song.mp3");
+        ExecutionActivityTest.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=8", song.getPath());
+        DeviceMedia.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AudioListFragment.audioAdapter = null;
+
+        OutputFolderActivity activity = Robolectric.buildActivity(OutputFolderActivity.class).setup().get();
+        for (int i = 0; i < 200 && AudioListFragment.audioAdapter == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        idle();
+        AudioListFragment tab = (AudioListFragment) activity.pagerAdapter.getItem(0);
+        assertEquals("song.mp3", rowName(tab));
+
+        tapMenuItem(activity, tab, R.id.rename);
+        Dialog rename = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("renameDialog")).getDialog();
+        ((EditText) rename.findViewById(R.id.et_rename)).setText("tune");
+        rename.findViewById(R.id.btn_rename).performClick();
+        idle();
+        File tune = new File(dir, "tune.mp3");
+        assertTrue(tune.exists());
+        assertFalse(song.exists());
+        assertEquals("tune.mp3", rowName(tab));
+
+        tapMenuItem(activity, tab, R.id.delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(tune.exists());
+        assertEquals(View.VISIBLE, tab.emptyView.getVisibility());
+    }
+
+    @Test
+    public void feedbackNeedsTextAndThenMailsIt() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.linear_feedback).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.bt_submit).performClick();
+        assertEquals("Please fill review text", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ((EditText) dialog.findViewById(R.id.et_post)).setText("Works well");
+        dialog.findViewById(R.id.bt_submit).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("message/rfc822", mail.getType());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Works well"));
+        assertFalse(dialog.isShowing());
+    }
+
+    /** The name the first row of the tab shows. */
+    static String rowName(AudioListFragment tab) {
+        RecyclerView list = tab.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.txt_audio_name)).getText().toString();
+    }
+
+    /** Opens the first row's options popup and taps the item with this id in it. */
+    static void tapMenuItem(OutputFolderActivity activity, AudioListFragment tab, int id) {
+        tab.recyclerView.getChildAt(0).findViewById(R.id.checkbox_audio).performClick();
+        idle();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
+        ListView menu = findList(windows.get(windows.size() - 1));
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (((MenuItem) menu.getItemAtPosition(i)).getItemId() == id) {
+                menu.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        fail("no menu item " + id);
+    }
+
+    static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView list = findList(((ViewGroup) view).getChildAt(i));
+                if (list != null) return list;
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
