@@ -23,7 +23,7 @@ public final class ActiveViewUpdater2 implements EventVisitor {
     }
 
     @Override
-    public final void visit(ViewEvent viewEvent) {
+    public final void visit(Event viewEvent) {
         // When forceFalse is set, the view is reported as not visible whatever the event says.
         this.jsParams.visible = this.forceFalse ? false : viewEvent.visible;
         this.jsParams.timestamp = this.clock.now();

@@ -44,80 +44,80 @@ public final class AdComponentFactory implements Callable {
             // with ClassCastException.
             AdsComponentImpl component = (AdsComponentImpl) sessionConfig;
             RetainedState retainedState = new RetainedState();
-            Provider networkInfoProvider = ProviderFactory11.lazy(new SourceProvider(component.shared.networkInfo));
+            Provider networkInfoProvider = CachingProvider.of(new SourceProvider(component.shared.networkInfo));
             ConfigHolder configHolder = new ConfigHolder(pageSession);
             JsonObjectProvider jsonObjectProvider = new JsonObjectProvider(extrasHolder);
-            Provider bannerDataProvider = ProviderFactory11.lazy(new BannerDataProvider(configHolder, jsonObjectProvider));
+            Provider bannerDataProvider = CachingProvider.of(new BannerDataProvider(configHolder, jsonObjectProvider));
             DelegatingProvider delegatingProvider = new DelegatingProvider(extrasHolder, bannerDataProvider);
-            Provider resolvedValueProvider = ProviderFactory11.lazy(new ResolvedValueFactory(extrasHolder, delegatingProvider));
-            Provider adRequestProvider = ProviderFactory11.lazy(new AdRequestProvider(configHolder, component.shared.adConfigProvider, resolvedValueProvider, SharedInstances2.instance));
-            Provider contextProvider = ProviderFactory11.lazy(new ContextProvider3(component.contextLazy, adRequestProvider));
-            Provider executorHolderProvider = ProviderFactory11.lazy(new ExecutorHolderFactory(adRequestProvider, networkInfoProvider, (Provider) Singletons.instance));
+            Provider resolvedValueProvider = CachingProvider.of(new ResolvedValueFactory(extrasHolder, delegatingProvider));
+            Provider adRequestProvider = CachingProvider.of(new AdRequestProvider(configHolder, component.shared.adConfigProvider, resolvedValueProvider, SharedInstances2.instance));
+            Provider contextProvider = CachingProvider.of(new ContextProvider3(component.contextLazy, adRequestProvider));
+            Provider executorHolderProvider = CachingProvider.of(new ExecutorHolderFactory(adRequestProvider, networkInfoProvider, (Provider) Singletons.instance));
             SharedModule shared = component.shared;
-            Provider serviceHolderProvider = ProviderFactory11.lazy(CombinedProviderFactory.create(networkInfoProvider, contextProvider, shared.executorProvider, executorHolderProvider, shared.appSettingsProvider));
-            Provider requestSetProvider = ProviderFactory11.lazy(new RequestSetProvider(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
-            Provider adFactoryProvider = ProviderFactory11.lazy(new AdFactoryProvider(component.appContextProvider, configHolder, component.shared.runtimeInfoProvider));
-            Provider listenerProvider = ProviderFactory11.lazy(new ListenerProvider(retainedState, adFactoryProvider));
+            Provider serviceHolderProvider = CachingProvider.of(CombinedProviderFactory.create(networkInfoProvider, contextProvider, shared.executorProvider, executorHolderProvider, shared.appSettingsProvider));
+            Provider requestSetProvider = CachingProvider.of(new RequestSetProvider(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
+            Provider adFactoryProvider = CachingProvider.of(new AdFactoryProvider(component.appContextProvider, configHolder, component.shared.runtimeInfoProvider));
+            Provider listenerProvider = CachingProvider.of(new ListenerProvider(retainedState, adFactoryProvider));
 
             // The two arguments to create equal the number of providers and then collections added
             // below: here 1 provider and 3 collections. Every builder in this method keeps that
             // pairing, for example create(6, 3) with six providers and three collections. Update
             // the counts whenever an add is inserted or removed.
-            ProviderSetBuilder providerSetBuilder = ProviderSet.create(1, 3);
+            ProviderSetBuilder providerSetBuilder = SetProvider.newBuilder(1, 3);
             providerSetBuilder.collections.add(component.clickListenerSet);
             providerSetBuilder.collections.add(component.extraClickListenerSet);
             providerSetBuilder.collections.add(requestSetProvider);
             providerSetBuilder.providers.add(listenerProvider);
-            ProviderSet clickListeners = providerSetBuilder.build();
-            Provider listenerHolderProvider = ProviderFactory11.lazy(new ListenerHolder(clickListeners));
+            SetProvider clickListeners = providerSetBuilder.build();
+            Provider listenerHolderProvider = CachingProvider.of(new ListenerHolder(clickListeners));
             ProviderFactory stateFactory = new ProviderFactory(pageSession);
             NullSupplier nullSupplier = new NullSupplier(configHolder3);
-            Provider viewHolderProvider = ProviderFactory11.lazy(ViewHolderFactory.create(component.contextLazy, stateFactory, configHolder, component.stateStore, nullSupplier, component.shared.timeProvider));
+            Provider viewHolderProvider = CachingProvider.of(ViewHolderFactory.create(component.contextLazy, stateFactory, configHolder, component.stateStore, nullSupplier, component.shared.timeProvider));
             ValueProvider valueProvider = new ValueProvider(viewHolderProvider, (Provider) FactoryHolder.instance);
 
             // Two providers (impressionListener, valueProvider) and two collections, matching
             // create(2, 2).
-            ProviderSetBuilder providerSetBuilder2 = ProviderSet.create(2, 2);
+            ProviderSetBuilder providerSetBuilder2 = SetProvider.newBuilder(2, 2);
             providerSetBuilder2.providers.add(component.impressionListener);
             providerSetBuilder2.collections.add(component.impressionListenerSet);
             providerSetBuilder2.collections.add(component.extraImpressionListenerSet);
             providerSetBuilder2.providers.add(valueProvider);
-            ProviderSet impressionListeners = providerSetBuilder2.build();
-            Provider impressionSetProvider = ProviderFactory11.lazy(new SetProviderKw(impressionListeners));
+            SetProvider impressionListeners = providerSetBuilder2.build();
+            Provider impressionSetProvider = CachingProvider.of(new SetProviderKw(impressionListeners));
 
             ItemProvider itemProvider = new ItemProvider(viewHolderProvider, (Provider) FactoryHolder.instance);
 
             // Three providers, the last being itemProvider, and two collections, matching
             // create(3, 2).
-            ProviderSetBuilder providerSetBuilder3 = ProviderSet.create(3, 2);
+            ProviderSetBuilder providerSetBuilder3 = SetProvider.newBuilder(3, 2);
             providerSetBuilder3.providers.add(component.loadListener);
             providerSetBuilder3.providers.add(component.extraLoadListener);
             providerSetBuilder3.collections.add(component.loadListenerSet);
             providerSetBuilder3.collections.add(component.extraLoadListenerSet);
             providerSetBuilder3.providers.add(itemProvider);
-            ProviderSet loadListeners = providerSetBuilder3.build();
-            Provider loadSetProvider = ProviderFactory11.lazy(new SetProvider4(loadListeners));
+            SetProvider loadListeners = providerSetBuilder3.build();
+            Provider loadSetProvider = CachingProvider.of(new SetProvider4(loadListeners));
 
-            Provider setFactoryProvider = ProviderFactory11.lazy(new SetFactory(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
-            Provider deviceInfoProvider = ProviderFactory11.lazy(new ContextBoundProvider2(component.deviceSignalsProvider, component.shared.devicePropertiesProvider, configHolder, component.contextLazy));
-            Provider deviceInfoWrapper = ProviderFactory11.lazy(new ProviderWrapper(deviceInfoProvider, (Provider) FactoryHolder.instance));
-            Provider adConfigHolderProvider = ProviderFactory11.lazy(AdConfigHolder.instance);
+            Provider setFactoryProvider = CachingProvider.of(new SetFactory(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
+            Provider deviceInfoProvider = CachingProvider.of(new ContextBoundProvider2(component.deviceSignalsProvider, component.shared.devicePropertiesProvider, configHolder, component.contextLazy));
+            Provider deviceInfoWrapper = CachingProvider.of(new ProviderWrapper(deviceInfoProvider, (Provider) FactoryHolder.instance));
+            Provider adConfigHolderProvider = CachingProvider.of(AdConfigHolder.instance);
             ProviderBinding providerBinding = new ProviderBinding(adConfigHolderProvider, (Provider) FactoryHolder.instance);
 
-            ProviderSetBuilder providerSetBuilder4 = ProviderSet.create(1, 1);
+            ProviderSetBuilder providerSetBuilder4 = SetProvider.newBuilder(1, 1);
             providerSetBuilder4.collections.add(component.showListenerSet);
             providerSetBuilder4.providers.add(providerBinding);
-            ProviderSet showListeners = providerSetBuilder4.build();
-            Provider valueSetProvider = ProviderFactory11.lazy(new ValueSetProvider(showListeners, configHolder));
+            SetProvider showListeners = providerSetBuilder4.build();
+            Provider valueSetProvider = CachingProvider.of(new ValueSetProvider(showListeners, configHolder));
             ServiceProvider serviceProvider = new ServiceProvider(valueSetProvider, (Provider) FactoryHolder.instance);
             ExecutorHolderProvider executorHolder = new ExecutorHolderProvider(viewHolderProvider, (Provider) FactoryHolder.instance);
             AdDataHolder adData = new AdDataHolder(configHolder3);
-            Provider resultProvider = ProviderFactory11.lazy(new ResultProvider(adData, delegatingProvider));
+            Provider resultProvider = CachingProvider.of(new ResultProvider(adData, delegatingProvider));
             LoaderProvider loaderProvider = new LoaderProvider(extrasHolder, resultProvider);
 
             // Six providers and three collections. The listener sets come from the component, and
             // device, service, executor and loader bindings are built above.
-            ProviderSetBuilder providerSetBuilder5 = ProviderSet.create(6, 3);
+            ProviderSetBuilder providerSetBuilder5 = SetProvider.newBuilder(6, 3);
             providerSetBuilder5.providers.add(component.adListener);
             providerSetBuilder5.providers.add(component.extraAdListener);
             providerSetBuilder5.collections.add(component.adListenerSet);
@@ -127,22 +127,22 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder5.providers.add(serviceProvider);
             providerSetBuilder5.providers.add(executorHolder);
             providerSetBuilder5.providers.add(loaderProvider);
-            ProviderSet adListeners = providerSetBuilder5.build();
-            Provider adListenerSetProvider = ProviderFactory11.lazy(new SetProvider11(adListeners));
+            SetProvider adListeners = providerSetBuilder5.build();
+            Provider adListenerSetProvider = CachingProvider.of(new SetProvider11(adListeners));
 
-            Provider errorProvider = ProviderFactory11.lazy(new ErrorProvider(configHolder, component.stateStore));
+            Provider errorProvider = CachingProvider.of(new ErrorProvider(configHolder, component.stateStore));
             ExecutorBackedProvider2 errorBinding = new ExecutorBackedProvider2(errorProvider, (Provider) FactoryHolder.instance);
-            ProviderSetBuilder providerSetBuilder6 = ProviderSet.create(1, 1);
+            ProviderSetBuilder providerSetBuilder6 = SetProvider.newBuilder(1, 1);
             providerSetBuilder6.collections.add(component.metadataListenerSet);
             providerSetBuilder6.providers.add(errorBinding);
-            ProviderSet metadataListeners = providerSetBuilder6.build();
-            ProviderFactory11.lazy(new ConfigSetProvider(metadataListeners));
+            SetProvider metadataListeners = providerSetBuilder6.build();
+            CachingProvider.of(new ConfigSetProvider(metadataListeners));
 
-            Provider executorProvider = ProviderFactory11.lazy(new ExecutorProviderImpl(retainedState, adFactoryProvider));
+            Provider executorProvider = CachingProvider.of(new ExecutorProviderImpl(retainedState, adFactoryProvider));
             ExecutorPairFactory executorPair = new ExecutorPairFactory(viewHolderProvider, (Provider) FactoryHolder.instance);
             // Four component video listeners plus executorProvider and executorPair give six
             // providers, and there are three collections.
-            ProviderSetBuilder providerSetBuilder7 = ProviderSet.create(6, 3);
+            ProviderSetBuilder providerSetBuilder7 = SetProvider.newBuilder(6, 3);
             providerSetBuilder7.providers.add(component.videoListener);
             providerSetBuilder7.providers.add(component.extraVideoListener);
             providerSetBuilder7.providers.add(component.thirdVideoListener);
@@ -152,71 +152,71 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder7.providers.add(component.fourthVideoListener);
             providerSetBuilder7.providers.add(executorProvider);
             providerSetBuilder7.providers.add(executorPair);
-            ProviderSet videoListeners = providerSetBuilder7.build();
-            Provider serviceSetProvider = ProviderFactory11.lazy(new ServiceSetProvider(videoListeners));
+            SetProvider videoListeners = providerSetBuilder7.build();
+            Provider serviceSetProvider = CachingProvider.of(new ServiceSetProvider(videoListeners));
 
-            Provider tokenProvider = ProviderFactory11.lazy(new TokenProvider(impressionSetProvider));
+            Provider tokenProvider = CachingProvider.of(new TokenProvider(impressionSetProvider));
             ObjectProvider objectProvider = new ObjectProvider(retainedState, tokenProvider);
-            ProviderSetBuilder providerSetBuilder8 = ProviderSet.create(1, 1);
+            ProviderSetBuilder providerSetBuilder8 = SetProvider.newBuilder(1, 1);
             providerSetBuilder8.collections.add(component.appEventListenerSet);
             providerSetBuilder8.providers.add(objectProvider);
-            ProviderSet appEventListeners = providerSetBuilder8.build();
-            Provider cxProvider = ProviderFactory11.lazy(new CxProvider(appEventListeners));
+            SetProvider appEventListeners = providerSetBuilder8.build();
+            Provider cxProvider = CachingProvider.of(new CxProvider(appEventListeners));
 
-            ProviderSetBuilder providerSetBuilder9 = ProviderSet.create(0, 1);
+            ProviderSetBuilder providerSetBuilder9 = SetProvider.newBuilder(0, 1);
             providerSetBuilder9.collections.add(component.overlayListenerSet);
-            ProviderSet overlayListeners = providerSetBuilder9.build();
-            ProviderFactory11.lazy(new DispatchProvider(overlayListeners));
+            SetProvider overlayListeners = providerSetBuilder9.build();
+            CachingProvider.of(new DispatchProvider(overlayListeners));
 
-            Provider executorBoundProvider = ProviderFactory11.lazy(new ExecutorBoundProvider(deviceInfoProvider, (Provider) FactoryHolder.instance));
-            ProviderSetBuilder providerSetBuilder10 = ProviderSet.create(1, 0);
+            Provider executorBoundProvider = CachingProvider.of(new ExecutorBoundProvider(deviceInfoProvider, (Provider) FactoryHolder.instance));
+            ProviderSetBuilder providerSetBuilder10 = SetProvider.newBuilder(1, 0);
             providerSetBuilder10.providers.add(executorBoundProvider);
-            ProviderSet providerSet8 = providerSetBuilder10.build();
-            ProviderFactory11.lazy(new ListenerSetProvider(providerSet8));
+            SetProvider providerSet8 = providerSetBuilder10.build();
+            CachingProvider.of(new ListenerSetProvider(providerSet8));
 
             StringProvider stringProvider = new StringProvider(pageSession);
             ValueProviderImpl valueProviderImpl = new ValueProviderImpl(configHolder, stringProvider);
             AdComponentsFactory requestProvider = AdComponentsFactory.create(stateFactory, configHolder, listenerHolderProvider, serviceSetProvider, component.eventSourceProvider, valueProviderImpl);
 
             ProviderFactory10 providerFactory10 = new ProviderFactory10(extrasHolder);
-            Provider combinedProvider = ProviderFactory11.lazy(new ProviderCombiner(providerFactory10, component.shared.appSettingsProvider));
-            Provider trackingSetProvider = ProviderFactory11.lazy(new TrackingSetProvider(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
-            ProviderSetBuilder providerSetBuilder11 = ProviderSet.create(0, 2);
+            Provider combinedProvider = CachingProvider.of(new ProviderCombiner(providerFactory10, component.shared.appSettingsProvider));
+            Provider trackingSetProvider = CachingProvider.of(new TrackingSetProvider(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
+            ProviderSetBuilder providerSetBuilder11 = SetProvider.newBuilder(0, 2);
             providerSetBuilder11.collections.add(component.trackingListenerSet);
             providerSetBuilder11.collections.add(trackingSetProvider);
-            ProviderSet trackingListeners = providerSetBuilder11.build();
-            Provider trackingListenerProvider = ProviderFactory11.lazy(new TrackingListenerProvider(component.appContextProvider, trackingListeners, configHolder));
+            SetProvider trackingListeners = providerSetBuilder11.build();
+            Provider trackingListenerProvider = CachingProvider.of(new TrackingListenerProvider(component.appContextProvider, trackingListeners, configHolder));
 
             SharedModule sharedModule = component.shared;
-            Provider assemblyProvider = ProviderFactory11.lazy(new AdAssemblyProvider(component.appContextProvider, component.actionHandlerProvider, jsonObjectProvider, providerFactory10, adData, sharedModule.timeProvider, adListenerSetProvider, loadSetProvider, configHolder, sharedModule.adConfigProvider, component.requestParamsProvider, serviceHolderProvider, combinedProvider,
+            Provider assemblyProvider = CachingProvider.of(new AdAssemblyProvider(component.appContextProvider, component.actionHandlerProvider, jsonObjectProvider, providerFactory10, adData, sharedModule.timeProvider, adListenerSetProvider, loadSetProvider, configHolder, sharedModule.adConfigProvider, component.requestParamsProvider, serviceHolderProvider, combinedProvider,
                     sharedModule.appSettingsProvider, trackingListenerProvider, component.stateStore));
             ProviderCompose providerCompose = new ProviderCompose(extrasHolder, assemblyProvider);
-            Provider sessionInfoProvider = ProviderFactory11.lazy(new SessionInfoProvider(component.shared.adConfigProvider, SharedInstances2.instance));
+            Provider sessionInfoProvider = CachingProvider.of(new SessionInfoProvider(component.shared.adConfigProvider, SharedInstances2.instance));
             SharedModule loaderModule = component.shared;
-            Provider adLoaderProvider = ProviderFactory11.lazy(new AdLoaderProvider4(sessionInfoProvider, loaderModule.executorProvider, component.appContextProvider, loaderModule.appSettingsProvider));
+            Provider adLoaderProvider = CachingProvider.of(new AdLoaderProvider4(sessionInfoProvider, loaderModule.executorProvider, component.appContextProvider, loaderModule.appSettingsProvider));
             ComponentHolderProvider componentHolderProvider = new ComponentHolderProvider(component.appContextProvider, component.trackerProvider, providerFactory10, adLoaderProvider, providerCompose);
             ProviderLink3 providerLink = new ProviderLink3(adData);
-            Provider adDataProvider = ProviderFactory11.lazy(new AdDataProvider(providerLink));
+            Provider adDataProvider = CachingProvider.of(new AdDataProvider(providerLink));
             NativeAdFactory nativeAdFactory = NativeAdFactory.create(component.appContextProvider, component.layoutProvider, component.requestParamsProvider, delegatingProvider, adData, componentHolderProvider, component.shared.executorProvider, (Provider) FactoryHolder.instance, adDataProvider);
 
             // Resolved later through setDelegate, since the providers below depend on it.
             Provider sessionProvider = new DelegateFactory<>();
-            Provider compositeSupplier = ProviderFactory11.lazy(new CompositeSupplier(stringProvider, sessionProvider, adData));
-            Provider sessionProvider3 = ProviderFactory11.lazy(new SessionProvider3(stringProvider, sessionProvider, adData));
-            Provider listenerProvider3 = ProviderFactory11.lazy(new ListenerProvider3(stringProvider, sessionProvider, adData));
-            Provider providerDelegate = ProviderFactory11.lazy(new ProviderDelegate(sessionProvider, adData));
-            Provider adServiceProvider = ProviderFactory11.lazy(new AdServiceProvider(component.contextLazy, adData, nativeAdFactory, sessionProvider));
+            Provider compositeSupplier = CachingProvider.of(new CompositeSupplier(stringProvider, sessionProvider, adData));
+            Provider sessionProvider3 = CachingProvider.of(new SessionProvider3(stringProvider, sessionProvider, adData));
+            Provider listenerProvider3 = CachingProvider.of(new ListenerProvider3(stringProvider, sessionProvider, adData));
+            Provider providerDelegate = CachingProvider.of(new ProviderDelegate(sessionProvider, adData));
+            Provider adServiceProvider = CachingProvider.of(new AdServiceProvider(component.contextLazy, adData, nativeAdFactory, sessionProvider));
             CounterProvider counterProvider = new CounterProvider(configHolder3, component.contextLazy, component.requestParamsProvider);
             SharedModule runtimeShared = component.shared;
             // This closes the cycle. The providers built just above received sessionProvider
             // before it had a target, so their values should not be requested before this line.
             DelegateFactory.setDelegate(sessionProvider,
-                    ProviderFactory11.lazy(RuntimeModule.create(requestProvider, runtimeShared.executorProvider, adData, providerCompose, nativeAdFactory, delegatingProvider, component.actionHandlerProvider, compositeSupplier, sessionProvider3, listenerProvider3, providerDelegate, adServiceProvider, counterProvider,
+                    CachingProvider.of(RuntimeModule.create(requestProvider, runtimeShared.executorProvider, adData, providerCompose, nativeAdFactory, delegatingProvider, component.actionHandlerProvider, compositeSupplier, sessionProvider3, listenerProvider3, providerDelegate, adServiceProvider, counterProvider,
                     runtimeShared.timeProvider, runtimeShared.adConfigProvider, component.contextLazy, adDataProvider, adConfigHolderProvider)));
 
-            Provider requestComponentsProvider = ProviderFactory11.lazy(new CompositeProvider3(loadSetProvider, impressionSetProvider, component.adContentProvider, cxProvider, component.eventListenersProvider));
-            Provider activeViewStateProvider = ProviderFactory11.lazy(new ActiveViewStateProvider(component.appContextProvider, configHolder));
-            Provider activeViewTrackerProvider = ProviderFactory11.lazy(new ActiveViewTrackerProvider(component.shared.executorProvider, adLoaderProvider, activeViewStateProvider));
+            Provider requestComponentsProvider = CachingProvider.of(new CompositeProvider3(loadSetProvider, impressionSetProvider, component.adContentProvider, cxProvider, component.eventListenersProvider));
+            Provider activeViewStateProvider = CachingProvider.of(new ActiveViewStateProvider(component.appContextProvider, configHolder));
+            Provider activeViewTrackerProvider = CachingProvider.of(new ActiveViewTrackerProvider(component.shared.executorProvider, adLoaderProvider, activeViewStateProvider));
 
             ActionHandler actionHandler = ActionHandlerModule.provide(component.actionModule);
             NativeAdAssets2 assets = configHolder3.assets;
@@ -225,7 +225,7 @@ public final class AdComponentFactory implements Callable {
             AdLog.checkNotNull(assets, "Cannot return null from a non-@Nullable @Provides method");
             SettingsHolder settings = extrasHolder.settings;
             AdLog.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
-            LazyInstance lazyAdService = ProviderFactory11.unwrap(adServiceProvider);
+            Provider3 lazyAdService = CachingProvider.lazy(adServiceProvider);
             CustomClickListener customClickListener = new CustomClickListener(actionHandler, assets, settings, lazyAdService);
             // The custom click handler is registered only when a remote listener exists. Otherwise
             // nothing is bound to /nativeAdCustomClick.

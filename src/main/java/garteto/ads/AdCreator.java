@@ -26,12 +26,12 @@ public final class AdCreator {
         this.scheduler = scheduler;
     }
 
-    public final AdObject2 createAd(final AdSize2 adSize2) throws AdCreationException {
+    public final AdWebView createAd(final AdSize2 adSize2) throws AdWebViewException {
         // The public entry always passes false for the final flag.
         return this.createAdInternal(adSize2, false);
     }
 
-    public final AdObject2 createAdInternal(final AdSize2 adSize2, final boolean b) throws AdCreationException {
+    public final AdWebView createAdInternal(final AdSize2 adSize2, final boolean b) throws AdWebViewException {
         // Each call builds a new ad with its own AdCreatorCallback bound to this creator. Both
         // literal false arguments are fixed, and only b varies.
         return WebViewFactory.newWebView(this.context, ParseState.fromResult(adSize2), adSize2.sizeString, false, false, this.settings, this.executor, new AdCreatorCallback(this), this.logger, this.clock, this.scheduler, b);

@@ -15,7 +15,7 @@ public final class AdExceptionReporterHandler implements Thread.UncaughtExceptio
       try {
          this.reporter.report(error);
       } catch (Throwable reportError) {
-         AdUtil.warn("AdMob exception reporter failed reporting the exception.");
+         AdLog.warn("AdMob exception reporter failed reporting the exception.");
       } finally {
          // In finally so the previous handler, if set, runs even when reporting fails.
          Thread.UncaughtExceptionHandler handler = this.defaultHandler;

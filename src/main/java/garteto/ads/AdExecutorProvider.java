@@ -20,7 +20,7 @@ public final class AdExecutorProvider implements Provider {
       AdEventListener listener = this.adProvider.get();
       Executor executor = this.executorProvider.get();
       ExecutorTask task = new ExecutorTask<>(listener, executor);
-      AdUtil.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+      AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
       return task;
    }
 }

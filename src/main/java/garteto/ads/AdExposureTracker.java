@@ -16,7 +16,7 @@ public final class AdExposureTracker implements EventVisitor {
     }
 
     @Override
-    public final void onActivityResumed(ExposureEvent event) {
+    public final void visit(Event event) {
         updateExposure(event.visible);
     }
 

@@ -10,7 +10,7 @@ public final class AdFormatProvider implements Provider {
 
     @Override
     public final Object get() {
-        String str = format.type;
+        String str = format.format;
         int index;
         // A null type throws NullPointerException here; matching is case-sensitive.
         switch (str) {

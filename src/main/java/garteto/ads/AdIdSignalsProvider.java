@@ -23,7 +23,7 @@ public final class AdIdSignalsProvider implements TypedSupplier<AdIdSignals> {
     public final ListenableFuture<AdIdSignals> get() {
         ConfigKey<Boolean> enabledFlag = ConfigKeys.adIdEnabledKey;
         if (AdsComponents.INSTANCE.analytics.get(enabledFlag).booleanValue()) {
-            ResultChain chain = ResultChain.from(this.client.getAdvertisingInfo(this.context)).transform(AdIdMapper.INSTANCE, this.executor);
+            ChainedFuture chain = ChainedFuture.from(this.client.getAdvertisingInfo(this.context)).transform(AdIdMapper.INSTANCE, this.executor);
             ConfigKey<Long> timeoutFlag = ConfigKeys.adIdTimeoutKey;
             // The wait is capped by the configured millisecond timeout on the scheduler. The
             // fallback is attached last, so a Throwable from any earlier stage goes to

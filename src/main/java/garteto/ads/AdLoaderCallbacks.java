@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import garteto.collection.SimpleMapCache;
+import androidx.collection.SimpleArrayMap;
 
 public final class AdLoaderCallbacks {
     /**
@@ -8,8 +8,8 @@ public final class AdLoaderCallbacks {
      */
     public static final AdLoaderCallbacks DEFAULT = new AdLoaderCallbacks(new CallbackHolder(), null);
     public final RemoteLoader networkPolicy;
-    public final SimpleMapCache<String, CustomTemplateAdLoadedCallback> optionsByName;
-    public final SimpleMapCache<String, OnCustomTemplateAdLoadedListener> namedObjects;
+    public final SimpleArrayMap<String, CustomTemplateAdLoadedCallback> optionsByName;
+    public final SimpleArrayMap<String, OnCustomTemplateAdLoadedListener> namedObjects;
     public final UnifiedNativeAdLoader loggingConfig;
     public final ContentAdLoadedListener timeoutConfig;
     public final NativeAdCallback userSettings;
@@ -20,9 +20,9 @@ public final class AdLoaderCallbacks {
         this.timeoutConfig = callbackHolder.appEventListener;
         this.cacheConfig = callbackHolder.rewardListener;
         // The holder's mediationMap and interstitialMap are each wrapped in their own
-        // SimpleMapCache.
-        this.namedObjects = new SimpleMapCache<>(callbackHolder.mediationMap);
-        this.optionsByName = new SimpleMapCache<>(callbackHolder.interstitialMap);
+        // SimpleArrayMap.
+        this.namedObjects = new SimpleArrayMap<>(callbackHolder.mediationMap);
+        this.optionsByName = new SimpleArrayMap<>(callbackHolder.interstitialMap);
         this.loggingConfig = callbackHolder.paidEventListener;
         this.networkPolicy = callbackHolder.customListener;
     }

@@ -34,7 +34,7 @@ public final class AdLoaderProvider4 implements Provider {
       AppSettings settings = this.settingsProvider.get();
       ContextBundle2 bundle = new ContextBundle2(context, clientInfo);
       ActiveViewUpdater2 updater = new ActiveViewUpdater2(executor, bundle, settings);
-      AdUtil.checkNotNull(updater, "Cannot return null from a non-@Nullable @Provides method");
+      AdLog.checkNotNull(updater, "Cannot return null from a non-@Nullable @Provides method");
       return updater;
    }
 }

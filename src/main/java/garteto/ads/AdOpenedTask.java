@@ -5,7 +5,7 @@ public final class AdOpenedTask implements Runnable {
 
     @Override
     public final void run() {
-        AdEventListener listener = this.owner.listener;
+        AdViewListener listener = this.owner.listener;
         if (listener != null) {
             listener.onAdOpened();
         }

@@ -45,7 +45,7 @@ public final class AdRenderConfigLoader<AdT> implements AsyncFunction {
         TaskBuilder taskBuilder = renderConfigSignals.start(Stage.RENDER_CONFIG_INIT);
         // If no config yields a usable renderer, this failing stage (code 3) is what gets
         // returned.
-        StageFuture configFuture =
+        LabeledForwardingFuture configFuture =
                 taskBuilder
                         .createTask(new FutureWrappers.ExceptionWrapper<>(
                                 new LoadException2("No ad configs", 3)))

@@ -17,7 +17,7 @@ public final class AdRequestHandler<R extends AdLoaderSource<AdT>, AdT extends A
         AdInfoParcel adInfo = request.adInfo;
         // A given adInfo is wrapped as an already completed future; otherwise signals come from
         // the config. Transform and catch run on the direct executor.
-        return FutureWrapper.wrap(adInfo != null ? listener.buildRequest(AdLog.immediateFuture(adInfo)) : listener.buildRequest(listener.adConfig.getSignals()))
+        return ChainedFuture.from(adInfo != null ? listener.buildRequest(AdLog.immediateFuture(adInfo)) : listener.buildRequest(listener.adConfig.getSignals()))
                 .transform(new RequestSuccessTransform(this, holder, listener), EXECUTOR)
                 .catching(new RequestFailureHandler(holder), EXECUTOR);
     }

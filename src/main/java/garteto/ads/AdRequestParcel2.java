@@ -19,7 +19,7 @@ import garteto.parcel.ParcelableBase;
  */
 @ParametersAreNonnullByDefault
 public final class AdRequestParcel2 extends ParcelableBase {
-    public static final Parcelable.Creator<AdRequestParcel2> CREATOR   = new AdRequestParcel2Creator();
+    public static final Parcelable.Creator<AdRequestParcel2> CREATOR   = new NativeAdCreator();
     public final  boolean                         enabledA;
     public final  int                             flagsA;
     public final  int                             requestId;
@@ -38,7 +38,7 @@ public final class AdRequestParcel2 extends ParcelableBase {
     public final  boolean         enabledE;
     public final  String          textD;
     public        String          textE;
-    public        ContentInfoParcel contentInfo;
+    public        FileDescriptorHolder contentInfo;
     public final  boolean         enabledK;
     public final  boolean         enabledH;
     public final  String          textF;
@@ -68,7 +68,7 @@ public final class AdRequestParcel2 extends ParcelableBase {
     public final  String             textJ;
     public        String             textK;
     public final  List<String>       listC;
-    public final  VideoOptionsParcel videoOptions;
+    public final  AdFlagsParcelable videoOptions;
     public final  List<String>       listD;
     public final  List<String>       listE;
     public final  boolean            enabledQ;
@@ -77,7 +77,7 @@ public final class AdRequestParcel2 extends ParcelableBase {
      * The argument order differs from the write order and from the field ids. For example, z7 goes
      * to enabledM (id 26) and z8 to enabledG (id 31), so map each argument by name.
      */
-    public AdRequestParcel2(int i, String str, String str2, List<String> list, int i2, List<String> list2, long j, boolean z, long j2, List<String> list3, long j3, int i3, String str3, long j4, String str4, boolean z2, String str5, String str6, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, ContentInfoParcel contentInfoParcel, String str7, String str8, boolean z8, boolean z9, RewardedConfig rewardedConfig, List<String> list4, List<String> list5, boolean z10, NavigationFallback navigationFallback, boolean z11, String str9, List<String> list6, boolean z12, String str10, VideoOptionsParcel videoOptionsParcel, String str11, boolean z13, boolean z14, Bundle bundle, boolean z15, int i4, boolean z16, List<String> list7, boolean z17, String str12, String str13, boolean z18, boolean z19) {
+    public AdRequestParcel2(int i, String str, String str2, List<String> list, int i2, List<String> list2, long j, boolean z, long j2, List<String> list3, long j3, int i3, String str3, long j4, String str4, boolean z2, String str5, String str6, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, FileDescriptorHolder contentInfoParcel, String str7, String str8, boolean z8, boolean z9, RewardedConfig rewardedConfig, List<String> list4, List<String> list5, boolean z10, NavigationFallback navigationFallback, boolean z11, String str9, List<String> list6, boolean z12, String str10, AdFlagsParcelable videoOptionsParcel, String str11, boolean z13, boolean z14, Bundle bundle, boolean z15, int i4, boolean z16, List<String> list7, boolean z17, String str12, String str13, boolean z18, boolean z19) {
         List<String> list8;
         this.requestId = i;
         this.name = str;

@@ -11,7 +11,7 @@ public final class AdResponseCreator implements Parcelable.Creator {
         String adUnitId = null;
         String adString = null;
         AdSize2 adSize2 = null;
-        AdRequestParcel2 adRequestParcel2 = null;
+        AdRequestParcel3 adRequestParcel2 = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             int i = 65535 & readInt;
@@ -23,18 +23,18 @@ public final class AdResponseCreator implements Parcelable.Creator {
                 } else if (i != 4) {
                     ParcelWriter.skipUnknownField(parcel, readInt);
                 } else {
-                    adRequestParcel2 = ParcelWriter.createParcelable(parcel, readInt, AdRequestParcel2.CREATOR);
+                    adRequestParcel2 = ParcelWriter.createParcelable(parcel, readInt, AdRequestParcel3.CREATOR);
                 }
             } else {
                 adString = ParcelWriter.createString(parcel, readInt);
             }
         }
         ParcelWriter.ensureAtEnd(parcel, end);
-        return new AdResponseParcel(adUnitId, adString, adSize2, adRequestParcel2);
+        return new SignalRequestParcel(adUnitId, adString, adSize2, adRequestParcel2);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new AdResponseParcel[i];
+        return new SignalRequestParcel[i];
     }
 }

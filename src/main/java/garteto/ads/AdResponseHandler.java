@@ -12,11 +12,11 @@ public final class AdResponseHandler implements DbCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        ServerResponse adRequestParam = (ServerResponse) result;
+        AdRequestParams3 adRequestParam = (AdRequestParams3) result;
         if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.reportErrorCodes).booleanValue()) {
             AdErrorReporter reporter = owner.errorReporter;
-            reporter.setErrorCode(adRequestParam.request.info.code);
-            reporter.setErrorMessage(adRequestParam.request.info.message);
+            reporter.setErrorCode(adRequestParam.adConfigs.config.code);
+            reporter.setErrorMessage(adRequestParam.adConfigs.config.message);
         }
     }
 

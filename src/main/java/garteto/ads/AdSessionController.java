@@ -30,7 +30,7 @@ public final class AdSessionController extends AdObject {
 
     public final Provider3<ConfigBundle> primaryProvider;
     public final Provider3<VersionInfo> secondaryProvider;
-    public final Provider3<AdObject2> tertiaryProvider;
+    public final Provider3<AdWebView> tertiaryProvider;
     public final Provider3<ConfigProvider2> quaternaryProvider;
     public final Provider3<NativeAdViewHandler> quinaryProvider;
 
@@ -46,7 +46,7 @@ public final class AdSessionController extends AdObject {
     public AdSessionController(final ModuleDependencies request, final Executor executor, final AdData adData, final AdPresenter adPresenter,
                         final ViewTracker nativeClickHandler, final VisibilityChecker viewabilityChecker, final Settings2 assetLoader,
                         final Provider3<ConfigBundle> primaryProvider, final Provider3<VersionInfo> secondaryProvider,
-                        final Provider3<AdObject2> tertiaryProvider, final Provider3<ConfigProvider2> quaternaryProvider,
+                        final Provider3<AdWebView> tertiaryProvider, final Provider3<ConfigProvider2> quaternaryProvider,
                         final Provider3<NativeAdViewHandler> quinaryProvider, final AdExposureTracker viewListener,
                         final ExecutorHolder adsHandler, SdkVersion adIdentifier, final Context context, final ViewBinder2 eventLogger,
                         final RemoteCallbackHolder resultHolder) {

@@ -86,7 +86,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
 
     public AdSettingsComponent(
         final AppComponent appComponent,
-        final PageSession pageSession,
+        final AdRequestWrapper pageSession,
         final ConfigHolder3 configHolder3,
         final ServiceHolder serviceHolder,
         final ModuleSource moduleSource

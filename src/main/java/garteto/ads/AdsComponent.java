@@ -130,20 +130,20 @@ public final class AdsComponent extends AdSessionBase {
         configProvider = configHolder;
         // The same wrapped provider is kept as requestFactory and as adFactory; viewCache reads
         // requestFactory later, so both go through one instance.
-        Provider adFactory = requestFactory = ProviderFactory11.create(new AdFactoryProvider(component.appContext, configHolder, component.appComponent.activityTracker));
-        bidCache = ProviderFactory11.create(new BidCacheProvider(requestCache, adFactory));
-        sessionProvider = ProviderFactory11.create(new SourceProvider(component.appComponent.networkInfo));
-        Provider json = jsonSource = ProviderFactory11.create(new JsonSourceProvider(configProvider));
+        Provider adFactory = requestFactory = CachingProvider.of(new AdFactoryProvider(component.appContext, configHolder, component.appComponent.activityTracker));
+        bidCache = CachingProvider.of(new BidCacheProvider(requestCache, adFactory));
+        sessionProvider = CachingProvider.of(new SourceProvider(component.appComponent.networkInfo));
+        Provider json = jsonSource = CachingProvider.of(new JsonSourceProvider(configProvider));
         AdsConstants adsConstants = AdsConstantsHolder.instance;
-        Provider requestData = mediaLoader = ProviderFactory11.create(new AdRequestProvider(configProvider, component.appComponent.networkMonitor, json, adsConstants));
-        viewBinder = ProviderFactory11.create(new ContextProvider3(component.baseContext, requestData));
+        Provider requestData = mediaLoader = CachingProvider.of(new AdRequestProvider(configProvider, component.appComponent.networkMonitor, json, adsConstants));
+        viewBinder = CachingProvider.of(new ContextProvider3(component.baseContext, requestData));
         Singletons singletons = SingletonsHolder.instance;
-        Provider listenerHolder = eventListener = ProviderFactory11.create(new ExecutorHolderFactory(mediaLoader, sessionProvider, (Provider) singletons));
+        Provider listenerHolder = eventListener = CachingProvider.of(new ExecutorHolderFactory(mediaLoader, sessionProvider, (Provider) singletons));
         AppComponent2 appComponent2 = component.appComponent;
-        Provider requestFlow = adRequestFlow = ProviderFactory11.create(AdRequestFlowFactory.create(sessionProvider, viewBinder, appComponent2.executor, listenerHolder, appComponent2.appInfo));
+        Provider requestFlow = adRequestFlow = CachingProvider.of(AdRequestFlowFactory.create(sessionProvider, viewBinder, appComponent2.executor, listenerHolder, appComponent2.appInfo));
         AdSettingsProvider adSettingsProvider = FactoryHolder.instance;
-        signalSet = ProviderFactory11.create(new SignalSetProvider(requestFlow, (Provider) adSettingsProvider, jsonSource));
-        // webViewSupplier and viewLookup are used as built, without ProviderFactory11.create. The
+        signalSet = CachingProvider.of(new SignalSetProvider(requestFlow, (Provider) adSettingsProvider, jsonSource));
+        // webViewSupplier and viewLookup are used as built, without CachingProvider.of. The
         // same holds for every provider here that is made with plain new.
         FieldSupplier2 webViewSupplier = new FieldSupplier2(requestHandler);
         placementProvider = webViewSupplier;
@@ -165,31 +165,31 @@ public final class AdsComponent extends AdSessionBase {
         // The built set is kept as fillSet and handed on as signals. adConfig reads it, and
         // sizeProvider later reads adConfig.
         SetProvider signals = (SetProvider) (fillSet = setBuilder.build());
-        adConfig = ProviderFactory11.create(new AdConfigProvider(signals));
+        adConfig = CachingProvider.of(new AdConfigProvider(signals));
         requestBuilder = new ProviderFactory(adRequestWrapper);
         WebViewProvider2 adViewProvider = (WebViewProvider2) (adView = new WebViewProvider2(requestHandler));
         ParentComponent parent = component;
-        Provider viewHolder = renderer = ProviderFactory11.create(ViewHolderFactory.create(parent.baseContext, requestBuilder, configProvider, parent.consentSource, adViewProvider, parent.appComponent.eventLogger));
+        Provider viewHolder = renderer = CachingProvider.of(ViewHolderFactory.create(parent.baseContext, requestBuilder, configProvider, parent.consentSource, adViewProvider, parent.appComponent.eventLogger));
         // FactoryHolder.instance is read again before each use; every read here is of the same
         // static field.
         adSettingsProvider = FactoryHolder.instance;
         requestWatcher = new RequestWatcher(viewHolder, (Provider) adSettingsProvider);
         parent = component;
-        Provider client = networkClient = ProviderFactory11.create(new ContextBoundProvider2(parent.paramMapSource, parent.appComponent.sessionStore, configProvider, parent.baseContext));
+        Provider client = networkClient = CachingProvider.of(new ContextBoundProvider2(parent.paramMapSource, parent.appComponent.sessionStore, configProvider, parent.baseContext));
         adSettingsProvider = FactoryHolder.instance;
-        adSlotSet = ProviderFactory11.create(new AdSlotProvider(client, (Provider) adSettingsProvider));
+        adSlotSet = CachingProvider.of(new AdSlotProvider(client, (Provider) adSettingsProvider));
 
         // This set is collection only: 0 single providers and 1 collection.
         setBuilder = SetProvider.newBuilder(0, 1);
         setBuilder.collections.add(component.itemHandlerSet);
         SetProvider frames = (SetProvider) (frameSet = setBuilder.build());
-        Provider frameHandler = clickHandler = ProviderFactory11.create(new ClickHandler(frames, configProvider));
+        Provider frameHandler = clickHandler = CachingProvider.of(new ClickHandler(frames, configProvider));
         adSettingsProvider = FactoryHolder.instance;
         impressionLogger = new ServiceProvider(frameHandler, (Provider) adSettingsProvider);
         adSettingsProvider = FactoryHolder.instance;
         loadSwitch = new ExecutorHolderProvider(renderer, (Provider) adSettingsProvider);
         adSettingsProvider = FactoryHolder.instance;
-        errorSet = ProviderFactory11.create(new SetFactory(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
+        errorSet = CachingProvider.of(new SetFactory(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
 
         // 5 single providers and 3 collections. adSlotSet, impressionLogger, loadSwitch and
         // errorSet must already be built before this point.
@@ -205,15 +205,15 @@ public final class AdsComponent extends AdSessionBase {
         SetProvider loadListeners = (SetProvider) (trackingSet = setBuilder.build());
         // defaultSettings takes the whole load-listener set, and beaconSender takes
         // defaultSettings, so both must follow the set build.
-        Provider environment = defaultSettings = ProviderFactory11.create(new SetProvider11(loadListeners));
-        Provider beacon = beaconSender = ProviderFactory11.create(new ObserverProvider(environment, configProvider));
+        Provider environment = defaultSettings = CachingProvider.of(new SetProvider11(loadListeners));
+        Provider beacon = beaconSender = CachingProvider.of(new ObserverProvider(environment, configProvider));
         timeoutSet = new SetProvider3(requestHandler, beacon);
         parent = component;
         packageInfo = new AdStorageProvider(requestHandler, parent.baseContext, parent.adLoaderSource);
         WebViewProvider webViewProvider = (WebViewProvider) (deviceInfo = new WebViewProvider(requestHandler));
         parent = component;
         Defaults defaults = DefaultsHolder.instance;
-        Provider chain = adContext = ProviderFactory11.create(new ChainProvider(packageInfo, parent.baseContext, parent.appComponent.timeProvider, webViewProvider, defaults));
+        Provider chain = adContext = CachingProvider.of(new ChainProvider(packageInfo, parent.baseContext, parent.appComponent.timeProvider, webViewProvider, defaults));
         adSettingsProvider = FactoryHolder.instance;
         bidRequester = new AdExecutorProvider(requestHandler, chain, (Provider) adSettingsProvider);
 
@@ -229,7 +229,7 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.providers.add(bidRequester);
         SetProvider eventListeners = (SetProvider) (closeSet = setBuilder.build());
         // contextProvider is read later by eventBus, fileCache, pipeline and pipelineCoordinator.
-        contextProvider = ProviderFactory11.create(new AdhocHandlerFactory(eventListeners));
+        contextProvider = CachingProvider.of(new AdhocHandlerFactory(eventListeners));
         adSettingsProvider = FactoryHolder.instance;
         interstitialLoader = new InterstitialProvider(renderer, (Provider) adSettingsProvider);
 
@@ -240,8 +240,8 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.collections.add(component.completableSetB);
         setBuilder.providers.add(interstitialLoader);
         SetProvider interstitialListeners = (SetProvider) (listenerSet = setBuilder.build());
-        locationProvider = ProviderFactory11.create(new SetProvider4(interstitialListeners));
-        Provider timer = timerService = ProviderFactory11.create(new TimerProvider(configProvider, component.consentSource));
+        locationProvider = CachingProvider.of(new SetProvider4(interstitialListeners));
+        Provider timer = timerService = CachingProvider.of(new TimerProvider(configProvider, component.consentSource));
         adSettingsProvider = FactoryHolder.instance;
         networkProvider = new ExecutorBackedProvider2(timer, (Provider) adSettingsProvider);
 
@@ -249,13 +249,13 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.collections.add(component.callbackSet);
         setBuilder.providers.add(networkProvider);
         SetProvider networkListeners = (SetProvider) (lockedSet = setBuilder.build());
-        connectionFactory = ProviderFactory11.create(new ConfigSetProvider(networkListeners));
-        viewCache = ProviderFactory11.create(new RequestCacheProvider(requestCache, requestFactory));
+        connectionFactory = CachingProvider.of(new ConfigSetProvider(networkListeners));
+        viewCache = CachingProvider.of(new RequestCacheProvider(requestCache, requestFactory));
         adSettingsProvider = FactoryHolder.instance;
         webViewSource = new ExecutorPairFactory(renderer, (Provider) adSettingsProvider);
         parent = component;
         defaults = DefaultsHolder.instance;
-        Provider tracker = trackerFactory = ProviderFactory11.create(new AdLoaderProvider3(parent.baseContext, placementProvider, configProvider, parent.appComponent.networkMonitor, defaults));
+        Provider tracker = trackerFactory = CachingProvider.of(new AdLoaderProvider3(parent.baseContext, placementProvider, configProvider, parent.appComponent.networkMonitor, defaults));
         reporter = new ViewCacheFactory(requestHandler, tracker);
         parent = component;
         viewTracker = new LoaderProvider(requestHandler, parent.appContext, parent.appComponent.networkMonitor, configProvider, parent.adLoaderSource);
@@ -274,12 +274,12 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.providers.add(reporter);
         setBuilder.providers.add(viewTracker);
         SetProvider errorListeners = (SetProvider) (errorListenerSet = setBuilder.build());
-        adMetadata = ProviderFactory11.create(new RequestSetProvider(errorListeners));
-        Provider lifecycleListener = eventBus = ProviderFactory11.create(new EventBusProvider(contextProvider));
+        adMetadata = CachingProvider.of(new RequestSetProvider(errorListeners));
+        Provider lifecycleListener = eventBus = CachingProvider.of(new EventBusProvider(contextProvider));
         // clickTracker shares the same requestCache as bidCache and viewCache.
         clickTracker = new ObjectProvider(requestCache, lifecycleListener);
         adSettingsProvider = FactoryHolder.instance;
-        clickTrackerSet = ProviderFactory11.create(new SetProvider5(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
+        clickTrackerSet = CachingProvider.of(new SetProvider5(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
         impressionTracker = new ImpressionTrackerProvider(requestHandler, trackerFactory);
 
         setBuilder = SetProvider.newBuilder(2, 2);
@@ -288,26 +288,26 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.collections.add(clickTrackerSet);
         setBuilder.providers.add(impressionTracker);
         SetProvider trackingListeners = (SetProvider) (impressionTrackerSet = setBuilder.build());
-        renderQueue = ProviderFactory11.create(new RenderQueueFactory(trackingListeners));
+        renderQueue = CachingProvider.of(new RenderQueueFactory(trackingListeners));
 
         setBuilder = SetProvider.newBuilder(0, 1);
         setBuilder.collections.add(component.optionSet);
         SetProvider optionListeners = (SetProvider) (sessionSet = setBuilder.build());
-        sessionTracker = ProviderFactory11.create(new SessionSetProvider(optionListeners));
+        sessionTracker = CachingProvider.of(new SessionSetProvider(optionListeners));
         adSettingsProvider = FactoryHolder.instance;
-        pendingRequest = ProviderFactory11.create(new ExecutorBoundProvider(networkClient, (Provider) adSettingsProvider));
+        pendingRequest = CachingProvider.of(new ExecutorBoundProvider(networkClient, (Provider) adSettingsProvider));
 
         // 1 single provider and 0 collections: the pending set holds only pendingRequest.
         setBuilder = SetProvider.newBuilder(1, 0);
         setBuilder.providers.add(pendingRequest);
         SetProvider pendingListeners = (SetProvider) (pendingSet = setBuilder.build());
-        ticker = ProviderFactory11.create(new TickerProvider(pendingListeners));
+        ticker = CachingProvider.of(new TickerProvider(pendingListeners));
 
         setBuilder = SetProvider.newBuilder(0, 1);
         setBuilder.collections.add(component.intCallbackSet);
         SetProvider gestureListeners = (SetProvider) (gestureSet = setBuilder.build());
-        screenState = ProviderFactory11.create(new SessionSetFactory(gestureListeners));
-        Provider sizeSource = sizeProvider = ProviderFactory11.create(new SizeSourceFactory(adConfig));
+        screenState = CachingProvider.of(new SessionSetFactory(gestureListeners));
+        Provider sizeSource = sizeProvider = CachingProvider.of(new SizeSourceFactory(adConfig));
         assetSet = new AssetSetProvider(sizeSource);
 
         // assetSet is the one collection in this set, and it is built from sizeProvider just
@@ -315,27 +315,27 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder = SetProvider.newBuilder(0, 1);
         setBuilder.collections.add(assetSet);
         SetProvider assetListeners = (SetProvider) (pendingAssetSet = setBuilder.build());
-        Provider assets = assetLoader = ProviderFactory11.create(new AssetLoaderProvider(assetListeners));
-        loaderFactory = ProviderFactory11.create(new LoaderFactoryProvider(renderQueue, assets));
-        Provider cache = fileCache = ProviderFactory11.create(new CompositeProvider4(contextProvider, configProvider));
+        Provider assets = assetLoader = CachingProvider.of(new AssetLoaderProvider(assetListeners));
+        loaderFactory = CachingProvider.of(new LoaderFactoryProvider(renderQueue, assets));
+        Provider cache = fileCache = CachingProvider.of(new CompositeProvider4(contextProvider, configProvider));
         deeplinkSource = new CacheKeyProvider(requestHandler, cache);
 
         setBuilder = SetProvider.newBuilder(1, 0);
         setBuilder.providers.add(deeplinkSource);
         SetProvider deeplinkListeners = (SetProvider) (deeplinkSet = setBuilder.build());
-        schemeHandler = ProviderFactory11.create(new ListenerSetProvider3(deeplinkListeners));
+        schemeHandler = CachingProvider.of(new ListenerSetProvider3(deeplinkListeners));
         adSettingsProvider = FactoryHolder.instance;
-        schemeSet = ProviderFactory11.create(new PendingProvider(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
+        schemeSet = CachingProvider.of(new PendingProvider(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
 
         setBuilder = SetProvider.newBuilder(0, 2);
         setBuilder.collections.add(component.visitorSet);
         setBuilder.collections.add(schemeSet);
         SetProvider intentListeners = (SetProvider) (intentSet = setBuilder.build());
-        intentHandler = ProviderFactory11.create(new AdTaskProvider(component.appContext, intentListeners, configProvider));
+        intentHandler = CachingProvider.of(new AdTaskProvider(component.appContext, intentListeners, configProvider));
         parent = component;
         appComponent2 = parent.appComponent;
-        Provider ping = pingService = ProviderFactory11.create(ExecutorFactory.create(adIdStore, parent.appContext, appComponent2.networkMonitor, configProvider, appComponent2.lifecycleTracker));
-        resourceLoader = ProviderFactory11.create(new AuxProvider(eventQueue, component.appContext, ping));
+        Provider ping = pingService = CachingProvider.of(ExecutorFactory.create(adIdStore, parent.appContext, appComponent2.networkMonitor, configProvider, appComponent2.lifecycleTracker));
+        resourceLoader = CachingProvider.of(new AuxProvider(eventQueue, component.appContext, ping));
         // This is the parent's executor, the same one passed to adRequestFlow and pipeline.
         Provider<Executor> executor = component.appComponent.executor;
         prefetcher = new ExecutorPoolProvider(requestHandler, executor);
@@ -344,15 +344,15 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.collections.add(component.completableSetSource);
         setBuilder.providers.add(prefetcher);
         SetProvider prefetchListeners = (SetProvider) (prefetchSet = setBuilder.build());
-        Provider runner = prefetchRunner = ProviderFactory11.create(new ListenerSetProvider(prefetchListeners));
+        Provider runner = prefetchRunner = CachingProvider.of(new ListenerSetProvider(prefetchListeners));
         parent = component;
         appComponent2 = parent.appComponent;
         // Built last because it takes almost every provider above, plus the parent's
         // viewabilityTracker, eventListenerSet and eventLogger.
-        pipeline = ProviderFactory11.create(ComponentProvider.create(locationProvider, contextProvider, parent.viewabilityTracker, renderQueue, parent.eventListenerSet, appComponent2.executor, intentHandler, adRequestFlow, resourceLoader, adConfig, pingService, appComponent2.eventLogger, runner));
+        pipeline = CachingProvider.of(ComponentProvider.create(locationProvider, contextProvider, parent.viewabilityTracker, renderQueue, parent.eventListenerSet, appComponent2.executor, intentHandler, adRequestFlow, resourceLoader, adConfig, pingService, appComponent2.eventLogger, runner));
         // Also built last. It takes the providers behind getSettings, plus screenState and
         // schemeHandler.
-        pipelineCoordinator = ProviderFactory11.create(new RemoteConnectorProvider(locationProvider, defaultSettings, contextProvider, adMetadata, screenState, component.eventListenerSet, sessionTracker, renderQueue, schemeHandler, ticker));
+        pipelineCoordinator = CachingProvider.of(new RemoteConnectorProvider(locationProvider, defaultSettings, contextProvider, adMetadata, screenState, component.eventListenerSet, sessionTracker, renderQueue, schemeHandler, ticker));
     }
 
     @Override
@@ -394,7 +394,7 @@ public final class AdsComponent extends AdSessionBase {
     @Override
     public final AdSessionHandle createRequestContext() {
         // Builds a fresh handle from appInfo, settings and the current providers on every call.
-        AdRequestParams3 adRequestParams3 = ProviderFactory.provide(appInfo);
+        AdRequestParams3 adRequestParams3 = ProviderFactory.provideResponse(appInfo);
         AdConfig adConfig1 = ConfigHolder.create(appInfo);
         Analytics request = adConfig.get();
         ListenerSet adMetadata1 = adMetadata.get();

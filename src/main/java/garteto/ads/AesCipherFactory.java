@@ -16,7 +16,7 @@ public final class AesCipherFactory extends CipherKeyBase {
   }
 
   @Override
-  public final Cipher2 createCipher(byte[] key, int counter)
+  public final ChaChaCore createCipher(byte[] key, int counter)
       throws InvalidKeyException {
     return new ChaCha20Cipher(key, counter);
   }

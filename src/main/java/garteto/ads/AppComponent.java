@@ -12,7 +12,7 @@ import garteto.core.NavigationTracker;
 import garteto.overlay.LifecycleCallbacks;
 
 /**
- * Holds the provider graph for one PageSession and ModuleHolder pair. Each provider is wired once
+ * Holds the provider graph for one AdRequestWrapper and ModuleHolder pair. Each provider is wired once
  * in the constructor, and the accessors below only call get() on it.
  */
 public final class AppComponent extends ComponentBase {
@@ -20,7 +20,7 @@ public final class AppComponent extends ComponentBase {
     public final ParentComponent parentComponent;
     public final ListenerModule entryCache = new ListenerModule();
     public final AdapterListenerModule providerCache = new AdapterListenerModule();
-    public final PageSession dataSource;
+    public final AdRequestWrapper dataSource;
     public final ModuleHolder module;
     public final UploadModule uploadModule;
     public final ActionRegistry sessionHolder;
@@ -106,7 +106,7 @@ public final class AppComponent extends ComponentBase {
      * moment it runs, so a field used before it is assigned is captured as null. Any new provider
      * must be assigned before the first line that passes it on.
      */
-    public AppComponent(ParentComponent parentComponent, PageSession dataSource, ModuleHolder module, ModuleSource moduleSource) {
+    public AppComponent(ParentComponent parentComponent, AdRequestWrapper dataSource, ModuleHolder module, ModuleSource moduleSource) {
 
         this.parentComponent = parentComponent;
         this.dataSource = dataSource;
@@ -139,7 +139,7 @@ public final class AppComponent extends ComponentBase {
         pageAdapter = new AdAdapter(urlProvider);
         pageCacheProvider = new PageCacheHolder(providerCache, pageAdapter);
         // Set multibinding: builder(number of single providers, number of set providers)
-        ProviderSetBuilder pageProvidersBuilder = ProviderSet.builder(2, 3);
+        ProviderSetBuilder pageProvidersBuilder = SetProvider.newBuilder(2, 3);
         // Adds two single providers (cacheProvider, pageCacheProvider) and three set providers,
         // matching builder(2, 3). Keep the counts in step when adding entries here or in the
         // builders below.
@@ -164,7 +164,7 @@ public final class AppComponent extends ComponentBase {
         imageProvider = CachingProvider.of(new ImageHolder(imageLoader, (Provider) ScopeHolderFactory.INSTANCE));
 
         // Has one set provider and no single ones: parentComponent.routeListeners.
-        ProviderSetBuilder routeSetBuilder = ProviderSet.builder(0, 1);
+        ProviderSetBuilder routeSetBuilder = SetProvider.newBuilder(0, 1);
         routeSetBuilder.collectionProviders.add(this.parentComponent.routeListeners);
         routeSet = routeSetBuilder.build();
         routeProvider = CachingProvider.of(new RouteProviderHolder(routeSet, settingsProvider));
@@ -176,7 +176,7 @@ public final class AppComponent extends ComponentBase {
         // Five single providers (two from parentComponent, plus imageProvider, routeHolder and
         // routeController) and three sets. imageProvider, routeHolder, routeController and
         // navigatorProvider must already be assigned at this point.
-        ProviderSetBuilder linkSetBuilder = ProviderSet.builder(5, 3);
+        ProviderSetBuilder linkSetBuilder = SetProvider.newBuilder(5, 3);
         linkSetBuilder.individualProviders.add(this.parentComponent.defaultsListener);
         linkSetBuilder.individualProviders.add(this.parentComponent.secondDefaultsListener);
         linkSetBuilder.collectionProviders.add(this.parentComponent.defaultsListeners);
@@ -199,7 +199,7 @@ public final class AppComponent extends ComponentBase {
 
         // Four single providers (requestListener, lastRequestListener, pageHolder, viewController)
         // and three sets (requestListeners, moreRequestListeners, themeFactory).
-        ProviderSetBuilder eventSetBuilder = ProviderSet.builder(4, 3);
+        ProviderSetBuilder eventSetBuilder = SetProvider.newBuilder(4, 3);
         eventSetBuilder.individualProviders.add(parentComponent.requestListener);
         eventSetBuilder.collectionProviders.add(parentComponent.requestListeners);
         eventSetBuilder.collectionProviders.add(parentComponent.moreRequestListeners);
@@ -212,7 +212,7 @@ public final class AppComponent extends ComponentBase {
         eventHandler = new EventHandlerHolder(pageController, (Provider) ScopeHolderFactory.INSTANCE);
         // Three single providers (adEventListener, secondAdEventListener, eventHandler) and two
         // sets.
-        ProviderSetBuilder eventSubscribersBuilder = ProviderSet.builder(3, 2);
+        ProviderSetBuilder eventSubscribersBuilder = SetProvider.newBuilder(3, 2);
         eventSubscribersBuilder.individualProviders.add(parentComponent.adEventListener);
         eventSubscribersBuilder.individualProviders.add(parentComponent.secondAdEventListener);
         eventSubscribersBuilder.collectionProviders.add(parentComponent.adEventListeners);
@@ -225,7 +225,7 @@ public final class AppComponent extends ComponentBase {
 
         sessionProvider = new SessionProviderHolder(userProvider, (Provider) ScopeHolderFactory.INSTANCE);
         // Has one set and one single provider. sessionProvider must be assigned first.
-        ProviderSetBuilder sessionSetBuilder = ProviderSet.builder(1, 1);
+        ProviderSetBuilder sessionSetBuilder = SetProvider.newBuilder(1, 1);
         sessionSetBuilder.collectionProviders.add(parentComponent.sessionListeners);
         sessionSetBuilder.individualProviders.add(sessionProvider);
         sessionSet = sessionSetBuilder.build();
@@ -240,7 +240,7 @@ public final class AppComponent extends ComponentBase {
         // Eight single providers: four from parentComponent, then loggerProvider, errorProvider,
         // dispatcherProvider and interceptorProvider. It also has three sets from parentComponent.
         // handlerProvider consumes the result.
-        ProviderSetBuilder interceptorSetBuilder = ProviderSet.builder(8, 3);
+        ProviderSetBuilder interceptorSetBuilder = SetProvider.newBuilder(8, 3);
         interceptorSetBuilder.individualProviders.add(parentComponent.trackedListener);
         interceptorSetBuilder.individualProviders.add(parentComponent.secondTrackedListener);
         interceptorSetBuilder.individualProviders.add(parentComponent.thirdTrackedListener);
@@ -263,27 +263,27 @@ public final class AppComponent extends ComponentBase {
         taskRunner = new TaskRunnerHolder(module, trackerProvider);
         // Two set providers (navigationTrackers, taskSet) and two single providers (taskProvider,
         // taskRunner).
-        ProviderSetBuilder taskRunnerSetBuilder = ProviderSet.builder(2, 2);
+        ProviderSetBuilder taskRunnerSetBuilder = SetProvider.newBuilder(2, 2);
         taskRunnerSetBuilder.collectionProviders.add(this.parentComponent.navigationTrackers);
         taskRunnerSetBuilder.individualProviders.add(taskProvider);
         taskRunnerSetBuilder.collectionProviders.add(taskSet);
         taskRunnerSetBuilder.individualProviders.add(taskRunner);
         taskRunnerSet = taskRunnerSetBuilder.build();
         stateProvider = CachingProvider.of(new StateProviderHolder(taskRunnerSet));
-        ProviderSetBuilder stateSetBuilder = ProviderSet.builder(0, 1);
+        ProviderSetBuilder stateSetBuilder = SetProvider.newBuilder(0, 1);
         stateSetBuilder.collectionProviders.add(parentComponent.requestConfigs);
         stateSet = stateSetBuilder.build();
         stateHolderProvider = CachingProvider.of(new StateHolderHolder(stateSet));
         configProvider = CachingProvider.of(new ConfigProviderHolder(imageLoader, (Provider) ScopeHolderFactory.INSTANCE));
         // Has a single provider and no sets. configProvider is its only entry.
-        ProviderSetBuilder configSetBuilder = ProviderSet.builder(1, 0);
+        ProviderSetBuilder configSetBuilder = SetProvider.newBuilder(1, 0);
         configSetBuilder.individualProviders.add(configProvider);
         configSet = configSetBuilder.build();
         configResolver = CachingProvider.of(new ConfigResolverHolder(configSet));
         // Depends on pageSource, so it cannot move above the pageProviders block.
         locationProvider = CachingProvider.of(new LocationProviderHolder(pageSource));
         locationSet = new LocationSetHolder(locationProvider);
-        ProviderSetBuilder locationSetBuilder = ProviderSet.builder(0, 1);
+        ProviderSetBuilder locationSetBuilder = SetProvider.newBuilder(0, 1);
         locationSetBuilder.collectionProviders.add(locationSet);
         locationSetHolder = locationSetBuilder.build();
         locationResolver = CachingProvider.of(new LocationResolverHolder(locationSetHolder));
@@ -292,7 +292,7 @@ public final class AppComponent extends ComponentBase {
 
         listenerSet = CachingProvider.of(new ListenerSetHolder(pageLoader, (Provider) ScopeHolderFactory.INSTANCE, jsonProvider));
         // Has two sets and no single providers: parentComponent.stateObservers and listenerSet.
-        ProviderSetBuilder observerSetBuilder = ProviderSet.builder(0, 2);
+        ProviderSetBuilder observerSetBuilder = SetProvider.newBuilder(0, 2);
         observerSetBuilder.collectionProviders.add(parentComponent.stateObservers);
         observerSetBuilder.collectionProviders.add(listenerSet);
         observerSet = observerSetBuilder.build();
@@ -302,7 +302,7 @@ public final class AppComponent extends ComponentBase {
         uploadProvider = CachingProvider.of(new UploadHolder(uploadModule, parentComponent.applicationContext, fileProvider));
 
         syncProvider = new SyncHolder(module, parentComponent.shared.executor);
-        ProviderSetBuilder syncSetBuilder = ProviderSet.builder(1, 1);
+        ProviderSetBuilder syncSetBuilder = SetProvider.newBuilder(1, 1);
         syncSetBuilder.collectionProviders.add(parentComponent.syncListeners);
         syncSetBuilder.individualProviders.add(syncProvider);
         syncSet = syncSetBuilder.build();
@@ -349,17 +349,17 @@ public final class AppComponent extends ComponentBase {
     public final InterstitialAd createSession() {
         // ConfigHolder.provide(dataSource) is called separately for ModuleDependencies and for
         // Metrics.
-        ModuleDependencies module2 = new ModuleDependencies(ProviderFactory.provide(dataSource), ConfigHolder.provide(dataSource), pageSource.get(), handlerProvider.get(), parentComponent.coreModule.deviceStatus, new Metrics(ConfigHolder.provide(dataSource), ConcurrentParamMap.provide(dataSource)));
+        ModuleDependencies module2 = new ModuleDependencies(ProviderFactory.provideResponse(dataSource), ConfigHolder.provide(dataSource), pageSource.get(), handlerProvider.get(), parentComponent.coreModule.deviceStatus, new Metrics(ConfigHolder.provide(dataSource), ConcurrentParamMap.provide(dataSource)));
         Context context = parentComponent.applicationContext.get();
         AdObject associatedObject = module.associatedObject;
-        // Wraps the view factory with AdExecutors.DEFAULT before handing it to AdFactory.of.
-        ExecutorTask<ViewFactory> task = new ExecutorTask<>(viewFactory.get(), AdExecutors.DEFAULT);
-        Checks.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+        // Wraps the view factory with ExecutorPools.defaultExecutor before handing it to AdFactory.of.
+        ExecutorTask<ViewFactory> task = new ExecutorTask<>(viewFactory.get(), ExecutorPools.defaultExecutor);
+        AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
         AdLoaderOptions options = new AdLoaderOptions(AdFactory.of(task));
         // The null check rejects a module whose fullscreenCache is null before InterstitialAd is
         // constructed.
         CacheBase fullscreenCache = module.fullscreenCache;
-        Checks.checkNotNull(fullscreenCache, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(fullscreenCache, "Cannot return null from a non-@Nullable @Provides method");
         EventForwarder listener = executorProvider.get();
         // clientInfo is read through parentComponent.shared on every call rather than stored in a
         // field.

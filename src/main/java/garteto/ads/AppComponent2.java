@@ -13,7 +13,7 @@ import garteto.settings.AppSettings;
 
 /**
  * Holds the providers for this component, all created in the constructor. Some are wrapped with
- * ProviderFactory.provider and some are stored as constructed; callers reach both through get().
+ * CachingProvider.of and some are stored as constructed; callers reach both through get().
  */
 public final class AppComponent2 extends ComponentBase {
     public final ModuleBinder builderFactory;
@@ -69,62 +69,62 @@ public final class AppComponent2 extends ComponentBase {
      */
     public AppComponent2(final ModuleBinder builderArg, final ConfigHolder2 bundleArg, final NoOpHolder eventLoggerArg, final EmptyHolder13 logger, final Placeholder2 appInfoArg, final ModuleSource clockArg) {
         this.builderFactory = builderArg;
-        this.executor = ProviderFactory.provider(ExecutorFactory.INSTANCE);
-        this.threadFactory = ProviderFactory.provider(ThreadFactoryHolder.INSTANCE);
-        this.scheduledExecutor = ProviderFactory.provider(new ScheduledExecutorProvider(this.threadFactory));
-        this.clock = ProviderFactory.provider(ListeningExecutorProvider.INSTANCE);
+        this.executor = CachingProvider.of(ExecutorFactory.INSTANCE);
+        this.threadFactory = CachingProvider.of(ThreadFactoryHolder.INSTANCE);
+        this.scheduledExecutor = CachingProvider.of(new ScheduledExecutorProvider(this.threadFactory));
+        this.clock = CachingProvider.of(ListeningExecutorProvider.INSTANCE);
         // appInfoArg is read only here. Later providers reach it through this.appInfo.
-        this.appInfo = ProviderFactory.provider(new AuxProvider2(appInfoArg));
-        this.config = ProviderFactory.provider(ModuleProvider.INSTANCE);
+        this.appInfo = CachingProvider.of(new AuxProvider2(appInfoArg));
+        this.config = CachingProvider.of(ModuleProvider.INSTANCE);
         this.context = new ContextProvider2(builderArg);
         this.networkMonitor = new ModuleProvider2(builderArg);
-        this.adRequestProvider = ProviderFactory.provider(new ProviderFactory6(builderArg, this.config));
+        this.adRequestProvider = CachingProvider.of(new ProviderFactory6(builderArg, this.config));
         // FactoryHolder.INSTANCE is passed through a raw Provider cast, so the one instance can
         // fill parameters typed for different values.
-        this.settings = ProviderFactory.provider(new SettingsFactory((Provider) FactoryHolder.INSTANCE));
+        this.settings = CachingProvider.of(new SettingsFactory((Provider) FactoryHolder.INSTANCE));
         this.contextRef = new ProviderFactory4(builderArg);
-        this.packageName = ProviderFactory.provider(new NonNullStringProvider2(builderArg));
-        this.sessionId = ProviderFactory.provider(new BreadcrumbProvider(builderArg));
+        this.packageName = CachingProvider.of(new NonNullStringProvider2(builderArg));
+        this.sessionId = CachingProvider.of(new BreadcrumbProvider(builderArg));
         this.eventSink = LazyProvider.create(new EventSinkFactory(this.sessionId));
-        this.sessionStore = ProviderFactory.provider(new ListenerProvider((Provider) FactoryHolder.INSTANCE, this.eventSink, this.context));
-        this.requestFactory = ProviderFactory.provider(new ConfigFactory2(this.packageName, this.sessionStore));
-        this.adLoader = ProviderFactory.provider(new ServiceProvider2(this.executor, this.context, this.contextRef, (Provider) FactoryHolder.INSTANCE, this.config, this.scheduledExecutor, this.requestFactory, this.networkMonitor));
-        this.timeProvider = ProviderFactory.provider(new NetworkProvider(logger));
-        this.idProvider = ProviderFactory.provider(new ExecutorProviderFactory((Provider) FactoryHolder.INSTANCE));
-        this.viewProvider = ProviderFactory.provider(new AdContextProvider(this.context, this.networkMonitor, this.config, this.adRequestProvider, this.settings, this.adLoader, this.timeProvider, this.idProvider));
+        this.sessionStore = CachingProvider.of(new ListenerProvider((Provider) FactoryHolder.INSTANCE, this.eventSink, this.context));
+        this.requestFactory = CachingProvider.of(new ConfigFactory2(this.packageName, this.sessionStore));
+        this.adLoader = CachingProvider.of(new ServiceProvider2(this.executor, this.context, this.contextRef, (Provider) FactoryHolder.INSTANCE, this.config, this.scheduledExecutor, this.requestFactory, this.networkMonitor));
+        this.timeProvider = CachingProvider.of(new NetworkProvider(logger));
+        this.idProvider = CachingProvider.of(new ExecutorProviderFactory((Provider) FactoryHolder.INSTANCE));
+        this.viewProvider = CachingProvider.of(new AdContextProvider(this.context, this.networkMonitor, this.config, this.adRequestProvider, this.settings, this.adLoader, this.timeProvider, this.idProvider));
         // Receives this component while the constructor is still running. Fields assigned after
         // this line are still null at this point.
         this.serviceProvider = ProviderFactory3.create(this);
-        this.eventLogger = ProviderFactory.provider(new NavigationProvider(builderArg));
+        this.eventLogger = CachingProvider.of(new NavigationProvider(builderArg));
         // The provider built here is not stored in any field; only the construction call runs.
-        ProviderFactory.provider(new ServiceStarter(this.serviceProvider, this.context, this.eventLogger, this.networkMonitor));
-        this.appStateProvider = ProviderFactory.provider(new AdSizeProvider(builderArg));
-        this.prefsProvider = ProviderFactory.provider(new ConfigFactory(this.context));
-        this.screenInfo = ProviderFactory.provider(new BrowserProvider(this.context, this.networkMonitor, this.appStateProvider));
-        this.logger = ProviderFactory.provider(new AuxClientProvider(this.appInfo));
-        this.uuidProvider = ProviderFactory.provider(FallbackOptionsHolder.INSTANCE);
+        CachingProvider.of(new ServiceStarter(this.serviceProvider, this.context, this.eventLogger, this.networkMonitor));
+        this.appStateProvider = CachingProvider.of(new AdSizeProvider(builderArg));
+        this.prefsProvider = CachingProvider.of(new ConfigFactory(this.context));
+        this.screenInfo = CachingProvider.of(new BrowserProvider(this.context, this.networkMonitor, this.appStateProvider));
+        this.logger = CachingProvider.of(new AuxClientProvider(this.appInfo));
+        this.uuidProvider = CachingProvider.of(FallbackOptionsHolder.INSTANCE);
         // Kept as a raw Provider because the next line casts it back to WtProvider for
         // SwitchProvider. Assigning another type here would fail that cast.
         this.threadPool = new WtProvider(FactoryHolder.INSTANCE, this.context);
-        this.taskRunner = ProviderFactory.provider(new SwitchProvider((WtProvider) this.threadPool, this.appInfo));
+        this.taskRunner = CachingProvider.of(new SwitchProvider((WtProvider) this.threadPool, this.appInfo));
         // Declared as Provider<TimeSource> but cast back to ContextBoundFactory2 on the next line,
         // so the field must hold that concrete type.
         this.clockProvider = new ContextBoundFactory2(FactoryHolder.INSTANCE, this.context);
-        this.requestQueue = ProviderFactory.provider(new TimeoutCacheProvider((ContextBoundFactory2) this.clockProvider, this.appInfo));
-        this.storage = ProviderFactory.provider(new SettingsProvider(this.appInfo));
+        this.requestQueue = CachingProvider.of(new TimeoutCacheProvider((ContextBoundFactory2) this.clockProvider, this.appInfo));
+        this.storage = CachingProvider.of(new SettingsProvider(this.appInfo));
         this.sessionManager = new AdRequestFactoryFactory(builderArg, this.serviceProvider);
         this.deviceInfo = new ProviderFactory5(this.context);
-        this.headerMap = ProviderFactory.provider(HeaderMapHolder.INSTANCE);
+        this.headerMap = CachingProvider.of(HeaderMapHolder.INSTANCE);
         // bundleArg feeds three providers: bundleProvider, activityTracker and lifecycleTracker.
         this.bundleProvider = new ThreadingProvider(bundleArg);
-        this.cacheProvider = ProviderFactory.provider(new ClockProvider(builderArg, this.config));
+        this.cacheProvider = CachingProvider.of(new ClockProvider(builderArg, this.config));
         this.activityTracker = new ConnectivityProvider(bundleArg);
-        this.networkInfo = ProviderFactory.provider(new ActivityProvider(eventLoggerArg, this.context, this.networkMonitor));
+        this.networkInfo = CachingProvider.of(new ActivityProvider(eventLoggerArg, this.context, this.networkMonitor));
         this.lifecycleTracker = new ScreenProvider(bundleArg);
         this.eventQueue = new SchedulerProvider(this.scheduledExecutor, this.appInfo);
-        this.clientInfo = ProviderFactory.provider(SingletonHolder2.INSTANCE);
-        this.consentState = ProviderFactory.provider(ConsentHolder.INSTANCE);
-        this.viewHierarchyProvider = ProviderFactory.provider(new ContextScopedProvider(this.context));
+        this.clientInfo = CachingProvider.of(SingletonHolder2.INSTANCE);
+        this.consentState = CachingProvider.of(ConsentHolder.INSTANCE);
+        this.viewHierarchyProvider = CachingProvider.of(new ContextScopedProvider(this.context));
     }
 
     @Override

@@ -33,13 +33,13 @@ public final class AppOpenAdProvider implements Provider {
             // Loading runs on the background executor, and the buffered layer starts from an empty
             // source.
             pipeline = new CachingAdSource<>(new BufferedAdSource<>(new EmptyAdSource<>()),
-                    new ExecutorAdSource<>(bundle.adSource, AdExecutors.background), holder, bundle.callback,
-                    AdExecutors.background);
+                    new ExecutorAdSource<>(bundle.adSource, ExecutorPools.defaultExecutor), holder, bundle.callback,
+                    ExecutorPools.defaultExecutor);
         } else {
             // A flag value of zero or less yields a source with nothing in it.
             pipeline = new EmptyAdSource<>();
         }
-        Checks.notNull(pipeline, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(pipeline, "Cannot return null from a non-@Nullable @Provides method");
         return pipeline;
     }
 }

@@ -4,5 +4,5 @@ package garteto.ads;
  * Implementations hand back an array of extractors from one call.
  */
 public interface ArrayProvider {
-  ContainerExtractor[] getItems();
+  SampleExtractor[] getItems();
 }

@@ -3,10 +3,10 @@ package garteto.ads;
 import android.view.View;
 
 public final class AttachListener implements View.OnAttachStateChangeListener {
-    public final ViewManager manager;
+    public final AdWebViewClient manager;
     public final AdListener binding;
 
-    public AttachListener(ViewManager viewManager, AdListener adListener) {
+    public AttachListener(AdWebViewClient viewManager, AdListener adListener) {
         this.manager = viewManager;
         this.binding = adListener;
     }

@@ -17,7 +17,7 @@ public interface AudioBufferProcessor {
 
     void queueInput(ByteBuffer buffer);
 
-    boolean configure(int sampleRate, int channelCount, int encoding) throws AudioFormatException;
+    boolean configure(int sampleRate, int channelCount, int encoding) throws UnhandledFormatException;
 
     void flush();
 

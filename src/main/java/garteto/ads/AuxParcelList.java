@@ -11,7 +11,7 @@ import java.util.List;
  * element by element.
  */
 public final class AuxParcelList implements Parcelable {
-    public static final Creator<garteto.ads.AuxParcelList> CREATOR = new AuxParcelListCreator();
+    public static final Creator<garteto.ads.AuxParcelList> CREATOR = new ParcelPayloadCreator();
     public final AuxItem[] items;
 
     public interface AuxItem extends Parcelable {}

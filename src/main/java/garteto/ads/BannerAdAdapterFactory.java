@@ -45,6 +45,6 @@ public final class BannerAdAdapterFactory implements Provider {
     public final Object get() {
         // The ResponseSource provider is adapted and passed as a provider instead of being
         // resolved here, so no ResponseSource is obtained while building the adapter.
-        return createService(this.contentSupplier.get(), this.contextSupplier.get(), this.configSupplier.get(), this.viewSupplier.get(), this.eventSupplier.get(), this.sessionSupplier.get(), this.clockSupplier.get(), this.listenerSupplier.get(), ProviderFactory11.adapt(this.adapterSupplier), this.executorSupplier.get());
+        return createService(this.contentSupplier.get(), this.contextSupplier.get(), this.configSupplier.get(), this.viewSupplier.get(), this.eventSupplier.get(), this.sessionSupplier.get(), this.clockSupplier.get(), this.listenerSupplier.get(), CachingProvider.lazy(this.adapterSupplier), this.executorSupplier.get());
     }
 }

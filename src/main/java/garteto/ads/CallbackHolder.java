@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import garteto.collection.SimpleMapCache;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Holds the registered listeners. Single listeners are replaced by assignment, while per-name
@@ -11,8 +11,8 @@ public final class CallbackHolder {
     public ContentAdLoadedListener appEventListener;
     public UnifiedNativeAdLoader paidEventListener;
     public RemoteLoader customListener;
-    public final SimpleMapCache<String, OnCustomTemplateAdLoadedListener> mediationMap = new SimpleMapCache<>();
+    public final SimpleArrayMap<String, OnCustomTemplateAdLoadedListener> mediationMap = new SimpleArrayMap<>();
 
     public ClickListener rewardListener;
-    public final SimpleMapCache<String, CustomTemplateAdLoadedCallback> interstitialMap = new SimpleMapCache<>();
+    public final SimpleArrayMap<String, CustomTemplateAdLoadedCallback> interstitialMap = new SimpleArrayMap<>();
 }

@@ -36,7 +36,7 @@ public final class ChannelSlotCallback implements CompositeCallback {
                     failureState = null;
                     break;
                 }
-                if (connection.getEntry(i2, compositeChannel.buffer).matches) {
+                if (connection.getEntry(i2, compositeChannel.buffer).flag) {
                     failureState = new FailureState(0);
                     break;
                 }

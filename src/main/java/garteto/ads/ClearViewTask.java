@@ -3,15 +3,15 @@ package garteto.ads;
 import garteto.overlay.OverlayEntry;
 
 public final class ClearViewTask implements Runnable {
-    public final ViewManager owner;
+    public final AdWebViewClient owner;
 
-    public ClearViewTask(ViewManager owner) {
+    public ClearViewTask(AdWebViewClient owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ViewManager owner = this.owner;
+        AdWebViewClient owner = this.owner;
         // Releases everything first, then detaches and closes the overlay that is still current,
         // if there is one.
         owner.overlayHost.releaseAll();

@@ -133,40 +133,40 @@ public final class ComponentImpl extends AbstractRequest {
         // timerProvider.
         this.configProvider = new ConfigHolder(screenState);
 
-        this.contextProvider = ProviderFactory.provide(new AdFactoryProvider(
+        this.contextProvider = CachingProvider.of(new AdFactoryProvider(
                 component.contextProvider,
                 configProvider,
                 component.appScope.timerProvider));
 
-        this.clickListenerSets = ProviderFactory.provide(new CacheBackedProvider(
+        this.clickListenerSets = CachingProvider.of(new CacheBackedProvider(
                 retainedState,
                 contextProvider));
 
-        this.viewHandlers = ProviderFactory.provide(new SourceProvider(component.appScope.viewBinderProvider));
+        this.viewHandlers = CachingProvider.of(new SourceProvider(component.appScope.viewBinderProvider));
 
-        this.jsonProvider = ProviderFactory.provide(new ConfigSourceProvider(configProvider));
+        this.jsonProvider = CachingProvider.of(new ConfigSourceProvider(configProvider));
 
-        this.timerProvider = ProviderFactory.provide(new AdRequestProvider(
+        this.timerProvider = CachingProvider.of(new AdRequestProvider(
                 configProvider,
                 component.appScope.adFactoryProvider,
                 jsonProvider,
                 BannerHolder.instance));
 
-        this.pageProvider = ProviderFactory.provide(new ContextProvider3(component.hostContextProvider, timerProvider));
+        this.pageProvider = CachingProvider.of(new ContextProvider3(component.hostContextProvider, timerProvider));
 
-        this.layoutProvider = ProviderFactory.provide(new ExecutorProviderMapper(timerProvider, viewHandlers, (Provider) Singletons.instance));
+        this.layoutProvider = CachingProvider.of(new ExecutorProviderMapper(timerProvider, viewHandlers, (Provider) Singletons.instance));
 
-        this.pageRequests = ProviderFactory.provide(PageStateFactory.create(
+        this.pageRequests = CachingProvider.of(PageStateFactory.create(
                 viewHandlers,
                 pageProvider,
                 component.appScope.executorProvider,
                 layoutProvider,
                 component.appScope.configSupplier));
 
-        this.pageEventSets = ProviderFactory.provide(new PageSwitchProvider(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
+        this.pageEventSets = CachingProvider.of(new PageSwitchProvider(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
 
         // pageEvents, contextHolderProvider and finalSets are plain instances, not wrapped by
-        // ProviderFactory.provide like most of their neighbours.
+        // CachingProvider.of like most of their neighbours.
         this.pageEvents = new SourceIntProvider(viewContext);
 
         this.contextHolderProvider = new ContextHolder(pageEvents);
@@ -184,13 +184,13 @@ public final class ComponentImpl extends AbstractRequest {
         signalSetBuilder.providers.add(finalSets);
         this.eventSetProvider = signalSetBuilder.build();
 
-        this.schedulerProvider = ProviderFactory.provide(new SetProviderWrapper(eventSetProvider));
+        this.schedulerProvider = CachingProvider.of(new SetProviderWrapper(eventSetProvider));
 
         this.pagerProvider = new RequestParamsProvider(screenState);
 
         this.viewProvider = new ScreenStateProvider(viewContext);
 
-        this.requestProvider = ProviderFactory.provide(ViewHolderFactory.create(
+        this.requestProvider = CachingProvider.of(ViewHolderFactory.create(
                 component.hostContextProvider,
                 pagerProvider,
                 configProvider,
@@ -207,7 +207,7 @@ public final class ComponentImpl extends AbstractRequest {
         cacheEntryBuilder.providers.add(cacheEntries);
         this.cacheEntrySets = cacheEntryBuilder.build();
 
-        this.networkProvider = ProviderFactory.provide(new AdHostProvider(cacheEntrySets));
+        this.networkProvider = CachingProvider.of(new AdHostProvider(cacheEntrySets));
 
         this.responseProvider = new ListenerProvider(requestProvider, (Provider) FactoryHolder.instance);
 
@@ -219,9 +219,9 @@ public final class ComponentImpl extends AbstractRequest {
         responseBuilder.providers.add(responseProvider);
         this.responseSets = responseBuilder.build();
 
-        this.stateProvider = ProviderFactory.provide(new SetProvider4(responseSets));
+        this.stateProvider = CachingProvider.of(new SetProvider4(responseSets));
 
-        this.stateHolderProvider = ProviderFactory.provide(new ComponentFactory(
+        this.stateHolderProvider = CachingProvider.of(new ComponentFactory(
                 component.hostContextProvider,
                 pageEvents,
                 configProvider,
@@ -229,13 +229,13 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.listenerProvider = new StateListenerProvider(viewContext, stateHolderProvider);
 
-        this.loaderProvider = ProviderFactory.provide(new ContextBoundProvider2(
+        this.loaderProvider = CachingProvider.of(new ContextBoundProvider2(
                 component.throwProvider,
                 component.appScope.clientProvider,
                 configProvider,
                 component.hostContextProvider));
 
-        this.loaderSets = ProviderFactory.provide(new ConfigProviderWrapper(loaderProvider, (Provider) FactoryHolder.instance));
+        this.loaderSets = CachingProvider.of(new ConfigProviderWrapper(loaderProvider, (Provider) FactoryHolder.instance));
 
         // No single providers are expected, so only the parent's item-handler collection
         // contributes and a providers.add here would throw.
@@ -243,13 +243,13 @@ public final class ComponentImpl extends AbstractRequest {
         itemHandlerBuilder.collections.add(component.itemHandlerSets);
         this.loaderEventSets = itemHandlerBuilder.build();
 
-        this.finalProvider = ProviderFactory.provide(new ConsentProvider(loaderEventSets, configProvider));
+        this.finalProvider = CachingProvider.of(new ConsentProvider(loaderEventSets, configProvider));
 
         this.packageSets = new ServiceProvider(finalProvider, (Provider) FactoryHolder.instance);
 
         this.privateSets = new PrivateProvider(requestProvider, (Provider) FactoryHolder.instance);
 
-        this.abstractSets = ProviderFactory.provide(new SetFactory(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
+        this.abstractSets = CachingProvider.of(new SetFactory(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
 
         // Six single providers and three collections, matching the adds below; change the counts
         // together with the adds.
@@ -265,9 +265,9 @@ public final class ComponentImpl extends AbstractRequest {
         listenerBuilder.collections.add(abstractSets);
         this.continueSets = listenerBuilder.build();
 
-        this.animatorProvider = ProviderFactory.provide(new AnimatorProviderWrapper(continueSets));
+        this.animatorProvider = CachingProvider.of(new AnimatorProviderWrapper(continueSets));
 
-        this.volatileProvider = ProviderFactory.provide(new VolatileProvider(configProvider, component.screenSettings));
+        this.volatileProvider = CachingProvider.of(new VolatileProvider(configProvider, component.screenSettings));
 
         this.interfaceSets = new TransientBinder(volatileProvider, (Provider) FactoryHolder.instance);
 
@@ -276,7 +276,7 @@ public final class ComponentImpl extends AbstractRequest {
         callbackBuilder.providers.add(interfaceSets);
         this.protectedSets = callbackBuilder.build();
 
-        this.transientProvider = ProviderFactory.provide(new TransientWrapper(protectedSets));
+        this.transientProvider = CachingProvider.of(new TransientWrapper(protectedSets));
 
         this.implementsSets = new ImplementsProvider(finalProvider, (Provider) FactoryHolder.instance);
 
@@ -285,17 +285,17 @@ public final class ComponentImpl extends AbstractRequest {
         triggerBuilder.providers.add(implementsSets);
         this.instanceofSets = triggerBuilder.build();
 
-        this.synchronizedProvider = ProviderFactory.provide(new SynchronizedSetProvider(instanceofSets));
+        this.synchronizedProvider = CachingProvider.of(new SynchronizedSetProvider(instanceofSets));
 
         // Needs animatorProvider and synchronizedProvider, so both must be assigned above.
-        this.animatorSet = ProviderFactory.provide(new AnimatorProvider(
+        this.animatorSet = CachingProvider.of(new AnimatorProvider(
                 configProvider,
                 animatorProvider,
                 synchronizedProvider));
 
-        this.throwingTask = ProviderFactory.provide(new ThrowingProvider(retainedState, contextProvider));
+        this.throwingTask = CachingProvider.of(new ThrowingProvider(retainedState, contextProvider));
 
-        this.hostStateProvider = ProviderFactory.provide(new NativeProvider(networkProvider));
+        this.hostStateProvider = CachingProvider.of(new NativeProvider(networkProvider));
 
         this.lifecycleCallbackTask = new ObjectProvider(retainedState, hostStateProvider);
 
@@ -304,22 +304,22 @@ public final class ComponentImpl extends AbstractRequest {
         lifecycleBuilder.providers.add(lifecycleCallbackTask);
         this.lifecycleCallbackSets = lifecycleBuilder.build();
 
-        this.lifecycleListenerSet = ProviderFactory.provide(new LifecycleListenerSetProvider(lifecycleCallbackSets));
+        this.lifecycleListenerSet = CachingProvider.of(new LifecycleListenerSetProvider(lifecycleCallbackSets));
 
         ProviderSetBuilder adRequestConfigBuilder = SetProvider.newBuilder(0, 1);
         adRequestConfigBuilder.collections.add(component.adRequestConfigSets);
         this.adRequestConfigSets = adRequestConfigBuilder.build();
 
-        this.contentSignals = ProviderFactory.provide(new ContentSignalsProvider(adRequestConfigSets));
+        this.contentSignals = CachingProvider.of(new ContentSignalsProvider(adRequestConfigSets));
 
-        this.visitableTask = ProviderFactory.provide(new ExecutorBoundProvider(loaderProvider, (Provider) FactoryHolder.instance));
+        this.visitableTask = CachingProvider.of(new ExecutorBoundProvider(loaderProvider, (Provider) FactoryHolder.instance));
 
         // One single provider and no collections, so the collections list is immutable here.
         ProviderSetBuilder visitableBuilder = SetProvider.newBuilder(1, 0);
         visitableBuilder.providers.add(visitableTask);
         this.visitableSet = visitableBuilder.build();
 
-        this.callbackRegistry = ProviderFactory.provide(new VisitableProvider(visitableSet));
+        this.callbackRegistry = CachingProvider.of(new VisitableProvider(visitableSet));
 
         this.throwingSets = new RequestLoaderProvider(viewContext, animatorSet);
 
@@ -406,11 +406,11 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.dataProvider = new ServiceHolder(viewContext, component.hostContextProvider, component.adLoaderProvider);
 
-        this.serviceSource = ProviderFactory.provide(new ServiceProviderWrapper(dataProvider));
+        this.serviceSource = CachingProvider.of(new ServiceProviderWrapper(dataProvider));
 
         this.eventVisitorTask = new ExecutorProvider4(viewContext, serviceSource, (Provider) FactoryHolder.instance);
 
-        this.eventVisitorSets = ProviderFactory.provide(new PagePayloadProvider(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
+        this.eventVisitorSets = CachingProvider.of(new PagePayloadProvider(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
 
         // One single provider (eventVisitorTask) and three collections: eventVisitorSetA,
         // exposureTracker and eventVisitorSets.
@@ -421,16 +421,16 @@ public final class ComponentImpl extends AbstractRequest {
         eventVisitorBuilder.collections.add(eventVisitorSets);
         this.eventVisitorCollection = eventVisitorBuilder.build();
 
-        this.jsonSource = ProviderFactory.provide(new RequestHeaderProvider(component.contextProvider, eventVisitorCollection, configProvider));
+        this.jsonSource = CachingProvider.of(new RequestHeaderProvider(component.contextProvider, eventVisitorCollection, configProvider));
 
-        this.engineProvider = ProviderFactory.provide(ConfigSetProvider.provide(
+        this.engineProvider = CachingProvider.of(ConfigSetProvider.provide(
                 receiverList,
                 component.contextProvider,
                 component.appScope.adFactoryProvider,
                 configProvider,
                 component.appScope.volatileProvider));
 
-        this.navigationTracker = ProviderFactory.provide(new ApplicationComponentHelper(actionRegistry, component.contextProvider, engineProvider));
+        this.navigationTracker = CachingProvider.of(new ApplicationComponentHelper(actionRegistry, component.contextProvider, engineProvider));
 
         this.completableTask = new SignalsProvider(viewContext, component.timerWrapperProvider);
 
@@ -439,11 +439,11 @@ public final class ComponentImpl extends AbstractRequest {
         completableBuilder.providers.add(completableTask);
         this.completableSets = completableBuilder.build();
 
-        this.componentProvider = ProviderFactory.provide(new CompletableProvider(completableSets));
+        this.componentProvider = CachingProvider.of(new CompletableProvider(completableSets));
 
         // Assigned last because it takes providers from across the graph, including
         // componentProvider built just above.
-        this.rootComponent = ProviderFactory.provide(ComponentParamsFactory.create(
+        this.rootComponent = CachingProvider.of(ComponentParamsFactory.create(
                 stateProvider,
                 networkProvider,
                 component.adEventProvider,
@@ -516,19 +516,19 @@ public final class ComponentImpl extends AbstractRequest {
         // screenHost must supply responseCache, view and videoControllerHolder as non-null;
         // adWebView is passed on without a check.
         ResponseCache responseCache = screenHost.responseCache;
-        Checks.notNull(responseCache, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(responseCache, "Cannot return null from a non-@Nullable @Provides method");
         View view = screenHost.view;
-        Checks.notNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         ViewContext host = screenHost;
         AdWebView adWebView = host.adWebView;
         VideoControllerHolder videoControllerHolder = host.videoControllerHolder;
-        Checks.notNull(videoControllerHolder, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(videoControllerHolder, "Cannot return null from a non-@Nullable @Provides method");
 
         // responseSource is unwrapped here; its delegate was already set by the constructor.
         BannerAdAdapter adAdapter = AdServiceFactory.createService(objectDependencies, context, responseCache, view, adWebView, videoControllerHolder,
                 ComponentProvider2.provide(parentComponent.eventSupplier), transientProvider.get(),
-                ProviderFactory.unwrap(responseSource), parentComponent.appScope.executorProvider.get());
-        Checks.notNull(adAdapter, "Cannot return null from a non-@Nullable @Provides method");
+                CachingProvider.lazy(responseSource), parentComponent.appScope.executorProvider.get());
+        AdLog.checkNotNull(adAdapter, "Cannot return null from a non-@Nullable @Provides method");
         return adAdapter;
     }
 
@@ -552,16 +552,16 @@ public final class ComponentImpl extends AbstractRequest {
         // Contributes whatever the parent's feature flags yield; the resulting set must be
         // non-null.
         Set enabledSet = EnabledSetUtil.singletonIfEnabled(parentComponent.featureFlagsProvider.get(), ExecutorFactory.executor());
-        Checks.notNull(enabledSet, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(enabledSet, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(enabledSet);
 
         Set<ExecutorTask<Throwing>> pendingSets = parentComponent.sharedModule.pendingSets;
-        Checks.notNull(pendingSets, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(pendingSets, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(pendingSets);
 
         SharedModule sharedModule = parentComponent.sharedModule;
         Set emptySet = Collections.emptySet();
-        Checks.notNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(emptySet);
 
         builder.add(parentComponent.throwingTaskD.get());
@@ -570,29 +570,29 @@ public final class ComponentImpl extends AbstractRequest {
         // for the state holder, and ExecutorFactory's for the request task. Moving a task to
         // another executor changes where it runs.
         Set animatorTasks = Collections.singleton(new ExecutorTask<>(animatorSet.get(), ExecutorPools.inlineExecutor));
-        Checks.notNull(animatorTasks, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(animatorTasks, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(animatorTasks);
 
         ExecutorTask stateHolderTask = new ExecutorTask<>(stateHolderProvider.get(), ExecutorPools.directExecutor);
-        Checks.notNull(stateHolderTask, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(stateHolderTask, "Cannot return null from a non-@Nullable @Provides method");
         builder.add(stateHolderTask);
 
         ExecutorTask task2 = new ExecutorTask<>(new DeferredInitTask(parentComponent.contextProvider.get(),
                 ProviderFactory8.provideChecked(parentComponent.appScope.adInfo),
                 ConfigHolder.provide(screenState),
                 ContextProvider4.provideContext(parentComponent.screenHost)), ExecutorPools.inlineExecutor);
-        Checks.notNull(task2, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(task2, "Cannot return null from a non-@Nullable @Provides method");
         builder.add(task2);
 
         builder.add(throwingTask.get());
 
         ExecutorTask requestTask = new ExecutorTask<>(requestProvider.get(), ExecutorFactory.executor());
-        Checks.notNull(requestTask, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(requestTask, "Cannot return null from a non-@Nullable @Provides method");
         builder.add(requestTask);
 
         // The ViewContext builds the final RequestSet, and a null result fails the check.
         RequestSet requests = request.requestSet(builder.build());
-        Checks.notNull(requests, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(requests, "Cannot return null from a non-@Nullable @Provides method");
         return requests;
     }
 }

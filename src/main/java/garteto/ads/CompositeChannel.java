@@ -75,10 +75,10 @@ public final class CompositeChannel
   }
   
   @Override
-  public final SeekMap track(int paramInt, TrackInfo paramTrackInfo)
+  public final ChildPeriod track(int paramInt, TrackInfo paramTrackInfo)
   {
     // Result i comes from channel i. seekMap depends on this order.
-    SeekMap[] arrayOfSeekMap = new SeekMap[this.channels.length];
+    ChildPeriod[] arrayOfSeekMap = new ChildPeriod[this.channels.length];
     int i = 0;
     while (i < arrayOfSeekMap.length)
     {
@@ -89,9 +89,9 @@ public final class CompositeChannel
   }
   
   @Override
-  public final void seekMap(SeekMap paramSeekMap)
+  public final void seekMap(ChildPeriod paramSeekMap)
   {
-    // Expects the MultiSourceSampleStream built by track(). Any other SeekMap fails the cast.
+    // Expects the MultiSourceSampleStream built by track(). Any other period fails the cast.
     MultiSourceSampleStream localStream = (MultiSourceSampleStream)paramSeekMap;
     int i = 0;
     while (i < this.channels.length)

@@ -37,7 +37,7 @@ public final class ConditionalSetProvider implements Provider
         } else {
             set = Collections.emptySet();
         }
-        CommonUtils.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }

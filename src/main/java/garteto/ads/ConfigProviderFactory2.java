@@ -21,7 +21,7 @@ public final class ConfigProviderFactory2 implements Provider {
         Context context = this.contextProvider.get();
         AdConfig adConfig = this.configProvider.get();
         ConfigManager configManager = new ConfigManager(context, new HashSet<>(), adConfig);
-        Checks.checkNotNull(configManager, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(configManager, "Cannot return null from a non-@Nullable @Provides method");
         return configManager;
     }
 }

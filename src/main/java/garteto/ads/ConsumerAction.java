@@ -7,9 +7,9 @@ public final class ConsumerAction implements ThrowingListener
     @Override
     public final void accept(Object value)
     {
-        // Throws ClassCastException unless value is an AdSetEntry and owner is an AdSetOwner.
+        // Throws ClassCastException unless value is an AdSetEntry and owner is an EventSource.
         AdSetEntry setEntry = (AdSetEntry)value;
-        setEntry.bind((AdSetOwner)this.state.owner, this.state.label);
+        setEntry.onEventIgnored((EventSource)this.state.owner, this.state.label);
     }
 
     public ConsumerAction(LabeledForwardingFuture state)

@@ -3,10 +3,10 @@ package garteto.ads;
 public final class DeferredCallbackRunnable implements Runnable {
 
     public final int firstArg;
-    public final MessageHub owner;
+    public final FlushOwner owner;
     public final int secondArg;
 
-    public DeferredCallbackRunnable(MessageHub owner, int firstArg, int secondArg) {
+    public DeferredCallbackRunnable(FlushOwner owner, int firstArg, int secondArg) {
         this.owner = owner;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -21,6 +21,6 @@ public final class DelayedCallTask implements Runnable {
         // Loads the ad with adConfig.timeout counted in seconds on taskFactory.executor.
         // LoadCompletion is notified on executorHelper.
         ListenableFuture withTimeout = AdLog.withTimeout(taskFactory.validator.loadAd(adRequestParams3, adConfig), adConfig.timeout, TimeUnit.SECONDS, taskFactory.executor);
-        withTimeout.addListener(new CallbackRunnable<>(withTimeout, new LoadCompletion(taskFactory)), taskFactory.executorHelper);
+        withTimeout.addListener(new FutureCallbackRunner<>(withTimeout, new LoadCompletion(taskFactory)), taskFactory.executorHelper);
     }
 }

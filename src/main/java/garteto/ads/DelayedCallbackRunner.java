@@ -10,9 +10,9 @@ public final class DelayedCallbackRunner implements Runnable {
     @Override
     public final void run() {
         FlushOwner flushOwner = this.owner;
-        AdOpenListener listener = flushOwner.listener;
+        AdViewListener listener = flushOwner.listener;
         if (listener != null) {
-            listener.onOpened();
+            listener.onAdOpened();
         }
     }
 }

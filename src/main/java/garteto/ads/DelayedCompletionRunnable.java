@@ -15,8 +15,8 @@ public final class DelayedCompletionRunnable implements Runnable {
     public final void run() {
         // The timing is logged before the finish entry, which is keyed by the request's
         // toString().
-        this.owner.logger.logTiming(this.name, this.startMs);
+        this.owner.logger.add(this.name, this.startMs);
         NetworkRequest networkRequest = this.owner;
-        networkRequest.logger.logFinish(networkRequest.toString());
+        networkRequest.logger.addEvent(networkRequest.toString());
     }
 }

@@ -11,7 +11,7 @@ import garteto.core.ServiceLocator;
 
 @ParametersAreNonnullByDefault
 @TargetApi(28)
-public final class DisplayCutoutHelper extends CutoutHelper {
+public final class DisplayCutoutHelper extends ViewCompatApi26 {
     @Override
     public final void applyToActivity(Activity activity) {
         ConfigKey<Boolean> flag = ConfigKeys.DISPLAY_CUTOUT_ENABLED;

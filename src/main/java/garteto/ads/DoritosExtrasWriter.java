@@ -16,7 +16,7 @@ public final class DoritosExtrasWriter implements BundleSetter {
     public final void fill(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
-            JSONObject orCreateObject = JsonHelper.getOrCreateObject(jSONObject, "pii");
+            JSONObject orCreateObject = JsonHelper.getOrCreate(jSONObject, "pii");
             orCreateObject.put("doritos", this.doritos);
             orCreateObject.put("doritos_v2", this.doritosV2);
         } catch (JSONException unused) {

@@ -52,22 +52,22 @@ public final class EventHandlerRegistry implements AdEventListener5, MessageList
     }
 
     @Override
-    public final void sendMessage(String name, String message) {
+    public final void publishEvent(String name, String message) {
         CommonHelpers.sendMessage(this, name, message);
     }
 
     @Override
-    public final void sendEvent(String name, Map map) {
+    public final void dispatchEvent(String name, Map map) {
         CommonHelpers.sendEvent(this, name, map);
     }
 
     @Override
-    public final void notifyJson(String name, JSONObject json) {
+    public final void onSuccess(String name, JSONObject json) {
         CommonHelpers.notifyJson(this, name, json);
     }
 
     @Override
-    public final void postJson(String name, JSONObject json) {
+    public final void publishJson(String name, JSONObject json) {
         CommonHelpers.postJson(this, name, json);
     }
 }

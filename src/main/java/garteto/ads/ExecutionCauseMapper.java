@@ -12,6 +12,6 @@ public final class ExecutionCauseMapper implements AsyncFunction
     
     @Override
     public final ListenableFuture apply(final Object o) {
-        return CommonUtils.failedFuture(((ExecutionException) o).getCause());
+        return AdLog.failedFuture(((ExecutionException) o).getCause());
     }
 }

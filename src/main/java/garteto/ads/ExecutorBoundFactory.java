@@ -17,7 +17,7 @@ public final class ExecutorBoundFactory implements Provider
         final DataFetchChecker checker = this.appProvider.get();
         final Executor executor = this.executorProvider.get();
         final ExecutorTask executorTask = new ExecutorTask<>(checker, executor);
-        CommonUtils.checkNotNull(executorTask, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(executorTask, "Cannot return null from a non-@Nullable @Provides method");
         return executorTask;
     }
 }

@@ -16,7 +16,7 @@ public final class ExecutorProvider2 implements Provider {
         EcParams params = ecProvider.get();
         Executor executor = executorProvider.get();
         ExecutorTask task = new ExecutorTask<>(params, executor);
-        CommonUtils.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
         return task;
     }
 }

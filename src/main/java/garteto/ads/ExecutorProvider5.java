@@ -17,7 +17,7 @@ public final class ExecutorProvider5 implements Provider {
       RendererListener ad = this.adProvider.get();
       Executor executor = this.executorProvider.get();
       ExecutorTask task = new ExecutorTask<>(ad, executor);
-      NullChecks.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+      AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
       return task;
     }
   }

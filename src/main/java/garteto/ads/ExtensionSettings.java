@@ -13,7 +13,7 @@ public final class ExtensionSettings extends CopyableState<ExtensionSettings> {
 
 
    public ExtensionSettings() {
-      this.unknownFields = null;
+      this.fields = null;
       this.cachedSize = -1;
    }
 

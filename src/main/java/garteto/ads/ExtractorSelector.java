@@ -13,9 +13,9 @@ public final class ExtractorSelector {
 
     public final SampleExtractor[] extractors;
 
-    public final ExtractorSink output;
+    public final ExtractorOutput output;
 
-    public ExtractorSelector(SampleExtractor[] extractors, ExtractorSink output) {
+    public ExtractorSelector(SampleExtractor[] extractors, ExtractorOutput output) {
         this.extractors = extractors;
         this.output = output;
     }

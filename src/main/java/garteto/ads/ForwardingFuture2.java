@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.concurrent.Executor;
 
-public class ForwardingFuture2 extends FutureBase implements ListenableFuture {
+public class ForwardingFuture2 extends ChainedFuture implements ListenableFuture {
     public final ListenableFuture delegate;
 
     /**

@@ -9,7 +9,7 @@ public final class HeaderMessage extends CopyableState<HeaderMessage> {
     public byte[] data = null;
 
     public HeaderMessage() {
-        unknownFields = null;
+        fields = null;
         // -1 marks the serialized size as not yet computed.
         cachedSize = -1;
     }

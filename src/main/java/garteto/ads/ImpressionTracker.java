@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import garteto.events.EventArgs;
+import android.util.ArrayMap;
 
 public final class ImpressionTracker implements DefaultCallback {
     public final NativeAdAssets2 impressionSource;
@@ -22,8 +22,8 @@ public final class ImpressionTracker implements DefaultCallback {
         // The ad listener wins; the content listener is used only when the ad one is null.
         EventListener3 listener = ad == null ? adContent : ad;
         // The impression fires only while the gate reports visible.
-        if(this.visibilityGate.isVisible() && listener != null) {
-            listener.dispatchEvent("onSdkImpression", new EventArgs<>());
+        if(this.visibilityGate.isEnabled() && listener != null) {
+            listener.dispatchEvent("onSdkImpression", new ArrayMap<>());
         }
     }
 }

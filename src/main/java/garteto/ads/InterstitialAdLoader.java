@@ -24,7 +24,7 @@ public final class InterstitialAdLoader implements AdLoader<InterstitialAd> {
     }
 
     @Override
-    public final ListenableFuture<InterstitialAd> loadAd(ServerResponse adRequestParams, AdConfig adConfig) {
+    public final ListenableFuture<InterstitialAd> loadAd(AdRequestParams3 adRequestParams, AdConfig adConfig) {
         Uri url = null;
 
         try {
@@ -41,7 +41,7 @@ public final class InterstitialAdLoader implements AdLoader<InterstitialAd> {
      * Returns true when the context is an Activity that passes the check and the config has a non-empty tab URL.
      */
     @Override
-    public final boolean shouldLoad(ServerResponse adRequestParams, AdConfig adConfig) {
+    public final boolean shouldLoad(AdRequestParams3 adRequestParams, AdConfig adConfig) {
         if (context instanceof Activity && ParcelWriter.isUsable(context)) {
             try {
                 String tabUrl = adConfig.json.getString("tab_url");

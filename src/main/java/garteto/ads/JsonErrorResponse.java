@@ -22,7 +22,7 @@ public final class JsonErrorResponse implements JsonWritable {
         jsonWriter.name("firstline").beginObject();
         jsonWriter.name("code").value(code);
         jsonWriter.endObject();
-        JsonUtils.writeMap(jsonWriter, params);
+        JsonHelper.writeHeaders(jsonWriter, params);
         jsonWriter.endObject();
     }
 }

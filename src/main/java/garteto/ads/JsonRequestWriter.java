@@ -13,7 +13,7 @@ public final class JsonRequestWriter implements JsonWritable {
     public final byte[] body;
 
     @Override
-    public final void writeTo(JsonWriter writer) throws IOException {
+    public final void writeJson(JsonWriter writer) throws IOException {
         String uri = this.uri;
         String verb = this.verb;
         Map headers = this.headers;

@@ -8,7 +8,7 @@ public final class KeyDerivationFactory2 extends KeyConverter {
     }
 
     @Override
-    public final Object createKey(Object key) throws GeneralSecurityException {
+    public final Object getPrimitive(Object key) throws GeneralSecurityException {
         EnvelopeKey envelopeKey = (EnvelopeKey) key;
         // Unset message fields fall back to their default instances.
         EnvelopeKeyParams params = envelopeKey.params;

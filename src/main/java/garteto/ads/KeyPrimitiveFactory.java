@@ -9,7 +9,7 @@ public final class KeyPrimitiveFactory extends CipherKeyBase {
     }
 
     @Override
-    public final Cipher2 createPrimitive(byte[] material, int xorKey) throws InvalidKeyException {
+    public final ChaChaCore createCipher(byte[] material, int xorKey) throws InvalidKeyException {
         return new XChaCha20Cipher(material, xorKey);
     }
 }

@@ -1,19 +1,19 @@
 package garteto.ads;
 
 /**
- * A task that passes a domain and an error to the listener of a {@link MessageHub}, if it has one.
+ * A task that passes a domain and an error to the listener of a {@link FlushOwner}, if it has one.
  */
 public final class ListenerNotifier implements Runnable {
-  public final MessageHub owner;
+  public final FlushOwner owner;
   public final String domain;
   public final String error;
 
   /**
-   * @param owner the {@link MessageHub} whose listener is notified
+   * @param owner the {@link FlushOwner} whose listener is notified
    * @param domain the domain to pass on
    * @param error the error to pass on
    */
-  public ListenerNotifier(MessageHub owner, String domain, String error) {
+  public ListenerNotifier(FlushOwner owner, String domain, String error) {
     this.owner = owner;
     this.domain = domain;
     this.error = error;
@@ -21,7 +21,7 @@ public final class ListenerNotifier implements Runnable {
 
   @Override
   public final void run() {
-    ActionListener listener = owner.listener;
+    AdViewListener listener = owner.listener;
     if (listener != null) {
       listener.onError(domain, error);
     }

@@ -13,7 +13,7 @@ public final class LowerCaseStringFactory implements Provider {
     public final Object get() {
         // Locale.ROOT keeps the result independent of the device locale, so "I" never becomes a
         // dotless i.
-        String lowerCase = delegate.value.toLowerCase(Locale.ROOT);
+        String lowerCase = delegate.format.toLowerCase(Locale.ROOT);
         AdLog.checkNotNull(lowerCase, "Cannot return null from a non-@Nullable @Provides method");
         return lowerCase;
     }

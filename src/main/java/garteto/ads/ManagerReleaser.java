@@ -1,9 +1,9 @@
 package garteto.ads;
 
 public final class ManagerReleaser implements DefaultCallback {
-    public final AdObject2 manager;
+    public final AdWebView manager;
 
-    public ManagerReleaser(AdObject2 adObject) {
+    public ManagerReleaser(AdWebView adObject) {
         this.manager = adObject;
     }
 

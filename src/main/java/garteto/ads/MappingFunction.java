@@ -13,6 +13,6 @@ public final class MappingFunction implements AsyncFunction {
      */
     @Override
     public final ListenableFuture apply(Object placementAdDataBean) throws Exception {
-        return AdLog.immediateFuture(this.mapper.perform(placementAdDataBean));
+        return AdLog.immediateFuture(this.mapper.apply(placementAdDataBean));
     }
 }

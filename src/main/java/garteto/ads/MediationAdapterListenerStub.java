@@ -94,13 +94,13 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
                 // A null binder gives null metadata. A local object is used directly; any other
                 // binder is wrapped in ResponseMetadataProxy.
                 final IBinder binder = parcel.readStrongBinder();
-                MediationResponseMetadata metadata;
+                InitInfo metadata;
                 if (binder == null) {
                     metadata = null;
                 }
                 else {
-                    final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationResponseMetadata");
-                    metadata = queryLocalInterface instanceof MediationResponseMetadata ? (MediationResponseMetadata)queryLocalInterface : new ResponseMetadataProxy(binder);
+                    final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IInitInfo");
+                    metadata = queryLocalInterface instanceof InitInfo ? (InitInfo)queryLocalInterface : new ResponseMetadataProxy(binder);
                 }
                 this.onInit(metadata);
                 break;

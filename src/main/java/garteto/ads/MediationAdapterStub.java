@@ -19,14 +19,14 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Shared by all cases. It stays null when the caller sends no listener binder.
-        MediationListener listener = null;
+        ServiceCallback listener = null;
         switch (code) {
             case 1:
                 {
                     // Arguments must be read in exactly the order the caller wrote them: wrapper,
                     // size, request, ad unit id, then listener.
                     garteto.wrapper.ObjectWrapper wrapper = garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                    AdSizeParcel adSize = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
+                    AdSize2 adSize = ParcelUtils.readParcelable(data, AdSize2.CREATOR);
                     AdRequestParcel request = ParcelUtils.readParcelable(data, AdRequestParcel.CREATOR);
                     String adUnitId = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -35,8 +35,8 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                     // Otherwise calls go through a proxy.
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                        if (local instanceof MediationListener) {
-                            listener = (MediationListener) local;
+                        if (local instanceof ServiceCallback) {
+                            listener = (ServiceCallback) local;
                         } else {
                             listener = new MediationListenerProxy(binder);
                         }
@@ -65,8 +65,8 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                        if (local instanceof MediationListener) {
-                            listener = (MediationListener) local;
+                        if (local instanceof ServiceCallback) {
+                            listener = (ServiceCallback) local;
                         } else {
                             listener = new MediationListenerProxy(binder);
                         }
@@ -86,7 +86,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
             case 6:
                 {
                     garteto.wrapper.ObjectWrapper wrapper = garteto.wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                    AdSizeParcel adSize = ParcelUtils.readParcelable(data, AdSizeParcel.CREATOR);
+                    AdSize2 adSize = ParcelUtils.readParcelable(data, AdSize2.CREATOR);
                     AdRequestParcel request = ParcelUtils.readParcelable(data, AdRequestParcel.CREATOR);
                     String adUnitId = data.readString();
                     // Case 6 reads an extra string after the ad unit id, before the listener.
@@ -94,8 +94,8 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                        if (local instanceof MediationListener) {
-                            listener = (MediationListener) local;
+                        if (local instanceof ServiceCallback) {
+                            listener = (ServiceCallback) local;
                         } else {
                             listener = new MediationListenerProxy(binder);
                         }
@@ -115,8 +115,8 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                        if (local instanceof MediationListener) {
-                            listener = (MediationListener) local;
+                        if (local instanceof ServiceCallback) {
+                            listener = (ServiceCallback) local;
                         } else {
                             listener = new MediationListenerProxy(binder);
                         }
@@ -168,8 +168,8 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                        if (local instanceof MediationListener) {
-                            listener = (MediationListener) local;
+                        if (local instanceof ServiceCallback) {
+                            listener = (ServiceCallback) local;
                         } else {
                             listener = new MediationListenerProxy(binder);
                         }
@@ -275,8 +275,8 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                     if (binder != null) {
                         // Same listener resolution as the other load cases.
                         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                        if (local instanceof MediationListener) {
-                            listener = (MediationListener) local;
+                        if (local instanceof ServiceCallback) {
+                            listener = (ServiceCallback) local;
                         } else {
                             listener = new MediationListenerProxy(binder);
                         }

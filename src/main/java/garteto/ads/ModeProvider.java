@@ -6,12 +6,12 @@ public final class ModeProvider implements Provider {
     public final Object get() {
         // C1 takes precedence over B1, so activeViewExecutor wins when both are on. With neither
         // set, directExecutor is used.
-        Flag<Boolean> activeViewFlag = EventDispatcher.C1;
+        ConfigKey<Boolean> activeViewFlag = EventDispatcher.C1;
         ListeningExecutorService executor;
         if (AdsComponents.INSTANCE.analytics.get(activeViewFlag).booleanValue()) {
             executor = ScopeStrategy.activeViewExecutor;
         } else {
-            Flag<Boolean> defaultFlag = EventDispatcher.B1;
+            ConfigKey<Boolean> defaultFlag = EventDispatcher.B1;
             if (AdsComponents.INSTANCE.analytics.get(defaultFlag).booleanValue()) {
                 executor = ScopeStrategy.defaultExecutor;
             } else {

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import garteto.core.ServiceLocator;
 
 @TargetApi(24)
-public class MultiWindowDetector extends WindowModeChecker {
+public class MultiWindowDetector extends WebViewAdapter2 {
     @Override
     public final boolean isMultiWindow(Activity activity, Configuration configuration) {
         ConfigKey<Boolean> multiWindowEnabled = ConfigKeys.multiWindowEnabled;
@@ -26,8 +26,8 @@ public class MultiWindowDetector extends WindowModeChecker {
         int screenWidthDp = configuration.screenWidthDp;
         int widthPx = MainHandler.dpToPx(activity.getResources().getDisplayMetrics(), screenWidthDp);
         WindowManager windowManager = (WindowManager) activity.getApplicationContext().getSystemService("window");
-        ScreenHelper navigation = ServiceLocator.instance.navigation;
-        DisplayMetrics displayMetrics = ScreenHelper.getDisplayMetrics(windowManager);
+        AdsSettings navigation = ServiceLocator.instance.navigation;
+        DisplayMetrics displayMetrics = AdsSettings.getDisplayMetrics(windowManager);
         int heightPixels = displayMetrics.heightPixels;
         int widthPixels = displayMetrics.widthPixels;
         int identifier = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");

@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-import garteto.collection.SimpleMapCache;
+import androidx.collection.SimpleArrayMap;
 import garteto.wrapper.AdSessionHandles;
 import garteto.wrapper.ObjectWrapper;
 
@@ -31,8 +31,8 @@ public final class NativeAdAssets2 {
     public String nativeType;
     public ObjectWrapper mediaObject;
     public double rating;
-    public SimpleMapCache<String, NativeAdImageStub> imageMap = new SimpleMapCache<>();
-    public SimpleMapCache<String, String> assetMap = new SimpleMapCache<>();
+    public SimpleArrayMap<String, NativeAdImageStub> imageMap = new SimpleArrayMap<>();
+    public SimpleArrayMap<String, String> assetMap = new SimpleArrayMap<>();
     public List<MuteThisAdReasonImpl> images = Collections.emptyList();
 
     public final synchronized int getFormat() {
@@ -74,7 +74,7 @@ public final class NativeAdAssets2 {
         this.format = i;
     }
 
-    public final synchronized SimpleMapCache<String, String> getAssetMap() {
+    public final synchronized SimpleArrayMap<String, String> getAssetMap() {
         return this.assetMap;
     }
 
@@ -142,7 +142,7 @@ public final class NativeAdAssets2 {
         return getAsset("store");
     }
 
-    public final synchronized SimpleMapCache<String, NativeAdImageStub> getImageMap() {
+    public final synchronized SimpleArrayMap<String, NativeAdImageStub> getImageMap() {
         return this.imageMap;
     }
 

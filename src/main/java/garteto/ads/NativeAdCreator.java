@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import garteto.parcel.ParcelReader;
 
 /**
- * Parcelable.Creator for AdResponseParcel: createFromParcel and newArray both produce
- * AdResponseParcel, not an object of this class's own type. Fields are tagged, so they may arrive
+ * Parcelable.Creator for AdRequestParcel2: createFromParcel and newArray both produce
+ * AdRequestParcel2, not an object of this class's own type. Fields are tagged, so they may arrive
  * in any order and any of them may be missing.
  */
 public final class NativeAdCreator implements Parcelable.Creator {
@@ -21,7 +21,7 @@ public final class NativeAdCreator implements Parcelable.Creator {
         // data after this object.
         int end = ParcelReader.readObjectHeader(parcel);
         // Every local starts at 0, false or null. A field missing from the parcel is passed to the
-        // constructor with that default, so readers of AdResponseParcel must accept these values.
+        // constructor with that default, so readers of AdRequestParcel2 must accept these values.
         // The long fields are named out of id order: id 7 goes to timeB, 9 to timeC, 11 to timeD
         // and 14 to timeE.
         long timeB = 0L;
@@ -37,17 +37,17 @@ public final class NativeAdCreator implements Parcelable.Creator {
         String stringField15 = null;
         String stringField19 = null;
         String stringField21 = null;
-        NestedAdParcel nestedAd = null;
+        FileDescriptorHolder nestedAd = null;
         String stringField29 = null;
         String stringField30 = null;
-        AdConfigParcel adConfig = null;
+        RewardedConfig adConfig = null;
         ArrayList<String> listField34 = null;
         ArrayList<String> listField35 = null;
-        AdSettingsParcel adSettings = null;
+        NavigationFallback adSettings = null;
         String stringField39 = null;
         ArrayList<String> listField40 = null;
         String stringField43 = null;
-        AdOptionsParcel adOptions = null;
+        AdFlagsParcelable adOptions = null;
         String stringField45 = null;
         Bundle bundle = null;
         ArrayList<String> listField52 = null;
@@ -178,7 +178,7 @@ public final class NativeAdCreator implements Parcelable.Creator {
                 case 28: {
                     // Nested objects are read with their own CREATOR. A nested parcel written with
                     // a different layout is read with the nested type's rules, not this loop's.
-                    nestedAd = ParcelReader.readParcelable(parcel, header, NestedAdParcel.CREATOR);
+                    nestedAd = ParcelReader.readParcelable(parcel, header, FileDescriptorHolder.CREATOR);
                     break;
                 }
                 case 29: {
@@ -198,7 +198,7 @@ public final class NativeAdCreator implements Parcelable.Creator {
                     break;
                 }
                 case 33: {
-                    adConfig = ParcelReader.readParcelable(parcel, header, AdConfigParcel.CREATOR);
+                    adConfig = ParcelReader.readParcelable(parcel, header, RewardedConfig.CREATOR);
                     break;
                 }
                 case 34: {
@@ -214,7 +214,7 @@ public final class NativeAdCreator implements Parcelable.Creator {
                     break;
                 }
                 case 37: {
-                    adSettings = ParcelReader.readParcelable(parcel, header, AdSettingsParcel.CREATOR);
+                    adSettings = ParcelReader.readParcelable(parcel, header, NavigationFallback.CREATOR);
                     break;
                 }
                 case 38: {
@@ -238,7 +238,7 @@ public final class NativeAdCreator implements Parcelable.Creator {
                     break;
                 }
                 case 44: {
-                    adOptions = ParcelReader.readParcelable(parcel, header, AdOptionsParcel.CREATOR);
+                    adOptions = ParcelReader.readParcelable(parcel, header, AdFlagsParcelable.CREATOR);
                     break;
                 }
                 case 45: {
@@ -306,15 +306,15 @@ public final class NativeAdCreator implements Parcelable.Creator {
         // Must come after the loop. It checks the final read position against the end taken from
         // the header.
         ParcelReader.ensureAtEnd(parcel, end);
-        // Argument order must match the AdResponseParcel constructor exactly. Many neighbouring
+        // Argument order must match the AdRequestParcel2 constructor exactly. Many neighbouring
         // parameters share a type (String, boolean, ArrayList), so a swap still compiles and
         // silently mixes up fields.
-        return new AdResponseParcel(intField1, stringField2, stringField3, listField4, intField5, listField6, timeB, flagField8, timeC, listField10, timeD, intField12, stringField13, timeE, stringField15, flagField18, stringField19, stringField21, flagField22, flagField23, flagField24, flagField25, flagField26, nestedAd, stringField29, stringField30, flagField31, flagField32, adConfig, listField34, listField35, flagField36, adSettings, flagField38, stringField39, listField40, flagField42, stringField43, adOptions, stringField45, flagField46, flagField47, bundle, flagField49, intField50, flagField51, listField52, flagField53, stringField54, stringField55, flagField56, flagField57);
+        return new AdRequestParcel2(intField1, stringField2, stringField3, listField4, intField5, listField6, timeB, flagField8, timeC, listField10, timeD, intField12, stringField13, timeE, stringField15, flagField18, stringField19, stringField21, flagField22, flagField23, flagField24, flagField25, flagField26, nestedAd, stringField29, stringField30, flagField31, flagField32, adConfig, listField34, listField35, flagField36, adSettings, flagField38, stringField39, listField40, flagField42, stringField43, adOptions, stringField45, flagField46, flagField47, bundle, flagField49, intField50, flagField51, listField52, flagField53, stringField54, stringField55, flagField56, flagField57);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        // The element type must be AdResponseParcel to match what createFromParcel returns.
-        return new AdResponseParcel[size];
+        // The element type must be AdRequestParcel2 to match what createFromParcel returns.
+        return new AdRequestParcel2[size];
     }
 }

@@ -18,6 +18,6 @@ public final class NativeOverlayHider implements ActionHandler {
         }
         AdLog.logDebug("Hiding native ads overlay.");
         webView.getView().setVisibility(8);
-        owner.adState.overlayShown = false;
+        owner.overlayState.overlayShown = false;
     }
 }

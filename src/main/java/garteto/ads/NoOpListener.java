@@ -9,7 +9,7 @@ public final class NoOpListener implements EventCallbacks {
     }
 
     @Override
-    public final void onEvent(PlacementTrace placementEventTrace, String eventText,
+    public final void onEvent(RewardItem placementEventTrace, String eventText,
                               String extraData) {
     }
 

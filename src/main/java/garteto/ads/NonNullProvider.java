@@ -12,7 +12,7 @@ public final class NonNullProvider implements Provider {
     public final Object get() {
         AdEventListenerImpl value = this.provider.get();
         // A null from the inner provider throws here instead of reaching callers of get().
-        NullChecks.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return (AdEventListener) value;
     }
 }

@@ -12,7 +12,7 @@ public final class NonagonStreamingResponseProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final void sendFileDescriptor(ParcelFileDescriptor parcelFileDescriptor) throws RemoteException {
+    public final void onFileResponse(ParcelFileDescriptor parcelFileDescriptor) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, parcelFileDescriptor);
         // Codes 1 and 2 must match the receiving side's method numbering. Swapping them would
@@ -21,7 +21,7 @@ public final class NonagonStreamingResponseProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final void sendResponse(StringIntParcelable stringIntParcelable) throws RemoteException {
+    public final void onMetadataResponse(StringIntParcelable stringIntParcelable) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, stringIntParcelable);
         transact(2, obtainParcel);

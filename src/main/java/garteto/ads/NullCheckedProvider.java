@@ -13,7 +13,7 @@ public final class NullCheckedProvider implements Provider {
    @Override
    public final Object get() {
       RequestHolder holder = this.holder;
-      AdUtil.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
+      AdLog.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
       return holder;
    }
 }

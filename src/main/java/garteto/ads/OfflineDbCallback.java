@@ -24,7 +24,7 @@ public final class OfflineDbCallback implements DbCallback {
     public final void onSuccess(Object obj) {
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
         try {
-            this.action.execute(sQLiteDatabase);
+            this.action.apply(sQLiteDatabase);
         } catch (Exception e) {
             String message = String.valueOf(e.getMessage());
             if (message.length() != 0) {

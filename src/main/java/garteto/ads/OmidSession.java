@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.Arrays;
 import java.util.List;
 
-import garteto.collection.SimpleMapCache;
+import androidx.collection.SimpleArrayMap;
 import garteto.core.ServiceLocator;
 import garteto.wrapper.AdSessionHandles;
 import garteto.wrapper.ObjectWrapper;
@@ -93,7 +93,7 @@ public final class OmidSession extends NativeCustomTemplateAdStub {
     @Override
     public final boolean isVisible() {
         // True only when viewable, an image is present, and getAdContent returns null.
-        if (!this.adEvents.viewabilityChecker.isViewable()) {
+        if (!this.adEvents.viewabilityChecker.isEnabled()) {
             return false;
         }
         if (this.sessionManager.getImageForKeyNull() == null) {
@@ -114,20 +114,20 @@ public final class OmidSession extends NativeCustomTemplateAdStub {
 
     @Override
     public final List<String> getAssetNames() {
-        SimpleMapCache imageMap = this.sessionManager.getImageMap();
-        SimpleMapCache assetMap = this.sessionManager.getAssetMap();
+        SimpleArrayMap imageMap = this.sessionManager.getImageMap();
+        SimpleArrayMap assetMap = this.sessionManager.getAssetMap();
         // Image keys come first, then asset keys: 2 images and 3 assets give 5 names, with the
         // asset keys at positions 2 to 4.
-        String[] names = new String[(imageMap.size + assetMap.size)];
+        String[] names = new String[(imageMap.size() + assetMap.size())];
         int i = 0;
         int position = 0;
-        while (i < imageMap.size) {
-            names[position] = (String) imageMap.get(i);
+        while (i < imageMap.size()) {
+            names[position] = (String) imageMap.keyAt(i);
             i++;
             position++;
         }
-        for (int j = 0; j < assetMap.size; j++) {
-            names[position] = (String) assetMap.get(j);
+        for (int j = 0; j < assetMap.size(); j++) {
+            names[position] = (String) assetMap.keyAt(j);
             position++;
         }
         // The returned list has a fixed size, so add or remove throws

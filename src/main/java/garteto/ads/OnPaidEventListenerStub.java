@@ -35,7 +35,7 @@ public abstract class OnPaidEventListenerStub extends BinderStub implements Resu
         if (code != 1) {
             return false;
         }
-        onResult(ParcelUtils.readParcelable(data, PaidEventInfo.CREATOR));
+        onResult(ParcelUtils.readParcelable(data, ResultParcel.CREATOR));
         reply.writeNoException();
         return true;
     }

@@ -13,7 +13,7 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
         int i = 0;
         boolean z = false;
         int i2 = 0;
-        VideoOptionsParcel videoOptionsParcel = null;
+        AdFlagsParcelable videoOptionsParcel = null;
         boolean z2 = false;
         int i3 = 0;
         boolean z3 = false;
@@ -35,7 +35,7 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
             } else if (fieldId == 5) {
                 i3 = ParcelWriter.readSafeParcelable(parcel, readHeader);
             } else if (fieldId == 6) {
-                videoOptionsParcel = ParcelWriter.parseNullable(parcel, readHeader, VideoOptionsParcel.CREATOR);
+                videoOptionsParcel = ParcelWriter.parseNullable(parcel, readHeader, AdFlagsParcelable.CREATOR);
             } else if (fieldId == 7) {
                 z2 = ParcelWriter.readPrimitive(parcel, readHeader);
             } else if (fieldId != 8) {

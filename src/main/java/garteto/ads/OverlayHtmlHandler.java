@@ -18,7 +18,7 @@ public final class OverlayHtmlHandler implements ActionHandler {
     }
 
     private final void handle(AdWebView adWebView, Map<String, String> map) {
-        OverlayLoader adLoader = adWebView.getAdLoader();
+        AdWebViewClient adLoader = adWebView.getAdLoader();
         NativeJsOwner nativeJsOwner = this.owner;
         // The listener is set before any content is loaded.
         adLoader.setListener(new Owner(nativeJsOwner, map));

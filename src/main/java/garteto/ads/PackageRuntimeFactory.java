@@ -42,7 +42,7 @@ public final class PackageRuntimeFactory implements Provider {
     @Override
     public final Object get() {
         // A new RequestInfo2 per call. The ListenableFuture provider is handed to
-        // ProviderFactory11.fromFuture rather than resolved with get() like the others.
-        return new RequestInfo2((ScheduledAdFuture) this.settings.get(), (VersionInfo) this.registry.get(), (ApplicationInfo) this.appInfo.get(), (String) this.packageName.get(), (List) this.names.get(), (PackageInfo) this.packageInfo.get(), ProviderFactory11.fromFuture(this.provider), (AdConfig) this.clientConfig.get(), (String) this.appId.get(), (FutureAggregator) this.bundles.get());
+        // CachingProvider.lazy rather than resolved with get() like the others.
+        return new RequestInfo2((ScheduledAdFuture) this.settings.get(), (VersionInfo) this.registry.get(), (ApplicationInfo) this.appInfo.get(), (String) this.packageName.get(), (List) this.names.get(), (PackageInfo) this.packageInfo.get(), CachingProvider.lazy(this.provider), (AdConfig) this.clientConfig.get(), (String) this.appId.get(), (FutureAggregator) this.bundles.get());
     }
 }

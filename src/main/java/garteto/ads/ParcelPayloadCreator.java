@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable creator that rebuilds a ParcelPayload from a Parcel and allocates typed arrays.
+ * Parcelable creator that rebuilds an AuxParcelList from a Parcel and allocates typed arrays.
  */
 public final class ParcelPayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new ParcelPayload(parcel);
+        return new AuxParcelList(parcel);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ParcelPayload[i];
+        return new AuxParcelList[i];
     }
 }

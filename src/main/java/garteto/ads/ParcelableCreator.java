@@ -6,12 +6,12 @@ import android.os.Parcelable;
 public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Each parcel yields a new ParcelableEntry; newArray returns an all-null array.
-        return new ParcelableEntry(parcel);
+        // Each parcel yields a new DrmInitData; newArray returns an all-null array.
+        return new DrmInitData(parcel);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ParcelableEntry[i];
+        return new DrmInitData[i];
     }
 }

@@ -79,9 +79,14 @@ public final class ParsedResponse {
     public static final class Settings {
         /** How long the ad may take to load, in milliseconds. */
         public final int timeout;
+        /** The server's error code and message; 0 and null when it reported none. */
+        public final int code;
+        public final String message;
 
         public Settings(JSONObject json) {
             this.timeout = json.optInt("timeout_ms", 60000);
+            this.code = json.optInt("error_code");
+            this.message = json.optString("error_message", null);
         }
     }
 }

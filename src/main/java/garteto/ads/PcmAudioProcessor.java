@@ -3,7 +3,7 @@ package garteto.ads;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class PcmAudioProcessor implements AudioSink {
+public final class PcmAudioProcessor implements AudioBufferProcessor {
 
     private static final int BUFFER_COUNT = 2;
 
@@ -21,7 +21,7 @@ public final class PcmAudioProcessor implements AudioSink {
     public PcmAudioProcessor() {
     }
 
-    // AudioSink implementation.
+    // AudioBufferProcessor implementation.
 
     @Override
     public boolean isEnded() {
@@ -62,18 +62,18 @@ public final class PcmAudioProcessor implements AudioSink {
     }
 
     @Override
-    public void release() {
+    public void queueEndOfStream() {
         inputEnded = true;
     }
 
     @Override
-    public boolean isReady() {
-        // True only when configured with an encoding that write() converts.
+    public boolean isActive() {
+        // True only when configured with an encoding that queueInput() converts.
         return encoding != 0 && encoding != 2;
     }
 
     @Override
-    public ByteBuffer getBuffer() {
+    public ByteBuffer getOutput() {
         // Each converted buffer is handed out once; later calls get EMPTY_BUFFER until the next
         // write.
         ByteBuffer buffer = outputBuffer;
@@ -99,7 +99,7 @@ public final class PcmAudioProcessor implements AudioSink {
     }
 
     @Override
-    public void write(ByteBuffer inputBuffer) {
+    public void queueInput(ByteBuffer inputBuffer) {
         int position = inputBuffer.position();
         int limit = inputBuffer.limit();
         int remaining = limit - position;
@@ -168,7 +168,7 @@ public final class PcmAudioProcessor implements AudioSink {
     }
 
     @Override
-    public int getCapacity() {
+    public int getOutputEncoding() {
         return BUFFER_COUNT;
     }
 

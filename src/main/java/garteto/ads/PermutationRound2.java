@@ -1,17 +1,17 @@
 package garteto.ads;
 
 /**
- * A round that rewrites the lanes of a CipherState in place. It returns nothing, and its effect is
+ * A round that rewrites the lanes of a KeccakState in place. It returns nothing, and its effect is
  * visible only through the state fields.
  */
-public final class PermutationRound2 implements RoundFunction {
+public final class PermutationRound2 implements ResultListener {
     /**
-     * Shared, mutable state with no locking here, so calls that share one CipherState must not
+     * Shared, mutable state with no locking here, so calls that share one KeccakState must not
      * overlap.
      */
-    public final CipherState state;
+    public final KeccakState state;
 
-    public PermutationRound2(CipherState state, CipherConfig config) {
+    public PermutationRound2(KeccakState state, BitsliceConfig config) {
         // Keeps the reference, not a copy, so this round and whoever built it see the same fields.
         // A null state is only noticed when onResult first dereferences it.
         this.state = state;
@@ -23,7 +23,7 @@ public final class PermutationRound2 implements RoundFunction {
         // Fields double as scratch space: one field may be written several times here, and only
         // its last write in this method is what the next caller sees. Moving a statement can
         // change which value survives, or feed a half-built value into a later expression.
-        CipherState state = this.state;
+        KeccakState state = this.state;
         // Only &, |, ^ and ~ are used, so each of the 32 bit positions is computed independently
         // and no arithmetic can overflow. Any int is a valid lane value.
         int t0 = state.lane1 = state.lane2 ^ state.lane1;

@@ -6,7 +6,7 @@ public final class PlaybackEventHandler implements ActionHandler
 {
     @Override
     public final void handle(final Object o, final Map map) {
-        final AdObject2 adObject2 = (AdObject2)o;
+        final AdWebView adObject2 = (AdWebView)o;
         if (map.keySet().contains("start")) {
             adObject2.setJavaScriptEnabled(true);
         }

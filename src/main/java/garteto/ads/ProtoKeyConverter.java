@@ -8,7 +8,7 @@ public final class ProtoKeyConverter extends KeyConverter {
     }
 
     @Override
-    public final Object convert(Object obj) throws GeneralSecurityException {
+    public final Object getPrimitive(Object obj) throws GeneralSecurityException {
         KeyProto keyProto = (KeyProto) obj;
         // A null keyData falls back to DEFAULT_KEY_DATA. The tag computer combines the AES-CTR
         // primitive, the transform built from the params, and the key size from the params'

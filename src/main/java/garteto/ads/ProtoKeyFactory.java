@@ -2,9 +2,9 @@ package garteto.ads;
 
 import java.security.GeneralSecurityException;
 
-public final class ProtoKeyFactory extends KeyFactoryBase {
+public final class ProtoKeyFactory extends KeyConverter {
     @Override
-    public final Object createKey(Object key) throws GeneralSecurityException {
+    public final Object getPrimitive(Object key) throws GeneralSecurityException {
         return new KeyPrimitiveFactory(((KeyProto) key).keyParams.getParams());
     }
 

@@ -12,7 +12,7 @@ public final class ProtoPayload extends CopyableState<ProtoPayload> {
 
     public ProtoPayload() {
         this.items = new ProtoItem[0];
-        this.unknownFields = null;
+        this.fields = null;
         // -1 marks the serialized size as not yet computed.
         this.cachedSize = -1;
     }

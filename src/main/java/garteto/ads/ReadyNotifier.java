@@ -6,9 +6,9 @@ package garteto.ads;
  */
 public final class ReadyNotifier implements Runnable {
     public final AdLoaderFactory host;
-    public final AdObject2 request;
+    public final AdWebView request;
 
-    public ReadyNotifier(AdLoaderFactory adLoaderFactory, AdObject2 adObject2) {
+    public ReadyNotifier(AdLoaderFactory adLoaderFactory, AdWebView adObject2) {
         this.host = adLoaderFactory;
         this.request = adObject2;
     }
@@ -16,7 +16,7 @@ public final class ReadyNotifier implements Runnable {
     @Override
     public final void run() {
         AdLoaderFactory adLoaderFactory = this.host;
-        AdObject2 adObject2 = this.request;
+        AdWebView adObject2 = this.request;
         if (adLoaderFactory != null) {
             adObject2.prepare();
             FlagsBinder binder = adObject2.getCaseConfig();

@@ -44,7 +44,7 @@ public final class RemoteSignalsClientTask extends SignalsClientBase {
         this.adInfo = adInfo;
         client.connect();
         // The listener runs inline on whichever thread completes the future.
-        future.delegate.addListener(this::runSignalCollection, AdExecutors.inlineExecutor);
+        future.delegate.addListener(this::runSignalCollection, ExecutorPools.inlineExecutor);
       }
       return future;
     }

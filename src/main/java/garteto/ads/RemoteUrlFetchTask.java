@@ -87,7 +87,7 @@ public final class RemoteUrlFetchTask extends RemoteClientBase {
 
     @Override
     public final void onConnectionFailed(ConnectionFailure connectionResult) {
-        AppUtils.warning("Cannot connect to remote service, fallback to local instance.");
+        AdLog.warn("Cannot connect to remote service, fallback to local instance.");
         this.resultFuture.setException(new ErrorResult(0));
     }
 }

@@ -9,10 +9,10 @@ public final class ResultCallbackAdapter2 implements ThrowingListener
     }
     
     /**
-     * The pending future's owner must be a ResultValue; its label is passed along unchanged.
+     * The pending future's owner must be an EventSource; its label is passed along unchanged.
      */
     @Override
     public final void accept(final Object o) {
-        ((AdSetEntry)o).setResult((ResultValue)this.pending.owner, this.pending.label);
+        ((AdSetEntry)o).onEventStart((EventSource)this.pending.owner, this.pending.label);
     }
 }

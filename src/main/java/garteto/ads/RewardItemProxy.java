@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Client side of a reward item. Codes 1 and 2 match RewardItemStub's dispatch.
  */
-public final class RewardItemProxy extends RemoteProxy implements RewardedItem {
+public final class RewardItemProxy extends RemoteProxy implements RewardItem {
 
     public RewardItemProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardItem");

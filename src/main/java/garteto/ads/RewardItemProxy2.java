@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class RewardItemProxy2 extends RemoteProxy
-    implements RewardItemInterface
+    implements RewardItem
 {
 
     public RewardItemProxy2(IBinder ibinder)

@@ -80,16 +80,16 @@ public final class RewardedAdProxy extends RemoteProxy implements IRewardedAd {
     }
 
     @Override
-    public final IRewardItem getRewardItem() throws RemoteException {
-        IRewardItem rewardItem;
+    public final RewardItem getRewardItem() throws RemoteException {
+        RewardItem rewardItem;
         Parcel reply = transactForReply(11, obtainData());
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
             rewardItem = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
-            if (queryLocalInterface instanceof IRewardItem) {
-                rewardItem = (IRewardItem) queryLocalInterface;
+            if (queryLocalInterface instanceof RewardItem) {
+                rewardItem = (RewardItem) queryLocalInterface;
             } else {
                 rewardItem = new RewardItemProxy(readStrongBinder);
             }

@@ -15,7 +15,7 @@ public final class RewardedCallbackProxy extends RemoteProxy implements Rewarded
     }
 
     @Override
-    public void onUserEarnedReward(String rewardType) throws RemoteException {
+    public void onRewarded(String rewardType) throws RemoteException {
         Parcel data = obtainParcel();
         // The reward type is the only argument written, and the remote side reads it as a string.
         data.writeString(rewardType);
@@ -23,7 +23,7 @@ public final class RewardedCallbackProxy extends RemoteProxy implements Rewarded
     }
 
     @Override
-    public void onAdClosed() throws RemoteException {
+    public void onVideoComplete() throws RemoteException {
         transact(2, obtainParcel());
     }
 }

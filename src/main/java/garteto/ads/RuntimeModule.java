@@ -81,11 +81,11 @@ public final class RuntimeModule implements Provider
         VisibilityChecker visibilityChecker = this.visibilityChecker.get();
         Settings2 settings2 = this.settings.get();
         // These dependencies are resolved lazily
-        LazyValue configBundle = LazyProviders.lazy(this.configBundle);
-        LazyValue remoteDelegate = LazyProviders.lazy(this.remoteDelegate);
-        LazyValue adManagerStub = LazyProviders.lazy(this.adManagerStub);
-        LazyValue helper = LazyProviders.lazy(this.helper);
-        LazyValue omidSession = LazyProviders.lazy(this.omidSession);
+        Provider3 configBundle = CachingProvider.lazy(this.configBundle);
+        Provider3 remoteDelegate = CachingProvider.lazy(this.remoteDelegate);
+        Provider3 adManagerStub = CachingProvider.lazy(this.adManagerStub);
+        Provider3 helper = CachingProvider.lazy(this.helper);
+        Provider3 omidSession = CachingProvider.lazy(this.omidSession);
         // From here on, providers are resolved eagerly again. Only the five wrapped above are put
         // off until the controller reads them, so moving one between the groups changes when it is
         // created.

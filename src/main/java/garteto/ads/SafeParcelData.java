@@ -8,10 +8,10 @@ import garteto.common.ParcelWriter;
 
 public final class SafeParcelData extends ParcelableBase {
     public static final Parcelable.Creator<SafeParcelData> CREATOR = new SafeParcelDataCreator();
-    public final RequestParcel header;
+    public final AdRequestParcel3 header;
     public final String tag;
 
-    public SafeParcelData(RequestParcel header, String tag) {
+    public SafeParcelData(AdRequestParcel3 header, String tag) {
         this.header = header;
         this.tag = tag;
     }

@@ -8,8 +8,8 @@ public final class ScrollOffsetListener implements EventVisitor {
     }
 
     @Override
-    public final void visit(LayoutEvent visitable) {
+    public final void visit(Event visitable) {
         AdWebViewClient webviewClient = this.host.getAdLoader();
-        webviewClient.scrollTo(visitable.bounds.left, visitable.bounds.top, false);
+        webviewClient.scrollTo(visitable.rect.left, visitable.rect.top, false);
     }
 }

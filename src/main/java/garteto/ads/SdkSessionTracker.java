@@ -11,12 +11,12 @@ import garteto.overlay.LifecycleCallbacks;
 public final class SdkSessionTracker implements LifecycleCallbacks, AdLoadedListener {
    public final AdConfig adConfig;
    public final int adType;
-   public final AdObject2 adView;
+   public final AdWebView adView;
    public final VersionInfo adSize;
    public final Context context;
    public ObjectWrapper session;
 
-   public SdkSessionTracker(Context context, AdObject2 adView, AdConfig adConfig, VersionInfo adSize, int adType) {
+   public SdkSessionTracker(Context context, AdWebView adView, AdConfig adConfig, VersionInfo adSize, int adType) {
       this.context = context;
       this.adView = adView;
       this.adConfig = adConfig;

@@ -47,7 +47,7 @@ public interface ServiceCallback extends IInterface
 
     void onRewarded(RewardedConfig rewardedConfig) throws RemoteException;
 
-    void onSettings(SettingsData settings) throws RemoteException;
+    void onSettings(RewardItem settings) throws RemoteException;
 
     void onStart() throws RemoteException;
 

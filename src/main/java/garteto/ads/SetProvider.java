@@ -55,6 +55,13 @@ public final class SetProvider<T> implements Provider {
     return new ProviderSetBuilder<>(size, maxSize, null);
   }
 
+  /**
+   * Same as newBuilder.
+   */
+  public static <T> ProviderSetBuilder<T> builder(int size, int maxSize) {
+    return newBuilder(size, maxSize);
+  }
+
   public SetProvider(List<Provider<T>> providers, List<Provider<Collection<T>>> collectionProviders, ConstructorMarker unused) {
     this.providers = providers;
     this.collectionProviders = collectionProviders;

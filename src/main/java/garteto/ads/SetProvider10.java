@@ -15,7 +15,7 @@ public final class SetProvider10 implements Provider {
     @Override
     public final Object get() {
         Set set = EnabledSetUtil.singletonIfEnabled(this.valuesProvider.get(), this.executorProvider.get());
-        AppUtils.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }

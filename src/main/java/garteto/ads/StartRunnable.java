@@ -1,9 +1,9 @@
 package garteto.ads;
 
 public final class StartRunnable implements Runnable {
-    public final MessageHub holder;
+    public final FlushOwner holder;
 
-    public StartRunnable(MessageHub holder) {
+    public StartRunnable(FlushOwner holder) {
         this.holder = holder;
     }
 

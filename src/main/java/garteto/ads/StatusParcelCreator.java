@@ -8,7 +8,7 @@ import garteto.common.ParcelWriter;
 public final class StatusParcelCreator implements Parcelable.Creator {
    @Override
    public final Object[] newArray(int size) {
-      return new StatusParcel[size];
+      return new ResultParcel[size];
    }
 
    @Override
@@ -47,6 +47,6 @@ public final class StatusParcelCreator implements Parcelable.Creator {
       header = end;
       ParcelWriter.ensureAtEnd(parcel, header);
       // Fields absent from the parcel keep their defaults: null, 0 and 0L.
-      return new StatusParcel(firstValue, secondValue, stringValue, longValue);
+      return new ResultParcel(firstValue, secondValue, stringValue, longValue);
    }
 }

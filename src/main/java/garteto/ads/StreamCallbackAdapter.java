@@ -10,12 +10,12 @@ public final class StreamCallbackAdapter extends NonagonStreamingResponseStub {
     }
 
     @Override
-    public final void onFile(ParcelFileDescriptor parcel) {
+    public final void onFileResponse(ParcelFileDescriptor parcel) {
         this.owner.callback.onStream(new ParcelFileDescriptor.AutoCloseInputStream(parcel));
     }
 
     @Override
-    public final void onMessage(StringIntParcelable parcel) {
+    public final void onMetadataResponse(StringIntParcelable parcel) {
         this.owner.callback.onError(new ErrorCodeException(parcel.text, parcel.code));
     }
 }

@@ -17,6 +17,6 @@ public final class StreamPipeLoader implements AsyncFunction {
         ParcelFileDescriptor writeSocket = pipe[1];
         // Copy the stream into the write end in the background; the read end is returned
         ExecutorPools.defaultExecutor.execute(new CopyRunnable(stream, writeSocket));
-        return AppUtils.toFuture(readSocket);
+        return AdLog.toFuture(readSocket);
     }
 }

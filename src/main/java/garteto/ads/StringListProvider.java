@@ -5,7 +5,7 @@ import java.util.List;
 public final class StringListProvider implements Provider {
     public static List<String> provideStrings() {
         List<String> list = ConfigKeys.getStrings();
-        AppUtils.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
         return list;
     }
 

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import garteto.tasks.Task;
+import garteto.ads.Task;
 
 public final class SwitchTask implements Task
 {
@@ -12,7 +12,7 @@ public final class SwitchTask implements Task
     
     @Override
     public final void run() {
-        final AdListenerSet listeners = this.owner.listeners;
-        listeners.notifyListeners((ThrowingListener<EventCallbacks>) EventCallbacks::onSwitched);
+        final AdHost listeners = this.owner.listeners;
+        listeners.forEachListener((ThrowingListener<EventCallbacks>) EventCallbacks::onSwitch);
     }
 }

@@ -16,7 +16,7 @@ public final class TaskProvider2 implements Provider {
         TaskSettings settings = this.taskProvider.get();
         Executor executor = this.executorProvider.get();
         ExecutorTask task = new ExecutorTask<>(settings, executor);
-        AppUtils.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+        AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
         return task;
     }
 }

@@ -9,7 +9,7 @@ public final class ThrowableMapper implements AsyncFunction {
     @Override // garteto.ads.AsyncFunction
     public final ListenableFuture apply(Object y) throws Exception {
         // The input must be a Throwable or the cast throws ClassCastException.
-        return AdLog.toFuture(this.mapper.handleError((Throwable) y));
+        return AdLog.toFuture(this.mapper.apply((Throwable) y));
     }
 
     public ThrowableMapper(OfflineDbAction dbActionExecutor) {

@@ -28,7 +28,7 @@ public final class TimeoutFallback implements AsyncFunction {
         String str = adConfig.label;
         // An event is recorded on completion only when the config has a label.
         if (str != null) {
-            withTimeout.addListener(new CallbackRunnable<>(withTimeout, new RecordEventTask(eventRecorder, str, now)), ExecutorPools.inlineExecutor);
+            withTimeout.addListener(new FutureCallbackRunner<>(withTimeout, new RecordEventTask(eventRecorder, str, now)), ExecutorPools.inlineExecutor);
         }
         return withTimeout;
     }

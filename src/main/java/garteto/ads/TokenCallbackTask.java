@@ -7,7 +7,7 @@ public final class TokenCallbackTask implements Runnable {
 
     public final SettableFutureWrapper callback;
 
-    public TokenCallbackTask(Tracker tracker, SettableFutureWrapper callback) {
+    public TokenCallbackTask(AdLoadTracker tracker, SettableFutureWrapper callback) {
         this.callback = callback;
     }
 

@@ -1,11 +1,11 @@
 package garteto.ads;
 
 public final class TripleHolder {
-    public final MetricValue first;
-    public final MetricValue third;
-    public final MetricValue second;
+    public final AdEventType first;
+    public final AdEventType third;
+    public final AdEventType second;
 
-    public TripleHolder(MetricValue first, MetricValue second, MetricValue third) {
+    public TripleHolder(AdEventType first, AdEventType second, AdEventType third) {
         this.first = first;
         this.third = third;
         this.second = second;

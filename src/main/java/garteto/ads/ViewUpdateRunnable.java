@@ -3,13 +3,13 @@ package garteto.ads;
 import android.view.View;
 
 public final class ViewUpdateRunnable implements Runnable {
-   public final ViewPoller owner;
+   public final AdWebViewClient owner;
    public final View view;
    public final AdListener action;
    public final int remaining;
 
 
-   public ViewUpdateRunnable(ViewPoller owner, View view, AdListener action, int remaining) {
+   public ViewUpdateRunnable(AdWebViewClient owner, View view, AdListener action, int remaining) {
       this.owner = owner;
       this.view = view;
       this.action = action;
@@ -18,6 +18,6 @@ public final class ViewUpdateRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.owner.pollView(this.view, this.action, this.remaining - 1);
+      this.owner.attach(this.view, this.action, this.remaining - 1);
    }
 }

@@ -3,14 +3,14 @@ package garteto.ads;
 import android.graphics.Rect;
 
 public final class ViewportRectUpdater implements EventVisitor {
-    public final AdObject2 owner;
+    public final AdWebView owner;
 
-    public ViewportRectUpdater(AdObject2 adObject2) {
+    public ViewportRectUpdater(AdWebView adObject2) {
         this.owner = adObject2;
     }
 
     @Override
-    public final void applyRect(ViewportRectEvent viewportRectEvent) {
+    public final void visit(Event viewportRectEvent) {
         Rect rect = viewportRectEvent.rect;
         // Only the rect's top-left corner is used. Its width and height play no part in the
         // scroll.

@@ -17,9 +17,9 @@ public final class VisibilityListener
      * the string "1" or "0".
      */
     @Override
-    public final void visit(ViewVisibilityEvent viewvisibilityevent)
+    public final void visit(Event viewvisibilityevent)
     {
-        EventDispatcher dispatcher = view;
+        EventListener3 dispatcher = view;
         HashMap hashmap = new HashMap();
         String s;
         if (viewvisibilityevent.visible)

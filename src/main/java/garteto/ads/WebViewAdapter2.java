@@ -11,9 +11,9 @@ import java.util.Map;
 import garteto.core.ServiceLocator;
 
 @TargetApi(21)
-public class WebViewAdapter2 extends WebViewAdapter {
+public class WebViewAdapter2 extends ViewCompatApi19 {
     @Override
-    public final ViewManager createRequestHandler(AdWebView view, RequestLoader loader, boolean loggingActive) {
+    public final AdWebViewClient createWebViewClient(AdWebView view, RequestLoader loader, boolean loggingActive) {
         return new ApiLollipopWebViewClient(view, loader, loggingActive);
     }
 

@@ -20,8 +20,8 @@ public final class WebViewCookieProvider implements Provider {
         Context context = this.contextProvider.get();
         PendingRequest request = rendererStarter.newRequest(EventSource.WEBVIEW_COOKIE);
         AbstractRequestFactory rendererStarter2 = request.createTaskFromCallable(new CookieFetchCallable(context), request.owner.executor).withTimeout(1L, TimeUnit.SECONDS);
-        ErrorTransform throwableMapper = OfflineActions.DB_ACTION;
-        PipelineTask build = rendererStarter2.mapError(Exception.class, new ThrowableMapper(throwableMapper)).build();
+        OfflineDbAction throwableMapper = OfflineActions.DB_ACTION;
+        LabeledForwardingFuture build = rendererStarter2.mapError(Exception.class, new ThrowableMapper(throwableMapper)).build();
         AdLog.checkNotNull(build, "Cannot return null from a non-@Nullable @Provides method");
         return (ListenableFuture) build;
     }

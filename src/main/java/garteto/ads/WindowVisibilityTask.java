@@ -13,7 +13,7 @@ public final class WindowVisibilityTask implements Runnable {
   @Override
   public final void run() {
     // The listener is read when the task runs, and a null listener makes the task do nothing.
-    AdVideoView listener = host.listener;
+    AdViewListener listener = host.listener;
     if (listener != null) {
       listener.onWindowVisibilityChanged(visibility);
     }

@@ -10,6 +10,6 @@ public final class WorkerRunnable implements Runnable {
     @Override
     public final void run() {
         owner.thread = Thread.currentThread();
-        owner.doWork();
+        owner.execute();
     }
 }

@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * WrappedRunnable is a future wrapping a {@link Runnable}.
  */
-public final class WrappedRunnable extends FutureBase.TrustedFuture<Void> implements Runnable {
+public final class WrappedRunnable extends ChainedFuture.TrustedFuture<Void> implements Runnable {
     public final Runnable delegate;
 
     public WrappedRunnable(Runnable runnable) {

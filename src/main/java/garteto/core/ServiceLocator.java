@@ -34,7 +34,7 @@ import garteto.ads.ViewCompatApi26;
 import garteto.settings.AppSettings;
 import garteto.settings.DefaultAppSettings;
 import garteto.overlay.ClientNotifier;
-import garteto.overlay.OverlayConfig;
+import garteto.overlay.NavigationConfig;
 import garteto.overlay.OverlaySettings;
 import garteto.overlay.OverlayUtils;
 
@@ -46,7 +46,7 @@ public final class ServiceLocator {
      */
     public static ServiceLocator instance = new ServiceLocator();
 
-    public final OverlayConfig trackingConfig;
+    public final NavigationConfig trackingConfig;
     public final OverlaySettings settings;
     public final AdsSettings navigation;
     public final WebViewFactory storage;
@@ -79,7 +79,7 @@ public final class ServiceLocator {
      * objects, except preferences, which is always the shared DefaultAppSettings.INSTANCE.
      */
     public ServiceLocator() {
-        OverlayConfig trackingConfig = new OverlayConfig();
+        NavigationConfig trackingConfig = new NavigationConfig();
         OverlaySettings settings = new OverlaySettings();
         AdsSettings navigation = new AdsSettings();
         WebViewFactory storage = new WebViewFactory();

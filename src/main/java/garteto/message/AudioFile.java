@@ -12,7 +12,7 @@ public final class AudioFile extends garteto.protobuf.Con<AudioFile, AudioFile.B
     public static final AudioFile DEFAULT_INSTANCE = new AudioFile();
     public int bitField0_;
     public String name_ = "";
-    public garteto.g.auX data_ = garteto.g.auX.for_;
+    public garteto.protobuf.ByteSequence data_ = garteto.protobuf.ByteSequence.EMPTY;
 
     static {
         // DEFAULT_INSTANCE is already assigned here, since the field initializers above run first.
@@ -40,8 +40,8 @@ public final class AudioFile extends garteto.protobuf.Con<AudioFile, AudioFile.B
             }
             case 2: {
                 // parse from the input stream
-                garteto.protobuf.AuX input = (garteto.protobuf.AuX) arg0;
-                garteto.protobuf.AUX registry = (garteto.protobuf.AUX) arg1;
+                garteto.protobuf.CodedInputStream input = (garteto.protobuf.CodedInputStream) arg0;
+                garteto.protobuf.ExtensionRegistryLite registry = (garteto.protobuf.ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         // A tag is field number times 8 plus wire type; 0 ends the input.
@@ -68,11 +68,11 @@ public final class AudioFile extends garteto.protobuf.Con<AudioFile, AudioFile.B
                             }
                         }
                         done = true;
-                    } catch (garteto.protobuf.COn e) {
-                        // Both failure kinds surface as RuntimeException with a COn cause.
+                    } catch (garteto.protobuf.InvalidProtocolBufferException e) {
+                        // Both failure kinds surface as RuntimeException with an InvalidProtocolBufferException cause.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new garteto.protobuf.COn(e.getMessage()));
+                        throw new RuntimeException(new garteto.protobuf.InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

@@ -2,7 +2,7 @@ package garteto.message;
 
 import java.io.IOException;
 
-import garteto.protobuf.Nul;
+import garteto.protobuf.ProtobufArrayList;
 import garteto.protobuf.nul;
 
 /**
@@ -14,7 +14,7 @@ public final class AudioFileList extends garteto.protobuf.Con<AudioFileList, Aud
     public static final AudioFileList DEFAULT_INSTANCE = new AudioFileList();
     public int bitField0_;
     public String name_ = "";
-    public garteto.g.cOn.aux<AudioFile> files_ = (garteto.g.cOn.aux<AudioFile>) (garteto.g.cOn.aux) Nul.int_;
+    public garteto.protobuf.Internal.ProtobufList<AudioFile> files_ = (garteto.protobuf.Internal.ProtobufList<AudioFile>) (garteto.protobuf.Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
 
     static {
         // DEFAULT_INSTANCE is already assigned here, since the field initializers above run first.
@@ -44,8 +44,8 @@ public final class AudioFileList extends garteto.protobuf.Con<AudioFileList, Aud
             }
             case 2: {
                 // parse from the input stream
-                garteto.protobuf.AuX input = (garteto.protobuf.AuX) arg0;
-                garteto.protobuf.AUX registry = (garteto.protobuf.AUX) arg1;
+                garteto.protobuf.CodedInputStream input = (garteto.protobuf.CodedInputStream) arg0;
+                garteto.protobuf.ExtensionRegistryLite registry = (garteto.protobuf.ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         // A tag is field number times 8 plus wire type; 0 ends the input.
@@ -64,7 +64,7 @@ public final class AudioFileList extends garteto.protobuf.Con<AudioFileList, Aud
                             if (tag == 18) {
                                 // The add goes to the list returned by Con.do__7 whenever if__2 is
                                 // false, as case 3 leaves it.
-                                if (!((garteto.g.aUx) files_).if__2) {
+                                if (!((garteto.protobuf.AbstractProtobufList<?>) files_).isMutable) {
                                     files_ = garteto.protobuf.Con.do__7(files_);
                                 }
                                 files_.add(input.do__3(AudioFile.DEFAULT_INSTANCE.int_(), registry));
@@ -76,18 +76,18 @@ public final class AudioFileList extends garteto.protobuf.Con<AudioFileList, Aud
                             }
                         }
                         done = true;
-                    } catch (garteto.protobuf.COn e) {
-                        // Both failure kinds surface as RuntimeException with a COn cause.
+                    } catch (garteto.protobuf.InvalidProtocolBufferException e) {
+                        // Both failure kinds surface as RuntimeException with an InvalidProtocolBufferException cause.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new garteto.protobuf.COn(e.getMessage()));
+                        throw new RuntimeException(new garteto.protobuf.InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
             }
             // Clears if__2 on files_, so a later parse swaps the list before adding.
             case 3:
-                ((garteto.g.aUx) files_).if__2 = false;
+                ((garteto.protobuf.AbstractProtobufList<?>) files_).isMutable = false;
                 return null;
             case 4:
                 return new AudioFileList();

@@ -42,8 +42,8 @@ public final class AudioInfo extends garteto.protobuf.Con<AudioInfo, AudioInfo.B
             }
             case 2: {
                 // parse from the input stream
-                garteto.protobuf.AuX input = (garteto.protobuf.AuX) arg0;
-                garteto.protobuf.AUX registry = (garteto.protobuf.AUX) arg1;
+                garteto.protobuf.CodedInputStream input = (garteto.protobuf.CodedInputStream) arg0;
+                garteto.protobuf.ExtensionRegistryLite registry = (garteto.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -74,11 +74,11 @@ public final class AudioInfo extends garteto.protobuf.Con<AudioInfo, AudioInfo.B
                             }
                         }
                         done = true;
-                    } catch (garteto.protobuf.COn e) {
-                        // Both failure kinds surface as RuntimeException with a COn cause.
+                    } catch (garteto.protobuf.InvalidProtocolBufferException e) {
+                        // Both failure kinds surface as RuntimeException with an InvalidProtocolBufferException cause.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new garteto.protobuf.COn(e.getMessage()));
+                        throw new RuntimeException(new garteto.protobuf.InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

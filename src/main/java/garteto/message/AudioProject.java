@@ -2,7 +2,7 @@ package garteto.message;
 
 import java.io.IOException;
 
-import garteto.protobuf.Nul;
+import garteto.protobuf.ProtobufArrayList;
 import garteto.protobuf.nul;
 
 /**
@@ -14,8 +14,8 @@ public final class AudioProject extends garteto.protobuf.Con<AudioProject, Audio
     public static final AudioProject DEFAULT_INSTANCE = new AudioProject();
     public int bitField0_;
     public long size_;
-    public garteto.g.cOn.aux<AudioFileList> fileLists_ = (garteto.g.cOn.aux<AudioFileList>) (garteto.g.cOn.aux) Nul.int_;
-    public garteto.g.cOn.aux<garteto.g.auX> payloads_ = (garteto.g.cOn.aux<garteto.g.auX>) (garteto.g.cOn.aux) Nul.int_;
+    public garteto.protobuf.Internal.ProtobufList<AudioFileList> fileLists_ = (garteto.protobuf.Internal.ProtobufList<AudioFileList>) (garteto.protobuf.Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public garteto.protobuf.Internal.ProtobufList<garteto.protobuf.ByteSequence> payloads_ = (garteto.protobuf.Internal.ProtobufList<garteto.protobuf.ByteSequence>) (garteto.protobuf.Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
 
     static {
         // DEFAULT_INSTANCE is already assigned here, since the field initializers above run first.
@@ -54,8 +54,8 @@ public final class AudioProject extends garteto.protobuf.Con<AudioProject, Audio
             }
             case 2: {
                 // parse from the input stream
-                garteto.protobuf.AuX input = (garteto.protobuf.AuX) arg0;
-                garteto.protobuf.AUX registry = (garteto.protobuf.AUX) arg1;
+                garteto.protobuf.CodedInputStream input = (garteto.protobuf.CodedInputStream) arg0;
+                garteto.protobuf.ExtensionRegistryLite registry = (garteto.protobuf.ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         // A tag is field number times 8 plus wire type; 0 ends the input.
@@ -66,7 +66,7 @@ public final class AudioProject extends garteto.protobuf.Con<AudioProject, Audio
                             if (tag == 10) {
                                 // The add goes to the list returned by Con.do__7 whenever if__2 is
                                 // false, as case 3 leaves it.
-                                if (!((garteto.g.aUx) fileLists_).if__2) {
+                                if (!((garteto.protobuf.AbstractProtobufList<?>) fileLists_).isMutable) {
                                     fileLists_ = garteto.protobuf.Con.do__7(fileLists_);
                                 }
                                 fileLists_.add(input.do__3(AudioFileList.DEFAULT_INSTANCE.int_(), registry));
@@ -83,7 +83,7 @@ public final class AudioProject extends garteto.protobuf.Con<AudioProject, Audio
                             // to payloads_.
                             if (tag == 26) {
                                 // Same swap rule as fileLists_ when if__2 is false.
-                                if (!((garteto.g.aUx) payloads_).if__2) {
+                                if (!((garteto.protobuf.AbstractProtobufList<?>) payloads_).isMutable) {
                                     payloads_ = garteto.protobuf.Con.do__7(payloads_);
                                 }
                                 payloads_.add(input.do__4());
@@ -95,19 +95,19 @@ public final class AudioProject extends garteto.protobuf.Con<AudioProject, Audio
                             }
                         }
                         done = true;
-                    } catch (garteto.protobuf.COn e) {
-                        // Both failure kinds surface as RuntimeException with a COn cause.
+                    } catch (garteto.protobuf.InvalidProtocolBufferException e) {
+                        // Both failure kinds surface as RuntimeException with an InvalidProtocolBufferException cause.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new garteto.protobuf.COn(e.getMessage()));
+                        throw new RuntimeException(new garteto.protobuf.InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;
             }
             // Clears if__2 on both lists, so a later parse swaps each before adding.
             case 3:
-                ((garteto.g.aUx) fileLists_).if__2 = false;
-                ((garteto.g.aUx) payloads_).if__2 = false;
+                ((garteto.protobuf.AbstractProtobufList<?>) fileLists_).isMutable = false;
+                ((garteto.protobuf.AbstractProtobufList<?>) payloads_).isMutable = false;
                 return null;
             case 4:
                 return new AudioProject();

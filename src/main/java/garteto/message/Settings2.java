@@ -145,4 +145,39 @@ public final class Settings2 extends GeneratedMessageLite<Settings2, Settings2.S
   }
 
   public static volatile Parser<Settings2> PARSER;
+
+  /**
+   * Writes the fields that are set, in field order, then the unknown fields as they were read.
+   */
+  public void writeTo(garteto.protobuf.CodedOutputStream output) throws IOException {
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.writeInt32(1, priority);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.writeFixed64(2, timestamp);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.writeString(3, label);
+    }
+    unknownFields.writeTo(output);
+  }
+
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += garteto.protobuf.CodedOutputStream.computeInt32Size(1, priority);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += garteto.protobuf.CodedOutputStream.computeFixed64Size(2);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += garteto.protobuf.CodedOutputStream.computeStringSize(3, label);
+    }
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
+    return size;
+  }
 }

@@ -2,9 +2,9 @@ package garteto.o;
 
 import java.io.IOException;
 
-import garteto.protobuf.AUX;
-import garteto.protobuf.AuX;
-import garteto.protobuf.COn;
+import garteto.protobuf.ExtensionRegistryLite;
+import garteto.protobuf.CodedInputStream;
+import garteto.protobuf.InvalidProtocolBufferException;
 import garteto.protobuf.Con;
 import garteto.protobuf.nul;
 
@@ -55,8 +55,8 @@ public final class Note extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        AuX input = (AuX) arg0;
-        AUX extensionRegistry = (AUX) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
@@ -76,10 +76,10 @@ public final class Note extends
                 break;
               }
             }
-          } catch (COn e) {
+          } catch (InvalidProtocolBufferException e) {
             throw new RuntimeException(e);
           } catch (IOException e) {
-            throw new RuntimeException(new COn(e.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
           }
         }
       }

@@ -2,12 +2,12 @@ package garteto.o;
 
 import java.io.IOException;
 
-import garteto.protobuf.AUX;
-import garteto.protobuf.AuX;
-import garteto.protobuf.COn;
+import garteto.protobuf.ExtensionRegistryLite;
+import garteto.protobuf.CodedInputStream;
+import garteto.protobuf.InvalidProtocolBufferException;
 import garteto.protobuf.Con;
-import garteto.protobuf.Nul;
-import garteto.protobuf.aUx;
+import garteto.protobuf.ProtobufArrayList;
+import garteto.protobuf.AbstractProtobufList;
 import garteto.protobuf.nul;
 
 /**
@@ -70,21 +70,21 @@ public final class Report extends
   /**
    * <code>repeated Note notes = 13;</code>
    */
-  public garteto.g.cOn.aux<Note> notes_ =
-      (garteto.g.cOn.aux<Note>) (garteto.g.cOn.aux) Nul.int_;
+  public garteto.protobuf.Internal.ProtobufList<Note> notes_ =
+      (garteto.protobuf.Internal.ProtobufList<Note>) (garteto.protobuf.Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
 
   /**
-   * A COn from the first call on input becomes an IllegalArgumentException; COn from the later
-   * steps propagates as declared.
+   * An InvalidProtocolBufferException from the first call on input becomes an
+   * IllegalArgumentException; one from the later steps propagates as declared.
    */
   public static Report parseFrom(byte[] data)
-      throws COn {
-    AUX extensionRegistry = AUX.do__2();
+      throws InvalidProtocolBufferException {
+    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
     int length = data.length;
-    AuX input = new AuX(data, 0, length, false);
+    CodedInputStream input = new CodedInputStream(data, 0, length, false);
     try {
       input.if__3(length);
-    } catch (COn e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new IllegalArgumentException(e);
     }
     Con message = Con.do__8(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -121,7 +121,7 @@ public final class Report extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        ((aUx) notes_).if__2 = false;
+        ((AbstractProtobufList<?>) notes_).isMutable = false;
         return null;
       }
       case VISIT: {
@@ -149,8 +149,8 @@ public final class Report extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        AuX input = (AuX) arg0;
-        AUX extensionRegistry = (AUX) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
@@ -199,7 +199,7 @@ public final class Report extends
                 version_ = input.int_();
                 break;
               case 106: {
-                if (!((aUx) notes_).if__2) {
+                if (!((AbstractProtobufList<?>) notes_).isMutable) {
                   notes_ = Con.do__7(notes_);
                 }
                 // Each tag 106 appends one Note, so repeated occurrences accumulate.
@@ -214,12 +214,12 @@ public final class Report extends
                 break;
               }
             }
-          } catch (COn e) {
-            // Parse failures leave as an unchecked RuntimeException wrapping a COn. An IOException
-            // is first wrapped in a new COn.
+          } catch (InvalidProtocolBufferException e) {
+            // Parse failures leave as an unchecked RuntimeException wrapping an
+            // InvalidProtocolBufferException. An IOException is first wrapped in a new one.
             throw new RuntimeException(e);
           } catch (IOException e) {
-            throw new RuntimeException(new COn(e.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
           }
         }
       }

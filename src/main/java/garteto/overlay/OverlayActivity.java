@@ -37,12 +37,12 @@ public final class OverlayActivity extends AdOverlayStub {
     }
 
     @Override
-    public final void onWrapperChanged(ObjectWrapper wrapper)
+    public final void attachView(ObjectWrapper wrapper)
             throws RemoteException {
     }
 
     @Override
-    public final boolean shouldHandleBackPress()
+    public final boolean isBackAllowed()
             throws RemoteException {
         return false;
     }
@@ -165,7 +165,7 @@ public final class OverlayActivity extends AdOverlayStub {
     }
 
     @Override
-    public final void onDetached()
+    public final void onBackPressed()
             throws RemoteException {
     }
 }

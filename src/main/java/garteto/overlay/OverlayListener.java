@@ -1,8 +1,17 @@
 package garteto.overlay;
 
 /**
- * Single-method callback for overlay events; the call carries no event data.
+ * Callback for overlay events: the close button's tap, and the overlay activity's open, close,
+ * pause and resume; no call carries event data.
  */
 public interface OverlayListener {
     void onOverlayEvent();
+
+    void onOverlayOpened();
+
+    void onOverlayClosed();
+
+    void onPause();
+
+    void onResume();
 }

@@ -10,7 +10,7 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
     }
 
     @Override
-    public MessageType parsePartialFrom(ByteSequence input, ExtensionRegistryLite extensionRegistry) throws ParseFailure {
+    public MessageType parsePartialFrom(ByteSequence input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         MessageLiteOrBuilder m;
         try {
             // Only ArrayBytes input is accepted; any other ByteSequence throws ClassCastException.
@@ -18,22 +18,22 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
             byte[] bytes = arrayBytes.bytes;
             int offset = arrayBytes.offset();
             int size = arrayBytes.size();
-            StreamReader wrap = new StreamReader(bytes, offset, size, true);
+            CodedInputStream wrap = new CodedInputStream(bytes, offset, size, true);
             try {
                 // The limit equals the slice size, e.g. offset 4 and size 10 reads bytes 4 to 13.
                 // A failure here is an argument error.
                 wrap.setLimit(size);
-            } catch (ParseFailure e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }
             m = (MessageLite) parsePartialFrom(wrap, extensionRegistry);
             try {
-                // Parsing must end on tag 0; otherwise ParseFailure propagates.
+                // Parsing must end on tag 0; otherwise InvalidProtocolBufferException propagates.
                 wrap.checkLastTagWas(0);
-            } catch (ParseFailure e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             }
-        } catch (ParseFailure e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         }
         // A parsed message that is not fully initialized is reported as a parse failure
@@ -45,8 +45,8 @@ public abstract class AbstractParser<MessageType extends MessageLite> implements
             } else {
                 error = new UninitializedException();
             }
-            // Only the message text is carried into the ParseFailure.
-            throw new ParseFailure(error.getMessage());
+            // Only the message text is carried into the InvalidProtocolBufferException.
+            throw new InvalidProtocolBufferException(error.getMessage());
         }
         return (MessageType) m;
     }

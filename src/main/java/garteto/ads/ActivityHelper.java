@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Finds the activities an ad is shown in.
+ */
+public final class ActivityHelper {
+}

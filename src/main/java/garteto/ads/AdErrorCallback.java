@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Told when a network request fails.
+ */
+public interface AdErrorCallback {
+    void onError(AdException exception);
+}

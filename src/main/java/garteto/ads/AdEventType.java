@@ -1,0 +1,17 @@
+package garteto.ads;
+
+/**
+ * The types an ad event is logged under; a request step comes as will, did and failed.
+ */
+public enum AdEventType {
+    OFFLINE_UPLOAD,
+    REQUEST_WILL_PROCESS_RESPONSE,
+    REQUEST_DID_PROCESS_RESPONSE,
+    REQUEST_FAILED_TO_PROCESS_RESPONSE,
+    REQUEST_WILL_UPDATE_GMS_SIGNALS,
+    REQUEST_DID_UPDATE_GMS_SIGNALS,
+    REQUEST_FAILED_TO_UPDATE_GMS_SIGNALS,
+    REQUEST_WILL_RENDER,
+    REQUEST_DID_RENDER,
+    REQUEST_FAILED_TO_RENDER
+}

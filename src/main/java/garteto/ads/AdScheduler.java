@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Schedules an ad's work.
+ */
+public interface AdScheduler {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Times an ad's events.
+ */
+public interface AdTimer {
+}

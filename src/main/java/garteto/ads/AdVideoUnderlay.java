@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The video player placed under an ad's web view.
+ */
+public interface AdVideoUnderlay {
+}

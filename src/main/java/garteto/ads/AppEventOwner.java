@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The ad an app event came from.
+ */
+public interface AppEventOwner {
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Knows whether the user clicked the ad.
+ */
+public interface ClickController {
+    void setActive(boolean active);
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Told when the ad is clicked.
+ */
+public interface Completable2 {
+    void onComplete();
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Told when a piece of work has finished.
+ */
+public interface CompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Marks a constructor; callers pass null. Has no members.
+ */
+public final class ConstructionToken {
+}

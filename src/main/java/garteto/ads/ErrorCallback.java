@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Told the error a network request ended with.
+ */
+public interface ErrorCallback {
+    void onError(RequestError error);
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Details that come with an error.
+ */
+public interface ErrorDetails {
+}

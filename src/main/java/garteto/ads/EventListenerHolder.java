@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Holds an ad's event listeners.
+ */
+public interface EventListenerHolder {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Takes the SDK's events.
+ */
+public interface EventSink {
+}

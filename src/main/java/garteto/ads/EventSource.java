@@ -1,0 +1,11 @@
+package garteto.ads;
+
+/**
+ * The steps of an ad request that run as labelled tasks.
+ */
+public enum EventSource {
+    RENDER_CONFIG_INIT,
+    RENDER_CONFIG_WATERFALL,
+    RENDERER,
+    WEBVIEW_COOKIE
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Base of the listeners a mediation adapter is given.
+ */
+public interface ListenerBase {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * An event handed to an event listener.
+ */
+public interface ListenerEvent {
+}

@@ -1,0 +1,16 @@
+package garteto.ads;
+
+import android.content.Context;
+
+/**
+ * The SDK-wide component's module: the values it was built with, handed out by its providers.
+ */
+public final class ModuleBinder {
+    public final Context context;
+    public final SdkVersionInfo module;
+
+    public ModuleBinder(Context context, SdkVersionInfo module) {
+        this.context = context;
+        this.module = module;
+    }
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Told when its registry notifies.
+ */
+public interface NotifyListener {
+    void onNotify();
+}

@@ -1,0 +1,5 @@
+package garteto.ads;
+
+public interface OfflineDbAction<D, R> {
+    R apply(D data);
+}

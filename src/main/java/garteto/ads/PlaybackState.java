@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Where a video player stands.
+ */
+public final class PlaybackState {
+}

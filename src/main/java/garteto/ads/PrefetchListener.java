@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told of an ad's prefetch events.
+ */
+public interface PrefetchListener {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The session a request belongs to.
+ */
+public interface RequestInfo {
+}

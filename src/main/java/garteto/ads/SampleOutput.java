@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Receives the samples of one track.
+ */
+public interface SampleOutput {
+}

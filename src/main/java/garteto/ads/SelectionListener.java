@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told of a track selection change.
+ */
+public interface SelectionListener {
+}

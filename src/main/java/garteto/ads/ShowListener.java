@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Told when a clicked ad's content is shown.
+ */
+public interface ShowListener {
+    void onShow();
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told of the SDK's state changes.
+ */
+public interface StateObserver {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told of the SDK's sync events.
+ */
+public interface SyncListener {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told of an ad load task's events.
+ */
+public interface TaskEventListener {
+}

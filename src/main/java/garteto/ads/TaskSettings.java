@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Settings a task runs with.
+ */
+public interface TaskSettings {
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * The tracks selected from one track group.
+ */
+public interface TrackSelection {
+    TrackGroup getTrackGroup();
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * What an ad is tracked with.
+ */
+public final class TrackingContext {
+}

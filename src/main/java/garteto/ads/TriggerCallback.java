@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Told when an ad's trigger fires.
+ */
+public interface TriggerCallback {
+}

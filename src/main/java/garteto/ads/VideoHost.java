@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The ad's web view an underlay video plays for.
+ */
+public interface VideoHost {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Listens to the events of an ad's view.
+ */
+public interface ViewEventListener {
+}

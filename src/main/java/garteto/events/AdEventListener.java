@@ -1,0 +1,7 @@
+package garteto.events;
+
+/**
+ * Marks a listener for ad events.
+ */
+public interface AdEventListener {
+}

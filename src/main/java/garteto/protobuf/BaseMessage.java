@@ -1,0 +1,7 @@
+package garteto.protobuf;
+
+/**
+ * Common base of the lite messages.
+ */
+public abstract class BaseMessage implements MessageLite {
+}

@@ -1,0 +1,8 @@
+package garteto.store;
+
+/**
+ * Extras a mediation network takes with an ad request.
+ */
+@Deprecated
+public interface ValueStore {
+}
