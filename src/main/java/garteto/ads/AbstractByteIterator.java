@@ -2,7 +2,7 @@ package garteto.ads;
 
 public abstract class AbstractByteIterator implements ByteIterator {
     @Override
-    public Object next() {
+    public Byte next() {
         // Subclasses implement only nextByte; generic next delegates to it.
         return nextByte();
     }

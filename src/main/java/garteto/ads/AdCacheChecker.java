@@ -7,7 +7,7 @@ public final class AdCacheChecker implements EnumValidator {
     * True only when the value maps to a CodeTable entry; unknown numbers give false.
     */
    @Override
-   public final boolean hasCachedAd(int value) {
+   public final boolean isValid(int value) {
       boolean found;
       if(CodeTable.Entry.forNumber(value) != null) {
          found = true;

@@ -1,10 +1,10 @@
 package garteto.ads;
 
 import garteto.common.ConnectionFailure;
-import garteto.client.FailureCallbacks;
+import garteto.internal.BaseClient;
 
 public final class AdFailureListener
-  implements FailureCallbacks.ConnectionFailureCallback
+  implements BaseClient.ConnectionFailedCallback
 {
   public final SettableFutureWrapper result;
 
@@ -14,7 +14,7 @@ public final class AdFailureListener
   }
 
   @Override
-  public final void onFailure(ConnectionFailure paramConnectionFailure)
+  public final void onConnectionFailed(ConnectionFailure paramConnectionFailure)
   {
     // The failure details are dropped, so the future only ever sees this generic exception.
     this.result.setException(new RuntimeException("Connection failed."));

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Proxy for the {@code IAdListener} binder interface.
  */
-public final class AdListenerProxy extends RemoteProxy implements RemoteAdListener {
+public final class AdListenerProxy extends RemoteProxy implements AdListener {
   public AdListenerProxy(IBinder iBinder) {
     super(iBinder, "com.google.android.gms.ads.internal.client.IAdListener");
   }

@@ -25,7 +25,11 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import garteto.measurement2.ByteBlock;
+import garteto.measurement2.InvalidDataException;
+import garteto.measurement2.RequestException;
 import garteto.measurement2.Supplier;
+import garteto.measurement2.UnknownFields;
 import garteto.measurement2.ValueSupplier;
 import garteto.tasks.TaskResult;
 
@@ -583,6 +587,155 @@ public final class AdLog {
 
     public static String format(long value) {
         return String.valueOf(value);
+    }
+
+    // Protocol buffer wire format, read from an array: each decoder returns the position after
+    // what it read and hands the value back in the registers.
+
+    public static int decodeVarint32(byte[] data, int position, RequestException registers) throws InvalidDataException {
+        position = decodeVarint64(data, position, registers);
+        registers.int1 = (int) registers.long1;
+        return position;
+    }
+
+    public static int decodeVarint64(byte[] data, int position, RequestException registers) throws InvalidDataException {
+        long value = 0;
+        for (int shift = 0; shift < 64; shift += 7) {
+            if (position >= data.length) {
+                throw truncatedMessage();
+            }
+            byte b = data[position++];
+            value |= (long) (b & 0x7f) << shift;
+            if (b >= 0) {
+                registers.long1 = value;
+                return position;
+            }
+        }
+        throw new InvalidDataException("CodedInputStream encountered a malformed varint.");
+    }
+
+    /**
+     * A length-delimited value; its bytes go to registers.object1.
+     */
+    public static int decodeBytes(byte[] data, int position, RequestException registers) throws InvalidDataException {
+        position = decodeVarint32(data, position, registers);
+        int length = registers.int1;
+        if (length < 0) {
+            throw new InvalidDataException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+        }
+        if (length > data.length - position) {
+            throw truncatedMessage();
+        }
+        registers.object1 = new ByteBlock(java.util.Arrays.copyOfRange(data, position, position + length));
+        return position + length;
+    }
+
+    /**
+     * Reads the field whose tag was just read and keeps it in unknownFields; a group is kept as
+     * a nested set.
+     */
+    public static int decodeUnknownField(int tag, byte[] data, int position, int limit, UnknownFields unknownFields, RequestException registers)
+            throws InvalidDataException {
+        if ((tag >>> 3) == 0) {
+            throw invalidTag();
+        }
+        switch (tag & 7) {
+            case 0:
+                position = decodeVarint64(data, position, registers);
+                unknownFields.storeField(tag, registers.long1);
+                return position;
+            case 1:
+                checkAvailable(data, position, 8);
+                unknownFields.storeField(tag, readLittleEndian(data, position, 8));
+                return position + 8;
+            case 2:
+                position = decodeBytes(data, position, registers);
+                unknownFields.storeField(tag, registers.object1);
+                return position;
+            case 3:
+                UnknownFields group = UnknownFields.newInstance();
+                int endGroup = (tag & ~7) | 4;
+                int lastTag = 0;
+                while (position < limit) {
+                    position = decodeVarint32(data, position, registers);
+                    lastTag = registers.int1;
+                    if (lastTag == endGroup) {
+                        break;
+                    }
+                    position = decodeUnknownField(lastTag, data, position, limit, group, registers);
+                }
+                if (position > limit || lastTag != endGroup) {
+                    throw InvalidDataException.parseFailure();
+                }
+                unknownFields.storeField(tag, group);
+                return position;
+            case 5:
+                checkAvailable(data, position, 4);
+                unknownFields.storeField(tag, (int) readLittleEndian(data, position, 4));
+                return position + 4;
+            default:
+                throw invalidTag();
+        }
+    }
+
+    /**
+     * Steps over the field whose tag was just read.
+     */
+    public static int skipField(int tag, byte[] data, int position, int limit, RequestException registers) throws InvalidDataException {
+        if ((tag >>> 3) == 0) {
+            throw invalidTag();
+        }
+        switch (tag & 7) {
+            case 0:
+                return decodeVarint64(data, position, registers);
+            case 1:
+                return checkAvailable(data, position, 8) + 8;
+            case 2:
+                position = decodeVarint32(data, position, registers);
+                return checkAvailable(data, position, registers.int1) + registers.int1;
+            case 3:
+                int endGroup = (tag & ~7) | 4;
+                int lastTag = 0;
+                while (position < limit) {
+                    position = decodeVarint32(data, position, registers);
+                    lastTag = registers.int1;
+                    if (lastTag == endGroup) {
+                        break;
+                    }
+                    position = skipField(lastTag, data, position, limit, registers);
+                }
+                if (position > limit || lastTag != endGroup) {
+                    throw InvalidDataException.parseFailure();
+                }
+                return position;
+            case 5:
+                return checkAvailable(data, position, 4) + 4;
+            default:
+                throw invalidTag();
+        }
+    }
+
+    static int checkAvailable(byte[] data, int position, int length) throws InvalidDataException {
+        if (length < 0 || length > data.length - position) {
+            throw truncatedMessage();
+        }
+        return position;
+    }
+
+    static long readLittleEndian(byte[] data, int position, int size) {
+        long value = 0;
+        for (int i = 0; i < size; i++) {
+            value |= (data[position + i] & 0xffL) << (8 * i);
+        }
+        return value;
+    }
+
+    static InvalidDataException truncatedMessage() {
+        return new InvalidDataException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
+    }
+
+    static InvalidDataException invalidTag() {
+        return new InvalidDataException("Protocol message contained an invalid tag (zero).");
     }
 
     // Bundles.

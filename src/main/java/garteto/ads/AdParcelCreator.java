@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import garteto.common.ParcelWriter;
 
 /**
- * Rebuilds an AdContent from id-tagged fields. A field that never appears stays null.
+ * Rebuilds an AssetsRequest from id-tagged fields. A field that never appears stays null.
  */
 public final class AdParcelCreator
   implements Parcelable.Creator
@@ -38,11 +38,11 @@ public final class AdParcelCreator
       }
     }
     ParcelWriter.ensureAtEnd(paramParcel, i);
-    return new AdContent(str, arrayOfString, arrayOfStringArray);
+    return new AssetsRequest(str, arrayOfString, arrayOfStringArray);
   }
 
   @Override
   public final Object[] newArray(int paramInt) {
-    return new AdContent[paramInt];
+    return new AssetsRequest[paramInt];
   }
 }

@@ -17,7 +17,7 @@ public abstract class AdRenderer extends AdObject
     
     public abstract View getView();
     
-    public abstract VideoControllerHandle getVideoController();
+    public abstract VideoController getVideoController();
     
     public abstract void renderInto(final ViewGroup p0, final AdSize2 p1);
 }

@@ -37,7 +37,7 @@ public final class AdRewardHandler implements EventCallbacks, DefaultCallback, T
         // signals flag is on.
         if (!this.rewardReported) {
             if (AdsComponents.INSTANCE.analytics.getFlag(ConfigKeys.signalsEnabled).booleanValue()) {
-                str = this.signalProvider.signalFactory.getSignal(this.context, this.adView, null);
+                str = this.signalProvider.eventCallbacks.getTextForView(this.context, this.adView, null);
             }
             this.reporter.reportRewards(this.adRequest, this.rewardInfo, false, str, this.rewardInfo.primaryUrls);
             this.rewardReported = true;

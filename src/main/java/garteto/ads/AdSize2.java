@@ -173,7 +173,7 @@ public final class AdSize2 extends ParcelableBase {
             w = this.width;
             MainHandler helper = AdsComponents.INSTANCE.helper;
             // An explicit width is converted to pixels with the same metrics.
-            this.screenWidth = MainHandler.toPixels(metrics, w);
+            this.screenWidth = MainHandler.dpToPx(metrics, w);
         }
         if (heightSet1) {
             h = getAdaptiveHeight(metrics);
@@ -181,7 +181,7 @@ public final class AdSize2 extends ParcelableBase {
             h = this.height;
         }
         MainHandler helper = AdsComponents.INSTANCE.helper;
-        this.adHeight = MainHandler.toPixels(metrics, h);
+        this.adHeight = MainHandler.dpToPx(metrics, h);
 
         // Derived sizes report their computed dp values, for example "412x50_as". Full width is
         // only reached with neither -1 nor -2, so it reports the stored width and height.

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Provides instances of the ad exposure tracker
  */
-public final class AdStorageProvider implements Factory {
+public final class AdStorageProvider implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<AdLoader> configProvider;
 

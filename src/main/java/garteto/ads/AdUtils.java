@@ -36,7 +36,7 @@ public final class AdUtils {
 
     public static String stackTraceToString(Throwable t) {
         StringWriter writer = new StringWriter();
-        StackTraces.printer.printTo(t, new PrintWriter(writer));
+        StackTracePrinter.instance.printTo(t, new PrintWriter(writer));
         return writer.toString();
     }
 

@@ -21,7 +21,7 @@ import garteto.wrapper.ObjectWrapper;
  * signal source that other code takes. Every parameter is non-null unless annotated otherwise.
  */
 @ParametersAreNonnullByDefault
-public interface AdWebView extends StateListener, EventListener3, ErrorListener, ContextProvider, ContextAccess, ViewLifecycle, ClickSource, SignalSource, HtmlHolder, ConfigProvider2, EventVisitor {
+public interface AdWebView extends StateListener, EventListener3, ErrorListener, ContextAccess, ViewLifecycle, ClickSource, SignalSource, HtmlHolder, ConfigProvider2, EventVisitor {
     void closeAd();
 
     void destroy();

@@ -47,7 +47,7 @@ public abstract class AdapterCreatorStub extends BinderStub implements AdapterCr
             reply.writeNoException();
             ParcelUtils.writeBoolean(reply, available);
         } else if (code == 3) {
-            RtbAdapter rtbAdapter = createRtbAdapter(data.readString());
+            RewardedAdProxy2 rtbAdapter = createRtbAdapter(data.readString());
             reply.writeNoException();
             ParcelUtils.writeParcelable(reply, rtbAdapter);
         } else {

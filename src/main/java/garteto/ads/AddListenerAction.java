@@ -13,7 +13,7 @@ public final class AddListenerAction implements Converter {
    public final Object convert(Object target) {
       String name = this.name;
       ActionHandler listener = this.listener;
-      ((ListenerRegistry)target).addListener(name, listener);
-      return (ListenerRegistry)target;
+      ((AdEventListener5)target).registerHandler(name, listener);
+      return (AdEventListener5)target;
    }
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import garteto.core.ServiceLocator;
+import garteto.settings.AppSettings;
 
 @ParametersAreNonnullByDefault
 public final class AdsInitializer {
@@ -47,7 +48,7 @@ public final class AdsInitializer {
                 Context reporterContext = applicationContext.getApplicationContext();
                 String reporterValue = AdsComponents.INSTANCE.analytics.getValue(ConfigKeys.csiReporterKey);
                 reporterContext.getApplicationContext();
-                ClockProvider clock = ServiceLocator.instance.clock;
+                AppSettings clock = ServiceLocator.instance.preferences;
                 if (!CsiFlags.csiEnabledFlag.getValue().booleanValue()) {
                     AdLog.debug("CsiReporterFactory: CSI is not enabled. No CSI reporter created.");
                 } else {

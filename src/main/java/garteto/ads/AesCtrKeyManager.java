@@ -21,18 +21,18 @@ public final class AesCtrKeyManager extends KeyTypeManager {
     }
 
     @Override
-    public final KeyDescriptor.KeyMaterialType getKeyType() {
-        return KeyDescriptor.KeyMaterialType.SYMMETRIC;
+    public final KeyDataProto.MaterialType keyMaterialType() {
+        return KeyDataProto.MaterialType.SYMMETRIC;
     }
 
     @Override
-    public final KeyFactory<AesCtrKeyFormat, KeyData> getKeyFactory() {
+    public final KeyFactory<AesCtrKeyFormat, KeyData> keyFactory() {
         Class<AesCtrKeyFormat> clazz = AesCtrKeyFormat.class;
         return new AesCtrKeyFactory(this, clazz);
     }
 
     @Override
-    public final SerializableMessage parseKey(NoOpAdapter inputStream) throws InvalidProtocolBufferException {
+    public final SerializableMessage parseKey(ByteStringBase inputStream) throws InvalidProtocolBufferException {
         ExtensionRegistry extensionRegistry = ExtensionRegistry.getEmptyRegistry();
         return (KeyData) ProtoMessage.parseFrom(KeyData.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }

@@ -5,21 +5,21 @@ import java.security.GeneralSecurityException;
 /**
  * Key manager for AES-EAX symmetric keys.
  */
-public final class AesEaxKeyManager extends AbstractKeyManager {
+public final class AesEaxKeyManager extends KeyTypeManager {
     public AesEaxKeyManager() {
         super(AesEaxKeyProto.class, new AesEaxPrimitiveFactory(ByteTransform2.class));
     }
 
     @Override
-    public final String keyTypeUrl() {
+    public final String getTypeUrl() {
         // Stored key data names its type by this URL, so keys are matched to this manager only
         // when the URLs are equal.
         return "type.googleapis.com/google.crypto.tink.AesEaxKey";
     }
 
     @Override
-    public final KeyData.Kind keyMaterialType() {
-        return KeyData.Kind.SYMMETRIC;
+    public final KeyDataProto.MaterialType keyMaterialType() {
+        return KeyDataProto.MaterialType.SYMMETRIC;
     }
 
     /**
@@ -28,8 +28,8 @@ public final class AesEaxKeyManager extends AbstractKeyManager {
     @Override
     public final void validateKey(SerializableMessage keyMessage) throws GeneralSecurityException {
         AesEaxKeyProto aesEaxKeyProto = (AesEaxKeyProto) keyMessage;
-        KeyValidators.validateVersion(aesEaxKeyProto.version);
-        KeyValidators.validateKeySize(aesEaxKeyProto.keyValue.size());
+        Validators.validateVersion(aesEaxKeyProto.version);
+        Validators.validateKeySize(aesEaxKeyProto.keyValue.size());
         // IV sizes other than 12 or 16 bytes are rejected, whatever the key size.
         if (!(aesEaxKeyProto.getParams().ivSize == 12 || aesEaxKeyProto.getParams().ivSize == 16)) {
             throw new GeneralSecurityException("invalid IV size; acceptable values have 12 or 16 bytes");
@@ -42,7 +42,7 @@ public final class AesEaxKeyManager extends AbstractKeyManager {
     }
 
     @Override
-    public final SerializableMessage parseKeyFormat(ByteStringBase byteStringBase) throws InvalidProtoException {
+    public final SerializableMessage parseKey(ByteStringBase byteStringBase) throws InvalidProtoException {
         // Parsing uses an empty extension registry, so no proto extensions are recognized.
         ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
         return (AesEaxKeyProto) GeneratedMessage.parseFrom(AesEaxKeyProto.PARSER, byteStringBase, registry);

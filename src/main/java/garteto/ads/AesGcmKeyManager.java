@@ -7,11 +7,11 @@ import java.security.GeneralSecurityException;
  * primitives.
  */
 public final class AesGcmKeyManager
-  extends BaseKeyManager
+  extends KeyTypeManager
 {
   public AesGcmKeyManager()
   {
-    super(GcmKeyProto.class, new PrimitiveFactory(ByteTransform2.class));
+    super(GcmKeyProto.class, new GcmPrimitiveFactory(ByteTransform2.class));
   }
   
   @Override
@@ -21,29 +21,29 @@ public final class AesGcmKeyManager
   }
   
   @Override
-  public final void validateKey(ProtoMessage key)
+  public final void validateKey(SerializableMessage key)
     throws GeneralSecurityException
   {
     GcmKeyProto gcmKey = (GcmKeyProto) key;
     // Only the version and key byte length are checked.
-    KeyValidators.checkVersion(gcmKey.version);
-    KeyValidators.checkKeySize(gcmKey.keyValue.size());
+    Validators.validateVersion(gcmKey.version);
+    Validators.validateKeySize(gcmKey.keyValue.size());
   }
   
   @Override
-  public final KeyDataProto.MaterialType getKeyMaterialType()
+  public final KeyDataProto.MaterialType keyMaterialType()
   {
     return KeyDataProto.MaterialType.SYMMETRIC;
   }
   
   @Override
-  public final KeyFactory<GcmKeyFormatProto, GcmKeyProto> createKeyFactory()
+  public final KeyFactory<GcmKeyFormatProto, GcmKeyProto> keyFactory()
   {
     return new GcmKeyFactory(this, GcmKeyFormatProto.class);
   }
   
   @Override
-  public final ProtoMessage parseKey(ByteStringBase bytes)
+  public final SerializableMessage parseKey(ByteStringBase bytes)
     throws ProtoParseException
   {
     // Parses with an empty extension registry, so proto extensions are not recognised.

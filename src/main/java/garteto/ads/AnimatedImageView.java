@@ -50,11 +50,11 @@ public final class AnimatedImageView extends RelativeLayout {
             textView.setText(nativeAdContent.title);
             textView.setTextColor(nativeAdContent.textColor);
             textView.setTextSize(nativeAdContent.cornerRadius);
-            DisplayHelper helper = AdsComponents.instance.helper;
+            MainHandler helper = AdsComponents.INSTANCE.helper;
             // 4 dp converted to pixels for this display, used as both left and right padding.
-            int horizontalPadding = DisplayHelper.dpToPx(context.getResources().getDisplayMetrics(), 4);
-            DisplayHelper helper2 = AdsComponents.instance.helper;
-            textView.setPadding(horizontalPadding, 0, DisplayHelper.dpToPx(context.getResources().getDisplayMetrics(), 4), 0);
+            int horizontalPadding = MainHandler.dpToPx(context.getResources().getDisplayMetrics(), 4);
+            MainHandler helper2 = AdsComponents.INSTANCE.helper;
+            textView.setPadding(horizontalPadding, 0, MainHandler.dpToPx(context.getResources().getDisplayMetrics(), 4), 0);
             addView(textView);
             // Rule 1 is RelativeLayout.RIGHT_OF, so the image sits to the right of the title when
             // there is one.

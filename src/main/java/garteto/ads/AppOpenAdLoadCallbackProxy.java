@@ -14,7 +14,7 @@ public final class AppOpenAdLoadCallbackProxy extends RemoteProxy implements IRe
     }
 
     @Override
-    public final void onEvent(AppOpenAdHandle event) throws RemoteException {
+    public final void onEvent(RemoteStatus event) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, event);
         transact(1, data);

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class AppProviderFactory implements Provider {
-    public final Provider<AppProvider> appProvider;
+    public final Provider<AdLoadHelper> appProvider;
     public final Provider<Context> context;
     public final Provider<Executor> executor;
     public final Provider<AdLoadCallback> jsonConfig;
@@ -15,7 +15,7 @@ public final class AppProviderFactory implements Provider {
      * clock comes before jsonConfig here and in the AdapterInitTask call, though the field
      * declarations list them the other way.
      */
-    public AppProviderFactory(Provider<AppProvider> appProvider, Provider<Context> context, Provider<Executor> executor, Provider<AdCreator> clock, Provider<AdLoadCallback> jsonConfig) {
+    public AppProviderFactory(Provider<AdLoadHelper> appProvider, Provider<Context> context, Provider<Executor> executor, Provider<AdCreator> clock, Provider<AdLoadCallback> jsonConfig) {
         this.appProvider = appProvider;
         this.context = context;
         this.executor = executor;

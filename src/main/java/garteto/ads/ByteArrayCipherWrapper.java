@@ -11,6 +11,6 @@ public final class ByteArrayCipherWrapper implements ByteArrayCipher
 	
 	@Override
 	public final byte[] compute(final byte[] data, final byte[] associatedData) throws GeneralSecurityException {
-		return AdLog.concat(this.holder.provider.get(), ((ByteArrayCipher)this.holder.provider.instance).compute(data, associatedData));
+		return AdLog.concat(this.holder.entry.getPrefix(), ((ByteArrayCipher)this.holder.entry.primitive).compute(data, associatedData));
 	}
 }

@@ -9,25 +9,25 @@ public final class ByteArraySlice extends LiteralByteString {
     public final int length;
 
     @Override
-    public final int getOffsetIntoBytes() {
+    public final int getOffset() {
         return this.bytesOffset;
     }
 
     public ByteArraySlice(byte[] bytes, int offset, int length) {
         super(bytes);
-        AbstractByteString.checkRange(offset, offset + length, bytes.length);
+        ByteStringBase.checkRange(offset, offset + length, bytes.length);
         this.bytesOffset = offset;
         this.length = length;
     }
 
     @Override
     public final void copyToInternal(byte[] target, int sourceOffset, int targetOffset, int numberToCopy) {
-        System.arraycopy(this.bytes, getOffsetIntoBytes() + sourceOffset, target, targetOffset, numberToCopy);
+        System.arraycopy(this.bytes, getOffset() + sourceOffset, target, targetOffset, numberToCopy);
     }
 
     @Override
     public final byte byteAt(int index) {
-        AbstractByteString.checkIndex(index, this.length);
+        ByteStringBase.checkIndex(index, this.length);
         return this.bytes[this.bytesOffset + index];
     }
 

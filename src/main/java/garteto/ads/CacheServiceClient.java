@@ -6,11 +6,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import garteto.connection.ConnectionEvents;
+import garteto.internal.BaseClient;
 import garteto.core.ServiceClient;
 
 public final class CacheServiceClient extends ServiceClient {
-  public CacheServiceClient(Context context, Looper looper, ConnectionEvents.OnConnected onConnected, ConnectionEvents.OnFailed onFailed) {
+  public CacheServiceClient(Context context, Looper looper, BaseClient.ConnectionCallbacksListener onConnected, BaseClient.ConnectionFailedCallback onFailed) {
     super(PackageHelper.getTargetContext(context), looper, 123, onConnected, onFailed);
   }
 
@@ -28,12 +28,12 @@ public final class CacheServiceClient extends ServiceClient {
   public final IInterface asInterface(IBinder iBinder) {
     if (iBinder != null) {
       IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.cache.ICacheService");
-      return queryLocalInterface instanceof CacheService ? (CacheService) queryLocalInterface : new CacheServiceProxy(iBinder);
+      return queryLocalInterface instanceof FileDescriptorService ? (FileDescriptorService) queryLocalInterface : new CacheServiceProxy(iBinder);
     }
     return null;
   }
 
-  public final CacheService getCacheService() throws DeadObjectException {
-    return (CacheService) super.getConnectedService();
+  public final FileDescriptorService getCacheService() throws DeadObjectException {
+    return (FileDescriptorService) super.getConnectedService();
   }
 }

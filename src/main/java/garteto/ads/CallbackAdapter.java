@@ -2,9 +2,9 @@ package garteto.ads;
 
 public final class CallbackAdapter implements AsyncFunction<AdSignalRequest, String>
 {
-  public final AdContent wrapped;
+  public final AssetsRequest wrapped;
 
-  public CallbackAdapter(AdContent paramAdContent)
+  public CallbackAdapter(AssetsRequest paramAdContent)
   {
     this.wrapped = paramAdContent;
   }

@@ -3,9 +3,9 @@ package garteto.ads;
 import java.security.GeneralSecurityException;
 
 /** Key manager for {@code ChaCha20Poly1305Key} keys. */
-public final class ChaCha20Poly1305KeyManager extends KeyManagerBase {
+public final class ChaCha20Poly1305KeyManager extends KeyTypeManager {
   public ChaCha20Poly1305KeyManager() {
-    super(ChaCha20Poly1305KeyProto.class, new ChaChaPrimitiveFactory(AeadPrimitive.class));
+    super(ChaCha20Poly1305KeyProto.class, new PrimitiveWrapper(ByteTransform2.class));
   }
 
   @Override
@@ -14,12 +14,12 @@ public final class ChaCha20Poly1305KeyManager extends KeyManagerBase {
   }
 
   @Override
-  public final KeyDataProto.MaterialType getKeyMaterialType() {
+  public final KeyDataProto.MaterialType keyMaterialType() {
     return KeyDataProto.MaterialType.SYMMETRIC;
   }
 
   @Override
-  public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
+  public final void validateKey(SerializableMessage message) throws GeneralSecurityException {
     ChaCha20Poly1305KeyProto keyProto = (ChaCha20Poly1305KeyProto) message;
     Validators.validateVersion(keyProto.version);
     // Ensures that the key is 256 bits.
@@ -29,13 +29,13 @@ public final class ChaCha20Poly1305KeyManager extends KeyManagerBase {
   }
 
   @Override
-  public final ProtoMessage parseKey(ByteStringBase byteString) throws ProtoParseException {
+  public final SerializableMessage parseKey(ByteStringBase byteString) throws ProtoParseException {
     return (ChaCha20Poly1305KeyProto) GeneratedMessage.parseFrom(
         ChaCha20Poly1305KeyProto.defaultInstance, byteString, ExtensionRegistry.getEmptyRegistry());
   }
 
   @Override
   public final KeyFactory<ChaCha20Poly1305KeyFormatProto, ChaCha20Poly1305KeyProto> keyFactory() {
-    return new ChaChaKeyFactory(this, ChaCha20Poly1305KeyFormatProto.class);
+    return new SymmetricKeyMaker(this, ChaCha20Poly1305KeyFormatProto.class);
   }
 }

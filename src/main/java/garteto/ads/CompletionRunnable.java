@@ -1,11 +1,11 @@
 package garteto.ads;
 
 public final class CompletionRunnable implements Runnable {
-    public final DeliveryResult result;
+    public final ParsedResult result;
     public final Runnable onComplete;
     public final NetworkRequest responseSink;
 
-    public CompletionRunnable(NetworkRequest request, DeliveryResult response, Runnable backoffController) {
+    public CompletionRunnable(NetworkRequest request, ParsedResult response, Runnable backoffController) {
         this.responseSink = request;
         this.result = response;
         this.onComplete = backoffController;

@@ -3,14 +3,14 @@ package garteto.ads;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
-import garteto.common.BaseClient;
+import garteto.internal.BaseClient;
 import garteto.utils.AppUtils;
 
 /**
  * Completes the future with the connected service, or fails it on suspension or on a dead service
  * connection.
  */
-public final class ConnectionCallbacks implements BaseClient.ConnectionListener {
+public final class ConnectionCallbacks implements BaseClient.ConnectionCallbacksListener {
     public final RemoteAssetsFetcher context;
     public final SettableFutureWrapper completionSource;
 
@@ -30,7 +30,7 @@ public final class ConnectionCallbacks implements BaseClient.ConnectionListener 
         try {
             // If the remote process has died, the DeadObjectException becomes the future's
             // failure.
-            this.completionSource.set(this.context.client.getService());
+            this.completionSource.set(this.context.fetcher.getService());
         } catch (DeadObjectException e) {
             this.completionSource.setException(e);
         }

@@ -1,9 +1,9 @@
 package garteto.ads;
 
-import garteto.connection.ServiceClient.ConnectionHandler;
+import garteto.internal.BaseClient;
 import garteto.common.ConnectionFailure;
 
-public final class ConnectionFailureListener implements ConnectionHandler {
+public final class ConnectionFailureListener implements BaseClient.ConnectionFailedCallback {
     public final ServiceConnector connector;
     public final SettableFutureWrapper future;
 

@@ -10,8 +10,8 @@ import android.os.Looper;
  * destroyed and connecting.
  */
 public final class ConnectionHelper
-        implements garteto.client.ServiceClient.ConnectionListener,
-        garteto.client.ServiceClient.FailureListener {
+        implements garteto.internal.BaseClient.ConnectionCallbacksListener,
+        garteto.internal.BaseClient.ConnectionFailedCallback {
     
     public final BlockedImpressionEvent listener;
     public final ServiceConnectionClient client;
@@ -59,7 +59,7 @@ public final class ConnectionHelper
             try {
                 // A failed send is swallowed, and the finally block still disconnects. connecting
                 // stays true, so a later onConnected does not resend.
-                client.getService().send(new VersionedBytesParcel(this.listener.getPayload()));
+                client.getService().sendBytes(new VersionedBytesParcel(this.listener.getPayload()));
             } catch (Exception e) {
                 return;
             } finally {
@@ -69,7 +69,7 @@ public final class ConnectionHelper
     }
     
     @Override
-    public final void onAuthenticated(garteto.common.ConnectionFailure result) {
+    public final void onConnectionFailed(garteto.common.ConnectionFailure result) {
     }
     
     @Override

@@ -14,6 +14,6 @@ public final class ContextBoundFactory2 implements Provider
     
     @Override
     public final Object get() {
-        return new ContextBoundFactory(this.schedulerProvider.get(), this.contextProvider.get());
+        return new ContextSignalsProvider(this.schedulerProvider.get(), this.contextProvider.get());
     }
 }

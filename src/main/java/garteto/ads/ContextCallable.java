@@ -21,6 +21,6 @@ public final class ContextCallable
   {
     ExecutorHolder localExecutorHolder = this.factory;
     Context localContext = this.context;
-    return localExecutorHolder.provider.create(localContext);
+    return localExecutorHolder.eventCallbacks.getLabel(localContext);
   }
 }

@@ -9,7 +9,7 @@ public final class CryptoRegistrar
     
     public static void registerAll() throws GeneralSecurityException {
         KeyRegistry.registerKeyManager(new EnvelopeKeyManager());
-        KeyRegistry.registerKeyManager(new SymmetricKeyManager());
+        KeyRegistry.registerKeyManager(new ChaCha20Poly1305KeyManager());
         KeyRegistry.registerWrapper(new CipherWrapper());
     }
     

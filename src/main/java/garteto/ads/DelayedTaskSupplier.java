@@ -15,6 +15,6 @@ public final class DelayedTaskSupplier implements FutureSupplier {
         DelayedTaskProvider delayedTaskProvider = this.provider;
         // Each call passes the provider's context and its timeout in milliseconds to start; no
         // result is kept between calls.
-        return delayedTaskProvider.config.start(delayedTaskProvider.context, delayedTaskProvider.timeoutMillis);
+        return delayedTaskProvider.config.getAppSetToken(delayedTaskProvider.context, delayedTaskProvider.timeoutMillis);
     }
 }

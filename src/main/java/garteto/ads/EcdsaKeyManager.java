@@ -8,23 +8,23 @@ import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 
-public final class EcdsaKeyManager extends KeyManagerBase {
+public final class EcdsaKeyManager extends KeyFactory {
 
-    public EcdsaKeyManager(KeyParser parser, Class clazz) {
+    public EcdsaKeyManager(KeyTypeManager parser, Class clazz) {
         super(clazz);
     }
 
     @Override
-    public final NotificationPayload parseKeyFormat(ByteStringBase byteString) throws InvalidProtocolException {
+    public final SerializableMessage parseKeyFormat(ByteStringBase byteString) throws InvalidProtocolException {
         ExtensionRegistry emptyRegistry = ExtensionRegistry.getEmptyRegistry();
         return (EcdsaKeyFormatProto) GeneratedMessage.parseFrom(EcdsaKeyFormatProto.DEFAULT_INSTANCE, byteString, emptyRegistry);
     }
 
     @Override
-    public final Object createKey(NotificationPayload message) throws GeneralSecurityException {
+    public final Object createKey(SerializableMessage message) throws GeneralSecurityException {
         EcdsaKeyFormatProto format = (EcdsaKeyFormatProto) message;
         ECParameterSpec parameterSpec = CommonUtils.getParameterSpec(CommonUtils.getCurve(format.getParams().getParams().getCurve()));
-        KeyPairGenerator instance = EngineFactory.EC.getInstance("");
+        KeyPairGenerator instance = CryptoEngines.EC.getInstance("");
         instance.initialize(parameterSpec);
         KeyPair generateKeyPair = instance.generateKeyPair();
         ECPublicKey eCPublicKey = (ECPublicKey) generateKeyPair.getPublic();
@@ -77,7 +77,7 @@ public final class EcdsaKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final void validateKeyFormat(NotificationPayload format) throws GeneralSecurityException {
+    public final void validateKeyFormat(SerializableMessage format) throws GeneralSecurityException {
         CommonUtils.validateParams(((EcdsaKeyFormatProto) format).getParams());
     }
 }

@@ -6,8 +6,8 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
 public final class EngineFactory {
-    public static final Factory<JsEngine> adapterFactory = new AdapterEngineFactory();
-    public static final Factory<JsEngine> sessionFactory = new SessionEngineFactory();
+    public static final ValueHandler<JsEngine> adapterFactory = new AdapterEngineFactory();
+    public static final ValueHandler<JsEngine> sessionFactory = new SessionEngineFactory();
     public final InstreamAdLoader engine;
 
     /**
@@ -15,8 +15,8 @@ public final class EngineFactory {
      * factory goes to pendingLoads, the session factory to waitingLoads.
      */
     public EngineFactory(Context context, VersionInfo versionInfo, String applicationKey) {
-        Factory<JsEngine> pendingLoads = adapterFactory;
-        Factory<JsEngine> waitingLoads = sessionFactory;
+        ValueHandler<JsEngine> pendingLoads = adapterFactory;
+        ValueHandler<JsEngine> waitingLoads = sessionFactory;
         InstreamAdLoader loader = new InstreamAdLoader(context, versionInfo, applicationKey);
         loader.pendingLoads = pendingLoads;
         loader.waitingLoads = waitingLoads;

@@ -11,8 +11,8 @@ public final class ErrorMappingFunction implements AsyncFunction
      */
     @Override
     public final ListenableFuture apply(final Object o) {
-        final ListenerRegistry registry = (ListenerRegistry)o;
-        registry.register(this.key, this.value);
+        final AdEventListener5 registry = (AdEventListener5)o;
+        registry.registerHandler(this.key, this.value);
         return AdLog.toFuture(registry);
     }
     

@@ -64,7 +64,7 @@ public final class ErrorReporter {
         // optional fields
         if (exception != null) {
             // For an exception, both the full stack trace and the class name are recorded.
-            String stackTrace = StackTraces.stackTraceToString(exception);
+            String stackTrace = AdUtils.stackTraceToString(exception);
             if (reportBuilder.isBuilt) {
                 reportBuilder.copyOnWrite();
                 reportBuilder.isBuilt = false;

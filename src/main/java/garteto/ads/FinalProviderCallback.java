@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class FinalProviderCallback implements Callback {
+public final class FinalProviderCallback implements ThrowingListener {
     public final FinalProvider provider;
 
     public FinalProviderCallback(FinalProvider finalProvider) {

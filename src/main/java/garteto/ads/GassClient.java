@@ -7,21 +7,21 @@ import android.os.HandlerThread;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import garteto.client.ClientApi;
+import garteto.internal.BaseClient;
 import garteto.common.ConnectionFailure;
 
 /**
  * Connects to a remote service on its own handler thread and hands results back through
  * resultQueue. Failure and suspension queue defaultResult() instead of a service reply.
  */
-public final class GassClient implements ClientApi.ConnectionCallbacks, ClientApi.ConnectionListener {
+public final class GassClient implements BaseClient.ConnectionCallbacksListener, BaseClient.ConnectionFailedCallback {
     public final String appId;
     public final String adSignalsJson;
     public final ErrorReporter listener;
     public final HandlerThread handlerThread;
     public final int id;
-    public final LinkedBlockingQueue<ServiceResult> resultQueue;
-    public ConnectionManager connection;
+    public final LinkedBlockingQueue<ConfigResponse> resultQueue;
+    public ServiceConnectionClient connection;
     public final long startMillis;
 
     public GassClient(Context context, String appId, String adSignalsJson, ErrorReporter listener) {
@@ -34,7 +34,7 @@ public final class GassClient implements ClientApi.ConnectionCallbacks, ClientAp
         // for a thread that has not started.
         handlerThread.start();
         startMillis = System.currentTimeMillis();
-        connection = new ConnectionManager(context, handlerThread.getLooper(), this, this);
+        connection = new ServiceConnectionClient(context, handlerThread.getLooper(), this, this);
         resultQueue = new LinkedBlockingQueue<>();
         // The queue is created before connect(), since the callbacks put into it.
         connection.connect();
@@ -59,8 +59,8 @@ public final class GassClient implements ClientApi.ConnectionCallbacks, ClientAp
 
     @Override
     public final void onConnected(Bundle extras) {
-        ServiceApi service;
-        ServiceResult result;
+        IGassService service;
+        ConfigResponse result;
         try {
             service = connection.getService();
         } catch (IllegalStateException | DeadObjectException e) {
@@ -68,7 +68,7 @@ public final class GassClient implements ClientApi.ConnectionCallbacks, ClientAp
         }
         if (service != null) {
             try {
-                result = service.request(new ParcelableInfo(id, appId, adSignalsJson));
+                result = service.fetchConfig(new ParcelableInfo(id, appId, adSignalsJson));
                 resultQueue.put(result);
             } catch (Throwable th) {
                 // Reported with code 2010 and the time elapsed since construction.
@@ -82,8 +82,8 @@ public final class GassClient implements ClientApi.ConnectionCallbacks, ClientAp
         }
     }
 
-    public static ServiceResult defaultResult() {
-        return new ServiceResult(1, null, 1);
+    public static ConfigResponse defaultResult() {
+        return new ConfigResponse(1, null, 1);
     }
 
     public final void releaseConnection() {

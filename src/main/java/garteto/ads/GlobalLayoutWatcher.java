@@ -42,7 +42,7 @@ public final class GlobalLayoutWatcher {
                 if (!(this.listener == null || this.activity == null)) {
                     ViewTreeObserver observer = getViewTreeObserver(this.activity);
                     if (observer != null) {
-                        PlatformHelper platform = ServiceLocator.instance.platform;
+                        NetworkHelper platform = ServiceLocator.instance.platform;
                         observer.removeOnGlobalLayoutListener(this.listener);
                     }
                 }

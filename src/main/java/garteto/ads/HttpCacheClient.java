@@ -5,7 +5,7 @@ import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
-import garteto.callbacks.ClientCallbacks;
+import garteto.internal.BaseClient;
 import garteto.core.ServiceClient;
 
 /**
@@ -14,7 +14,7 @@ import garteto.core.ServiceClient;
  */
 public final class HttpCacheClient extends ServiceClient
 {
-    public HttpCacheClient(final Context context, final Looper looper, final ClientCallbacks.ConnectionCallbacks connectionCallbacks, final ClientCallbacks.ConnectionFailedListener connectionFailedListener) {
+    public HttpCacheClient(final Context context, final Looper looper, final BaseClient.ConnectionCallbacksListener connectionCallbacks, final BaseClient.ConnectionFailedCallback connectionFailedListener) {
         super(ContextHelper.getRemoteContext(context), looper, 166, connectionCallbacks, connectionFailedListener);
     }
     
@@ -34,12 +34,12 @@ public final class HttpCacheClient extends ServiceClient
     }
     
     @Override
-    public final String getInterfaceDescriptor() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.ads.internal.httpcache.IHttpAssetsCacheService";
     }
     
     @Override
-    public final String getServiceDescriptor() {
+    public final String getServiceAction() {
         return "com.google.android.gms.ads.service.HTTP";
     }
     
@@ -47,6 +47,6 @@ public final class HttpCacheClient extends ServiceClient
      * The cast holds only while asInterface keeps returning RewardCallbackInterface objects.
      */
     public final RewardCallbackInterface getService() throws DeadObjectException {
-        return (RewardCallbackInterface)super.getServiceInterface();
+        return (RewardCallbackInterface)super.getConnectedService();
     }
 }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.Set;
 
-public final class IntEventDispatcher extends ListenerRegistry<IntEventListener> implements IntEventListener {
+public final class IntEventDispatcher extends ListenerRegistry2<IntEventListener> implements IntEventListener {
     public IntEventDispatcher(Set<ExecutorTask<IntEventListener>> set) {
         super(set);
     }

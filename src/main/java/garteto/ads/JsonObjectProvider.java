@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 public final class JsonObjectProvider implements Provider {
 
-  public final JsonModule jsonProvider;
+  public final ExtrasHolder jsonProvider;
 
-  public JsonObjectProvider(JsonModule jsonProvider) {
+  public JsonObjectProvider(ExtrasHolder jsonProvider) {
     this.jsonProvider = jsonProvider;
   }
 

@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
  * keyFormatClass keeps the format type available at runtime, because generic type arguments are
  * erased. Parsing, validation and key creation are separate abstract steps.
  */
-public abstract class KeyFactory<KeyFormatProtoT extends ProtoMessage, KeyT> {
+public abstract class KeyFactory<KeyFormatProtoT extends SerializableMessage, KeyT> {
    public final Class<KeyFormatProtoT> keyFormatClass;
 
    public KeyFactory(Class<KeyFormatProtoT> keyFormatClass) {

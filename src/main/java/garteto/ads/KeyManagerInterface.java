@@ -6,5 +6,5 @@ import java.security.GeneralSecurityException;
 public interface KeyManagerInterface<P> {
     PrimitiveFactory<P> getKeyFactory() throws GeneralSecurityException;
 
-    Key<P> createKey(String name, String type, int version) throws GeneralSecurityException;
+    KeyManager<P> createKey(String name, String type, int version) throws GeneralSecurityException;
 }

@@ -1,66 +1,50 @@
 package garteto.ads;
 
 import java.security.GeneralSecurityException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
 
-public final class KeyTypeManager extends KeyFactory {
-    public KeyTypeManager(Class cls) {
-        super(cls);
+/**
+ * Manages one key type: parses and checks its key messages, makes new keys through its key
+ * factory, and makes primitives from keys with one factory for each primitive class it supports.
+ */
+public abstract class KeyTypeManager {
+    public final Class<?> keyClass;
+    public final Map<Class<?>, KeyConverter> factories = new LinkedHashMap<>();
+    /** The class of the first factory: the primitive a key of this type is mainly used as. */
+    public final Class<?> primitiveClass;
+
+    public KeyTypeManager(Class<?> keyClass, KeyConverter... factories) {
+        this.keyClass = keyClass;
+        for (KeyConverter factory : factories) {
+            if (this.factories.containsKey(factory.primitiveClass)) {
+                throw new IllegalArgumentException("KeyTypeManager constructed with duplicate factories for primitive " + factory.primitiveClass.getCanonicalName());
+            }
+            this.factories.put(factory.primitiveClass, factory);
+        }
+        this.primitiveClass = factories.length > 0 ? factories[0].primitiveClass : Void.class;
     }
 
-    @Override
-    public final SerializableMessage parseKeyFormat(ByteStringBase byteString) throws InvalidMessageException {
-        return (AuthKeyFormat) LiteMessage.parseFrom(AuthKeyFormat.DEFAULT_INSTANCE, byteString, ExtensionRegistry.getEmptyRegistry());
+    public abstract String getTypeUrl();
+
+    public abstract KeyDataProto.MaterialType keyMaterialType();
+
+    public abstract void validateKey(SerializableMessage key) throws GeneralSecurityException;
+
+    public abstract SerializableMessage parseKey(ByteStringBase bytes) throws InvalidProtoException;
+
+    public abstract KeyFactory<?, ?> keyFactory();
+
+    public final <P> P getPrimitive(SerializableMessage key, Class<P> primitiveClass) throws GeneralSecurityException {
+        KeyConverter factory = factories.get(primitiveClass);
+        if (factory == null) {
+            throw new IllegalArgumentException("Requested primitive class " + primitiveClass.getCanonicalName() + " not supported.");
+        }
+        return primitiveClass.cast(factory.getPrimitive(key));
     }
 
-    @Override
-    public final void validateKey(SerializableMessage message) throws GeneralSecurityException {
-        AuthKeyFormat keyFormat = (AuthKeyFormat) message;
-        // Sizes below 16 are rejected before params are checked; missing params are validated as
-        // the default instance.
-        if (keyFormat.keySize < 16) {
-            throw new GeneralSecurityException("key too short");
-        }
-        KeyParserB.validateParams(keyFormat.params != null ? keyFormat.params : AuthKeyParams.defaultInstance);
-    }
-
-    @Override
-    public final Object createPrimitive(SerializableMessage message) throws GeneralSecurityException {
-        AuthKeyFormat keyFormat = (AuthKeyFormat) message;
-        LiteMessage.Builder builder = (AuthKey.Builder) AuthKey.factory.newBuilder();
-        // A builder that was already built must copy its message before it is changed
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        ((AuthKey) builder.instance).version = 0;
-        AuthKeyParams params = keyFormat.params;
-        // Missing params become the default instance, the same value validateKey checked.
-        if (params == null) {
-            params = AuthKeyParams.defaultInstance;
-        }
-        // The same guard precedes every write to the instance, not just the first one.
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        AuthKey.setParams((AuthKey) builder.instance, params);
-        byte[] randBytes = SecureBytes.randBytes(keyFormat.keySize);
-        // The random bytes are copied whole, from offset 0 through their full length, into the key
-        // value.
-        ByteStringBase copyFrom = ByteStringBase.copyFrom(randBytes, 0, randBytes.length);
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        AuthKey authKey = (AuthKey) builder.instance;
-        if (authKey == null) {
-            throw null;
-        } else if (copyFrom != null) {
-            authKey.keyValue = copyFrom;
-            // The key is built only after version, params and key value are all set.
-            return (AuthKey) ((LiteMessage) builder.build());
-        } else {
-            throw null;
-        }
+    public final Set<Class<?>> supportedPrimitives() {
+        return factories.keySet();
     }
 }

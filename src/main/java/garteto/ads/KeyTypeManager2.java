@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 public final class KeyTypeManager2
   extends KeyFactory
 {
-  public KeyTypeManager2(KeyTypeInfo paramKeyTypeInfo, Class paramClass)
+  public KeyTypeManager2(KeyTypeManager paramKeyTypeInfo, Class paramClass)
   {
     super(paramClass);
   }

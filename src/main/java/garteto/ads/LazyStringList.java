@@ -134,7 +134,7 @@ public final class LazyStringList extends AbstractProtobufList implements LazySt
         String utf8String = ProtoUtil.toUtf8String(bytes);
         // Raw arrays follow the same rule: the string replaces the bytes only when validateBytes
         // returns 0, otherwise every get decodes again.
-        if (Utf8.processor.validateBytes(0, bytes, 0, bytes.length) == 0) {
+        if (Utf8.processor.partialIsValidUtf8(0, bytes, 0, bytes.length) == 0) {
             this.list.set(index, utf8String);
         }
         return utf8String;

@@ -7,7 +7,7 @@ import garteto.overlay.LifecycleCallbacks;
 /**
  * Forwards each lifecycle callback to every registered listener.
  */
-public final class LifecycleListenerSet extends ListenerRegistry<LifecycleCallbacks>
+public final class LifecycleListenerSet extends ListenerRegistry2<LifecycleCallbacks>
     implements LifecycleCallbacks {
 
   /**

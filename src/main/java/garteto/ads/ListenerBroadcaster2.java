@@ -6,10 +6,10 @@ import java.util.Set;
  * Relays each playback event to every registered listener.
  */
 public final class ListenerBroadcaster2
-  extends Dispatcher<MediaPlaybackListener>
+  extends ListenerRegistry2<MediaPlaybackListener>
   implements MediaPlaybackListener
 {
-  public ListenerBroadcaster2(Set<ExecutorHolder<MediaPlaybackListener>> paramSet)
+  public ListenerBroadcaster2(Set<ExecutorTask<MediaPlaybackListener>> paramSet)
   {
     super(paramSet);
   }

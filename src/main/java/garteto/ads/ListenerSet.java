@@ -6,10 +6,10 @@ import java.util.Set;
  * Relays throwing() to every registered listener through its executor.
  */
 public final class ListenerSet
-  extends Dispatcher<Throwing>
+  extends ListenerRegistry2<Throwing>
   implements Throwing
 {
-  public ListenerSet(Set<ExecutorHolder<Throwing>> paramSet)
+  public ListenerSet(Set<ExecutorTask<Throwing>> paramSet)
   {
     super(paramSet);
   }

@@ -40,7 +40,7 @@ public class LiteralByteString extends ByteString {
   // ByteString -> byte[]
 
   @Override
-  public void copyTo(byte[] target, int sourceOffset, int targetOffset, int numberToCopy) {
+  public void copyToInternal(byte[] target, int sourceOffset, int targetOffset, int numberToCopy) {
     System.arraycopy(bytes, sourceOffset, target, targetOffset, numberToCopy);
   }
 
@@ -55,7 +55,7 @@ public class LiteralByteString extends ByteString {
   }
 
   @Override
-  public byte rawByteAt(int index) {
+  public byte internalByteAt(int index) {
     return bytes[index];
   }
 
@@ -121,7 +121,7 @@ public class LiteralByteString extends ByteString {
   // Output
 
   @Override
-  public final void writeTo(ByteSink output) throws IOException {
+  public final void writeTo(ByteOutput output) throws IOException {
     output.write(bytes, getOffset(), size());
   }
 
@@ -134,7 +134,7 @@ public class LiteralByteString extends ByteString {
   }
 
   @Override
-  public final String decodeString(Charset charset) {
+  public final String toStringInternal(Charset charset) {
     return new String(bytes, getOffset(), size(), charset);
   }
 

@@ -25,7 +25,7 @@ public final class MainHandler {
     /**
      * Converts dp to whole pixels with the given metrics.
      */
-    public static int toPixels(DisplayMetrics metrics, int dp) {
+    public static int dpToPx(DisplayMetrics metrics, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
 

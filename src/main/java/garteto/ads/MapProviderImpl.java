@@ -8,7 +8,7 @@ import java.util.Map;
 public final class MapProviderImpl<K, V> extends MapProvider
 {
     static {
-        ProviderChecks.validate(Collections.emptyMap());
+        ConstantProvider.create(Collections.emptyMap());
     }
     
     @Override

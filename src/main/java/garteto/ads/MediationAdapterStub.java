@@ -254,7 +254,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 break;
             case 26:
                 {
-                    VideoControllerBinder videoController = getVideoController();
+                    VideoController videoController = getVideoController();
                     reply.writeNoException();
                     ParcelUtils.writeStrongInterface(reply, videoController);
                     break;

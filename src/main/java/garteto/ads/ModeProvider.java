@@ -9,13 +9,13 @@ public final class ModeProvider implements Provider {
         ConfigKey<Boolean> activeViewFlag = EventDispatcher.C1;
         ListeningExecutorService executor;
         if (AdsComponents.INSTANCE.analytics.get(activeViewFlag).booleanValue()) {
-            executor = ScopeStrategy.activeViewExecutor;
+            executor = ExecutorPools.activeViewExecutor;
         } else {
             ConfigKey<Boolean> defaultFlag = EventDispatcher.B1;
             if (AdsComponents.INSTANCE.analytics.get(defaultFlag).booleanValue()) {
-                executor = ScopeStrategy.defaultExecutor;
+                executor = ExecutorPools.defaultExecutor;
             } else {
-                executor = ScopeStrategy.directExecutor;
+                executor = ExecutorPools.directExecutor;
             }
         }
         // Guards against a branch's executor field being null.

@@ -2,13 +2,13 @@ package garteto.ads;
 
 import android.os.Bundle;
 
-public final class ModuleResultFactory extends AdComponentFactory<ModuleResult> {
+public final class ModuleResultFactory extends BaseAdFactory<ModuleResult> {
 
     public final ComponentHolder componentHolder;
-    public final AdRequestComponent.AdBuilderState builderState;
+    public final AdLoader4.AdBuilderState builderState;
     public final MediaListener mediaListener;
 
-    public ModuleResultFactory(ComponentHolder componentHolder, AdRequestComponent.AdBuilderState builderState,
+    public ModuleResultFactory(ComponentHolder componentHolder, AdLoader4.AdBuilderState builderState,
                                MediaListener mediaListener) {
         this.componentHolder = componentHolder;
         this.builderState = builderState;
@@ -16,7 +16,7 @@ public final class ModuleResultFactory extends AdComponentFactory<ModuleResult> 
     }
 
     @Override
-    public final ListenableFuture<ModuleResult> create(AdLoadCallback loadCallback, Bundle extras) {
+    public final ListenableFuture<ModuleResult> loadAd(AdLoadCallback loadCallback, Bundle extras) {
         AppComponentImpl appComponent = (AppComponentImpl) componentHolder;
         if (appComponent == null) {
             throw new NullPointerException();
@@ -24,14 +24,14 @@ public final class ModuleResultFactory extends AdComponentFactory<ModuleResult> 
         builderState.callback = loadCallback;
         builderState.extras = extras;
 
-        AdRequestComponent adLoader = builderState.build();
+        AdLoader4 adLoader = builderState.build();
 
         MediaListener mediaListener = this.mediaListener;
         if (mediaListener == null) {
             throw new NullPointerException();
         }
         AdLog.checkRequirement(mediaListener, MediaListener.class);
-        AdLog.checkRequirement(adLoader, AdRequestComponent.class);
+        AdLog.checkRequirement(adLoader, AdLoader4.class);
         EventsModule eventsModule = new EventsModule();
         RequestModule requestModule = new RequestModule();
         ListenersModule listenersModule = new ListenersModule();

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class MuteCallback implements Callback {
+public final class MuteCallback implements ThrowingListener {
     public final boolean muted;
 
     public MuteCallback(boolean muted) {

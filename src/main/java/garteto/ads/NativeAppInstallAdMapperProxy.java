@@ -97,10 +97,10 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
   }
 
   @Override
-  public final RemoteVideoControl getVideoController()
+  public final VideoController getVideoController()
       throws RemoteException {
     Parcel parcel = transactForReply(17, obtainParcel());
-    RemoteVideoControl videoControl = VideoControllerFactory.asInterface(parcel.readStrongBinder());
+    VideoController videoControl = VideoControllerFactory.fromBinder(parcel.readStrongBinder());
     parcel.recycle();
     return videoControl;
   }

@@ -26,7 +26,7 @@ public final class NativeOmidLoader implements AsyncFunction {
                 throw null;
             }
             WebViewFactory webViewFactory = AdServices.instance.webViewFactory;
-            AdWebView webView = WebViewFactory.createWebView(parser.context, WebViewSize.createDefault(), "native-omid",
+            AdWebView webView = WebViewFactory.newWebView(parser.context, ParseState.empty(), "native-omid",
                     false, false, parser.signalGenerator, parser.versionInfo, null, parser.adManager,
                     parser.adReporter, null, false);
             ResultValue result = new ResultValue<>(webView);

@@ -9,6 +9,6 @@ public final class NoOpContextListener implements ContextListener {
     public static final ContextListener INSTANCE = new NoOpContextListener();
 
     @Override
-    public final void onStateChanged(boolean state, Context context) {
+    public final void show(boolean state, Context context) {
     }
 }

@@ -5,7 +5,7 @@ public final class NoOpPredicate implements EnumValidator {
 
 
    @Override
-   public final boolean test(int value) {
+   public final boolean isValid(int value) {
       return ReportType.forNumber(value) != null;
    }
 }

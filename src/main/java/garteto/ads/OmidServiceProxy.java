@@ -26,7 +26,7 @@ public final class OmidServiceProxy extends RemoteProxy implements IAdRemoteServ
     }
 
     @Override
-    public final void resume(ObjectWrapper objectWrapper) throws RemoteException {
+    public final void onAdDisplayed(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeWrapper(obtainParcel, objectWrapper);
         transact(4, obtainParcel);
@@ -73,7 +73,7 @@ public final class OmidServiceProxy extends RemoteProxy implements IAdRemoteServ
     }
 
     @Override
-    public final void unregisterView(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) throws RemoteException {
+    public final void addTrackedView(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // Same argument order as registerView, but sent under a different code.
         ParcelUtils.writeWrapper(obtainParcel, objectWrapper);

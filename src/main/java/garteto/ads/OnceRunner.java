@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.List;
 
-public final class OnceRunner implements OneTimeAction {
+public final class OnceRunner implements Callback {
     public final IdCollector collector;
     public final List<String> ids;
     public boolean done;

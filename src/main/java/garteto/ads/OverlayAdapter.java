@@ -122,7 +122,7 @@ public final class OverlayAdapter extends NativeMapperBase {
     }
     
     @Override
-    public final VideoControllerBinder getVideoController() {
+    public final VideoController getVideoController() {
         // A missing video source yields null rather than a controller.
         garteto.media.VideoSource config = this.wrapped.config;
         if (config != null) {

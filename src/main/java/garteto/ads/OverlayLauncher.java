@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import garteto.core.ServiceLocator;
 import garteto.core.SignalOptions;
 import garteto.overlay.AdOverlayStarter;
+import garteto.overlay.OverlayListener;
 
 /**
  * Opens an ad overlay over the managed web view, using the orientation, url, title and message
@@ -29,7 +30,7 @@ public final class OverlayLauncher implements ContextListener {
     }
 
     @Override
-    public void launchOverlay(boolean z, Context context) {
+    public void show(boolean z, Context context) {
         // The overlay listener comes from the session's component provider, so that provider must
         // be obtained first.
         ComponentProvider componentProvider = AdLog.awaitValue(sessionProvider);

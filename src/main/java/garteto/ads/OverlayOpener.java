@@ -19,7 +19,7 @@ public final class OverlayOpener implements ContextListener {
     }
 
     @Override
-    public final void launch(boolean z, Context context) {
+    public final void show(boolean z, Context context) {
         SettableFutureWrapper settableFutureWrapper = this.parcelSupplier;
         // Every exception, including one from get(), is swallowed, so launch never throws and a
         // failed open stays silent.

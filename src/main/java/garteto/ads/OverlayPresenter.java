@@ -17,7 +17,7 @@ public final class OverlayPresenter implements ContextListener {
     public final AdWebView webView;
 
     @Override
-    public final void showOverlay(boolean finishOnClose, Context context) {
+    public final void show(boolean finishOnClose, Context context) {
         // The session is used both for a possible new view and for the overlay listener passed to
         // launchOverlay.
         AdSessionBase rewardSession = AdLog.await(rewardProvider);

@@ -33,7 +33,7 @@ public final class PrefetchMapper implements AsyncFunction {
               (AdCacheEvent.CacheStats.Builder) AdCacheEvent.CacheStats.defaultInstance.toBuilder());
           eventBuilder.setCacheInfo(cacheInfoBuilder);
           AdCacheEvent event = (AdCacheEvent) eventBuilder.build();
-          ListenerRegistry cacheListeners = prefetchedAd.adConfig.eventHub.cacheListeners;
+          ListenerRegistry2 cacheListeners = prefetchedAd.adConfig.eventHub.cacheListeners;
           if (cacheListeners == null) {
             throw new NullPointerException();
           }

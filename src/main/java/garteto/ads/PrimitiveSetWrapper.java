@@ -4,17 +4,17 @@ import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.Set;
 
-public final class PrimitiveSetWrapper implements KeyRegistry.PrimitiveFactory {
+public final class PrimitiveSetWrapper implements KeyRegistry.KeyManagerContainer {
     public final KeyManager primitiveSet;
 
     @Override
-    public final Class<?> getKeyType() {
+    public final Class<?> getPublicKeyClass() {
         return null;
     }
 
     @Override
-    public final Set<Class<?>> getSupportedPrimitives() {
-        return Collections.singleton(((BaseKeyManager) this.primitiveSet).primitiveClass);
+    public final Set<Class<?>> getPrimitiveClasses() {
+        return Collections.singleton(((KeyManagerImpl) this.primitiveSet).primitiveClass);
     }
 
     public PrimitiveSetWrapper(KeyManager keyManager) {
@@ -23,19 +23,19 @@ public final class PrimitiveSetWrapper implements KeyRegistry.PrimitiveFactory {
 
     @Override
     public final <Q> KeyManager<Q> getPrimitive(Class<Q> cls) throws GeneralSecurityException {
-        if (((BaseKeyManager) this.primitiveSet).primitiveClass.equals(cls)) {
+        if (((KeyManagerImpl) this.primitiveSet).primitiveClass.equals(cls)) {
             return this.primitiveSet;
         }
         throw new InternalError("This should never be called, as we always first check supportedPrimitives.");
     }
 
     @Override
-    public final Class<?> getPrimitiveClass() {
+    public final Class<?> getKeysetClass() {
         return this.primitiveSet.getClass();
     }
 
     @Override
-    public final KeyManager<?> getFullPrimitive() {
+    public final KeyManager<?> getRootPrimitive() {
         return this.primitiveSet;
     }
 }

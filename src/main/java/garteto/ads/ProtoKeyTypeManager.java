@@ -2,8 +2,8 @@ package garteto.ads;
 
 import java.security.GeneralSecurityException;
 
-public final class ProtoKeyTypeManager extends KeyTypeManager {
-    public ProtoKeyTypeManager(ParentKeyManager parentKeyManager, Class cls) {
+public final class ProtoKeyTypeManager extends KeyFactory {
+    public ProtoKeyTypeManager(KeyTypeManager parentKeyManager, Class cls) {
         super(cls);
     }
 

@@ -13,7 +13,7 @@ public final class ProtoUtil
         Charset.forName("ISO-8859-1");
         EMPTY_BYTES = new byte[0];
         ByteBuffer.wrap(EMPTY_BYTES);
-        CodedInputStream.newInstance(EMPTY_BYTES, 0, EMPTY_BYTES.length, false);
+        ByteParser.newInstance(EMPTY_BYTES, 0, EMPTY_BYTES.length, false);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ProviderFactory3 extends BaseAdFactory<AdResult> {
      * the view model.
      */
     @Override
-    public ListenableFuture<AdResult> createViewModel(AdLoadCallback callback, Bundle bundle) {
+    public ListenableFuture<AdResult> loadAd(AdLoadCallback callback, Bundle bundle) {
         AppComponent2 appComponent2 = (AppComponent2) this.module;
         if (appComponent2 != null) {
             AdLoader4.AdBuilderState builderState = this.builderAux;

@@ -9,12 +9,12 @@ public final class ProviderFactory6
     {
         // A new ModuleWrapper is made on every call and returned as an AdapterFactory.
         Module module = provider.get();
-        ModuleWrapper wrapper = new ModuleWrapper(module);
+        AdResponseFactory wrapper = new AdResponseFactory(module);
         AdLog.checkNotNull(wrapper, "Cannot return null from a non-@Nullable @Provides method");
         return (AdapterFactory)wrapper;
     }
 
-    public ProviderFactory6(ModuleHolder moduleHolder, Provider<Module> provider)
+    public ProviderFactory6(ModuleBinder moduleHolder, Provider<Module> provider)
     {
         this.provider = provider;
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Keeps providers in insertion order through LinkedHashMap. A repeated key replaces its provider
  * but keeps its first position.
  */
-public final class ProviderMapBuilder {
+public final class ProviderMapBuilder<K, V> {
 
     public final LinkedHashMap providers;
 
@@ -14,8 +14,8 @@ public final class ProviderMapBuilder {
         providers = new LinkedHashMap<>(AdLog.initialCapacity(size));
     }
 
-    public final ProviderMap build() {
-        return new ProviderMap<>(providers, null);
+    public final MapProviderImpl<K, V> build() {
+        return new MapProviderImpl<>(providers, null);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class ReadyNotifier implements Runnable {
         AdWebView adObject2 = this.request;
         if (adLoaderFactory != null) {
             adObject2.prepare();
-            FlagsBinder binder = adObject2.getCaseConfig();
+            Presenter binder = adObject2.getCaseConfig();
             AdFlagsParcelable adFlagsParcelable = adLoaderFactory.config.optionA;
             // Binding is skipped when either the flags or the binder is absent.
             if (!(adFlagsParcelable == null || binder == null)) {

@@ -25,10 +25,10 @@ public final class RemoteAssetsFetcher implements RequestExecutor
         ParcelFileDescriptor descriptor;
         try {
             final SettableFutureWrapper<ParcelFileDescriptor> liveValueBase = new SettableFutureWrapper<ParcelFileDescriptor>();
-            final CacheConnectionCallbacks connectionCallbacks = new CacheConnectionCallbacks(this, liveValueBase);
+            final ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks(this, liveValueBase);
             final AdFailureListener adFailureListener = new AdFailureListener(liveValueBase);
             this.fetcher = new HttpCacheClient(this.context, ServiceLocator.instance.urlProvider.get(), connectionCallbacks, adFailureListener);
-            this.fetcher.start();
+            this.fetcher.connect();
             final ListenableFuture withTimeout = AdLog.withTimeout(AbstractTransformFuture.create(liveValueBase, new CallbackAdapter(fromRequest), ExecutorPools.defaultExecutor), AdsComponents.INSTANCE.analytics.get(ConfigKeys.HTTP_ASSETS_CACHE_TIMEOUT_MS), TimeUnit.MILLISECONDS, ExecutorPools.scheduledExecutor);
             withTimeout.addListener(new ListenerTask(this), ExecutorPools.defaultExecutor);
             descriptor = (ParcelFileDescriptor)withTimeout.get();
@@ -44,7 +44,7 @@ public final class RemoteAssetsFetcher implements RequestExecutor
             sb.append("");
             AdLog.log(sb.toString());
         }
-        final AdConfigParcel adConfigParcel = new ParcelReader(descriptor).readParcelable(AdConfigParcel.CREATOR);
+        final AdConfigParcel adConfigParcel = new FileDescriptorHolder(descriptor).parse(AdConfigParcel.CREATOR);
         if (adConfigParcel == null) {
             return null;
         }

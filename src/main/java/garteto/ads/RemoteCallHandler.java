@@ -19,8 +19,8 @@ public final class RemoteCallHandler implements AdLoader3 {
     @Override
     public final void loadAd(AdRequestParams3 adRequestParams3, AdConfig adConfig, AdapterListenerHolder listenerHolder) throws AdException3 {
         try {
-            ((RewardedAdProxy2) listenerHolder.adapter).setCaseConfig(adConfig.interfaceConfig);
-            ((RewardedAdProxy2) listenerHolder.adapter).load(adConfig.packageName, adConfig.options.toString(), adRequestParams3.request.adRequest.adRequest, new AdSessionHandles<>(this.context), new LoadCallback(this, listenerHolder, null), (ServiceCallback) listenerHolder.listener, adRequestParams3.request.adRequest.adSize);
+            ((RewardedAdProxy2) listenerHolder.adapter).setServiceId(adConfig.interfaceConfig);
+            ((RewardedAdProxy2) listenerHolder.adapter).loadBannerAd(adConfig.packageName, adConfig.options.toString(), adRequestParams3.request.adRequest.adRequest, new AdSessionHandles<>(this.context), new LoadCallback(this, listenerHolder, null), (ServiceCallback) listenerHolder.listener, adRequestParams3.request.adRequest.adSize);
         } catch (RemoteException e) {
             // Remote failures reach callers only as AdException3.
             throw new AdException3(e);

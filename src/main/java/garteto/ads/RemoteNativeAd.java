@@ -40,7 +40,7 @@ public interface RemoteNativeAd extends IInterface {
 
     NativeAssetInfo getAttribution() throws RemoteException;
 
-    RemoteVideoController getVideoController() throws RemoteException;
+    VideoController getVideoController() throws RemoteException;
 
     /**
      * Returns a raw List; its element type is not declared here.

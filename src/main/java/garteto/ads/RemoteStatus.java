@@ -1,8 +1,10 @@
 package garteto.ads;
 
+import android.os.IInterface;
+
 /**
- * What a listener binder's call carries (see the interface that takes it); nothing in this app
- * makes or reads one, so it has no member.
+ * The app open ad a load callback binder is handed (com.google.android.gms.ads.internal.appopen
+ * .client.IAppOpenAd); nothing in this app calls it.
  */
-public final class RemoteStatus {
+public interface RemoteStatus extends IInterface {
 }

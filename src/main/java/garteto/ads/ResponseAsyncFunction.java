@@ -19,7 +19,7 @@ public abstract class ResponseAsyncFunction implements AsyncFunction
     @Override
     public final ListenableFuture apply(final Object input) throws Exception {
         final AdInfoParcel adInfoParcel = (AdInfoParcel)input;
-        final ListenerRegistry registry = this.registry;
+        final ListenerRegistry2 registry = this.registry;
         if (registry == null) {
         	throw null;
         }

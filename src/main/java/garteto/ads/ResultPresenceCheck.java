@@ -9,7 +9,7 @@ public final class ResultPresenceCheck
   public static final EnumValidator INSTANCE = new ResultPresenceCheck();
   
   @Override
-  public final boolean isSupported(int paramInt)
+  public final boolean isValid(int paramInt)
   {
     return ResultLookup.lookup(paramInt) != null;
   }

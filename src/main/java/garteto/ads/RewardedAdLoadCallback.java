@@ -31,7 +31,7 @@ public final class RewardedAdLoadCallback
       }
       else
       {
-        Dispatcher localDispatcher = this.owner.resolveAd(this.loaderState).getRequest().getAdUnit().adState;
+        ListenerRegistry2 localDispatcher = this.owner.resolveAd(this.loaderState).getRequest().getAdUnit().adState;
         localDispatcher.forEachListener((ThrowingListener<AdListener>)AdListener::onFailed);
       }
       AdLog.logError(paramThrowable, "RewardedAdLoader.onFailure");

@@ -23,7 +23,7 @@ public final class RewardedRtbAdLoader implements AdLoader3 {
         // The holder's adapter must be a RewardedAdProxy2 and its listener a ServiceCallback;
         // other types fail with ClassCastException.
         try {
-            ((RewardedAdProxy2) adapterListenerHolder.adapter).setInterfaceConfig(adConfig.interfaceConfig);
+            ((RewardedAdProxy2) adapterListenerHolder.adapter).setServiceId(adConfig.interfaceConfig);
             ((RewardedAdProxy2) adapterListenerHolder.adapter)
                 .loadRewardedAd(adConfig.packageName,
                                 adConfig.options.toString(),

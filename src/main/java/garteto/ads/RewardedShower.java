@@ -12,7 +12,7 @@ public final class RewardedShower implements ContextListener {
     }
 
     @Override
-    public final void onContext(boolean visible, Context activity) {
+    public final void show(boolean visible, Context activity) {
         // The adapter must be a ViewWrapper; visibility is set before showing. Any Throwable from
         // showAd is wrapped in AdException3 and only logged.
         try {

@@ -10,7 +10,7 @@ public final class RewardedVideoShower implements ContextListener {
     }
 
     @Override
-    public final void showVideo(boolean z, Context context) {
+    public final void show(boolean z, Context context) {
         try {
             ((ViewWrapper) this.listener.adapter).setVisible(z);
             ViewWrapper viewWrapper = (ViewWrapper) this.listener.adapter;

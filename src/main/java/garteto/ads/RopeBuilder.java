@@ -25,7 +25,7 @@ public final class RopeBuilder {
             // Only RopeByteString can be unbalanced; any other unbalanced type is rejected.
             if (!(byteString instanceof RopeByteString)) {
                 String valueOf = String.valueOf(byteString.getClass());
-                throw new IllegalArgumentException(AppUtils.buildString(valueOf.length() + 49,
+                throw new IllegalArgumentException(AppUtils.joinTwoStrings(valueOf.length() + 49,
                         "Has a new type of ByteString been created? Found ", valueOf));
             }
             RopeByteString rope = (RopeByteString) byteString;
@@ -41,14 +41,14 @@ public final class RopeBuilder {
         // size. With a table 1,2,3,5,8, size 6 returns -5, giving bin 3 (value 5).
         int depthBinForLength = binarySearch < 0 ? (-(binarySearch + 1)) - 1 : binarySearch;
         int i = depthBinForLength + 1;
-        int minLength = RopeByteString.minLengthForDepth(i);
+        int minLength = RopeByteString.minLength(i);
         // No merge is needed when the stack is empty or the top is already long enough for the
         // next depth.
         if (stack.isEmpty() || stack.peek().size() >= minLength) {
             stack.push(byteString);
             return;
         }
-        int length = RopeByteString.minLengthForDepth(depthBinForLength);
+        int length = RopeByteString.minLength(depthBinForLength);
         ByteStringBase leftPart = this.stack.pop();
         // Popped pieces become the left operand, keeping their earlier position in the sequence.
         while (!this.stack.isEmpty() && this.stack.peek().size() < length) {
@@ -63,7 +63,7 @@ public final class RopeBuilder {
             int binarySearch2 = Arrays.binarySearch(RopeByteString.fibonacciLengths, stackedLengths);
 
             int depthv2 = binarySearch2 < 0 ? (-(binarySearch2 + 1)) - 1 : binarySearch2;
-            int minLength2 = RopeByteString.minLengthForDepth(depthv2 + 1);
+            int minLength2 = RopeByteString.minLength(depthv2 + 1);
             if (this.stack.peek().size() >= minLength2) {
                 break;
             }

@@ -76,9 +76,9 @@ public final class RopeByteString extends ByteStringBase {
             return new RopeByteString(left, right);
         }
         // Rebuild a balanced tree from the pieces of both sides.
-        Balancer balancer = new Balancer(null);
-        balancer.balance(left);
-        balancer.balance(right);
+        RopeBuilder balancer = new RopeBuilder(null);
+        balancer.pushByteString(left);
+        balancer.pushByteString(right);
         // Each popped piece becomes the left child of what is already built, so pieces lower in
         // the stack come first in byte order.
         ByteStringBase partial = balancer.stack.pop();
@@ -127,9 +127,9 @@ public final class RopeByteString extends ByteStringBase {
             return false;
         }
         PieceIterator thisIterator = new PieceIterator(this, null);
-        LeafByteString thisPiece = (LeafByteString) thisIterator.next();
+        ByteString thisPiece = (ByteString) thisIterator.next();
         PieceIterator otherIterator = new PieceIterator(other, null);
-        LeafByteString otherPiece = (LeafByteString) otherIterator.next();
+        ByteString otherPiece = (ByteString) otherIterator.next();
         int thisOffset = 0;
         int otherOffset = 0;
         int compared = 0;
@@ -140,8 +140,8 @@ public final class RopeByteString extends ByteStringBase {
             // At least one offset is always 0, because each step moves one side or both to a new
             // piece. The piece read from its start is the receiver, and the other side supplies
             // its offset.
-            if (thisOffset == 0 ? !thisPiece.equalsRange(otherPiece, otherOffset, count)
-                    : !otherPiece.equalsRange(thisPiece, thisOffset, count)) {
+            if (thisOffset == 0 ? !thisPiece.rangeEquals(otherPiece, otherOffset, count)
+                    : !otherPiece.rangeEquals(thisPiece, thisOffset, count)) {
                 return false;
             }
             compared += count;
@@ -158,13 +158,13 @@ public final class RopeByteString extends ByteStringBase {
             // step compares 5 bytes. This side then moves to its next piece, and the other side's
             // offset becomes 5.
             if (count == thisRemaining) {
-                thisPiece = (LeafByteString) thisIterator.next();
+                thisPiece = (ByteString) thisIterator.next();
                 thisOffset = 0;
             } else {
                 thisOffset += count;
             }
             if (count == otherRemaining) {
-                otherPiece = (LeafByteString) otherIterator.next();
+                otherPiece = (ByteString) otherIterator.next();
                 otherOffset = 0;
                 continue;
             }

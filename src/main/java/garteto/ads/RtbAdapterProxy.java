@@ -133,7 +133,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RewardedAdProx
     }
 
     @Override  // garteto.ads.RewardedAdProxy2
-    public final void loadNativeAd(String s, String s1, AdRequestParcel3 request, ObjectWrapper objectWrapper, ServiceCallbacks serviceCallbacks, ServiceCallback serviceCallback) throws RemoteException {
+    public final void loadNativeAd(String s, String s1, AdRequestParcel3 request, ObjectWrapper objectWrapper, ResultCallback5 serviceCallbacks, ServiceCallback serviceCallback) throws RemoteException {
         Parcel data = this.obtainData();
         data.writeString(s);
         data.writeString(s1);

@@ -14,8 +14,8 @@ public final class RtbNativeLoader implements AdLoader3
     @Override
     public final void loadAd(final AdRequestParams3 adResponse, final AdConfig adRequest2, final AdapterListenerHolder adapterListenerHolder) throws RemoteFailureException {
         try {
-            ((RewardedAdProxy2)adapterListenerHolder.adapter).setRequestInfo(adRequest2.interfaceConfig);
-            ((RewardedAdProxy2)adapterListenerHolder.adapter).loadAd(adRequest2.packageName, adRequest2.options.toString(), adResponse.request.adRequest.adRequest, new AdSessionHandles<>(this.context), new SignalCallback(this, adapterListenerHolder, null), (ServiceCallback)adapterListenerHolder.listener);
+            ((RewardedAdProxy2)adapterListenerHolder.adapter).setServiceId(adRequest2.interfaceConfig);
+            ((RewardedAdProxy2)adapterListenerHolder.adapter).loadNativeAd(adRequest2.packageName, adRequest2.options.toString(), adResponse.request.adRequest.adRequest, new AdSessionHandles<>(this.context), new SignalCallback(this, adapterListenerHolder, null), (ServiceCallback)adapterListenerHolder.listener);
         }
         catch (RemoteException ex) {
             throw new RemoteFailureException(ex);

@@ -45,7 +45,7 @@ public final class RtbSignalCallable
       try
       {
         // If creation fails, the registry keeps whatever adapter was stored for this name earlier.
-        RtbAdapter localCreatedAdapter = localAdapterRegistry.creatorSource.getCreator().createRtbAdapter(this.adapterName);
+        RewardedAdProxy2 localCreatedAdapter = localAdapterRegistry.creatorSource.getCreator().createRtbAdapter(this.adapterName);
         localAdapterRegistry.adapters.put(this.adapterName, localCreatedAdapter);
       }
       catch (RemoteException localRemoteException)
@@ -54,14 +54,14 @@ public final class RtbSignalCallable
       }
       // The adapter is read back from the registry, so an adapter registered earlier can still be
       // used after creation fails.
-      RtbAdapter localRtbAdapter = localSignalProvider.adapterRegistry.getAdapter(this.adapterName);
+      RewardedAdProxy2 localRtbAdapter = localSignalProvider.adapterRegistry.getAdapter(this.adapterName);
       if (localRtbAdapter == null) {
         throw new NullPointerException();
       }
       RtbSignalCallback localCallback = new RtbSignalCallback(this.adapterName, localRtbAdapter, localFuture);
       Context localContext = localSignalProvider.context;
       // Only the first entry of adConfigs is sent, so the list must be non-empty.
-      localRtbAdapter.requestSignals(new AdSessionHandles<>(localContext), localSignalProvider.adFormat, this.extras, (Bundle)this.adConfigs.get(0), localSignalProvider.requestConfig.adSize, localCallback);
+      localRtbAdapter.initialize(new AdSessionHandles<>(localContext), localSignalProvider.adFormat, this.extras, (Bundle)this.adConfigs.get(0), localSignalProvider.requestConfig.adSize, localCallback);
       return localFuture;
     }
     catch (Throwable localThrowable)

@@ -17,7 +17,7 @@ public final class SessionTaskFactory extends BaseAdFactory<InterstitialAd> {
    }
 
    @Override
-   public final ListenableFuture<InterstitialAd> build(AdLoadCallback callback, Bundle extras) {
+   public final ListenableFuture<InterstitialAd> loadAd(AdLoadCallback callback, Bundle extras) {
       AppComponent2 component = (AppComponent2)this.dependency;
       if(component == null) {
          throw null;

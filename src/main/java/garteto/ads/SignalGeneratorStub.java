@@ -121,10 +121,10 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 final Provider requestExecutorLazy = CachingProvider.of(RequestExecutorProvider.create(appComponent.context, signalCollector, appComponent.networkMonitor, adFormatLazy, emptyLazy));
                 final Provider signalsLazy = CachingProvider.of(InstanceHolder2.DEFAULT_INSTANCE);
                 final Provider rendererLazy = CachingProvider.of(RendererProvider.instance);
-                final ProviderMapBuilder mapBuilder = ProviderMap.newBuilder(2);
+                final ProviderMapBuilder mapBuilder = MapProviderImpl.builder(2);
                 mapBuilder.put(ComponentKey.SIGNALS, signalsLazy);
                 mapBuilder.put(ComponentKey.RENDERER, rendererLazy);
-                final ProviderMap providerMap = mapBuilder.build();
+                final MapProviderImpl providerMap = mapBuilder.build();
                 final ValueMapProvider valueMapProvider = new ValueMapProvider(requestExecutorLazy, providerMap);
                 final Provider executorSetLazy = CachingProvider.of(new ExecutorSetProvider2((Provider)FactoryHolder.instance, valueMapProvider));
                 final Provider signalsSettingsLazy = CachingProvider.of(new SignalsSettingsProvider(appComponent.sessionStore));

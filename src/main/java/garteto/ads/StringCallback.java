@@ -5,9 +5,9 @@ import garteto.mediation.LoadResultCallback;
 
 public final class StringCallback implements LoadResultCallback<Object, Object> {
 
-    public final ServiceCallbacks service;
+    public final ResultCallback5 service;
 
-    public StringCallback(CallbackFactory callbackFactory, ServiceCallbacks serviceCallbacks, ServiceCallback callback) {
+    public StringCallback(CallbackFactory callbackFactory, ResultCallback5 serviceCallbacks, ServiceCallback callback) {
         this.service = serviceCallbacks;
     }
 
@@ -18,7 +18,7 @@ public final class StringCallback implements LoadResultCallback<Object, Object> 
     @Override
     public final void notifyError(String message) {
         try {
-            this.service.notifyError(message);
+            this.service.onMessage(message);
         } catch (RemoteException e) {
             AdLog.warn("", e);
         }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.security.GeneralSecurityException;
 
-public final class SymmetricKeyMaker extends KeyMaker {
+public final class SymmetricKeyMaker extends KeyFactory {
     @Override
     public final SerializableMessage parseKeyFormat(ByteStringBase byteString) throws InvalidProtoException {
         ExtensionLookup registry = ExtensionLookup.getEmptyRegistry();
@@ -24,7 +24,7 @@ public final class SymmetricKeyMaker extends KeyMaker {
             builder.mutable = false;
         }
         ((SymmetricKey) builder.message).version = 0;
-        byte[] keyBytes = RandomUtil.randomBytes(32);
+        byte[] keyBytes = SecureBytes.randBytes(32);
         ByteStringBase keyValue = ByteStringBase.copyFrom(keyBytes, 0, keyBytes.length);
         if (builder.mutable) {
             builder.internalClear();
@@ -34,7 +34,7 @@ public final class SymmetricKeyMaker extends KeyMaker {
         return (SymmetricKey) (BaseMessage) builder.build();
     }
 
-    public SymmetricKeyMaker(SymmetricKeyManager manager, Class keyClass) {
+    public SymmetricKeyMaker(ChaCha20Poly1305KeyManager manager, Class keyClass) {
         super(keyClass);
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class TaskRunner2 {
     public final Executor executor;
-    public final ListenableFuture<TaskConfig> configProvider;
+    public final ListenableFuture<AdLoadResult> configProvider;
     public final ScheduledExecutorService scheduler;
     /**
      * Volatile, so a change made on one thread is seen by the others. It starts true.
@@ -17,7 +17,7 @@ public final class TaskRunner2 {
         ExecutorPools.inlineExecutor.execute(new TaskRunnable(taskRunner2));
     }
 
-    public TaskRunner2(Executor executor, ScheduledExecutorService scheduledExecutorService, ListenableFuture<TaskConfig> adFuture) {
+    public TaskRunner2(Executor executor, ScheduledExecutorService scheduledExecutorService, ListenableFuture<AdLoadResult> adFuture) {
         this.executor = executor;
         this.scheduler = scheduledExecutorService;
         this.configProvider = adFuture;

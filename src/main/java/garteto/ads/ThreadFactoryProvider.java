@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadFactory;
 public final class ThreadFactoryProvider implements Provider {
    @Override
    public final Object get() {
-      ThreadFactoryImpl factory = new ThreadFactoryImpl();
+      GadsThreadFactory factory = new GadsThreadFactory();
       AdLog.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
       return (ThreadFactory) factory;
    }

@@ -4,16 +4,16 @@ import garteto.settings.AppSettings;
 
 public final class TimeoutCacheProvider implements Provider {
     public final Provider<AppSettings> appSettingsProvider;
-    public final Provider<SupplierSource> sourceProvider;
+    public final Provider<ContextSignalsProvider> sourceProvider;
 
-    public TimeoutCacheProvider(Provider<SupplierSource> provider, Provider<AppSettings> provider2) {
+    public TimeoutCacheProvider(Provider<ContextSignalsProvider> provider, Provider<AppSettings> provider2) {
         this.sourceProvider = provider;
         this.appSettingsProvider = provider2;
     }
 
     @Override
     public final Object get() {
-        SupplierSource source = (SupplierSource) this.sourceProvider.get();
+        ContextSignalsProvider source = (ContextSignalsProvider) this.sourceProvider.get();
         AppSettings appSettings = (AppSettings) this.appSettingsProvider.get();
         // Every call builds a new CachedSupplier over the source, using the fixed value 10000L and
         // appSettings. Instances are not shared between calls.

@@ -17,7 +17,7 @@ public final class TinkConfig {
         new AesCmacKeyManager();
         new HmacKeyManager();
         new ChaCha20Poly1305KeyManager();
-        new XChaCha20Poly1305KeyManager();
+        new XChaChaKeyManager();
         LATEST_KEY_TEMPLATE = OutputPrefixType.TINK;
         try {
             registerAll();
@@ -28,13 +28,13 @@ public final class TinkConfig {
 
     public static void registerAll() throws GeneralSecurityException {
         CryptoRegistrar.registerAll();
-        KeyManagerRegistry.registerKeyManager(new AesCtrHmacAeadKeyManager());
-        KeyManagerRegistry.registerKeyManager(new AesEaxKeyManager());
-        KeyManagerRegistry.registerKeyManager(new AesGcmKeyManager());
-        KeyManagerRegistry.registerKeyManager(new ChaCha20Poly1305KeyManager());
-        KeyManagerRegistry.registerKeyManager(new AesCmacKeyManager());
-        KeyManagerRegistry.registerKeyManager(new HmacKeyManager());
-        KeyManagerRegistry.registerKeyManager(new XChaCha20Poly1305KeyManager());
-        KeyManagerRegistry.registerPrimitiveWrapper(new CipherKeyManager());
+        KeyRegistry.registerKeyManager(new AesCtrHmacAeadKeyManager());
+        KeyRegistry.registerKeyManager(new AesEaxKeyManager());
+        KeyRegistry.registerKeyManager(new AesGcmKeyManager());
+        KeyRegistry.registerKeyManager(new ChaCha20Poly1305KeyManager());
+        KeyRegistry.registerKeyManager(new AesCmacKeyManager());
+        KeyRegistry.registerKeyManager(new HmacKeyManager());
+        KeyRegistry.registerKeyManager(new XChaChaKeyManager());
+        KeyRegistry.registerWrapper(new CipherKeyManager());
     }
 }

@@ -5,19 +5,19 @@ import java.security.GeneralSecurityException;
 public final class TinkConfigRegistry {
 
     @Deprecated
-    public static final Variant defaultVariant;
+    public static final KeyConfig defaultVariant;
 
     static {
         // Trigger static inits.
         new AesGcmKeyManager();
-        new AesCtrHmacKeyManager();
-        defaultVariant = Variant.DEFAULT;
+        new AesCtrHmacAeadKeyManager();
+        defaultVariant = KeyConfig.DEFAULT;
 
         try {
             TinkConfig.registerAll();
-            Registry.registerKeyManagers(new AesCtrHmacKeyManager(), new AesGcmKeyManager());
-            Registry.registerKeyManager(new AesSivKeyManager());
-            Registry.registerKeyManager(new HmacKeyManager());
+            KeyRegistry.registerKeyManagers(new AesCtrHmacAeadKeyManager(), new AesGcmKeyManager());
+            KeyRegistry.registerKeyManager(new AesSivKeyManager());
+            KeyRegistry.registerKeyManager(new HmacKeyManager());
         } catch (GeneralSecurityException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -160,7 +160,7 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements NativeAd
                 return true;
             }
             case 11: {
-                final RemoteVideoController videoController = this.getVideoController();
+                final VideoController videoController = this.getVideoController();
                 parcel2.writeNoException();
                 ParcelUtils.writeStrongInterface(parcel2, videoController);
                 return true;

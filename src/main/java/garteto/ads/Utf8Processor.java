@@ -3,6 +3,8 @@ package garteto.ads;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import garteto.measurement2.UnpairedSurrogateException;
+
 public abstract class Utf8Processor {
     public abstract String decodeUtf8(byte[] bytes, int index, int size) throws InvalidUtf8Exception;
 
@@ -10,7 +12,7 @@ public abstract class Utf8Processor {
 
     public abstract void encodeUtf8Buffer(CharSequence in, ByteBuffer out);
 
-    public abstract int partialHash(int state, byte[] bytes, int index, int limit);
+    public abstract int partialIsValidUtf8(int state, byte[] bytes, int index, int limit);
 
     /**
      * Writes with absolute puts starting at the current position and moves the position only on

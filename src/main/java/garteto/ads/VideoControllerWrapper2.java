@@ -12,7 +12,7 @@ public final class VideoControllerWrapper2 implements VideoControllerHolder {
   @Override
   public final VideoController getVideoController() throws AdException3 {
     try {
-      return ((RemoteAdapter) remote.adapter).getVideoController();
+      return ((RewardedAdProxy2) remote.adapter).getVideoController();
     } catch (RemoteException e) {
       throw new AdException3(e);
     }

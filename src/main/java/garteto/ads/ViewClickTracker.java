@@ -42,7 +42,7 @@ public final class ViewClickTracker implements ViewCallback {
    @Override
    public final void onShown() {
       if(this.clicked.get()) {
-         ListenerRegistry registry = this.adapter;
+         ListenerRegistry2 registry = this.adapter;
          if(registry == null) {
             throw null;
          }

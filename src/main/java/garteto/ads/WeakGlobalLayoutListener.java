@@ -17,7 +17,7 @@ public final class WeakGlobalLayoutListener extends ViewObserverBase implements 
 
     @Override
     public final void removeListener(ViewTreeObserver viewTreeObserver) {
-        PlatformCompat platform = ServiceLocator.instance.platform;
+        NetworkHelper platform = ServiceLocator.instance.platform;
         viewTreeObserver.removeOnGlobalLayoutListener(this);
     }
 

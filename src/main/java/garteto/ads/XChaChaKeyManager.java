@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 /**
  * Key manager for XChaCha20Poly1305 keys.
  */
-public final class XChaChaKeyManager extends KeyTypeHandler {
+public final class XChaChaKeyManager extends KeyTypeManager {
   public XChaChaKeyManager() {
     super(
         XChaChaKey.class,
@@ -29,7 +29,7 @@ public final class XChaChaKeyManager extends KeyTypeHandler {
   @Override
   public final void validateKey(SerializableMessage key) throws GeneralSecurityException {
     XChaChaKey keyProto = (XChaChaKey) key;
-    KeyValidator.validateVersion(keyProto.version);
+    Validators.validateVersion(keyProto.version);
     // Only 32-byte keys pass. The version is checked first, so a bad version fails before the
     // length is looked at.
     if (keyProto.keyValue.size() != 32) {
@@ -38,14 +38,14 @@ public final class XChaChaKeyManager extends KeyTypeHandler {
   }
 
   @Override
-  public final KeyInfo.MaterialType keyMaterialType() {
-    return KeyInfo.MaterialType.SYMMETRIC;
+  public final KeyDataProto.MaterialType keyMaterialType() {
+    return KeyDataProto.MaterialType.SYMMETRIC;
   }
 
   @Override
-  public final KeyProtoFactory<
+  public final KeyFactory<
           XChaChaKeyFormat, XChaChaKey>
-      newKeyFactory() {
+      keyFactory() {
     return new XChaChaKeyFactory(this, XChaChaKeyFormat.class);
   }
 }

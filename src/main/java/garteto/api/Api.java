@@ -9,7 +9,7 @@ import java.util.Set;
 
 import garteto.internal.AccountAccessor;
 import garteto.internal.ClientSettings;
-import garteto.client.RemoteClient;
+import garteto.internal.BaseClient;
 import garteto.common.ServiceVersion;
 
 public final class Api<O extends Api.ApiOptions> {
@@ -58,8 +58,8 @@ public final class Api<O extends Api.ApiOptions> {
 
         boolean requiresSignIn();
 
-        void setCallbacks(RemoteClient.CallbackHandler callbackHandler);
+        void setCallbacks(BaseClient.CallbackHandler callbackHandler);
 
-        void setStateListener(RemoteClient.StateListener stateListener);
+        void setStateListener(BaseClient.StateListener stateListener);
     }
 }

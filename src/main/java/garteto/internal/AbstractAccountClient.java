@@ -12,7 +12,7 @@ import java.util.Set;
 import garteto.api.Api;
 import garteto.api.ConnectionCallbacks;
 import garteto.api.ConnectionFailedListener;
-import garteto.common.ClientOptions;
+import garteto.common.PlayServicesAvailability;
 import garteto.common.ParcelWriter;
 
 /**
@@ -26,7 +26,7 @@ public abstract class AbstractAccountClient<T extends IInterface> extends BaseCl
     public AbstractAccountClient(final Context context, final Looper looper, final int n, final ClientSettings clientSettings, final ConnectionCallbacks connectionCallbacks, final ConnectionFailedListener connectionFailedListener) {
         // The public callbacks are wrapped into the BaseClient listener types; rootPackage comes
         // from the settings.
-        super(context, looper, ConnectionManager.getInstance(context), ClientOptions.instance, n, wrapCallbacks(connectionCallbacks), wrapFailedListener(connectionFailedListener), clientSettings.rootPackage);
+        super(context, looper, ConnectionManager.getInstance(context), PlayServicesAvailability.INSTANCE, n, wrapCallbacks(connectionCallbacks), wrapFailedListener(connectionFailedListener), clientSettings.rootPackage);
         this.account = clientSettings.account;
         final Set<Scope> scopes = clientSettings.scopes;
         for (final Scope scope : scopes) {

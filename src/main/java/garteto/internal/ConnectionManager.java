@@ -21,7 +21,7 @@ public abstract class ConnectionManager {
     public static ConnectionManager getInstance(Context context) {
         synchronized (lock) {
             if (instance == null) {
-                instance = new ConnectionManagerImpl(context.getApplicationContext());
+                instance = new ConnectionSupervisor(context.getApplicationContext());
             }
         }
         return instance;

@@ -5,16 +5,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import garteto.client.BaseServiceClient;
+import garteto.internal.BaseClient;
 
 /**
  * Supplies the descriptor, start action and minimum version the base service client works with.
  */
-public final class MeasurementServiceClient extends BaseServiceClient {
+public final class MeasurementServiceClient extends BaseClient {
 
     public MeasurementServiceClient(Context context, Looper looper,
-                                    BaseServiceClient.ConnectionCallbacks connectionCallbacks,
-                                    BaseServiceClient.ConnectionFailedListener connectionFailedListener) {
+                                    BaseClient.ConnectionCallbacksListener connectionCallbacks,
+                                    BaseClient.ConnectionFailedCallback connectionFailedListener) {
         super(context, looper, 93, connectionCallbacks, connectionFailedListener, null);
     }
 
@@ -24,7 +24,7 @@ public final class MeasurementServiceClient extends BaseServiceClient {
     }
 
     @Override
-    public final IInterface createServiceInterface(IBinder iBinder) {
+    public final IInterface asInterface(IBinder iBinder) {
         // A null binder yields null rather than a proxy.
         if (iBinder == null) {
             return null;
@@ -39,7 +39,7 @@ public final class MeasurementServiceClient extends BaseServiceClient {
     }
 
     @Override
-    public final String getStartServiceAction() {
+    public final String getServiceAction() {
         return "com.google.android.gms.measurement.START";
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The extensions known by their containing message type and field number.
  */
-public final class ExtensionRegistry {
+public class ExtensionRegistry {
     public static final ExtensionRegistry EMPTY = new ExtensionRegistry();
     public final Map<Key, InstallListener.Extension> extensionsByNumber = new HashMap<>();
 

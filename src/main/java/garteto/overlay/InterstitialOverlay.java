@@ -36,17 +36,17 @@ public final class InterstitialOverlay extends FrameLayout implements View.OnCli
         closeButton.setOnClickListener(this);
 
         // set the padding for the close button and its size
-        int left = AdsComponents.instance.mainHandler.dpToPx(contextWrapper.getResources().getDisplayMetrics(), audioPlayerAdapter.leftPadding);
+        int left = AdsComponents.INSTANCE.helper.dpToPx(contextWrapper.getResources().getDisplayMetrics(), audioPlayerAdapter.leftPadding);
         // Top padding is always 0, which is why the height below adds only the bottom padding.
-        int top = AdsComponents.instance.mainHandler.dpToPx(contextWrapper.getResources().getDisplayMetrics(), 0);
-        int right = AdsComponents.instance.mainHandler.dpToPx(contextWrapper.getResources().getDisplayMetrics(), audioPlayerAdapter.rightPadding);
-        int bottom = AdsComponents.instance.mainHandler.dpToPx(contextWrapper.getResources().getDisplayMetrics(), audioPlayerAdapter.bottomPadding);
+        int top = AdsComponents.INSTANCE.helper.dpToPx(contextWrapper.getResources().getDisplayMetrics(), 0);
+        int right = AdsComponents.INSTANCE.helper.dpToPx(contextWrapper.getResources().getDisplayMetrics(), audioPlayerAdapter.rightPadding);
+        int bottom = AdsComponents.INSTANCE.helper.dpToPx(contextWrapper.getResources().getDisplayMetrics(), audioPlayerAdapter.bottomPadding);
         closeButton.setPadding(left, top, right, bottom);
         closeButton.setContentDescription("Interstitial close button");
         // Size includes the padding, so the icon area keeps buttonSize; buttonSize 30, leftPadding
         // 5, rightPadding 5 gives 40 before dpToPx.
-        int width = AdsComponents.instance.mainHandler.dpToPx(contextWrapper.getResources().getDisplayMetrics(), audioPlayerAdapter.buttonSize + audioPlayerAdapter.leftPadding + audioPlayerAdapter.rightPadding);
-        int height = AdsComponents.instance.mainHandler.dpToPx(contextWrapper.getResources().getDisplayMetrics(), audioPlayerAdapter.buttonSize + audioPlayerAdapter.bottomPadding);
+        int width = AdsComponents.INSTANCE.helper.dpToPx(contextWrapper.getResources().getDisplayMetrics(), audioPlayerAdapter.buttonSize + audioPlayerAdapter.leftPadding + audioPlayerAdapter.rightPadding);
+        int height = AdsComponents.INSTANCE.helper.dpToPx(contextWrapper.getResources().getDisplayMetrics(), audioPlayerAdapter.buttonSize + audioPlayerAdapter.bottomPadding);
 
         addView(closeButton, new LayoutParams(width, height, Gravity.CENTER));
     }

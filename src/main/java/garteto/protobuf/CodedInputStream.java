@@ -42,7 +42,7 @@ public class CodedInputStream {
         this(bytes, 0, bytes.length, immutable);
     }
 
-    static byte[] readAll(InputStream input, int bufferSize) throws IOException {
+    public static byte[] readAll(InputStream input, int bufferSize) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] chunk = new byte[bufferSize];
         int n;

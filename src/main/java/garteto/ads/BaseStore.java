@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Base of the stores; has no members.
+ */
+public abstract class BaseStore {
+}

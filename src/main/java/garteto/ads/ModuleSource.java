@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Module passed to a component's constructor; it holds no state.
+ */
+public final class ModuleSource {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Module of the default service; it holds no state.
+ */
+public final class ServiceModule {
+}
