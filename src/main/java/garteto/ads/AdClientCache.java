@@ -18,7 +18,7 @@ public final class AdClientCache {
     @GuardedBy("lockService")
     public AdClient serviceInstance;
 
-    public final AdClient getClient(Context context, ClientConfig clientConfig) {
+    public final AdClient getClient(Context context, VersionInfo clientConfig) {
         synchronized (this.lockClient) {
             // Created lazily, once, under the lock. Later calls return the same instance even with
             // a different context or config.
@@ -35,7 +35,7 @@ public final class AdClientCache {
         }
     }
 
-    public final AdClient getService(Context context, ClientConfig clientConfig) {
+    public final AdClient getService(Context context, VersionInfo clientConfig) {
         synchronized (this.lockService) {
             if (this.serviceInstance == null) {
                 Context applicationContext = context.getApplicationContext();

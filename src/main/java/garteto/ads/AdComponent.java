@@ -143,7 +143,7 @@ public final class AdComponent extends FormatInfo {
     SetProvider<ExecutorTask<EventCallbacks>> eventCallbacksSetProvider = (SetProvider) builder2.build();
 
     eventSet = eventCallbacksSetProvider;
-    mediaProvider = create(new MediaHostProvider(eventCallbacksSetProvider));
+    mediaProvider = create(new AdHostFactory(eventCallbacksSetProvider));
     videoLoader = new VideoLoader(bannerProvider, FactoryHolder.instance);
     // 3 single providers (two executors, videoLoader) and 2 collections.
     ProviderSetBuilder<ExecutorTask<Completable2>> builder3 = SetProvider.<ExecutorTask<Completable2>>newBuilder(3, 2);
@@ -157,7 +157,7 @@ public final class AdComponent extends FormatInfo {
     videoSet = completableSetProvider;
     nativeAdProvider = create(new SetProvider4(completableSetProvider));
     imageLoader = create(new ContextBoundProvider2(appComponent.imageSourceProvider, appComponent.appComponent2.sessionStore, this.sdkInfoProvider, appComponent.appContextProvider));
-    imageProvider = create(new ImageProvider(this.imageLoader, FactoryHolder.instance));
+    imageProvider = create(new ExecutorBoundProvider(this.imageLoader, FactoryHolder.instance));
     // No single providers and one collection, so this set is exactly what trackerSetAll yields.
     ProviderSetBuilder<ExecutorTask<ItemHandler>> builder4 = SetProvider.<ExecutorTask<ItemHandler>>newBuilder(0, 1);
     builder4.collections.add(appComponent.trackerSetAll);
@@ -185,7 +185,7 @@ public final class AdComponent extends FormatInfo {
     assetSet = defaultCallbackSetProvider;
     requestSpec = create(new SetProvider11(defaultCallbackSetProvider));
     urlProvider = create(new UrlProvider(sdkInfoProvider, appComponent.dataProvider));
-    headerLoader = new ExecutorBackedProvider2(urlProvider, FactoryHolder.instance);
+    headerLoader = new ExecutorTaskProvider(urlProvider, FactoryHolder.instance);
     // 1 collection and 1 single provider (headerLoader).
     ProviderSetBuilder<ExecutorTask<Callback>> builder6 = SetProvider.<ExecutorTask<Callback>>newBuilder(1, 1);
     builder6.collections.add(appComponent.headerSetAll);
@@ -194,7 +194,7 @@ public final class AdComponent extends FormatInfo {
 
     headerSet = callbackSetProvider;
     headerProvider = create(new ConfigSetProvider(callbackSetProvider));
-    timerProvider = new TimerProvider(clickProvider, FactoryHolder.instance);
+    timerProvider = new ServiceProvider(clickProvider, FactoryHolder.instance);
     // 1 collection and 1 single provider (timerProvider).
     ProviderSetBuilder<ExecutorTask<TimerListener>> builder7 = SetProvider.<ExecutorTask<TimerListener>>newBuilder(1, 1);
     builder7.collections.add(appComponent.timerSetAll);
@@ -209,7 +209,7 @@ public final class AdComponent extends FormatInfo {
     // are added as single providers.
     storeProvider = new StoreProvider(adCallback, scheduler);
     storeLoader = create(new StoreLoader(eventBus, httpClientProvider));
-    storeFactory = new StoreFactory(bannerProvider, FactoryHolder.instance);
+    storeFactory = new ExecutorPairFactory(bannerProvider, FactoryHolder.instance);
     // 6 single providers (four app executors, storeLoader, storeFactory) and 4 collections (three
     // app sets plus storeProvider).
     ProviderSetBuilder<ExecutorTask<Throwing>> builder8 = SetProvider.<ExecutorTask<Throwing>>newBuilder(6, 4);
@@ -235,7 +235,7 @@ public final class AdComponent extends FormatInfo {
     SetProvider<ExecutorTask<LifecycleCallbacks>> lifecycleSetProvider = (SetProvider) builder9.build();
 
     dialogSet = lifecycleSetProvider;
-    parserProvider = create(new LifecycleListenerSetProvider(lifecycleSetProvider));
+    parserProvider = create(new LifecycleListenerSetFactory(lifecycleSetProvider));
     // No single providers and one collection.
     ProviderSetBuilder<ExecutorTask<LabelEvents.Listener>> builder10 = SetProvider.<ExecutorTask<LabelEvents.Listener>>newBuilder(0, 1);
     builder10.collections.add(appComponent.labelSetAll);
@@ -250,7 +250,7 @@ public final class AdComponent extends FormatInfo {
     SetProvider<ExecutorTask<Visitable>> visitableSetProvider = (SetProvider) builder11.build();
 
     reportSet = visitableSetProvider;
-    reportProvider = create(new ReportPoolProvider(visitableSetProvider));
+    reportProvider = create(new VisitableProvider(visitableSetProvider));
     listenerSet = new SingletonSetFactory(adCallback, scheduler);
     listenerSetAll = create(new ListenerSetAllProvider(signalProvider, FactoryHolder.instance, jsonProvider));
     // No single providers and three collections.
@@ -263,7 +263,7 @@ public final class AdComponent extends FormatInfo {
     listenerRegistry = visitorSetProvider;
     eventLoader = create(new EventLoader(appComponent.contextProvider, visitorSetProvider, sdkInfoProvider));
     logLoader = create(LogLoaderFactory.create(requestBuilder, appComponent.contextProvider, appComponent.appComponent2.networkMonitor, sdkInfoProvider, appComponent.appComponent2.lifecycleTracker));
-    adWebViewLoader = create(new NavigationTrackerProvider(bidTracker, appComponent.contextProvider, logLoader));
+    adWebViewLoader = create(new NavigationTrackerFactory(bidTracker, appComponent.contextProvider, logLoader));
     ProviderSetBuilder<ExecutorTask<Completable>> builder13 = SetProvider.<ExecutorTask<Completable>>newBuilder(0, 1);
     builder13.collections.add(appComponent.pixelSetAll);
     SetProvider<ExecutorTask<Completable>> completableListenerSetProvider = (SetProvider) builder13.build();
@@ -286,7 +286,7 @@ public final class AdComponent extends FormatInfo {
     DefaultsNotifier mediaContentMainImageAspectRatio = this.requestSpec.get();
     AdHost mediaContent = this.mediaProvider.get();
     RequestSet mediaContentAspectRatio = this.cookieProvider.get();
-    EventListenerHub customTemplateCallbacks = this.appComponent.eventListenerSet.get();
+    EventListenerSet customTemplateCallbacks = this.appComponent.eventListenerSet.get();
     LifecycleListenerSet mediaView = this.parserProvider.get();
     ContentSignals customRendering = this.labelProvider.get();
     SetBackedPool customTemplateId = this.reportProvider.get();
@@ -304,7 +304,7 @@ public final class AdComponent extends FormatInfo {
     DefaultsNotifier retainedNotifier = this.requestSpec.get();
     AdHost notifierWrapper = this.mediaProvider.get();
     RequestSet sharedState = this.cookieProvider.get();
-    EventListenerHub lifecycleStore = this.appComponent.eventListenerSet.get();
+    EventListenerSet lifecycleStore = this.appComponent.eventListenerSet.get();
     LifecycleListenerSet entryStore = this.parserProvider.get();
     ContentSignals requestState = this.labelProvider.get();
     SetBackedPool sharedIdProvider = this.reportProvider.get();

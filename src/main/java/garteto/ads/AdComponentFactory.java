@@ -131,7 +131,7 @@ public final class AdComponentFactory implements Callable {
             Provider adListenerSetProvider = CachingProvider.of(new SetProvider11(adListeners));
 
             Provider errorProvider = CachingProvider.of(new ErrorProvider(configHolder, component.stateStore));
-            ExecutorBackedProvider2 errorBinding = new ExecutorBackedProvider2(errorProvider, (Provider) FactoryHolder.instance);
+            ExecutorTaskProvider errorBinding = new ExecutorTaskProvider(errorProvider, (Provider) FactoryHolder.instance);
             ProviderSetBuilder providerSetBuilder6 = SetProvider.newBuilder(1, 1);
             providerSetBuilder6.collections.add(component.metadataListenerSet);
             providerSetBuilder6.providers.add(errorBinding);

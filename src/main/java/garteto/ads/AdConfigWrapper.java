@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Holds one LiveValueBase and adds nothing else to the base.
  */
-public final class AdConfigWrapper extends ConfigWrapperBase
+public final class AdConfigWrapper extends HttpCacheCallbackStub
 {
     public final SettableFutureWrapper config;
     

@@ -32,8 +32,8 @@ public final class AdCreator {
     }
 
     public final AdWebView createAdInternal(final AdSize2 adSize2, final boolean b) throws AdWebViewException {
-        // Each call builds a new ad with its own AdCreatorCallback bound to this creator. Both
+        // Each call builds a new ad with its own LifecycleCallbacks bound to this creator. Both
         // literal false arguments are fixed, and only b varies.
-        return WebViewFactory.newWebView(this.context, ParseState.fromResult(adSize2), adSize2.sizeString, false, false, this.settings, this.executor, new AdCreatorCallback(this), this.logger, this.clock, this.scheduler, b);
+        return WebViewFactory.newWebView(this.context, ParseState.fromResult(adSize2), adSize2.sizeString, false, false, this.settings, this.executor, new LifecycleCallbacks(this), this.logger, this.clock, this.scheduler, b);
     }
 }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-import garteto.services.Services;
+import garteto.core.ServiceLocator;
 
 public final class AdEventReporter implements StringSink {
 
@@ -16,7 +16,7 @@ public final class AdEventReporter implements StringSink {
 
     @Override
     public final void accept(String str) {
-        AdsSettings navigation = Services.instance.adsSettings;
+        AdsSettings navigation = ServiceLocator.instance.navigation;
         AdsSettings.report(this.context, this.adUnitId, str);
     }
 }

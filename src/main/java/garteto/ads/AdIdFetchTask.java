@@ -31,7 +31,7 @@ public final class AdIdFetchTask extends ReflectiveTask {
     }
 
     @Override
-    public final void readCachedAdId() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         if (this.params.fetchNewId) {
             fetchAdId();
         } else {

@@ -11,7 +11,7 @@ public final class AdIdTrackingTask extends ReflectiveTask {
     }
 
     @Override
-    public final void run() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // The state is set to failure before the reflective call, so it stays failure if invoke
         // throws.
         final LiteMessage.Builder failureBuilder = this.builder;

@@ -462,6 +462,31 @@ public final class AdLog {
         return results;
     }
 
+    /**
+     * Lets the future run on; a failure of it is reported under the label.
+     */
+    public static <V> void postTask(ListenableFuture<V> future, String label) {
+        future.addListener(new FutureCallbackRunner<>(future, new DbCallback<V>() {
+            @Override
+            public void onSuccess(V result) {
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                ExceptionReporter reporter = ExceptionReporter.instance;
+                if (reporter != null) {
+                    reporter.report(t, label);
+                } else {
+                    logError(t, label);
+                }
+            }
+        }), ExecutorPools.directExecutor);
+    }
+
+    public static <V> void persist(ListenableFuture<V> future, String label) {
+        postTask(future, label);
+    }
+
     // Listeners and suppliers.
 
     /**
@@ -788,6 +813,16 @@ public final class AdLog {
         } finally {
             cursor.close();
         }
+    }
+
+    /**
+     * The size an ad response is measured against: a fluid size has no fixed width or height.
+     */
+    public static ResponseCache fromSize(AdSize2 size) {
+        if (size.isFluid) {
+            return new ResponseCache(-3, 0, true);
+        }
+        return new ResponseCache(size.width, size.height, false);
     }
 
     // Views: a selected row shows its player controls, any other row hides them.

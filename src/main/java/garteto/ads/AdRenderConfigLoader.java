@@ -42,7 +42,7 @@ public final class AdRenderConfigLoader<AdT> implements AsyncFunction {
     public final ListenableFuture apply(Object input) throws Exception {
         AdRequestParams3 adRequestParams = (AdRequestParams3) input;
 
-        TaskBuilder taskBuilder = renderConfigSignals.start(Stage.RENDER_CONFIG_INIT);
+        TaskBuilder taskBuilder = renderConfigSignals.start(EventSource.RENDER_CONFIG_INIT);
         // If no config yields a usable renderer, this failing stage (code 3) is what gets
         // returned.
         LabeledForwardingFuture configFuture =
@@ -69,7 +69,7 @@ public final class AdRenderConfigLoader<AdT> implements AsyncFunction {
                 }
                 WaterfallBuilder builder =
                         renderConfigSignals.startWith(
-                                Stage.RENDER_CONFIG_WATERFALL, configFuture);
+                                EventSource.RENDER_CONFIG_WATERFALL, configFuture);
                 // The capacity only presizes the builder; the name is always
                 // "render-config-<j>-<adUnitName>".
                 String taskName =

@@ -122,10 +122,10 @@ public final class AdRequestParcel2 extends ParcelableBase {
         this.textF = str8;
         // Without a title, fall back to the one carried in the content info.
         if (this.title == null && contentInfoParcel != null) {
-            // A null parse result or an empty infoValue leaves the title null.
-            ContentInfoItem contentInfoItem = contentInfoParcel.parse(ContentInfoItem.CREATOR);
-            if (!(contentInfoItem == null || TextUtils.isEmpty(contentInfoItem.infoValue))) {
-                this.title = contentInfoItem.infoValue;
+            // A null parse result or an empty value leaves the title null.
+            StringParcel contentInfoItem = contentInfoParcel.parse(StringParcel.CREATOR);
+            if (!(contentInfoItem == null || TextUtils.isEmpty(contentInfoItem.value))) {
+                this.title = contentInfoItem.value;
             }
         }
         this.enabledH = z9;

@@ -287,15 +287,15 @@ public final class AdSessionController extends AdObject {
             return;
         }
 
-        final AdWebView2 primary = adData.getPrimaryWebView();
-        final AdWebView2 secondary = adData.getSecondaryWebView();
+        final AdWebView primary = adData.getPrimaryWebView();
+        final AdWebView secondary = adData.getSecondaryWebView();
         if (primary == null && secondary == null) {
             return;
         }
         final boolean hasPrimary = primary != null;
         final boolean hasSecondary = secondary != null;
         String vendorKey = null;
-        AdWebView2 currentView;
+        AdWebView currentView;
         // The primary web view wins when both exist. vendorKey stays null for the primary and is
         // set only on the secondary path.
         if (hasPrimary) {
@@ -321,7 +321,7 @@ public final class AdSessionController extends AdObject {
             // A null session leaves adData and the web view untouched.
             if (wrapper != null) {
                 adData.setTrackingSession(wrapper);
-                currentView.setTrackingSession(wrapper);
+                currentView.setAdSettings(wrapper);
                 // The secondary view is also registered when the session is on the primary, as
                 // long as a secondary exists.
                 if (hasSecondary) {

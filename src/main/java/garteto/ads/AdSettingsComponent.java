@@ -140,8 +140,8 @@ public final class AdSettingsComponent extends AbstractAdSettings {
 
         // Not passed through CachingProvider.wrap, unlike requestStateListenerProvider; the set
         // below receives the factory as constructed.
-        this.adEventListenerProvider = new AdEventListenerFactory(
-            this.requestProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+        this.adEventListenerProvider = new ExecutorPairFactory(
+            this.requestProvider, (Provider) FactoryHolder.instance
         );
 
         // Counts are 2 individual (appAdEventListener and this component's listener) and 2
@@ -155,8 +155,8 @@ public final class AdSettingsComponent extends AbstractAdSettings {
             (SetProvider) (this.adEventListenerSetProvider = adEventListenerBuilder.build());
         this.adEventEmitterProvider = CachingProvider.wrap(new AdEventEmitterFactory(adEventListenerSet));
 
-        this.adClickListenerProvider = new AdClickListenerFactory(
-            this.requestProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+        this.adClickListenerProvider = new ExecutorPairFactory(
+            this.requestProvider, (Provider) FactoryHolder.instance
         );
 
         // Counts are 3 individual and 2 collection providers.
@@ -181,13 +181,13 @@ public final class AdSettingsComponent extends AbstractAdSettings {
             )
         );
         this.sessionEnvironmentListenerProvider = CachingProvider.wrap(
-            new SessionEnvironmentListenerFactory(this.adSessionProvider, (Provider) BackgroundExecutorHolder.INSTANCE)
+            new SessionEnvironmentListenerFactory(this.adSessionProvider, (Provider) FactoryHolder.instance)
         );
 
         // The metadata source is also handed to the session controller at the end.
         this.metadataSourceProvider = CachingProvider.wrap(MetadataSourceFactory.INSTANCE);
         this.metadataListenerProvider = new MetadataListenerFactory(
-            this.metadataSourceProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+            this.metadataSourceProvider, (Provider) FactoryHolder.instance
         );
 
         // Counts are 1 individual and 1 collection provider.
@@ -201,10 +201,10 @@ public final class AdSettingsComponent extends AbstractAdSettings {
         );
 
         this.metadataEnvironmentListenerProvider = new MetadataEnvironmentListenerFactory(
-            this.metadataEmitterProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+            this.metadataEmitterProvider, (Provider) FactoryHolder.instance
         );
-        this.requestEnvironmentListenerProvider = new RequestEnvironmentListenerFactory(
-            this.requestProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+        this.requestEnvironmentListenerProvider = new ExecutorPairFactory(
+            this.requestProvider, (Provider) FactoryHolder.instance
         );
 
         // Counts are 5 individual and 2 collection providers: app and session listeners from
@@ -221,13 +221,13 @@ public final class AdSettingsComponent extends AbstractAdSettings {
             (SetProvider) (this.environmentListenerSetProvider = environmentListenerBuilder.build());
         // environmentProvider must be assigned before serviceClientProvider, which takes it. The
         // getters also read it.
-        this.environmentProvider = CachingProvider.wrap(new EnvironmentFactory(environmentListenerSet));
+        this.environmentProvider = CachingProvider.wrap(new SetProvider11(environmentListenerSet));
 
         this.visibilityTrackerProvider = CachingProvider.wrap(
             new VisibilityTrackerFactory(this.adConfigProvider, appComponent.paramSource)
         );
         this.visibilityListenerProvider = new VisibilityListenerFactory(
-            this.visibilityTrackerProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+            this.visibilityTrackerProvider, (Provider) FactoryHolder.instance
         );
 
         // Counts are 1 individual and 1 collection provider.
@@ -241,8 +241,8 @@ public final class AdSettingsComponent extends AbstractAdSettings {
         this.adLoadListenerProvider = CachingProvider.wrap(
             new AdFactoryLoadListenerFactory(this.retainedState, this.adFactoryProvider)
         );
-        this.requestLoadListenerProvider = new RequestLoadListenerFactory(
-            this.requestProvider, (Provider) BackgroundExecutorHolder.INSTANCE
+        this.requestLoadListenerProvider = new ExecutorPairFactory(
+            this.requestProvider, (Provider) FactoryHolder.instance
         );
 
         // Counts are 6 individual and 3 collection providers: app, session, request and extra
@@ -280,7 +280,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
         final MediaConfigProvider mediaConfig = new MediaConfigProvider(bannerConfig);
         this.mediaConfigProvider = mediaConfig;
 
-        // Runs on appComponent2.executor, not on BackgroundExecutorHolder.INSTANCE like the other
+        // Runs on appComponent2.executor, not on FactoryHolder.instance like the other
         // listener factories.
         this.mediaListenerProvider = new MediaListenerFactory(
             serviceHolder, mediaConfig, appComponent.appComponent2.executor
@@ -294,7 +294,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
         this.mediaEventEmitterProvider = CachingProvider.wrap(new MediaEventEmitterFactory(mediaListenerSet));
 
         this.adMetricListenerProvider = CachingProvider.wrap(
-            new AdMetricListenerFactory(this.adSessionProvider, (Provider) BackgroundExecutorHolder.INSTANCE)
+            new SessionEnvironmentListenerFactory(this.adSessionProvider, (Provider) FactoryHolder.instance)
         );
 
         // One individual provider and no collection provider, since no app-level metric listeners
@@ -364,7 +364,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
             this.bannerConfigProvider,
             this.serviceStatusProvider,
             appComponent.appComponent2.executor,
-            (Provider) BackgroundExecutorHolder.INSTANCE,
+            (Provider) FactoryHolder.instance,
             this.bannerRendererProvider
         );
 

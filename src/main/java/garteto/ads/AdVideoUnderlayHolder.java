@@ -9,7 +9,7 @@ import garteto.common.ParcelWriter;
 public final class AdVideoUnderlayHolder {
   public final Context appContext;
   public final ViewGroup container;
-  public final VideoHost host;
+  public final AdWebView host;
 
   public AdVideoUnderlay videoUnderlay;
 

@@ -19,6 +19,6 @@ public final class AdViewAdapterCallbackWrapper extends ContentAdLoadedListenerS
         // The callback must be an AbstractAdViewAdapter.AuX; any other LegacyTag throws
         // ClassCastException.
         AbstractAdViewAdapter.AuX auX = (AbstractAdViewAdapter.AuX) this.callback;
-        ((NativeAdCallbackAdapter) auX.for_).onAdLoaded(auX.if__2, new AbstractAdViewAdapter.aUx(new NativeAdWrapper2(nativeContentAd)));
+        auX.for_.onAdLoaded(auX.if__2, new AbstractAdViewAdapter.aUx(new NativeAdWrapper2(nativeContentAd)));
     }
 }

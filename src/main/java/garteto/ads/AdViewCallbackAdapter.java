@@ -1,7 +1,7 @@
 package garteto.ads;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import garteto.formats.ContentAd;
+import garteto.nativeads.LegacyAdScore;
 import garteto.mediation.NativeListener;
 
 /**
@@ -9,15 +9,15 @@ import garteto.mediation.NativeListener;
  */
 public final class AdViewCallbackAdapter extends ContentAdLoadedListener
 {
-    public final ContentAd.LegacyFlag callback;
+    public final LegacyAdScore.LegacyFlag callback;
     
-    public AdViewCallbackAdapter(final ContentAd.LegacyFlag callback) {
+    public AdViewCallbackAdapter(final LegacyAdScore.LegacyFlag callback) {
         this.callback = callback;
     }
     
     @Override
     public final void onContentAdLoaded(final NativeAdDetails nativeAdDetails) {
-        final ContentAd.LegacyFlag callback = this.callback;
+        final LegacyAdScore.LegacyFlag callback = this.callback;
         final NativeAdWrapper wrapper = new NativeAdWrapper(nativeAdDetails);
         // The callback must be an AbstractAdViewAdapter.AuX, or the cast throws
         // ClassCastException.
@@ -26,6 +26,6 @@ public final class AdViewCallbackAdapter extends ContentAdLoadedListener
         final AbstractAdViewAdapter adapter = adapterCallback.if__2;
         // The wrapped ad is mapped and then delivered together with the adapter.
         final AbstractAdViewAdapter.aux mapper = new AbstractAdViewAdapter.aux(wrapper);
-        ((NativeListenerAdapter)nativeListener).onAdLoaded(adapter, mapper);
+        nativeListener.onAdLoaded(adapter, mapper);
     }
 }

@@ -11,9 +11,9 @@ import android.webkit.WebViewClient;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import garteto.core.StateListener;
+import garteto.ads.StateListener;
 import garteto.core.TrackingConfig;
-import garteto.display.AdDisplayParams;
+import garteto.overlay.AdOverlay;
 import garteto.wrapper.ObjectWrapper;
 
 /**
@@ -44,9 +44,9 @@ public interface AdWebView extends StateListener, EventListener3, ErrorListener,
 
     void reloadAd();
 
-    void setAdConfig(AdDisplayParams params);
+    void setAdConfig(AdOverlay params);
 
-    void setAdDisplay(AdDisplayParams params);
+    void setAdDisplay(AdOverlay params);
 
     void setAdSettings(ObjectWrapper wrapper);
 
@@ -102,9 +102,9 @@ public interface AdWebView extends StateListener, EventListener3, ErrorListener,
 
     AdWebViewClient getAdLoader();
 
-    AdDisplayParams getAdParams();
+    AdOverlay getAdParams();
 
-    AdDisplayParams getAdRequest();
+    AdOverlay getAdRequest();
 
     @Override
     ClockSource getClockSource();

@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import garteto.config.AdRequestConfig;
-import garteto.loader.ResourceLoader;
+import garteto.ads.ResourceLoader;
 import garteto.tracking.TrackingListener;
 
 import org.json.JSONObject;
@@ -137,7 +137,7 @@ public final class AdsComponent extends AdSessionBase {
         AdsConstants adsConstants = AdsConstantsHolder.instance;
         Provider requestData = mediaLoader = CachingProvider.of(new AdRequestProvider(configProvider, component.appComponent.networkMonitor, json, adsConstants));
         viewBinder = CachingProvider.of(new ContextProvider3(component.baseContext, requestData));
-        Singletons singletons = SingletonsHolder.instance;
+        ModeProvider singletons = Singletons.instance;
         Provider listenerHolder = eventListener = CachingProvider.of(new ExecutorHolderFactory(mediaLoader, sessionProvider, (Provider) singletons));
         AppComponent2 appComponent2 = component.appComponent;
         Provider requestFlow = adRequestFlow = CachingProvider.of(AdRequestFlowFactory.create(sessionProvider, viewBinder, appComponent2.executor, listenerHolder, appComponent2.appInfo));
@@ -243,7 +243,7 @@ public final class AdsComponent extends AdSessionBase {
         locationProvider = CachingProvider.of(new SetProvider4(interstitialListeners));
         Provider timer = timerService = CachingProvider.of(new TimerProvider(configProvider, component.consentSource));
         adSettingsProvider = FactoryHolder.instance;
-        networkProvider = new ExecutorBackedProvider2(timer, (Provider) adSettingsProvider);
+        networkProvider = new ExecutorTaskProvider(timer, (Provider) adSettingsProvider);
 
         setBuilder = SetProvider.newBuilder(1, 1);
         setBuilder.collections.add(component.callbackSet);
@@ -274,7 +274,7 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.providers.add(reporter);
         setBuilder.providers.add(viewTracker);
         SetProvider errorListeners = (SetProvider) (errorListenerSet = setBuilder.build());
-        adMetadata = CachingProvider.of(new RequestSetProvider(errorListeners));
+        adMetadata = CachingProvider.of(new SetProvider9(errorListeners));
         Provider lifecycleListener = eventBus = CachingProvider.of(new EventBusProvider(contextProvider));
         // clickTracker shares the same requestCache as bidCache and viewCache.
         clickTracker = new ObjectProvider(requestCache, lifecycleListener);
@@ -406,9 +406,9 @@ public final class AdsComponent extends AdSessionBase {
         Metrics metrics = new Metrics(metricsConfig, str);
         ModuleDependencies moduleDependencies = new ModuleDependencies(adRequestParams3, adConfig1, request, adMetadata1, scheduler, metrics);
         Context context = component.appContext.get();
-        RequestHandlerBase handler = settings;
+        BaseRequest handler = settings;
         AdWebView adWebView = handler.webView;
-        ContextListener callback = handler.callback;
+        ContextListener callback = handler.value;
         // callback comes straight from settings rather than from a provider, so it is checked here
         // before it is passed on.
         AdLog.checkNotNull(callback, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,57 +1,60 @@
 package garteto.ads;
 
 import java.security.GeneralSecurityException;
+import java.util.Arrays;
 
-public final class AesCmacKeyManager extends KeyFactory {
+/** Key manager of AES-CMAC keys: their MAC is AES-CMAC, cut to the tag size. */
+public final class AesCmacKeyManager extends KeyTypeManager {
 
-    public AesCmacKeyManager(java.lang.Class cls) {
-        super(cls);
+    public AesCmacKeyManager() {
+        super(AesCmacKey.class, new KeyConverter(ByteTransform.class) {
+            @Override
+            public Object getPrimitive(Object key) throws GeneralSecurityException {
+                AesCmacKey cmacKey = (AesCmacKey) key;
+                AesCmac cmac = new AesCmac(cmacKey.key.toByteArray());
+                int tagSize = (cmacKey.params == null ? AesCmacParams.DEFAULT_INSTANCE : cmacKey.params).tagSize;
+                return (ByteTransform) data -> Arrays.copyOf(cmac.transform(data), tagSize);
+            }
+        });
     }
 
     @Override
-    public final SerializableMessage parseKeyFormat(ByteStringBase byteString) throws InvalidKeyFormatException {
-        ExtensionRegistry emptyRegistry = ExtensionRegistry.getEmptyRegistry();
-        return (AesCmacKeyFormat) GeneratedMessage.parseFrom(AesCmacKeyFormat.PARSER, byteString, emptyRegistry);
+    public String getTypeUrl() {
+        return "type.googleapis.com/google.crypto.tink.AesCmacKey";
     }
 
     @Override
-    public final Object createPrimitive(SerializableMessage keyFormat) throws GeneralSecurityException {
-        AesCmacKeyFormat aesCmacKeyFormat = (AesCmacKeyFormat) keyFormat;
-        GeneratedMessage.Builder builder = (AesCmacKey.Builder) AesCmacKey.DEFAULT_INSTANCE.createBuilder();
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        ((AesCmacKey) builder.message).version = 0;
-        byte[] generateKey = CryptoRandom.generateKey(aesCmacKeyFormat.keySize);
-        ByteStringBase copyFrom = ByteStringBase.copyFrom(generateKey, 0, generateKey.length);
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        AesCmacKey aesCmacKey = (AesCmacKey) builder.message;
-        if (aesCmacKey == null) {
-            throw null;
-        }
-        copyFrom.getClass();
-        aesCmacKey.key = copyFrom;
-        AesCmacParams aesCmacParams = aesCmacKeyFormat.params;
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
-        }
-        AesCmacKey.setParams((AesCmacKey) builder.message, aesCmacParams == null ? AesCmacParams.DEFAULT_INSTANCE : aesCmacParams);
-        return (AesCmacKey) (GeneratedMessage) builder.buildPartial();
+    public KeyDataProto.MaterialType keyMaterialType() {
+        return KeyDataProto.MaterialType.SYMMETRIC;
     }
 
     @Override
-    public final void validateKey(SerializableMessage keyFormat) throws GeneralSecurityException {
-        AesCmacKeyFormat aesCmacKeyFormat = (AesCmacKeyFormat) keyFormat;
-        AesCmacParams aesCmacParams = aesCmacKeyFormat.params;
-        AesCmacValidator.validateParams(aesCmacParams == null ? AesCmacParams.DEFAULT_INSTANCE : aesCmacParams);
-        int i = aesCmacKeyFormat.keySize;
-        if (i != 32) {
-            throw new GeneralSecurityException("AesCmacKey size wrong, must be 16 bytes");
+    public void validateKey(SerializableMessage key) throws GeneralSecurityException {
+        AesCmacKey cmacKey = (AesCmacKey) key;
+        Validators.validateVersion(cmacKey.version);
+        if (cmacKey.key.size() != 32) {
+            throw new GeneralSecurityException("AesCmacKey size wrong, must be 32 bytes");
+        }
+        validateParams(cmacKey.params == null ? AesCmacParams.DEFAULT_INSTANCE : cmacKey.params);
+    }
+
+    @Override
+    public SerializableMessage parseKey(ByteStringBase bytes) throws InvalidProtoException {
+        return GeneratedMessage.parseFrom(AesCmacKey.DEFAULT_INSTANCE, bytes, ExtensionRegistry.getEmptyRegistry());
+    }
+
+    @Override
+    public KeyFactory<?, ?> keyFactory() {
+        return new AesCmacKeyFactory(AesCmacKeyFormat.class);
+    }
+
+    /** A tag keeps 10 to 16 bytes of the AES-CMAC. */
+    public static void validateParams(AesCmacParams params) throws GeneralSecurityException {
+        if (params.tagSize < 10) {
+            throw new GeneralSecurityException("tag size too short");
+        }
+        if (params.tagSize > 16) {
+            throw new GeneralSecurityException("tag size too long");
         }
     }
 }

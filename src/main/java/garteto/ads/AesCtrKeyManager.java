@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 public final class AesCtrKeyManager extends KeyTypeManager {
     public AesCtrKeyManager() {
-        super(KeyData.class, new EcPublicKeyFactory(CipherPrimitive.class));
+        super(KeyData.class, new EcPublicKeyFactory(CipherEngine.class));
     }
 
     /**

@@ -75,7 +75,7 @@ public final class AppComponent extends ComponentBase {
     public Provider<ExecutorTask<SyncListener>> syncProvider;
     public Provider<SyncState> syncResolver;
     public Provider<EventForwarder> executorProvider;
-    public Provider<AdController> mainProvider;
+    public Provider<AdWebView> mainProvider;
     public Provider<View> rootView;
     public Provider<PageController> pageController;
     public Provider<View> viewHolder;
@@ -131,9 +131,9 @@ public final class AppComponent extends ComponentBase {
         responseProvider = CachingProvider.of(new ResponseProviderHolder(this.parentComponent.context, requestProvider));
         callProvider = CachingProvider.of(new ExecutorPoolHolder(requestProvider, clientProvider, (Provider) CallScopeFactory.INSTANCE));
         // pageLoader has to exist before pageSetProvider, navigatorProvider, taskSet and
-        // listenerSet. Each of those pairs it with ScopeHolderFactory and jsonProvider.
+        // listenerSet. Each of those pairs it with FactoryHolder and jsonProvider.
         pageLoader = CachingProvider.of(ExecutorPoolFactory.create(clientProvider, responseProvider, this.parentComponent.shared.executor, callProvider, this.parentComponent.shared.scheduler));
-        pageSetProvider = CachingProvider.of(new PageSetHolder(pageLoader, (Provider) ScopeHolderFactory.INSTANCE, jsonProvider));
+        pageSetProvider = CachingProvider.of(new PageSetHolder(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
 
         urlProvider = new UrlHolder(module);
         pageAdapter = new AdAdapter(urlProvider);
@@ -158,10 +158,10 @@ public final class AppComponent extends ComponentBase {
         // pageController feeds pageHolder, routeController, eventHandler and errorProvider. It
         // must be assigned before all four.
         pageController = CachingProvider.of(PageControllerFactory.create(this.parentComponent.context, storage, settingsProvider, this.parentComponent.networkMonitor, rootView, this.parentComponent.shared.uiExecutor));
-        pageHolder = new PageHolderFactory(pageController, (Provider) ScopeHolderFactory.INSTANCE);
+        pageHolder = new PageHolderFactory(pageController, (Provider) FactoryHolder.instance);
 
         imageLoader = CachingProvider.of(new ImageLoaderProviderHolder(this.parentComponent.imageSource, this.parentComponent.shared.imageCache, settingsProvider, this.parentComponent.context));
-        imageProvider = CachingProvider.of(new ImageHolder(imageLoader, (Provider) ScopeHolderFactory.INSTANCE));
+        imageProvider = CachingProvider.of(new ImageHolder(imageLoader, (Provider) FactoryHolder.instance));
 
         // Has one set provider and no single ones: parentComponent.routeListeners.
         ProviderSetBuilder routeSetBuilder = SetProvider.newBuilder(0, 1);
@@ -169,9 +169,9 @@ public final class AppComponent extends ComponentBase {
         routeSet = routeSetBuilder.build();
         routeProvider = CachingProvider.of(new RouteProviderHolder(routeSet, settingsProvider));
 
-        routeHolder = new RouteHolder(routeProvider, (Provider) ScopeHolderFactory.INSTANCE);
-        routeController = new RouteController(pageController, (Provider) ScopeHolderFactory.INSTANCE);
-        navigatorProvider = CachingProvider.of(new NavigatorHolder(pageLoader, (Provider) ScopeHolderFactory.INSTANCE, jsonProvider));
+        routeHolder = new RouteHolder(routeProvider, (Provider) FactoryHolder.instance);
+        routeController = new RouteController(pageController, (Provider) FactoryHolder.instance);
+        navigatorProvider = CachingProvider.of(new NavigatorHolder(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
 
         // Five single providers (two from parentComponent, plus imageProvider, routeHolder and
         // routeController) and three sets. imageProvider, routeHolder, routeController and
@@ -188,14 +188,14 @@ public final class AppComponent extends ComponentBase {
         linkSet = linkSetBuilder.build();
         // themeProvider is also used by themeResolver and returned by getTheme, getRemoteSettings
         // and getBannerOptions.
-        themeProvider = CachingProvider.of(new ThemeProviderHolder(linkSet));
+        themeProvider = CachingProvider.of(new SetProvider11(linkSet));
 
         themeResolver = CachingProvider.of(new ThemeResolverHolder(themeProvider, settingsProvider));
         themeFactory = new ThemeFactoryHolder(module, themeResolver);
         dataBinder = new DataBinderHolder(module, parentComponent.context, parentComponent.deviceInfo);
         viewHolder = new ViewHolderHolder(module);
         viewFactory = CachingProvider.of(new ViewFactoryHolder(dataBinder, parentComponent.context, parentComponent.shared.viewConfig, viewHolder, ViewScopeFactory.INSTANCE));
-        viewController = new ViewControllerHolder(module, viewFactory, (Provider) ScopeHolderFactory.INSTANCE);
+        viewController = new ViewControllerHolder(module, viewFactory, (Provider) FactoryHolder.instance);
 
         // Four single providers (requestListener, lastRequestListener, pageHolder, viewController)
         // and three sets (requestListeners, moreRequestListeners, themeFactory).
@@ -209,7 +209,7 @@ public final class AppComponent extends ComponentBase {
         eventSetBuilder.individualProviders.add(viewController);
         eventSet = eventSetBuilder.build();
         eventProvider = CachingProvider.of(new EventProviderHolder(eventSet));
-        eventHandler = new EventHandlerHolder(pageController, (Provider) ScopeHolderFactory.INSTANCE);
+        eventHandler = new EventHandlerHolder(pageController, (Provider) FactoryHolder.instance);
         // Three single providers (adEventListener, secondAdEventListener, eventHandler) and two
         // sets.
         ProviderSetBuilder eventSubscribersBuilder = SetProvider.newBuilder(3, 2);
@@ -223,7 +223,7 @@ public final class AppComponent extends ComponentBase {
 
         userProvider = CachingProvider.of(new UserProviderHolder(settingsProvider, parentComponent.networkMonitor));
 
-        sessionProvider = new SessionProviderHolder(userProvider, (Provider) ScopeHolderFactory.INSTANCE);
+        sessionProvider = new SessionProviderHolder(userProvider, (Provider) FactoryHolder.instance);
         // Has one set and one single provider. sessionProvider must be assigned first.
         ProviderSetBuilder sessionSetBuilder = SetProvider.newBuilder(1, 1);
         sessionSetBuilder.collectionProviders.add(parentComponent.sessionListeners);
@@ -231,7 +231,7 @@ public final class AppComponent extends ComponentBase {
         sessionSet = sessionSetBuilder.build();
         permissionProvider = CachingProvider.of(new PermissionHolder(sessionSet));
         loggerProvider = CachingProvider.of(new LoggerHolder(entryCache, networkProvider));
-        errorProvider = new ErrorHolder(pageController, (Provider) ScopeHolderFactory.INSTANCE);
+        errorProvider = new ErrorHolder(pageController, (Provider) FactoryHolder.instance);
 
         trackerProvider = CachingProvider.of(new TrackerHolder(parentComponent.context, urlProvider, settingsProvider, parentComponent.shared.clock, ViewScopeFactory.INSTANCE));
         dispatcherProvider = new DispatcherHolder(module, trackerProvider);
@@ -259,7 +259,7 @@ public final class AppComponent extends ComponentBase {
         // that createSession passes to InterstitialAd.
         executorProvider = CachingProvider.of(new ExecutorProviderHolder(eventProvider));
         taskProvider = new TaskProviderHolder(entryCache, executorProvider);
-        taskSet = CachingProvider.of(new TaskSetHolder(pageLoader, (Provider) ScopeHolderFactory.INSTANCE, jsonProvider));
+        taskSet = CachingProvider.of(new TaskSetHolder(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
         taskRunner = new TaskRunnerHolder(module, trackerProvider);
         // Two set providers (navigationTrackers, taskSet) and two single providers (taskProvider,
         // taskRunner).
@@ -274,7 +274,7 @@ public final class AppComponent extends ComponentBase {
         stateSetBuilder.collectionProviders.add(parentComponent.requestConfigs);
         stateSet = stateSetBuilder.build();
         stateHolderProvider = CachingProvider.of(new StateHolderHolder(stateSet));
-        configProvider = CachingProvider.of(new ConfigProviderHolder(imageLoader, (Provider) ScopeHolderFactory.INSTANCE));
+        configProvider = CachingProvider.of(new ConfigProviderHolder(imageLoader, (Provider) FactoryHolder.instance));
         // Has a single provider and no sets. configProvider is its only entry.
         ProviderSetBuilder configSetBuilder = SetProvider.newBuilder(1, 0);
         configSetBuilder.individualProviders.add(configProvider);
@@ -290,7 +290,7 @@ public final class AppComponent extends ComponentBase {
         // Needs both stateProvider and locationResolver, so it sits after both chains.
         mapProvider = CachingProvider.of(new MapProviderHolder(stateProvider, locationResolver));
 
-        listenerSet = CachingProvider.of(new ListenerSetHolder(pageLoader, (Provider) ScopeHolderFactory.INSTANCE, jsonProvider));
+        listenerSet = CachingProvider.of(new ListenerSetHolder(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
         // Has two sets and no single providers: parentComponent.stateObservers and listenerSet.
         ProviderSetBuilder observerSetBuilder = SetProvider.newBuilder(0, 2);
         observerSetBuilder.collectionProviders.add(parentComponent.stateObservers);

@@ -94,7 +94,7 @@ public final class AppComponent2 extends ComponentBase {
         this.viewProvider = CachingProvider.of(new AdContextProvider(this.context, this.networkMonitor, this.config, this.adRequestProvider, this.settings, this.adLoader, this.timeProvider, this.idProvider));
         // Receives this component while the constructor is still running. Fields assigned after
         // this line are still null at this point.
-        this.serviceProvider = ProviderFactory3.create(this);
+        this.serviceProvider = InstanceFactory.create(this);
         this.eventLogger = CachingProvider.of(new NavigationProvider(builderArg));
         // The provider built here is not stored in any field; only the construction call runs.
         CachingProvider.of(new ServiceStarter(this.serviceProvider, this.context, this.eventLogger, this.networkMonitor));
@@ -112,7 +112,7 @@ public final class AppComponent2 extends ComponentBase {
         this.clockProvider = new ContextBoundFactory2(FactoryHolder.INSTANCE, this.context);
         this.requestQueue = CachingProvider.of(new TimeoutCacheProvider((ContextBoundFactory2) this.clockProvider, this.appInfo));
         this.storage = CachingProvider.of(new SettingsProvider(this.appInfo));
-        this.sessionManager = new AdRequestFactoryFactory(builderArg, this.serviceProvider);
+        this.sessionManager = new ProvidedNonNullProvider(builderArg, this.serviceProvider);
         this.deviceInfo = new ProviderFactory5(this.context);
         this.headerMap = CachingProvider.of(HeaderMapHolder.INSTANCE);
         // bundleArg feeds three providers: bundleProvider, activityTracker and lifecycleTracker.

@@ -5,7 +5,7 @@ package garteto.ads;
  */
 public final class AuxOrdinalMap {
 
-    public static final int[] ordinals = new int[GeneratedMessage.MessageKind.getValues().length];
+    public static final int[] ordinals = new int[GeneratedMessage.Operation.allValues().length];
 
     static {
         try {

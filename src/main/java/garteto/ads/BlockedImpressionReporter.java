@@ -21,32 +21,32 @@ public final class BlockedImpressionReporter {
         String packageName = this.context.getPackageName();
         // Each write to instance is preceded by this check, so the builder is mutable before it
         // changes. Any new setter needs the same check.
-        if (newBuilder.dirty) {
+        if (newBuilder.isBuilt) {
             newBuilder.ensureMutable();
-            newBuilder.dirty = false;
+            newBuilder.isBuilt = false;
         }
         BlockedImpressionEvent.setPackageName((BlockedImpressionEvent) newBuilder.instance, packageName);
         BlockedImpressionEvent.EventType eventType = BlockedImpressionEvent.EventType.BLOCKED_IMPRESSION;
-        if (newBuilder.dirty) {
+        if (newBuilder.isBuilt) {
             newBuilder.ensureMutable();
-            newBuilder.dirty = false;
+            newBuilder.isBuilt = false;
         }
         BlockedImpressionEvent.setType((BlockedImpressionEvent) newBuilder.instance, eventType);
         ProtoMessage.Builder newBuilder2 = (BlockReasonDetail.Builder) BlockReasonDetail.REASON_FACTORY.newBuilder();
-        if (newBuilder2.dirty) {
+        if (newBuilder2.isBuilt) {
             newBuilder2.ensureMutable();
-            newBuilder2.dirty = false;
+            newBuilder2.isBuilt = false;
         }
         BlockReasonDetail.setDetail((BlockReasonDetail) newBuilder2.instance, detail);
         BlockReasonDetail.Reason reason = BlockReasonDetail.Reason.BLOCKED_REASON_BACKGROUND;
-        if (newBuilder2.dirty) {
+        if (newBuilder2.isBuilt) {
             newBuilder2.ensureMutable();
-            newBuilder2.dirty = false;
+            newBuilder2.isBuilt = false;
         }
         BlockReasonDetail.setReason((BlockReasonDetail) newBuilder2.instance, reason);
-        if (newBuilder.dirty) {
+        if (newBuilder.isBuilt) {
             newBuilder.ensureMutable();
-            newBuilder.dirty = false;
+            newBuilder.isBuilt = false;
         }
         // The reason is fully set and built before being attached to the event.
         BlockedImpressionEvent.setBlockReason((BlockedImpressionEvent) newBuilder.instance, (BlockReasonDetail) newBuilder2.build());

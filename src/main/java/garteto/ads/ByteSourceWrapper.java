@@ -10,10 +10,10 @@ public final class ByteSourceWrapper implements ResultSource {
     }
 
     @Override // garteto.ads.ResultSource
-    public final DataStream openStream() {
+    public final DataSource openStream() {
         ResultSource source = this.source;
         byte[] key = this.key;
-        DataStream openStream = source.openStream();
+        DataSource openStream = source.openStream();
         ByteArraySource keySource = new ByteArraySource(key);
         return new RangedDataSource(keySource, key.length, openStream);
     }

@@ -8,10 +8,11 @@ import android.os.Looper;
 
 import garteto.internal.BaseClient;
 import garteto.core.ServiceClient;
+import garteto.remote.RemoteContexts;
 
 public final class CacheServiceClient extends ServiceClient {
   public CacheServiceClient(Context context, Looper looper, BaseClient.ConnectionCallbacksListener onConnected, BaseClient.ConnectionFailedCallback onFailed) {
-    super(PackageHelper.getTargetContext(context), looper, 123, onConnected, onFailed);
+    super(RemoteContexts.getRemoteContext(context), looper, 123, onConnected, onFailed);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package garteto.ads;
 
 import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
@@ -25,6 +26,6 @@ public final class CacheWriteTask implements Callable {
         String content = ((CachePayload) dataFuture.get()).content;
         JSONObject json = (JSONObject) jsonFuture.get();
         adCache.entries.put(content, new CacheEntry((CachePayload) dataFuture.get(), json));
-        return new ByteArrayInputStream(content.getBytes(Encodings.CHARSET));
+        return new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -41,7 +41,7 @@ public final class CalendarEventClickListener
         // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when the event context is
         // not an Activity.
         intent.setFlags(0x10000000);
-        NavigationHelper navigation = ServiceLocator.instance.navigation;
-        NavigationHelper.launchIntent(event.context, intent);
+        AdsSettings navigation = ServiceLocator.instance.navigation;
+        AdsSettings.startActivity(event.context, intent);
     }
 }

@@ -4,7 +4,7 @@ package garteto.ads;
  * Handles the result of one slot of a CompositeChannel. The outer callback fires once every slot
  * has reported without failure.
  */
-public final class ChannelSlotCallback implements CompositeCallback {
+public final class ChannelSlotCallback implements ChannelCallback {
     public final CompositeChannel channel;
     public final int index;
 
@@ -21,7 +21,7 @@ public final class ChannelSlotCallback implements CompositeCallback {
         // callback never fires.
         if (compositeChannel.failure == null) {
             // Fails when any entry matches, or when the id differs from the first one seen.
-            FailureState failureState;
+            ChannelFailure failureState;
             int size = connection.size();
             int i2 = 0;
             while (true) {
@@ -30,14 +30,14 @@ public final class ChannelSlotCallback implements CompositeCallback {
                     if (compositeChannel.activeIndex == -1) {
                         compositeChannel.activeIndex = connection.getId();
                     } else if (connection.getId() != compositeChannel.activeIndex) {
-                        failureState = new FailureState(1);
+                        failureState = new ChannelFailure(1);
                         break;
                     }
                     failureState = null;
                     break;
                 }
                 if (connection.getEntry(i2, compositeChannel.buffer).flag) {
-                    failureState = new FailureState(0);
+                    failureState = new ChannelFailure(0);
                     break;
                 }
                 i2++;

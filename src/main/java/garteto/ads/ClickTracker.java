@@ -9,7 +9,7 @@ import garteto.settings.AppSettings;
 
 public final class ClickTracker implements View.OnClickListener
 {
-    public final BridgeSender bridge;
+    public final NativeJsOwner.Messenger bridge;
     public final AppSettings clock;
     public String messageId;
     public Long timestamp;
@@ -17,7 +17,7 @@ public final class ClickTracker implements View.OnClickListener
     public ClickCallback clickListener;
     public ActionHandler<Object> clickHandler;
     
-    public ClickTracker(final BridgeSender bridge, final AppSettings clock) {
+    public ClickTracker(final NativeJsOwner.Messenger bridge, final AppSettings clock) {
         this.bridge = bridge;
         this.clock = clock;
     }

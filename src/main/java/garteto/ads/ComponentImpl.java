@@ -154,7 +154,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.pageProvider = CachingProvider.of(new ContextProvider3(component.hostContextProvider, timerProvider));
 
-        this.layoutProvider = CachingProvider.of(new ExecutorProviderMapper(timerProvider, viewHandlers, (Provider) Singletons.instance));
+        this.layoutProvider = CachingProvider.of(new ExecutorHolderFactory(timerProvider, viewHandlers, (Provider) Singletons.instance));
 
         this.pageRequests = CachingProvider.of(PageStateFactory.create(
                 viewHandlers,
@@ -198,7 +198,7 @@ public final class ComponentImpl extends AbstractRequest {
                 viewProvider,
                 component.appScope.requestProvider));
 
-        this.cacheEntries = new ViewDataProvider(requestProvider, (Provider) FactoryHolder.instance);
+        this.cacheEntries = new ExecutorPairFactory(requestProvider, (Provider) FactoryHolder.instance);
 
         ProviderSetBuilder cacheEntryBuilder = SetProvider.newBuilder(2, 2);
         cacheEntryBuilder.providers.add(component.cacheEntryTaskA);
@@ -207,7 +207,7 @@ public final class ComponentImpl extends AbstractRequest {
         cacheEntryBuilder.providers.add(cacheEntries);
         this.cacheEntrySets = cacheEntryBuilder.build();
 
-        this.networkProvider = CachingProvider.of(new AdHostProvider(cacheEntrySets));
+        this.networkProvider = CachingProvider.of(new AdHostFactory(cacheEntrySets));
 
         this.responseProvider = new ListenerProvider(requestProvider, (Provider) FactoryHolder.instance);
 
@@ -235,7 +235,7 @@ public final class ComponentImpl extends AbstractRequest {
                 configProvider,
                 component.hostContextProvider));
 
-        this.loaderSets = CachingProvider.of(new ConfigProviderWrapper(loaderProvider, (Provider) FactoryHolder.instance));
+        this.loaderSets = CachingProvider.of(new ExecutorBoundProvider(loaderProvider, (Provider) FactoryHolder.instance));
 
         // No single providers are expected, so only the parent's item-handler collection
         // contributes and a providers.add here would throw.
@@ -247,7 +247,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.packageSets = new ServiceProvider(finalProvider, (Provider) FactoryHolder.instance);
 
-        this.privateSets = new PrivateProvider(requestProvider, (Provider) FactoryHolder.instance);
+        this.privateSets = new ExecutorPairFactory(requestProvider, (Provider) FactoryHolder.instance);
 
         this.abstractSets = CachingProvider.of(new SetFactory(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
 
@@ -265,7 +265,7 @@ public final class ComponentImpl extends AbstractRequest {
         listenerBuilder.collections.add(abstractSets);
         this.continueSets = listenerBuilder.build();
 
-        this.animatorProvider = CachingProvider.of(new AnimatorProviderWrapper(continueSets));
+        this.animatorProvider = CachingProvider.of(new SetProvider11(continueSets));
 
         this.volatileProvider = CachingProvider.of(new VolatileProvider(configProvider, component.screenSettings));
 
@@ -278,7 +278,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.transientProvider = CachingProvider.of(new TransientWrapper(protectedSets));
 
-        this.implementsSets = new ImplementsProvider(finalProvider, (Provider) FactoryHolder.instance);
+        this.implementsSets = new ServiceProvider(finalProvider, (Provider) FactoryHolder.instance);
 
         ProviderSetBuilder triggerBuilder = SetProvider.newBuilder(1, 1);
         triggerBuilder.collections.add(component.implementsSetsSource);
@@ -304,7 +304,7 @@ public final class ComponentImpl extends AbstractRequest {
         lifecycleBuilder.providers.add(lifecycleCallbackTask);
         this.lifecycleCallbackSets = lifecycleBuilder.build();
 
-        this.lifecycleListenerSet = CachingProvider.of(new LifecycleListenerSetProvider(lifecycleCallbackSets));
+        this.lifecycleListenerSet = CachingProvider.of(new LifecycleListenerSetFactory(lifecycleCallbackSets));
 
         ProviderSetBuilder adRequestConfigBuilder = SetProvider.newBuilder(0, 1);
         adRequestConfigBuilder.collections.add(component.adRequestConfigSets);
@@ -430,7 +430,7 @@ public final class ComponentImpl extends AbstractRequest {
                 configProvider,
                 component.appScope.volatileProvider));
 
-        this.navigationTracker = CachingProvider.of(new ApplicationComponentHelper(actionRegistry, component.contextProvider, engineProvider));
+        this.navigationTracker = CachingProvider.of(new NavigationTrackerFactory(actionRegistry, component.contextProvider, engineProvider));
 
         this.completableTask = new SignalsProvider(viewContext, component.timerWrapperProvider);
 

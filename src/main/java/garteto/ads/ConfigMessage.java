@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ConfigMessage extends LiteMessageBase<ConfigMessage, ConfigMessage.ConfigMessageBuilder> implements ProtoOrBuilder
+public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigMessage.ConfigMessageBuilder> implements ProtoOrBuilder
 {
     public static final ConfigMessage DEFAULT_INSTANCE;
     public static volatile ProtoParser<ConfigMessage> PARSER;
@@ -8,7 +8,7 @@ public final class ConfigMessage extends LiteMessageBase<ConfigMessage, ConfigMe
     public String name;
     
     static {
-        LiteMessageBase.defaultInstances.put(ConfigMessage.class, DEFAULT_INSTANCE = new ConfigMessage());
+        GeneratedMessage.defaultInstances.put(ConfigMessage.class, DEFAULT_INSTANCE = new ConfigMessage());
     }
     
     public ConfigMessage() {
@@ -16,8 +16,8 @@ public final class ConfigMessage extends LiteMessageBase<ConfigMessage, ConfigMe
     }
     
     @Override
-    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
-        switch (OrdinalSwitchMap.ordinalMap[n - 1]) {
+    public final Object dispatch(final int n, final Object o, final Object o2) {
+        switch (ModeOrdinalMap.ordinalMap[n - 1]) {
             case 7: {
                 return null;
             }
@@ -32,7 +32,7 @@ public final class ConfigMessage extends LiteMessageBase<ConfigMessage, ConfigMe
                     synchronized (ConfigMessage.class) {
                         final ProtoParser<ConfigMessage> parser3 = parser2 = ConfigMessage.PARSER;
                         if (parser3 == null) {
-                            parser2 = (ConfigMessage.PARSER = new LiteMessageBase.InstanceParser<ConfigMessage>(ConfigMessage.DEFAULT_INSTANCE));
+                            parser2 = (ConfigMessage.PARSER = new GeneratedMessage.DefaultInstanceParser<ConfigMessage>(ConfigMessage.DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -42,7 +42,7 @@ public final class ConfigMessage extends LiteMessageBase<ConfigMessage, ConfigMe
                 return ConfigMessage.DEFAULT_INSTANCE;
             }
             case 3: {
-                return new MessageSchemaInfo(ConfigMessage.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                return new RawMessageInfo(ConfigMessage.DEFAULT_INSTANCE, "", new Object[] { "", "" });
             }
             case 2: {
                 return new ConfigMessageBuilder(null);
@@ -56,9 +56,9 @@ public final class ConfigMessage extends LiteMessageBase<ConfigMessage, ConfigMe
         }
     }
     
-    public static final class ConfigMessageBuilder extends LiteMessageBase.MessageBuilder<ConfigMessage, ConfigMessageBuilder> implements ProtoOrBuilder
+    public static final class ConfigMessageBuilder extends GeneratedMessage.Builder<ConfigMessage, ConfigMessageBuilder> implements ProtoOrBuilder
     {
-        public ConfigMessageBuilder(final OrdinalSwitchMap ordinalSwitchMap) {
+        public ConfigMessageBuilder(final ModeOrdinalMap ordinalSwitchMap) {
             super(ConfigMessage.DEFAULT_INSTANCE);
         }
     }

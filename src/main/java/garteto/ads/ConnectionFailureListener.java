@@ -4,10 +4,10 @@ import garteto.internal.BaseClient;
 import garteto.common.ConnectionFailure;
 
 public final class ConnectionFailureListener implements BaseClient.ConnectionFailedCallback {
-    public final ServiceConnector connector;
+    public final CacheServiceConnector connector;
     public final SettableFutureWrapper future;
 
-    public ConnectionFailureListener(ServiceConnector serviceConnector, SettableFutureWrapper settableFutureWrapper) {
+    public ConnectionFailureListener(CacheServiceConnector serviceConnector, SettableFutureWrapper settableFutureWrapper) {
         this.connector = serviceConnector;
         this.future = settableFutureWrapper;
     }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import garteto.device.DeviceInfo;
+import garteto.ads.DeviceInfo;
 
 public final class ConnectivityReceiver extends BroadcastReceiver
 {

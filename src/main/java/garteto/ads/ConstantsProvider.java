@@ -18,10 +18,10 @@ public final class ConstantsProvider implements Provider {
         // Each call builds fresh engines and a new holder. Nothing is cached.
         Context context = this.context.get();
         EngineHolder engineHolder = ServiceLocator.instance.engineFactories.createEngine(context, VersionInfo.createDefault());
-        DataSource<JSONObject> sdkConstants = JsonSources.sdkConstants;
+        JsonSources sdkConstants = JsonSources.sdkConstants;
         InstreamAdLoader firstEngine = engineHolder.engine;
         EngineHolder engineHolder2 = ServiceLocator.instance.engineFactories.createEngine(context, VersionInfo.createDefault());
-        DataSource sdkConstants2 = JsonSources.sdkConstants;
+        JsonSources sdkConstants2 = JsonSources.sdkConstants;
         // Binds the second engine to the named method and passes the sdkConstants source as both
         // of the last two arguments.
         EngineFunction function = new EngineFunction<>(engineHolder2.engine, "google.afma.sdkConstants.getSdkConstants", sdkConstants2, sdkConstants2);

@@ -59,39 +59,39 @@ public class CrashReporter {
                 String packageName = environment.context.getPackageName();
                 // A dirty builder is copied before it is written to. Each setter below repeats
                 // this guard, so keep it in front of any field you add.
-                if (eventBuilder.dirty) {
+                if (eventBuilder.isBuilt) {
                     eventBuilder.copyOnWrite();
-                    eventBuilder.dirty = false;
+                    eventBuilder.isBuilt = false;
                 }
-                ReportEvent.setPackageName(eventBuilder.record, packageName);
+                ReportEvent.setPackageName(eventBuilder.instance, packageName);
                 eventBuilder.setTimestamp(elapsedTime);
                 if (envflags != null) {
-                    if (eventBuilder.dirty) {
+                    if (eventBuilder.isBuilt) {
                         eventBuilder.copyOnWrite();
-                        eventBuilder.dirty = false;
+                        eventBuilder.isBuilt = false;
                     }
-                    ReportEvent.setPayload(eventBuilder.record, envflags);
+                    ReportEvent.setPayload(eventBuilder.instance, envflags);
                 }
                 if (exception != null) {
                     StringWriter errorReportWriter = new StringWriter();
                     PrintWriter printWriter = new PrintWriter(errorReportWriter);
                     StackTracePrinter.instance.printTo(exception, printWriter);
                     String stackTrace = errorReportWriter.toString();
-                    if (eventBuilder.dirty) {
+                    if (eventBuilder.isBuilt) {
                         eventBuilder.copyOnWrite();
-                        eventBuilder.dirty = false;
+                        eventBuilder.isBuilt = false;
                     }
-                    ReportEvent.setException(eventBuilder.record, stackTrace);
+                    ReportEvent.setException(eventBuilder.instance, stackTrace);
                     String className = exception.getClass().getName();
-                    if (eventBuilder.dirty) {
+                    if (eventBuilder.isBuilt) {
                         eventBuilder.copyOnWrite();
-                        eventBuilder.dirty = false;
+                        eventBuilder.isBuilt = false;
                     }
-                    ReportEvent.setExceptionClass(eventBuilder.record, className);
+                    ReportEvent.setExceptionClass(eventBuilder.instance, className);
                 }
                 ReportEvent event =
                         (ReportEvent) (LiteMessage) eventBuilder.build();
-                PendingEvent sender = reportSender.newSender(event.toByteArray());
+                ClearcutEventSender sender = reportSender.newSender(event.toByteArray());
                 sender.eventCode = code;
                 // -1 means the count is left unset.
                 if (count != -1) {

@@ -14,7 +14,7 @@ public final class CustomClickListener implements ActionHandler<Object> {
     public final Provider3<OmidSession> listenerProvider;
     public final CustomTemplateAdLoadedCallback remoteListener;
 
-    public CustomClickListener(CallbackRegistry callbackRegistry, NativeAdAssets2 nativeAdAssets, AdBinding adBinding2, Provider3<OmidSession> provider3) {
+    public CustomClickListener(AdLoaderCallbacks callbackRegistry, NativeAdAssets2 nativeAdAssets, AdBinding adBinding2, Provider3<OmidSession> provider3) {
         // The remote listener is looked up once, by the assets' type, when this object is built.
         this.remoteListener = callbackRegistry.getConfigValue(nativeAdAssets.getType());
         this.adBinding = adBinding2;

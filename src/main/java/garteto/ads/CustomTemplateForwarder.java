@@ -28,7 +28,7 @@ public final class CustomTemplateForwarder extends CustomClickListenerStub
       try {
         // A remote failure is logged and not rethrown, so the callback itself never fails because
         // of it.
-        localCustomTemplateHost.remote.notifyClick(localNativeCustomTemplateAdView.delegate, paramString);
+        localCustomTemplateHost.remote.onInteraction(localNativeCustomTemplateAdView.delegate, paramString);
         return;
       } catch (RemoteException localRemoteException) {
         AdLog.error("#007 Could not call remote method.", localRemoteException);

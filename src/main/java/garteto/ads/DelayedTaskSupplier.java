@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Supplies a future by starting the provider's config each time get() is called.
  */
-public final class DelayedTaskSupplier implements FutureSupplier {
+public final class DelayedTaskSupplier implements TypedSupplier {
     public final DelayedTaskProvider provider;
 
     public DelayedTaskSupplier(DelayedTaskProvider delayedTaskProvider) {

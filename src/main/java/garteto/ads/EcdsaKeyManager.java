@@ -23,7 +23,7 @@ public final class EcdsaKeyManager extends KeyFactory {
     @Override
     public final Object createKey(SerializableMessage message) throws GeneralSecurityException {
         EcdsaKeyFormatProto format = (EcdsaKeyFormatProto) message;
-        ECParameterSpec parameterSpec = CommonUtils.getParameterSpec(CommonUtils.getCurve(format.getParams().getParams().getCurve()));
+        ECParameterSpec parameterSpec = CommonUtils.getParameterSpec(CommonUtils.getCurve(format.getParams().getCurve()));
         KeyPairGenerator instance = CryptoEngines.EC.getInstance("");
         instance.initialize(parameterSpec);
         KeyPair generateKeyPair = instance.generateKeyPair();

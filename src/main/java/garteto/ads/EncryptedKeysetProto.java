@@ -1,10 +1,10 @@
 package garteto.ads;
 
-public final class EncryptedKeysetProto extends ProtoMessage<EncryptedKeysetProto, EncryptedKeysetProto.Builder> implements ProtoOrBuilder {
+public final class EncryptedKeysetProto extends GeneratedMessage<EncryptedKeysetProto, EncryptedKeysetProto.Builder> implements ProtoOrBuilder {
     public static final EncryptedKeysetProto DEFAULT_INSTANCE;
     public static volatile ProtoParser<EncryptedKeysetProto> PARSER;
 
-    public static final class Builder extends ProtoMessage.Builder<EncryptedKeysetProto, EncryptedKeysetProto.Builder> implements ProtoOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<EncryptedKeysetProto, EncryptedKeysetProto.Builder> implements ProtoOrBuilder {
         public Builder(ModeOrdinalMap marker) {
             super(EncryptedKeysetProto.DEFAULT_INSTANCE);
         }
@@ -13,7 +13,7 @@ public final class EncryptedKeysetProto extends ProtoMessage<EncryptedKeysetProt
     static {
         EncryptedKeysetProto encryptedKeysetProto = new EncryptedKeysetProto();
         DEFAULT_INSTANCE = encryptedKeysetProto;
-        ProtoMessage.defaultInstances.put(EncryptedKeysetProto.class, encryptedKeysetProto);
+        GeneratedMessage.defaultInstances.put(EncryptedKeysetProto.class, encryptedKeysetProto);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class EncryptedKeysetProto extends ProtoMessage<EncryptedKeysetProt
             case 2:
                 return new Builder(null);
             case 3:
-                return new MessageLayoutInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -34,7 +34,7 @@ public final class EncryptedKeysetProto extends ProtoMessage<EncryptedKeysetProt
                     synchronized (EncryptedKeysetProto.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new ProtoMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            protoParser = new GeneratedMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                             PARSER = protoParser;
                         }
                     }

@@ -6,7 +6,7 @@ public final class EnumOrdinalMapAlt {
     public static final int[] caseIndex;
 
     static {
-        int[] iArr = new int[LiteMessage.MethodKind.allValues().length];
+        int[] iArr = new int[LiteMessage.Operation.allValues().length];
         caseIndex = iArr;
         try {
             iArr[3] = 1;

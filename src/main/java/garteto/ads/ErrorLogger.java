@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import garteto.services.Services;
+import garteto.core.ServiceLocator;
 
 public final class ErrorLogger implements DbCallback<Object> {
 
@@ -12,7 +12,7 @@ public final class ErrorLogger implements DbCallback<Object> {
 
     @Override
     public final void onFailure(Throwable th) {
-        Services.instance.analytics.log(th, this.tag);
+        ServiceLocator.instance.analytics.reportException(th, this.tag);
     }
 
     @Override

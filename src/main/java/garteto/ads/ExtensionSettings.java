@@ -19,7 +19,7 @@ public final class ExtensionSettings extends CopyableState<ExtensionSettings> {
 
    public static ExtensionSettings[] getInstances() {
       if(cachedInstances == null) {
-         Object lock = ObjectCopier.LOCK;
+         Object lock = ObjectCopier.lock;
          synchronized(((Object)lock)) {
             if(cachedInstances == null) {
                cachedInstances = new ExtensionSettings[0];

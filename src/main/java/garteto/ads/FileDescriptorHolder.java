@@ -20,7 +20,7 @@ public final class FileDescriptorHolder extends ParcelableBase
     public ParcelFileDescriptor pfd;
     
     static {
-        CREATOR = new FileDescriptorCreator();
+        CREATOR = new ParcelFileDescriptorCreator();
     }
     
     public FileDescriptorHolder() {

@@ -2,7 +2,7 @@ package garteto.ads;
 
 public final class FormatIndexMap {
     // Switch map over the indices of GeneratedMessage.MethodType
-    public static final int[] mapping = new int[GeneratedMessage.MethodType.allValues().length];
+    public static final int[] mapping = new int[GeneratedMessage.Operation.allValues().length];
 
     static {
         try {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import garteto.runtime.AdsRuntime;
+import garteto.core.ServiceLocator;
 
 /**
  * Starts every supplier and combines their results into one future that is applied to the given
@@ -26,7 +26,7 @@ public final class FutureAggregator<T> {
             // Timing is recorded only when verbose logging is on. The start time is taken after
             // get() has already returned.
             if (VerboseLogConfig.verboseLoggingEnabled.getValue().booleanValue()) {
-                long startMs = AdsRuntime.instance.clock.currentTimeMillis();
+                long startMs = ServiceLocator.instance.preferences.currentTimeMillis();
                 future.addListener(new SignalLogRunnable(typedSupplier, startMs), ExecutorPools.inlineExecutor);
             }
             arrayList.add(future);

@@ -27,7 +27,7 @@ public abstract class HttpCacheCallbackStub extends BinderStub
     case 1:
     }
     // code 1 hands over a file descriptor to the wrapping future
-    ((AdConfigWrapper)this).future.set((ParcelFileDescriptor)ParcelUtils.readParcelable(paramParcel1, ParcelFileDescriptor.CREATOR));
+    ((AdConfigWrapper)this).config.set((ParcelFileDescriptor)ParcelUtils.readParcelable(paramParcel1, ParcelFileDescriptor.CREATOR));
 
     return true;
   }

@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import garteto.internal.BaseClient;
 import garteto.core.ServiceClient;
+import garteto.remote.RemoteContexts;
 
 /**
  * Client for the remote HTTP assets cache service, built on a remote context and passing 166 as
@@ -15,7 +16,7 @@ import garteto.core.ServiceClient;
 public final class HttpCacheClient extends ServiceClient
 {
     public HttpCacheClient(final Context context, final Looper looper, final BaseClient.ConnectionCallbacksListener connectionCallbacks, final BaseClient.ConnectionFailedCallback connectionFailedListener) {
-        super(ContextHelper.getRemoteContext(context), looper, 166, connectionCallbacks, connectionFailedListener);
+        super(RemoteContexts.getRemoteContext(context), looper, 166, connectionCallbacks, connectionFailedListener);
     }
     
     @Override

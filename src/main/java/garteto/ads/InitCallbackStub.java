@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.services.Services;
+import garteto.core.ServiceLocator;
 
 public final class InitCallbackStub extends BinderStub implements MessageCallback {
 
@@ -45,7 +45,7 @@ public final class InitCallbackStub extends BinderStub implements MessageCallbac
     @Override
     public final void onReady() {
         synchronized (this.lock) {
-            long elapsed = Services.instance.clock.currentTimeMillis() - this.startTime;
+            long elapsed = ServiceLocator.instance.preferences.currentTimeMillis() - this.startTime;
             DelayedHost.complete(this.initSession, this.adapterName, true, "", (int) elapsed);
             this.initSession.registry.markReady(this.adapterName);
             this.listener.set(true);
@@ -55,7 +55,7 @@ public final class InitCallbackStub extends BinderStub implements MessageCallbac
     @Override
     public final void onMessage(String str) {
         synchronized (this.lock) {
-            long elapsed = Services.instance.clock.currentTimeMillis() - this.startTime;
+            long elapsed = ServiceLocator.instance.preferences.currentTimeMillis() - this.startTime;
             DelayedHost.complete(this.initSession, this.adapterName, false, str, (int) elapsed);
             this.initSession.registry.markFailed(this.adapterName, "error");
             this.listener.set(false);

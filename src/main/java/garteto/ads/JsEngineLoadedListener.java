@@ -2,9 +2,9 @@ package garteto.ads;
 
 public final class JsEngineLoadedListener implements ValueCallback3<JsEngine> {
     public final InstreamAdLoader host;
-    public final JsEngineHandle engine;
+    public final LoaderHandle engine;
 
-    public JsEngineLoadedListener(InstreamAdLoader host, JsEngineHandle engine) {
+    public JsEngineLoadedListener(InstreamAdLoader host, LoaderHandle engine) {
         this.host = host;
         this.engine = engine;
     }

@@ -13,11 +13,11 @@ public final class KeyDerivationFactory2 extends KeyConverter {
         // Unset message fields fall back to their default instances.
         EnvelopeKeyParams params = envelopeKey.params;
         String keyUri = (params == null ? EnvelopeKeyParams.DEFAULT_INSTANCE : params).keyUri;
-        AeadPrimitive aead = KeyClientRegistry.get(keyUri).getAead(keyUri);
+        ByteTransform2 aead = KeyClientRegistry.get(keyUri).getAead(keyUri);
         EnvelopeKeyParams currentParams = envelopeKey.params;
-        KeyTemplate keyTemplate =
+        KeyFormat keyTemplate =
                 (currentParams == null ? EnvelopeKeyParams.DEFAULT_INSTANCE : currentParams).keyTemplate;
         // A missing template falls back to its default instance, the same way params do.
-        return new PrefixedEnvelopeAead(keyTemplate == null ? KeyTemplate.DEFAULT_INSTANCE : keyTemplate, aead);
+        return new PrefixedEnvelopeAead(keyTemplate == null ? KeyFormat.DEFAULT_INSTANCE : keyTemplate, aead);
     }
 }

@@ -12,6 +12,6 @@ public final class KeyPrimitiveFactory2 extends KeyConverter {
         RemoteKeyParams params = ((RemoteKey) obj).params;
         // A key with no params takes its key type from the default params instance.
         String str = (params == null ? RemoteKeyParams.defaultInstance : params).keyType;
-        return RemoteKeyClients.getInstance(str).primitiveFor(str);
+        return KeyClientRegistry.get(str).getAead(str);
     }
 }

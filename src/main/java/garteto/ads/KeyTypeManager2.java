@@ -11,10 +11,10 @@ public final class KeyTypeManager2
   }
   
   @Override
-  public final SerializableMessage parseKeyFormat(ByteData paramByteData)
+  public final SerializableMessage parseKeyFormat(ByteStringBase paramByteData)
     throws InvalidProtoException
   {
-    ParseRegistry localParseRegistry = ParseRegistry.getEmpty();
+    ExtensionRegistry localParseRegistry = ExtensionRegistry.getEmptyRegistry();
     return (KeyFormat)GeneratedMessage.parseFrom(KeyFormat.DEFAULT_INSTANCE, paramByteData, localParseRegistry);
   }
   

@@ -1,14 +1,16 @@
 package garteto.ads;
 
+import android.os.Handler;
+
 public final class ListenerDispatcher2 {
-    public final EventPoster handler;
+    public final Handler handler;
     public final ProgressListener listener;
 
     /**
      * A handler is required only with a listener; without one it is dropped and dispatch does
      * nothing.
      */
-    public ListenerDispatcher2(EventPoster handler, ProgressListener listener) {
+    public ListenerDispatcher2(Handler handler, ProgressListener listener) {
         if (listener != null) {
             if (handler == null) {
                 throw null;

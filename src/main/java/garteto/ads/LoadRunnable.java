@@ -8,7 +8,7 @@ public final class LoadRunnable implements RemoteRunnable
     public final AdapterListenerHolder listener;
     
     @Override
-    public final void run() throws RemoteFailureException {
+    public final void run() throws AdException3 {
         this.factory.loader.loadAd(this.response, this.request, this.listener);
     }
     

@@ -1,17 +1,17 @@
 package garteto.ads;
 
 public final class LoaderFlushTask implements DefaultCallback {
-    public final AdController target;
+    public final AdWebView target;
 
     @Override
     public final void onDefault() {
-        AdController adController = this.target;
+        AdWebView adController = this.target;
         if (adController.getAdLoader() != null) {
             adController.getAdLoader().flush();
         }
     }
 
-    public LoaderFlushTask(AdController adController) {
+    public LoaderFlushTask(AdWebView adController) {
         this.target = adController;
     }
 }

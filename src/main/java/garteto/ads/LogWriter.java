@@ -13,7 +13,7 @@ public final class LogWriter extends BaseLogger {
     }
 
     @Override
-    public final void log(String str) {
+    public final void debug(String str) {
         String tag = this.tag;
         int capacity = AppUtils.stringLengthPlus(str, AppUtils.stringLengthPlus(tag, 1));
         // Always logs under the "isoparser" tag; tag "moov" with "parsed" gives "moov:parsed".

@@ -18,9 +18,9 @@ public final class LongFieldUpdater extends ReflectiveTask {
         // tasks that use it.
         synchronized (this.builder) {
             GeneratedMessage.Builder builder = this.builder;
-            if (builder.dirty) {
+            if (builder.isBuilt) {
                 builder.copyOnWrite();
-                builder.dirty = false;
+                builder.isBuilt = false;
             }
             AdSignalRequest message = (AdSignalRequest) builder.message;
             // Marks the field as set alongside writing its value.

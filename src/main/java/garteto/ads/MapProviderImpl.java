@@ -8,7 +8,7 @@ import java.util.Map;
 public final class MapProviderImpl<K, V> extends MapProvider
 {
     static {
-        ConstantProvider.create(Collections.emptyMap());
+        InstanceFactory.create(Collections.emptyMap());
     }
     
     @Override

@@ -3,7 +3,7 @@ package garteto.ads;
 public final class MediaConfig extends GeneratedMessage<MediaConfig, MediaConfig.MediaConfigBuilder> implements ProtoOrBuilder {
    public static volatile ProtoParser<MediaConfig> parser;
    public static final MediaConfig DEFAULT_INSTANCE = new MediaConfig();
-   public RandomAccessList<Settings2> settings = (RandomAccessList<Settings2>) (RandomAccessList) EmptyProtobufList.INSTANCE;
+   public RandomAccessList<Settings2> settings = (RandomAccessList<Settings2>) (RandomAccessList) MutableArrayList.EMPTY;
 
    static {
       GeneratedMessage.defaultInstances.put(MediaConfig.class, DEFAULT_INSTANCE);
@@ -15,7 +15,7 @@ public final class MediaConfig extends GeneratedMessage<MediaConfig, MediaConfig
       }
 
       entry.getClass();
-      if(!config.settings.isModifiable()) {
+      if(!config.settings.isFrozen()) {
          config.settings = GeneratedMessage.mutableCopy(config.settings);
       }
 
@@ -66,9 +66,9 @@ public final class MediaConfig extends GeneratedMessage<MediaConfig, MediaConfig
       }
 
       public final MediaConfig.MediaConfigBuilder addSettings(MediaConfig.Settings2.SettingsBuilder settingsBuilder) {
-         if(this.built) {
+         if(this.isBuilt) {
             this.ensureMutable();
-            this.built = false;
+            this.isBuilt = false;
          }
 
          MediaConfig.addSettingsTo(this.instance, (Settings2)((GeneratedMessage)settingsBuilder.buildPartial()));
@@ -282,9 +282,9 @@ public final class MediaConfig extends GeneratedMessage<MediaConfig, MediaConfig
          }
 
          public final MediaConfig.Settings2.SettingsBuilder setLimits(MediaConfig.Limits.LimitsBuilder limitsBuilder) {
-            if(this.built) {
+            if(this.isBuilt) {
                this.ensureMutable();
-               this.built = false;
+               this.isBuilt = false;
             }
 
             MediaConfig.Settings2.setLimits(this.instance, (MediaConfig.Limits)((GeneratedMessage)limitsBuilder.buildPartial()));
@@ -292,9 +292,9 @@ public final class MediaConfig extends GeneratedMessage<MediaConfig, MediaConfig
          }
 
          public final MediaConfig.Settings2.SettingsBuilder setMode(MediaConfig.StorageMode mode) {
-            if(this.built) {
+            if(this.isBuilt) {
                this.ensureMutable();
-               this.built = false;
+               this.isBuilt = false;
             }
 
             MediaConfig.Settings2.setMode(this.instance, mode);

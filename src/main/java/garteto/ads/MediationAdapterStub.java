@@ -261,7 +261,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 }
             case 27:
                 {
-                    UnifiedAdMapper adapterInfo = getAdapterInfo();
+                    UnifiedNativeAd adapterInfo = getAdapterInfo();
                     reply.writeNoException();
                     ParcelUtils.writeStrongInterface(reply, adapterInfo);
                     break;

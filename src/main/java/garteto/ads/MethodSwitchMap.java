@@ -3,7 +3,7 @@ package garteto.ads;
 public final class MethodSwitchMap {
 
     // Maps MethodToCall ordinals to switch case labels.
-    public static final int[] ORDINAL_CASES = new int[LiteMessage.MethodToCall.allValues().length];
+    public static final int[] ORDINAL_CASES = new int[LiteMessage.Operation.allValues().length];
 
     static {
         // Each entry is guarded on its own, so one failure leaves the rest set. Slots never

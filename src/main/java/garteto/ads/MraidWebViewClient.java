@@ -11,7 +11,7 @@ import java.util.Map;
 import garteto.core.ServiceLocator;
 
 @TargetApi(11)
-public class MraidWebViewClient extends BaseWebViewClient {
+public class MraidWebViewClient extends AdWebViewClient {
     public MraidWebViewClient(AdWebView webView,RequestLoader loader, boolean useUrl) {
         super(webView,loader, useUrl);
     }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import garteto.config.AdRequestConfig;
-import garteto.formats.NativeAdElements.PayloadFlag;
+import garteto.nativeads.AdPayloadBase.PayloadFlag;
 import garteto.mediation.AdViewHolder;
 import garteto.wrapper.AdSessionHandles;
 import garteto.wrapper.ObjectWrapper;

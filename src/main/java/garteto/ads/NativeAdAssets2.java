@@ -296,7 +296,7 @@ public final class NativeAdAssets2 {
 
     public static NativeAdAssets2 fromUnifiedAd(UnifiedNativeAd unifiedNativeAd) {
         try {
-            return create(newVideoController(unifiedNativeAd.getVideoController(), unifiedNativeAd), unifiedNativeAd.getAdapter(), (View) unwrap(unifiedNativeAd.getMediaView()), unifiedNativeAd.getHeadline(), unifiedNativeAd.getImages(), unifiedNativeAd.getBody(), unifiedNativeAd.getExtras(), unifiedNativeAd.getCallToAction(), (View) unwrap(unifiedNativeAd.getAdChoicesView()), unifiedNativeAd.getMediaObject(), unifiedNativeAd.getStore(), unifiedNativeAd.getPrice(), unifiedNativeAd.getRating(), unifiedNativeAd.getIcon(), unifiedNativeAd.getAdvertiser(), unifiedNativeAd.getStarRating());
+            return create(newVideoController(unifiedNativeAd.getVideoController(), unifiedNativeAd), unifiedNativeAd.getMediationAdapter(), (View) unwrap(unifiedNativeAd.getMediaView()), unifiedNativeAd.getHeadline(), unifiedNativeAd.getImages(), unifiedNativeAd.getBody(), unifiedNativeAd.getExtras(), unifiedNativeAd.getCallToAction(), (View) unwrap(unifiedNativeAd.getAdChoicesView()), unifiedNativeAd.getMediaContentView(), unifiedNativeAd.getUrl(), unifiedNativeAd.getPrice(), unifiedNativeAd.getDoubleValue(), unifiedNativeAd.getIcon(), unifiedNativeAd.getAdvertiser(), unifiedNativeAd.getStarRating());
         } catch (RemoteException e) {
             AdLog.warn("Failed to get native ad assets from unified ad mapper", e);
             return null;

@@ -56,7 +56,7 @@ public final class NativeAdDetailsWrapper extends NativeAppInstallAdStub {
     }
 
     @Override
-    public final MediaAdapter getAttributionInfo() throws RemoteException {
+    public final NativeAdAssets getAttributionInfo() throws RemoteException {
         return this.assets.getAdapter();
     }
 
@@ -66,12 +66,12 @@ public final class NativeAdDetailsWrapper extends NativeAppInstallAdStub {
     }
 
     @Override
-    public final AdImage getLogoImage() throws RemoteException {
+    public final NativeAdImage getLogoImage() throws RemoteException {
         return this.assets.getIcon();
     }
 
     @Override
-    public final AdVideoController getVideoController() throws RemoteException {
+    public final VideoController getVideoController() throws RemoteException {
         return this.assets.getVideoController();
     }
 

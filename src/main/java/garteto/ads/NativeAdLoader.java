@@ -12,7 +12,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Loads a native ad for one request. Each successful call replaces currentRequest, so isLoading
  * reflects only the most recent load.
  */
-public final class NativeAdLoader implements AdRequestLoader<AdObject> {
+public final class NativeAdLoader implements ServiceDispatcher<AdObject> {
     public final Context context;
     @GuardedBy("this")
     public TaskRunner2 currentRequest;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import garteto.config.AdRequestConfig;
 import garteto.nativeads.LegacyAdScore;
-import garteto.formats.NativeAdFormat;
+import garteto.nativeads.AdPayloadBase;
 import garteto.wrapper.ObjectWrapper;
 
 /**
@@ -19,7 +19,7 @@ import garteto.wrapper.ObjectWrapper;
 public final class NativeAdWrapper extends LegacyAdScore {
    public final NativeAdDetails delegate;
    public final NativeAdImage2 logo;
-   public final List<NativeAdFormat.Image> payloadFlags = new ArrayList<>();
+   public final List<AdPayloadBase.PayloadFlag> payloadFlags = new ArrayList<>();
    public final AdRequestConfig requestConfig = new AdRequestConfig();
 
    public NativeAdWrapper(NativeAdDetails delegate) {

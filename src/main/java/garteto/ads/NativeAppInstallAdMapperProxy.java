@@ -15,7 +15,7 @@ import garteto.utils.AppUtils;
  * Client side of a binder interface. Each method fills a parcel from obtainParcel and sends it
  * under a fixed transaction code.
  */
-public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements AppInstallAdMapper {
+public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements NativeAppInstallAdMapper {
 
   public NativeAppInstallAdMapperProxy(IBinder binder) {
     // The descriptor must be exactly the one the remote side expects for this interface.

@@ -129,9 +129,9 @@ public final class NativeContentAdMapperProxy extends RemoteProxy implements Nat
     }
 
     @Override
-    public final AdImage getAdImage() throws RemoteException {
+    public final NativeAdImage getAdImage() throws RemoteException {
         Parcel transactAndRead = transact(5, obtainParcel());
-        AdImage asInterface = NativeAdImageStub.asInterface(transactAndRead.readStrongBinder());
+        NativeAdImage asInterface = NativeAdImageStub.asInterface(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
         return asInterface;
     }

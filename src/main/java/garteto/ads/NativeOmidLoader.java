@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import garteto.internal.AdServices;
+import garteto.core.ServiceLocator;
 
 /**
  * Ignores its input and loads html into a new web view. The returned future completes through the
@@ -25,14 +25,14 @@ public final class NativeOmidLoader implements AsyncFunction {
             if (parser == null) {
                 throw null;
             }
-            WebViewFactory webViewFactory = AdServices.instance.webViewFactory;
+            WebViewFactory webViewFactory = ServiceLocator.instance.storage;
             AdWebView webView = WebViewFactory.newWebView(parser.context, ParseState.empty(), "native-omid",
                     false, false, parser.signalGenerator, parser.versionInfo, null, parser.adManager,
                     parser.adReporter, null, false);
             ResultValue result = new ResultValue<>(webView);
             // The listener is attached before loadData, so a load that finishes quickly is still
             // observed.
-            webView.getClient().setLoadListener(new ConsentObserver(result));
+            webView.getAdLoader().setLoadListener(new ConsentObserver(result));
             webView.loadData(html, "text/html", "UTF-8");
             return result;
         } catch (Throwable thrown) {

@@ -30,7 +30,7 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
         while (query.moveToNext()) {
             byte[] blob = query.getBlob(query.getColumnIndexOrThrow("serialized_proto_data"));
             try {
-                LiteMessage parsed = LiteMessage.parseFrom(OfflineSignals.Entry.defaultInstance, blob, blob.length, LiteExtensions.empty());
+                LiteMessage parsed = LiteMessage.parseFrom(OfflineSignals.Entry.defaultInstance, blob, blob.length, ExtensionRegistry.getEmptyRegistry());
                 LiteMessage.checkInitialized(parsed);
                 arrayList.add((OfflineSignals.Entry) parsed);
             } catch (ProtoParseException e) {
@@ -41,28 +41,28 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
         query.close();
         LiteMessage.Builder builder = (OfflineSignals.Builder) OfflineSignals.defaultInstance.createBuilder();
         String packageName = contextBundle.context.getPackageName();
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.ensureMutable();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         OfflineSignals.setPackageName((OfflineSignals) builder.message, packageName);
         String str = Build.MODEL;
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.ensureMutable();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         OfflineSignals.setModel((OfflineSignals) builder.message, str);
         int firstCount = AdLog.readStatistic(sQLiteDatabase, 0);
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.ensureMutable();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         OfflineSignals countTarget = (OfflineSignals) builder.message;
         countTarget.presentFields |= 1;
         countTarget.firstCount = firstCount;
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.ensureMutable();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         OfflineSignals entriesTarget = (OfflineSignals) builder.message;
         if (!entriesTarget.entries.isMutable()) {
@@ -114,17 +114,17 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
             }
         }
         int secondCount = AdLog.readStatistic(sQLiteDatabase, 1);
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.ensureMutable();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         OfflineSignals secondTarget = (OfflineSignals) builder.message;
         secondTarget.presentFields |= 2;
         secondTarget.secondCount = secondCount;
         long now = ServiceLocator.instance.preferences.now();
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.ensureMutable();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         OfflineSignals timeTarget = (OfflineSignals) builder.message;
         timeTarget.presentFields |= 4;
@@ -137,9 +137,9 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
             storedTime = 0 + statCursor.getLong(statCursor.getColumnIndexOrThrow("value"));
         }
         statCursor.close();
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.ensureMutable();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         OfflineSignals storedTarget = (OfflineSignals) builder.message;
         storedTarget.presentFields |= 32;

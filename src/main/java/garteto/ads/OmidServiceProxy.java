@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.common.CommonUtils;
+import garteto.utils.AppUtils;
 import garteto.wrapper.ObjectWrapper;
 
 /**
@@ -43,7 +43,7 @@ public final class OmidServiceProxy extends RemoteProxy implements IAdRemoteServ
         obtainParcel.writeString(str3);
         obtainParcel.writeString(str4);
         obtainParcel.writeString(str5);
-        return CommonUtils.readObjectWrapper(transactAndRead(9, obtainParcel));
+        return AppUtils.readFromParcel(transactAndRead(9, obtainParcel));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class OmidSession extends NativeCustomTemplateAdStub {
     }
 
     @Override
-    public final AdSessionHandler getVideoController() {
+    public final VideoController getVideoController() {
         return this.sessionManager.getVideoController();
     }
 

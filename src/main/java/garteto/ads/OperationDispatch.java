@@ -1,7 +1,7 @@
 package garteto.ads;
 
 public final class OperationDispatch {
-  public static final int[] dispatchMap = new int[LiteMessageBase.Operation.values().length];
+  public static final int[] dispatchMap = new int[GeneratedMessage.Operation.values().length];
 
   static {
     try {

@@ -2,7 +2,7 @@ package garteto.ads;
 
 // Switch table over the message operation ordinals.
 public final class OperationIndexMap {
-    public static final int[] operationIndices = new int[BaseMessage.Operation.all().length];
+    public static final int[] operationIndices = new int[BaseMessage.Operation.allValues().length];
 
     static {
         try {

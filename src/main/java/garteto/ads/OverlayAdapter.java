@@ -132,7 +132,7 @@ public final class OverlayAdapter extends NativeMapperBase {
     }
     
     @Override
-    public final AdImage getIcon() {
+    public final NativeAdImage getIcon() {
         // A null icon gives null. Otherwise the flag must be a NativeAdImage2 or the cast throws,
         // and its fields are copied into a new stub.
         garteto.nativeads.AdPayloadBase.PayloadFlag icon = this.wrapped.icon;

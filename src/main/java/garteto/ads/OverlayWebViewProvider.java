@@ -35,7 +35,7 @@ public final class OverlayWebViewProvider implements Provider {
         AdWebView webView = new AdWebViewImpl(overlayWebView);
         // The chrome client needs the wrapping AdWebView, so it can only be set after the wrapper
         // exists.
-        overlayWebView.setWebChromeClient(new WebChromeClientImpl(webView));
+        overlayWebView.setWebChromeClient(new AdWebChromeClient(webView));
         ViewController controller = new ViewController(webView, webView.getAppContext(), new AppContextProvider(webView.getContext()));
         // The holder was handed to OverlayWebView before these fields were set. They must be
         // filled before the view is returned, and pendingListener is reset to null.

@@ -3,6 +3,8 @@ package garteto.ads;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import garteto.ads2.PackageInspector;
+
 public final class PackageInfoProvider2 implements Provider {
   public final Provider<ContextHolder> contextProvider;
   public final Provider<String> packageNameProvider;
@@ -24,9 +26,9 @@ public final class PackageInfoProvider2 implements Provider {
     } else {
       Context context = holder.context;
       Context applicationContext = context.getApplicationContext();
-      PackageHelper packageHelper = new PackageHelper(applicationContext != null ? applicationContext : context);
+      PackageInspector packageHelper = new PackageInspector(applicationContext != null ? applicationContext : context);
       try {
-        packageHelper.getApplicationInfo(packageName);
+        packageHelper.getApplicationInfo2(packageName, 0);
         SettingsLoader settingsLoader = new SettingsLoader();
         settingsLoader.load(holder.context, packageName, false);
         AdClientSettings clientSettings = new AdClientSettings(holder.versionInfo.getVersionString(), settingsLoader);

@@ -19,9 +19,9 @@ public final class PackageNameTask extends ReflectiveTask
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         final MessageBase.Builder builder = this.builder;
         // Copy the shared message before changing it.
-        if (builder.shared) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.shared = false;
+            builder.isBuilt = false;
         }
         BooleanField.setRaw((BooleanField)builder.instance, "");
         final AtomicReference<String> orCreate = PackageNameTask.cache.getOrCreate(this.context.getPackageName());
@@ -36,9 +36,9 @@ public final class PackageNameTask extends ReflectiveTask
         synchronized (this.builder) {
             final MessageBase.Builder builder2 = this.builder;
             final String encoded = AdLog.encode(s.getBytes(), true);
-            if (builder2.shared) {
+            if (builder2.isBuilt) {
                 builder2.copyOnWrite();
-                builder2.shared = false;
+                builder2.isBuilt = false;
             }
             BooleanField.setRaw((BooleanField)builder2.instance, encoded);
         }

@@ -28,11 +28,11 @@ public final class ParcelFileDescriptorCreator implements Parcelable.Creator {
 
         ParcelWriter.ensureAtEnd(parcel, validHeader);
         // If field 2 is absent, the wrapped descriptor stays null.
-        return new FileDescriptorParcel(pfd);
+        return new FileDescriptorHolder(pfd);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new FileDescriptorParcel[size];
+        return new FileDescriptorHolder[size];
     }
 }

@@ -40,9 +40,9 @@ public final class PayloadCipher {
             HybridMessage.Builder newBuilder = HybridMessage.newBuilder();
             newBuilder.addPayload(ByteStringBase.copyFrom(ciphertext));
             EnumLookup variant = EnumLookup.TINK_HYBRID;
-            if (newBuilder.dirty) {
+            if (newBuilder.isBuilt) {
                 newBuilder.copyOnWrite();
-                newBuilder.dirty = false;
+                newBuilder.isBuilt = false;
             }
             HybridMessage.setVariant(newBuilder.entries, variant);
             encoded = ((HybridMessage) newBuilder.build()).toByteArray();
@@ -74,9 +74,9 @@ public final class PayloadCipher {
                     newBuilder.addPayload(ByteStringBase.copyFrom(block, 0, block.length));
                 }
                 ByteStringBase hash = ByteStringBase.copyFrom(computeSha(byteArray));
-                if (newBuilder.dirty) {
+                if (newBuilder.isBuilt) {
                     newBuilder.copyOnWrite();
-                    newBuilder.dirty = false;
+                    newBuilder.isBuilt = false;
                 }
                 HybridMessage.setHash(newBuilder.entries, hash);
                 encoded = ((HybridMessage) newBuilder.build()).toByteArray();

@@ -3,7 +3,7 @@ package garteto.ads;
 import java.security.GeneralSecurityException;
 
 /**
- * Creates an {@link AesCipherFactory} from the key material of a {@link KeyProtoWrapper}.
+ * Creates an {@link AesCipherFactory} from the key material of a {@link ChaCha20Poly1305KeyProto}.
  */
 public final class PrimitiveWrapper extends KeyConverter {
 
@@ -13,10 +13,10 @@ public final class PrimitiveWrapper extends KeyConverter {
 
     @Override
     public final Object getPrimitive(Object primitive) throws GeneralSecurityException {
-        // An argument that is not a KeyProtoWrapper fails with ClassCastException, not
+        // An argument that is not a ChaCha20Poly1305KeyProto fails with ClassCastException, not
         // GeneralSecurityException.
-        final KeyProtoWrapper ourAeadKey = (KeyProtoWrapper) primitive;
+        final ChaCha20Poly1305KeyProto ourAeadKey = (ChaCha20Poly1305KeyProto) primitive;
         // Each call builds a new factory from the key material.
-        return new AesCipherFactory(ourAeadKey.keyData.getKeyMaterial());
+        return new AesCipherFactory(ourAeadKey.keyValue.toByteArray());
     }
 }

@@ -3,7 +3,7 @@ package garteto.ads;
 // Switch table over the field type values.
 public final class ProtoEnumIndexB
 {
-  public static final int[] indexMap = new int[GeneratedMessage.FieldType.values().length];
+  public static final int[] indexMap = new int[GeneratedMessage.Operation.values().length];
   
   static
   {

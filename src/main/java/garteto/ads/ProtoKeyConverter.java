@@ -13,6 +13,6 @@ public final class ProtoKeyConverter extends KeyConverter {
         // A null keyData falls back to DEFAULT_KEY_DATA. The tag computer combines the AES-CTR
         // primitive, the transform built from the params, and the key size from the params'
         // format.
-        return new MacTagComputer(new AesCtrKeyManager().getPrimitive(keyProto.keyData == null ? KeyData.DEFAULT_KEY_DATA : keyProto.keyData, CipherPrimitive.class), new TransformKeyManager().getPrimitive(keyProto.getParams(), ByteTransform.class), keyProto.getParams().getFormat().keySize);
+        return new MacTagComputer(new AesCtrKeyManager().getPrimitive(keyProto.keyData == null ? KeyData.DEFAULT_KEY_DATA : keyProto.keyData, CipherEngine.class), new HmacKeyManager().getPrimitive(keyProto.getParams(), ByteTransform.class), keyProto.getParams().getFormat().tagSize);
     }
 }

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 public final class ProtoKeyFactory extends KeyConverter {
     @Override
     public final Object getPrimitive(Object key) throws GeneralSecurityException {
-        return new KeyPrimitiveFactory(((KeyProto) key).keyParams.getParams());
+        return new KeyPrimitiveFactory(((KeyProto) key).keyValue.toByteArray());
     }
 
     public ProtoKeyFactory(Class primitiveClass) {

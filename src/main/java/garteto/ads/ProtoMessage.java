@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ProtoMessage extends LiteMessageBase<ProtoMessage, ProtoMessage.Builder> implements ProtoOrBuilder {
+public final class ProtoMessage extends GeneratedMessage<ProtoMessage, ProtoMessage.Builder> implements ProtoOrBuilder {
   public static volatile ProtoParser<ProtoMessage> PARSER;
   public static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
   public int zzbyz;
@@ -8,7 +8,7 @@ public final class ProtoMessage extends LiteMessageBase<ProtoMessage, ProtoMessa
   public int zzdl;
 
   static {
-    LiteMessageBase.defaultInstances.put(ProtoMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessage.defaultInstances.put(ProtoMessage.class, DEFAULT_INSTANCE);
   }
 
   @Override
@@ -19,7 +19,7 @@ public final class ProtoMessage extends LiteMessageBase<ProtoMessage, ProtoMessa
       case 2:
         return new ProtoMessage.Builder(null);
       case 3:
-        return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
       case 4:
         return DEFAULT_INSTANCE;
       case 5:
@@ -28,7 +28,7 @@ public final class ProtoMessage extends LiteMessageBase<ProtoMessage, ProtoMessa
           synchronized (ProtoMessage.class) {
             protoParser = PARSER;
             if (protoParser == null) {
-              protoParser = new LiteMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+              protoParser = new GeneratedMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
               PARSER = protoParser;
             }
           }
@@ -43,7 +43,7 @@ public final class ProtoMessage extends LiteMessageBase<ProtoMessage, ProtoMessa
     }
   }
 
-  public static final class Builder extends LiteMessageBase.BaseBuilder<ProtoMessage, Builder> implements ProtoOrBuilder {
+  public static final class Builder extends GeneratedMessage.Builder<ProtoMessage, Builder> implements ProtoOrBuilder {
     public Builder(ProtoDispatch dispatch) {
       super(ProtoMessage.DEFAULT_INSTANCE);
     }

@@ -65,7 +65,7 @@ public final class ProtoPayload extends CopyableState<ProtoPayload> {
                 }
                 ProtoItem protoItem = protoItemArr2[i2];
                 if (protoItem != null) {
-                    i += ProtoUtil.computeMessageSize(2, protoItem);
+                    i += CodedSize.computeMessageSize(2, protoItem);
                 }
                 i2++;
             }

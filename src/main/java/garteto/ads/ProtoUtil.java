@@ -85,14 +85,14 @@ public final class ProtoUtil
      */
     public static Object mergeFrom2(Object obj, Object other)
     {
-        MessageBuilder builder = ((SerializableMessage)obj).getSecondBuffer();
+        MessageLiteBuilder builder = ((SerializableMessage)obj).getSecondBuffer();
         SerializableMessage message = (SerializableMessage)other;
         if(builder == null)
             throw null;
         LiteMessage.Builder liteBuilder = (LiteMessage.Builder)builder;
         if(!liteBuilder.defaultInstance.getClass().isInstance(message))
             throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");
-        liteBuilder.mergeFrom((LiteMessage)(BaseMessage)message);
+        liteBuilder.mergeFrom((LiteMessage)message);
         return liteBuilder.build();
     }
 }

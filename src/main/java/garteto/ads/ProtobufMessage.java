@@ -5,19 +5,19 @@ import java.io.IOException;
 /**
  * Three optional int32 fields. A null field is not written and adds nothing to the size.
  */
-public final class ProtobufMessage extends ExtensibleMessage<ProtobufMessage> {
+public final class ProtobufMessage extends CopyableState<ProtobufMessage> {
     public Integer firstSequence = null;
     public Integer recoveryGeneration = null;
     public Integer salt = null;
 
     public ProtobufMessage() {
-        this.unknownFields = null;
+        this.fields = null;
         // -1 marks the size as not yet computed.
         this.cachedSize = -1;
     }
 
     @Override
-    public final void writeTo(CodedWriter output) throws IOException {
+    public final void writeTo(CodedSize output) throws IOException {
         // Field numbers 1 to 3 are the wire tags. Changing them breaks readers of data already
         // written.
         if (this.firstSequence != null) {
@@ -33,18 +33,18 @@ public final class ProtobufMessage extends ExtensibleMessage<ProtobufMessage> {
     }
 
     @Override
-    public final int computeSerializedSize() {
+    public final int computeSize() {
         // The superclass size is computed but not added.
-        super.computeSerializedSize();
+        super.computeSize();
         int size = 0;
         if (this.firstSequence != null) {
-            size += CodedWriter.computeInt32Size(1, this.firstSequence.intValue());
+            size += CodedSize.computeInt32Size(1, this.firstSequence.intValue());
         }
         if (this.recoveryGeneration != null) {
-            size += CodedWriter.computeInt32Size(2, this.recoveryGeneration.intValue());
+            size += CodedSize.computeInt32Size(2, this.recoveryGeneration.intValue());
         }
         if (this.salt != null) {
-            return size + CodedWriter.computeInt32Size(3, this.salt.intValue());
+            return size + CodedSize.computeInt32Size(3, this.salt.intValue());
         }
         return size;
     }

@@ -36,7 +36,7 @@ public final class ReferenceRunnableView extends AdRenderer {
     }
 
     @Override
-    public final AdVideoController getVideoController() {
+    public final VideoController getVideoController() {
         return null;
     }
 

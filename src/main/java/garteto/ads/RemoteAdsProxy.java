@@ -4,18 +4,18 @@ import android.content.Context;
 import android.os.RemoteException;
 
 /**
- * Forwards each call to one ServiceConnector2 that is built in the constructor.
+ * Forwards each call to one ServiceConnector that is built in the constructor.
  */
 public final class RemoteAdsProxy extends AdLoaderStub {
 
-    public final ServiceConnector2 delegate;
+    public final ServiceConnector delegate;
 
     public RemoteAdsProxy(Context context, ComponentBase rendererParams, AdRequestBuilder3 builder, Settings2 loaderSettings, AdListener adLoaderListener) {
         // The listener is set on the wrapper before the loader receives the wrapper.
         SettingsWrapper settingsWrapper = new SettingsWrapper(loaderSettings);
         settingsWrapper.listenerHolder.setListener(adLoaderListener);
         NativeAdLoader loader = new NativeAdLoader(rendererParams, context, settingsWrapper, builder);
-        this.delegate = new ServiceConnector2(loader, builder.adUnitId);
+        this.delegate = new ServiceConnector(loader, builder.adUnitId);
     }
 
     @Override

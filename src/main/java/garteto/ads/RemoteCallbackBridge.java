@@ -26,8 +26,8 @@ public class RemoteCallbackBridge extends RemoteServiceBase {
      * listener.
      */
     @Override
-    public final void forwardEvent(RewardParcel event) throws RemoteException {
-        this.listener.addListener(new RewardedConfig(event.getConfigName(), event.getConfigValue()));
+    public final void forwardEvent(RewardItem event) throws RemoteException {
+        this.listener.addListener(new RewardedConfig(event.getType(), event.getAmount()));
     }
 
     @Override

@@ -34,7 +34,7 @@ public interface RemoteNativeAd extends IInterface {
      */
     void trackViews(ObjectWrapper view, ObjectWrapper clickableAssets, ObjectWrapper nonClickableAssets) throws RemoteException;
 
-    NativeAsset getIcon() throws RemoteException;
+    NativeAdImage getIcon() throws RemoteException;
 
     String getStore() throws RemoteException;
 

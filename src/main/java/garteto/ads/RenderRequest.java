@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class RenderRequest extends ProtoMessageBase<RenderRequest, RenderRequest.Builder> implements ProtoOrBuilder {
+public final class RenderRequest extends GeneratedMessage<RenderRequest, RenderRequest.Builder> implements ProtoOrBuilder {
     public static volatile ProtoParser<RenderRequest> PARSER;
     public static final RenderRequest DEFAULT_INSTANCE = new RenderRequest();
     public int bitField0_;
@@ -8,7 +8,7 @@ public final class RenderRequest extends ProtoMessageBase<RenderRequest, RenderR
     public boolean enabled;
     public String label_ = "";
 
-    public static final class Builder extends ProtoMessageBase.Builder<RenderRequest, Builder> implements ProtoOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<RenderRequest, Builder> implements ProtoOrBuilder {
         public Builder() {
             super(RenderRequest.DEFAULT_INSTANCE);
         }
@@ -26,14 +26,14 @@ public final class RenderRequest extends ProtoMessageBase<RenderRequest, RenderR
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (MethodSwitchMap.values[method - 1]) {
+    public final Object dispatch(int method, Object arg0, Object arg1) {
+        switch (MethodSwitchMap.ORDINAL_CASES[method - 1]) {
             case 1:
                 return new RenderRequest();
             case 2:
                 return new Builder();
             case 3:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -42,7 +42,7 @@ public final class RenderRequest extends ProtoMessageBase<RenderRequest, RenderR
                     synchronized (RenderRequest.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            ProtoParser<RenderRequest> defaultInstanceParser = new ProtoMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            ProtoParser<RenderRequest> defaultInstanceParser = new GeneratedMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceParser;
                             protoParser = defaultInstanceParser;
                         }
@@ -59,6 +59,6 @@ public final class RenderRequest extends ProtoMessageBase<RenderRequest, RenderR
     }
 
     static {
-        ProtoMessageBase.defaultInstanceMap.put(RenderRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessage.defaultInstances.put(RenderRequest.class, DEFAULT_INSTANCE);
     }
 }

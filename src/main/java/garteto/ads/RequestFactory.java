@@ -7,6 +7,6 @@ public abstract class RequestFactory {
 
     public abstract AdRequestPipeline<InterstitialAdResult> getSettings();
 
-    public abstract RequestComponent buildRequest(AdRequestWrapper pageSession,
+    public abstract RequestHandle buildRequest(AdRequestWrapper pageSession,
                                                   BaseRequest requestFactory);
 }

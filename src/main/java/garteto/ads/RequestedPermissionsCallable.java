@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import garteto.packages.Inspectors;
+import garteto.core.SignalsCollector;
 
 /** Collects the permissions that have been granted to the application. */
 public final class RequestedPermissionsCallable implements Callable {
@@ -23,7 +24,7 @@ public final class RequestedPermissionsCallable implements Callable {
      */
     @Override
     public final Object call() {
-        Context context = ContextUtils.getContext(owner.appContext);
+        Context context = SignalsCollector.getAppContext(owner.appContext);
         List<String> contextNames = new ArrayList<String>();
 
         PackageInfo packageInfo;

@@ -3,7 +3,7 @@ package garteto.ads;
 public final class ResolvedValueFactory implements Provider {
   public final Provider<VisibilityChecker> provider;
 
-  public ResolvedValueFactory(ModuleX x, Provider<VisibilityChecker> provider) {
+  public ResolvedValueFactory(ExtrasHolder x, Provider<VisibilityChecker> provider) {
     this.provider = provider;
   }
 

@@ -25,7 +25,7 @@ public abstract class ResponseAsyncFunction implements AsyncFunction
         }
         registry.forEachListener(new ListenerInvoker(adInfoParcel));
         final AdErrorHandler adErrorHandler = (AdErrorHandler)this;
-        final AppInfoProvider app = adErrorHandler.sessionParams;
+        final SessionParams app = adErrorHandler.sessionParams;
         if (app == null) {
         	throw null;
         }
@@ -36,7 +36,7 @@ public abstract class ResponseAsyncFunction implements AsyncFunction
             responseFuture = AdLog.immediateFuture(new ErrorResult(0));
         }
         else {
-            responseFuture = AbstractTransformFuture.catching(app.first.load(new StreamFetcher(app, adInfoParcel)), ExecutionException.class, ExecutionCauseMapper.instance, app.second);
+            responseFuture = AbstractTransformFuture.catching(app.first.submit(new StreamFetcher(app, adInfoParcel)), ExecutionException.class, ExecutionCauseMapper.instance, app.second);
         }
         final Class errorClass = ErrorResult.class;
         final int callingUid = Binder.getCallingUid();

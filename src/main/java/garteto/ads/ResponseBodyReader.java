@@ -2,6 +2,7 @@ package garteto.ads;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 public final class ResponseBodyReader implements AsyncFunction
 {
@@ -15,7 +16,7 @@ public final class ResponseBodyReader implements AsyncFunction
     public final ListenableFuture apply(final Object o) throws IOException {
         final AdInfoParcel info = this.info;
         final InputStream stream = (InputStream)o;
-        info.requestId = new String(StreamUtils.toByteArray(stream), Charsets.DEFAULT);
+        info.requestId = new String(StreamUtils.toByteArray(stream), StandardCharsets.UTF_8);
         return AdLog.immediateFuture(info);
     }
 }

@@ -3,7 +3,7 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import garteto.util.ObjectUtil;
+import garteto.common.ParcelWriter;
 
 /**
  * Binder-side reward item answering code 1 with the type and code 2 with the amount. These codes
@@ -57,8 +57,8 @@ public final class RewardItemStub extends BinderStub implements RewardItem {
         if (i != null && i instanceof RewardItemStub) {
             RewardItemStub remoteObject = (RewardItemStub) i;
             // Equal when both type and amount match. A null type equals a null type.
-            return ObjectUtil.equal(itemType, remoteObject.itemType) &&
-                    ObjectUtil.equal(amount, remoteObject.amount);
+            return ParcelWriter.equal(itemType, remoteObject.itemType) &&
+                    ParcelWriter.equal(amount, remoteObject.amount);
         }
         return false;
     }

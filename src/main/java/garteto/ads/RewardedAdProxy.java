@@ -66,7 +66,7 @@ public final class RewardedAdProxy extends RemoteProxy implements IRewardedAd {
     }
 
     @Override
-    public final void setVerificationOptions(VerificationOptionsParcel options) throws RemoteException {
+    public final void setVerificationOptions(ParcelableStringPair options) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtils.writeParcelable(data, options);
         transactVoid(7, data);

@@ -19,7 +19,7 @@ public final class RewardedRtbAdLoader implements AdLoader3 {
     }
 
     @Override
-    public final void loadAd(AdRequestParams3 adRequestParams3, AdConfig adConfig, AdapterListenerHolder adapterListenerHolder) throws RemoteFailureException {
+    public final void loadAd(AdRequestParams3 adRequestParams3, AdConfig adConfig, AdapterListenerHolder adapterListenerHolder) throws AdException3 {
         // The holder's adapter must be a RewardedAdProxy2 and its listener a ServiceCallback;
         // other types fail with ClassCastException.
         try {
@@ -39,7 +39,7 @@ public final class RewardedRtbAdLoader implements AdLoader3 {
     }
 
     @Override
-    public final Object newAd(AdRequestParams3 adRequestParams3, AdConfig adConfig, AdapterListenerHolder adapterListenerHolder) throws RemoteFailureException, LoadException2 {
+    public final Object newAd(AdRequestParams3 adRequestParams3, AdConfig adConfig, AdapterListenerHolder adapterListenerHolder) throws AdException3, LoadException2 {
         // loadState is shared with the response listener, and its config is filled only after the
         // handler exists.
         LoadState loadState = new LoadState(adConfig);

@@ -65,7 +65,7 @@ public final class RotationSensorListener implements SensorEventListener {
             }
             OrientationListener orientationListener = this.listener;
             if (orientationListener != null) {
-                ((OrientationChangeListener) orientationListener).onChanged();
+                ((OrientationListener) orientationListener).onChanged();
             }
         }
     }

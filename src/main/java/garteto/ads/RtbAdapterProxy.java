@@ -59,7 +59,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RewardedAdProx
     public final VideoController getVideoController() throws RemoteException {
         Parcel reply = transactAndRead(5, this.obtainData());
         // The returned binder is wrapped through the factory rather than used raw.
-        VideoController videoController = VideoControllerFactory.asInterface(reply.readStrongBinder());
+        VideoController videoController = VideoControllerFactory.fromBinder(reply.readStrongBinder());
         reply.recycle();
         return videoController;
     }

@@ -12,18 +12,18 @@ public final class RtbNativeLoader implements AdLoader3
     public UnifiedNativeAd unifiedAd;
     
     @Override
-    public final void loadAd(final AdRequestParams3 adResponse, final AdConfig adRequest2, final AdapterListenerHolder adapterListenerHolder) throws RemoteFailureException {
+    public final void loadAd(final AdRequestParams3 adResponse, final AdConfig adRequest2, final AdapterListenerHolder adapterListenerHolder) throws AdException3 {
         try {
             ((RewardedAdProxy2)adapterListenerHolder.adapter).setServiceId(adRequest2.interfaceConfig);
             ((RewardedAdProxy2)adapterListenerHolder.adapter).loadNativeAd(adRequest2.packageName, adRequest2.options.toString(), adResponse.request.adRequest.adRequest, new AdSessionHandles<>(this.context), new SignalCallback(this, adapterListenerHolder, null), (ServiceCallback)adapterListenerHolder.listener);
         }
         catch (RemoteException ex) {
-            throw new RemoteFailureException(ex);
+            throw new AdException3(ex);
         }
     }
     
     @Override
-    public final Object newAd(final AdRequestParams3 adResponse, final AdConfig adRequest2, final AdapterListenerHolder adapterListenerHolder) throws RemoteFailureException, LoadException2 {
+    public final Object newAd(final AdRequestParams3 adResponse, final AdConfig adRequest2, final AdapterListenerHolder adapterListenerHolder) throws AdException3, LoadException2 {
         if (!adResponse.request.adRequest.formats.contains(Integer.toString(6))) {
             throw new LoadException2("Unified must be used for RTB.", 1);
         }

@@ -11,7 +11,7 @@ public final class SchemaWriter implements BundleSetter {
     @Override
     public final void fill(Object obj) {
         SourceWrapper wrapper = this.schema;
-        ((Bundle) obj).putString("key_schema", wrapper.source.schema);
+        ((Bundle) obj).putString("key_schema", wrapper.source.value);
     }
 
     public SchemaWriter(SourceWrapper schema) {

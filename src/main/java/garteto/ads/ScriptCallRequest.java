@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import garteto.core.Services;
+import garteto.core.ServiceLocator;
 
 import org.json.JSONObject;
 
@@ -24,15 +24,15 @@ public final class ScriptCallRequest implements AsyncFunction {
     public final ListenableFuture apply(Object input) {
         // The input must be a JsEngine; other types throw ClassCastException.
         ErrorListener listener = (JsEngine) input;
-        final WebBridge webBridge = host.bridge;
+        final JsCallbackRegistry webBridge = host.bridge;
         if (webBridge == null) {
             throw new NullPointerException();
         }
         final SettableFutureWrapper<Object> request = new SettableFutureWrapper<Object>();
-        AdsSettings settings = Services.instance.settings;
+        AdsSettings settings = ServiceLocator.instance.navigation;
         String requestId = AdsSettings.newRequestId();
         // The callback is registered before sending, so an immediate reply is not missed.
-        webBridge.registerCallback(requestId, new JsonResponseHandler(request));
+        webBridge.register(requestId, new JsonResponseHandler(request));
 
         try {
             JSONObject body = new JSONObject();

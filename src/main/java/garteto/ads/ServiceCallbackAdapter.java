@@ -5,7 +5,7 @@ package garteto.ads;
  * before releasing its holder.
  */
 public final class ServiceCallbackAdapter implements LoadCallback {
-    public final ServiceConnector2 state;
+    public final ServiceConnector state;
 
     @Override
     public final void onFailed() {
@@ -14,16 +14,16 @@ public final class ServiceCallbackAdapter implements LoadCallback {
         }
     }
 
-    public ServiceCallbackAdapter(ServiceConnector2 config) {
+    public ServiceCallbackAdapter(ServiceConnector config) {
         state = config;
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onLoaded(Object result) {
         final AdObject local = (AdObject) result;
         synchronized (state) {
             state.isBound = false;
-            state.remoteService = local.response;
+            state.version = local.response;
             local.release();
         }
     }

@@ -24,7 +24,7 @@ public final class ServiceConnector {
     public final synchronized String getCookie() {
         try {
             if (this.version != null) {
-                return this.version.getVersion();
+                return this.version.getVersionName();
             }
             return null;
         } catch (RemoteException e) {
@@ -37,13 +37,13 @@ public final class ServiceConnector {
      * The old version is cleared before dispatching, so both getters return null until a new one
      * is set.
      */
-    public final synchronized void connect(AdRequestParcel adRequestParcel, int i) throws RemoteException {
+    public final synchronized void connect(AdRequestParcel3 adRequestParcel, int i) throws RemoteException {
         this.version = null;
-        this.serviceDispatcher.dispatch(adRequestParcel, this.serviceId, new IntKey(i), new ServiceCallbackAdapter(this));
+        this.serviceDispatcher.loadAd(adRequestParcel, this.serviceId, new IntKey(i), new ServiceCallbackAdapter(this));
     }
 
     public final synchronized boolean isReady() throws RemoteException {
-        return this.serviceDispatcher.isConnected();
+        return this.serviceDispatcher.isLoading();
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ServiceConnector {
     public final synchronized String getMessage() {
         try {
             if (this.version != null) {
-                return this.version.getVersion();
+                return this.version.getVersionName();
             }
             return null;
         } catch (RemoteException e) {

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 public interface ServiceDispatcher<AdT>
 {
-    boolean dispatch(final AdRequestParcel3 p0, final String p1, final RequestOptions p2, final LoadCallback<? super AdT> p3) throws RemoteException;
+    boolean loadAd(final AdRequestParcel3 p0, final String p1, final RequestOptions p2, final LoadCallback<? super AdT> p3) throws RemoteException;
     
-    boolean isEnabled();
+    boolean isLoading();
 }

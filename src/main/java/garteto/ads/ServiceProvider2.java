@@ -12,13 +12,13 @@ public final class ServiceProvider2 implements Provider {
     public final Provider<Context> context;
     public final Provider<WeakReference<Context>> contextRef;
     public final Provider<Executor> blockingExecutor;
-    public final Provider<SettingsModule> settingsProvider;
+    public final Provider<Module> settingsProvider;
     public final Provider<ScheduledExecutorService> scheduledExecutor;
     public final Provider<ConfigHolder> configProvider;
     public final Provider<VersionData> loggerProvider;
 
     public ServiceProvider2(Provider<Executor> executor, Provider<Context> context,
-        Provider<WeakReference<Context>> contextRef, Provider<Executor> blockingExecutor, Provider<SettingsModule> settingsProvider,
+        Provider<WeakReference<Context>> contextRef, Provider<Executor> blockingExecutor, Provider<Module> settingsProvider,
         Provider<ScheduledExecutorService> scheduledExecutor, Provider<ConfigHolder> configProvider, Provider<VersionData> loggerProvider) {
       this.executor = executor;
 
@@ -38,7 +38,7 @@ public final class ServiceProvider2 implements Provider {
       Context context = this.context.get();
       WeakReference<Context> contextRef = this.contextRef.get();
       Executor blockingExecutor = this.blockingExecutor.get();
-      SettingsModule settingsProvider = this.settingsProvider.get();
+      Module settingsProvider = this.settingsProvider.get();
       ScheduledExecutorService scheduledExecutor = this.scheduledExecutor.get();
       ConfigHolder configProvider = this.configProvider.get();
       VersionData loggerProvider = this.loggerProvider.get();

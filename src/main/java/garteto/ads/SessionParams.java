@@ -2,11 +2,11 @@ package garteto.ads;
 
 public final class SessionParams {
     public final ListeningExecutorService first;
-    public final DeferredValue<SessionListener> listener;
+    public final Provider3<SessionListener> listener;
     public final ListeningExecutorService second;
     public final ExecutionPolicy policy;
 
-    public SessionParams(ListeningExecutorService taskExecutor, ListeningExecutorService taskExecutor2, ExecutionPolicy executionPolicy, DeferredValue<SessionListener> deferredValue) {
+    public SessionParams(ListeningExecutorService taskExecutor, ListeningExecutorService taskExecutor2, ExecutionPolicy executionPolicy, Provider3<SessionListener> deferredValue) {
         this.first = taskExecutor;
         this.second = taskExecutor2;
         this.policy = executionPolicy;

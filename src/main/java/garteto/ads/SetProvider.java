@@ -68,6 +68,6 @@ public final class SetProvider<T> implements Provider {
   }
 
   static {
-    ConstantProvider.create(Collections.emptySet());
+    InstanceFactory.create(Collections.emptySet());
   }
 }

@@ -3,7 +3,7 @@ package garteto.ads;
 import java.util.Set;
 
 /**
- * Supplies the IntEventEmitter cached on holder, building it from the provided set on first use.
+ * Supplies the IntEventDispatcher cached on holder, building it from the provided set on first use.
  */
 public final class SetProvider2 implements Provider
 {
@@ -25,9 +25,9 @@ public final class SetProvider2 implements Provider
         // Created lazily and cached on the holder
         if (holder.intListener == null)
         {
-            holder.intListener = new IntEventEmitter(set);
+            holder.intListener = new IntEventDispatcher(set);
         }
-        IntEventEmitter emitter = holder.intListener;
+        IntEventDispatcher emitter = holder.intListener;
         AdLog.requireNonNull(emitter, "Cannot return null from a non-@Nullable @Provides method");
         return emitter;
     }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 public final class SignalCollectionFlags {
     static {
-        ClientFlag.ofBoolean("gads:signal_collection:enabled", false);
+        ConfigKeys.bool("gads:signal_collection:enabled", false);
     }
 
     /**

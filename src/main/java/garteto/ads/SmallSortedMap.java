@@ -19,7 +19,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
     /**
      * Lazily initialized entry set.
      */
-    public volatile EntrySetView entrySetView;
+    public volatile SortedEntrySet entrySetView;
     /**
      * Entries whose keys sort after every key in entryList. It is non-empty only while entryList
      * holds arraySize entries, because removeArrayEntry refills the array from here. It starts as
@@ -103,7 +103,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         // Not synchronized: concurrent first calls may each create a view, and the last write
         // wins.
         if (entrySetView == null) {
-            entrySetView = new EntrySetView(this, null);
+            entrySetView = new SortedEntrySet<>(this);
         }
         return entrySetView;
     }
@@ -225,7 +225,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
     /** @return empty iterable if lacking any overflow entries. */
     public final Iterable<Map.Entry<K, V>> getOverflowEntries() {
         if (overflow.isEmpty()) {
-            return (Iterable<Map.Entry<K, V>>) (Iterable) EmptyCollections.EMPTY_ITERABLE;
+            return (Iterable<Map.Entry<K, V>>) (Iterable) EmptyCollections.emptyIterable;
         }
         return overflow.entrySet();
     }

@@ -6,14 +6,14 @@ import garteto.utils.AppUtils;
 
 public final class SortedMapEntry implements Comparable, Map.Entry {
     public final Comparable key;
-    public final SortedEntryMap parent;
+    public final SmallSortedMap parent;
     public Object value;
 
-    public SortedMapEntry(SortedEntryMap sortedEntryMap, Map.Entry entry) {
+    public SortedMapEntry(SmallSortedMap sortedEntryMap, Map.Entry entry) {
         this(sortedEntryMap, (Comparable) entry.getKey(), entry.getValue());
     }
 
-    public SortedMapEntry(SortedEntryMap sortedEntryMap, Comparable comparable, Object obj) {
+    public SortedMapEntry(SmallSortedMap sortedEntryMap, Comparable comparable, Object obj) {
         this.parent = sortedEntryMap;
         this.key = comparable;
         this.value = obj;
@@ -53,7 +53,7 @@ public final class SortedMapEntry implements Comparable, Map.Entry {
 
     @Override
     public final Object setValue(Object obj) {
-        SortedEntryMap.ensureMutable(this.parent);
+        SmallSortedMap.ensureMutable(this.parent);
         Object obj2 = this.value;
         this.value = obj;
         return obj2;

@@ -5,16 +5,16 @@ package garteto.ads;
  * provider contract.
  */
 public final class SourceProvider implements Provider {
-    public final Provider<SourceModule> sourceProvider;
+    public final Provider<EngineFactory> sourceProvider;
 
-    public SourceProvider(Provider<SourceModule> sourceProvider) {
+    public SourceProvider(Provider<EngineFactory> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
     @Override
     public final Object get() {
-        SourceModule sourceModule = this.sourceProvider.get();
-        LazyFutureHolder holder = new LazyFutureHolder(sourceModule.source);
+        EngineFactory sourceModule = this.sourceProvider.get();
+        LazyFutureHolder holder = new LazyFutureHolder(sourceModule.engine);
         AdLog.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
         return holder;
     }

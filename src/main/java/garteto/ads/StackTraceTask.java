@@ -15,7 +15,7 @@ public final class StackTraceTask extends ReflectiveTask {
     }
 
     @Override
-    public final void sendStackTrace() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         StackTraceElement[] stackTrace = this.stackTrace;
         // A null trace leaves the builder untouched.
         if (stackTrace != null) {
@@ -26,9 +26,9 @@ public final class StackTraceTask extends ReflectiveTask {
                 LiteMessage.Builder builder = this.builder;
                 long timestamp = result.timestamp;
                 // A pending copy is made once before the first write, then the flag is cleared.
-                if (builder.pendingCopy) {
+                if (builder.isBuilt) {
                     builder.copyInstance();
-                    builder.pendingCopy = false;
+                    builder.isBuilt = false;
                 }
                 AdSignalRequest request = (AdSignalRequest) builder.instance;
                 // Bit 0x40 marks stackTraceTimestamp as present.
@@ -39,17 +39,17 @@ public final class StackTraceTask extends ReflectiveTask {
                     // The mapping is inverted: a true flag stores ENUM_FALSE, a false one
                     // ENUM_TRUE.
                     EnumBoolean state = result.flag.booleanValue() ? EnumBoolean.ENUM_FALSE : EnumBoolean.ENUM_TRUE;
-                    if (stateBuilder.pendingCopy) {
+                    if (stateBuilder.isBuilt) {
                         stateBuilder.copyInstance();
-                        stateBuilder.pendingCopy = false;
+                        stateBuilder.isBuilt = false;
                     }
                     AdSignalRequest.setState((AdSignalRequest) stateBuilder.instance, state);
                 } else {
                     LiteMessage.Builder stateBuilder = this.builder;
                     EnumBoolean state = EnumBoolean.ENUM_FAILURE;
-                    if (stateBuilder.pendingCopy) {
+                    if (stateBuilder.isBuilt) {
                         stateBuilder.copyInstance();
-                        stateBuilder.pendingCopy = false;
+                        stateBuilder.isBuilt = false;
                     }
                     AdSignalRequest.setState((AdSignalRequest) stateBuilder.instance, state);
                 }

@@ -13,7 +13,7 @@ public final class StoreEventHandler implements EventHandler {
     }
 
     @Override
-    public final void onAdResponse(AdRequestParams3 params) {
+    public final void onResponse(AdRequestParams3 params) {
         if (!TextUtils.isEmpty(params.request.adRequest.adUnitId)) {
             StoreManager storeManager = this.manager;
             Context context = this.context;
@@ -24,6 +24,6 @@ public final class StoreEventHandler implements EventHandler {
     }
 
     @Override
-    public final void onAdInfo(AdInfo adInfo) {
+    public final void handle(AdInfoParcel adInfo) {
     }
 }

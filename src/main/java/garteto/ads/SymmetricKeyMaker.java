@@ -19,18 +19,18 @@ public final class SymmetricKeyMaker extends KeyFactory {
     public final Object createKey(SerializableMessage message) throws GeneralSecurityException {
         SymmetricKeyFormat keyFormat = (SymmetricKeyFormat) message;
         BaseMessage.Builder builder = (SymmetricKey.Builder) SymmetricKey.DEFAULT_INSTANCE.createBuilder();
-        if (builder.mutable) {
+        if (builder.isBuilt) {
             builder.internalClear();
-            builder.mutable = false;
+            builder.isBuilt = false;
         }
-        ((SymmetricKey) builder.message).version = 0;
+        ((SymmetricKey) builder.instance).version = 0;
         byte[] keyBytes = SecureBytes.randBytes(32);
         ByteStringBase keyValue = ByteStringBase.copyFrom(keyBytes, 0, keyBytes.length);
-        if (builder.mutable) {
+        if (builder.isBuilt) {
             builder.internalClear();
-            builder.mutable = false;
+            builder.isBuilt = false;
         }
-        SymmetricKey.setKeyValue((SymmetricKey) builder.message, keyValue);
+        SymmetricKey.setKeyValue((SymmetricKey) builder.instance, keyValue);
         return (SymmetricKey) (BaseMessage) builder.build();
     }
 

@@ -1,17 +1,17 @@
 package garteto.ads;
 
 /**
- * Each run advances the owner's timer by exactly one step.
+ * Marks the owner's load as finished, so it no longer counts as loading.
  */
 public final class TaskRunnable implements Runnable {
-    public final TaskOwner owner;
+    public final TaskRunner2 owner;
 
     @Override
     public final void run() {
-        this.owner.state.timer.advance(1);
+        this.owner.running = false;
     }
 
-    public TaskRunnable(TaskOwner taskOwner) {
+    public TaskRunnable(TaskRunner2 taskOwner) {
         this.owner = taskOwner;
     }
 }

@@ -14,16 +14,16 @@ public final class TimestampUpdater extends ReflectiveTask {
     }
 
     @Override
-    public final void recordTimestamps() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // invoke(null) calls a static method, whose result must be a Long.
         long currentTime = ((Long) this.method.invoke(null)).longValue();
         // Locking the builder keeps writes from other threads from interleaving. Copy-on-write
         // runs before any field change so an instance that is still shared is never changed.
         synchronized (this.builder) {
             MessageBase.Builder timeBuilder = this.builder;
-            if (timeBuilder.shared) {
+            if (timeBuilder.isBuilt) {
                 timeBuilder.copyOnWrite();
-                timeBuilder.shared = false;
+                timeBuilder.isBuilt = false;
             }
             BooleanField booleanField = (BooleanField) timeBuilder.instance;
             booleanField.bitField1 |= 2048;
@@ -33,18 +33,18 @@ public final class TimestampUpdater extends ReflectiveTask {
             if (this.baseTime != 0) {
                 MessageBase.Builder deltaBuilder = this.new_builder();
                 long delta = currentTime - this.baseTime;
-                if (deltaBuilder.shared) {
+                if (deltaBuilder.isBuilt) {
                     deltaBuilder.copyOnWrite();
-                    deltaBuilder.shared = false;
+                    deltaBuilder.isBuilt = false;
                 }
                 BooleanField booleanField2 = (BooleanField) deltaBuilder.instance;
                 booleanField2.bitField0 |= 65536;
                 booleanField2.timeDelta = delta;
                 MessageBase.Builder baseBuilder = this.builder;
                 long base = this.baseTime;
-                if (baseBuilder.shared) {
+                if (baseBuilder.isBuilt) {
                     baseBuilder.copyOnWrite();
-                    baseBuilder.shared = false;
+                    baseBuilder.isBuilt = false;
                 }
                 BooleanField booleanField3 = (BooleanField) baseBuilder.instance;
                 booleanField3.bitField0 |= 2097152;

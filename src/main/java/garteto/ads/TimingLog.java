@@ -44,7 +44,7 @@ public final class TimingLog {
      */
     public final Map<String, String> getSignals() {
         synchronized (lock) {
-            ScaleTypeWrapper aux = ServiceLocator.instance.errorLogger.getBaseClient();
+            BaseClient aux = ServiceLocator.instance.errorLogger.getBaseClient();
 
             if (aux != null && parentLog != null) {
                 return aux.merge(params, parentLog.getSignals());
@@ -113,7 +113,7 @@ public final class TimingLog {
             return;
         }
 
-        ScaleTypeWrapper aux = ServiceLocator.instance.errorLogger.getBaseClient();
+        BaseClient aux = ServiceLocator.instance.errorLogger.getBaseClient();
         if (aux == null) {
             return;
         }

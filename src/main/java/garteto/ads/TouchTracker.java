@@ -241,7 +241,7 @@ public abstract class TouchTracker implements AdEventCallbacks {
             extra = AdsComponents.INSTANCE.analytics.get(ConfigKeys.USE_PAYLOAD_CIPHER) ? "be" : "te";
         }
 
-        FormatRegistry.Builder builder = null;
+        BooleanField.Builder builder = null;
         try {
             int code;
             switch (event) {

@@ -148,7 +148,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxy implements Uni
     }
 
     @Override
-    public float getStarRatingScale() throws RemoteException {
+    public float getMediaDuration() throws RemoteException {
         Parcel reply = transactAndRead(24, obtainParcel());
         float starRatingScale = reply.readFloat();
         reply.recycle();

@@ -41,7 +41,7 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStub implements Un
                 reply.writeString(body);
                 break;
             case 5:
-                AdImage icon = getIcon();
+                NativeAdImage icon = getIcon();
                 reply.writeNoException();
                 // Interface results are sent as strong binders, not as data copies.
                 ParcelUtils.writeStrongInterface(reply, icon);
@@ -77,17 +77,17 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStub implements Un
                 ParcelUtils.writeStrongInterface(reply, videoController);
                 break;
             case 12:
-                NativeAdAssets media = getMedia();
+                NativeAdAssets media = getMediationAdapter();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, media);
                 break;
             case 13:
-                ObjectWrapper adChoicesContent = getAdChoicesContent();
+                ObjectWrapper adChoicesContent = getMediaContentView();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, adChoicesContent);
                 break;
             case 14:
-                ObjectWrapper coverImage = getCoverImage();
+                ObjectWrapper coverImage = getAdChoicesView();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, coverImage);
                 break;
@@ -113,12 +113,12 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStub implements Un
                 break;
             case 19:
                 // Code 19 takes no arguments and returns no value.
-                recordImpression();
+                cancelUnconfirmedClick();
                 reply.writeNoException();
                 break;
             case 20:
                 ObjectWrapper view = ObjectWrapper.BinderHelper.asInterface(data.readStrongBinder());
-                trackView(view);
+                setClickConfirmingView(view);
                 reply.writeNoException();
                 break;
             case 21:
@@ -132,7 +132,7 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStub implements Un
                 break;
             case 22:
                 ObjectWrapper untrackedView = ObjectWrapper.BinderHelper.asInterface(data.readStrongBinder());
-                untrackViews(untrackedView);
+                trackView(untrackedView);
                 reply.writeNoException();
                 break;
             case 23:
@@ -141,7 +141,7 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStub implements Un
                 reply.writeFloat(aspectRatio);
                 break;
             case 24:
-                float starRatingScale = getStarRatingScale();
+                float starRatingScale = getMediaDuration();
                 reply.writeNoException();
                 reply.writeFloat(starRatingScale);
                 break;

@@ -18,7 +18,7 @@ public final class UrlDispatchTask implements Runnable {
         String url = this.url;
         AdWebViewHolder webView = obj.webView;
         Uri uri = Uri.parse(url);
-        AdWebViewClient client = webView.owner.getClient();
+        AdWebViewClient client = webView.owner.getAdLoader();
         // Without a client the URI is only logged and dropped, not retried.
         if (client == null) {
             AdLog.warn("Unable to pass GMSG, no AdWebViewClient for AdWebView!");

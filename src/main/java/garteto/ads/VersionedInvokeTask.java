@@ -8,7 +8,7 @@ public final class VersionedInvokeTask extends ReflectiveTask {
    }
 
    @Override
-   public final void apply() throws IllegalAccessException, InvocationTargetException {
+   public final void execute() throws IllegalAccessException, InvocationTargetException {
       builder.setValue((long)-1);
       builder.setValue((Long)method.invoke((Object)null, new Object[]{params.argument}));
    }

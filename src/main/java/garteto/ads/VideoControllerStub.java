@@ -22,7 +22,7 @@ public final class VideoControllerStub extends VideoControllerFactory {
   public final float getAspectRatio() throws RemoteException {
     UnifiedNativeAd unifiedNativeAd = this.mediaContent;
     if (unifiedNativeAd != null)
-      return unifiedNativeAd.getMediaAspectRatio(); 
+      return unifiedNativeAd.getAspectRatio(); 
     return 0.0F;
   }
   

@@ -15,7 +15,7 @@ public final class ViewSizeTask extends ReflectiveTask {
     }
 
     @Override
-    public final void run() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // Without a view, the request builder is left untouched.
         if (this.view != null) {
             final Boolean viewabilityEnabled = AdsComponents.INSTANCE.analytics.get(ConfigKeys.viewabilityKey);

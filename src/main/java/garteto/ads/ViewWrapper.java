@@ -1,7 +1,7 @@
 package garteto.ads;
 
 import android.view.View;
-import garteto.wrapper.Wrappers;
+import garteto.wrapper.AdSessionHandles;
 
 public final class ViewWrapper
 {
@@ -16,7 +16,7 @@ public final class ViewWrapper
      */
     public final View getView() throws AdException3 {
         try {
-            return (View)Wrappers.unwrap(this.delegate.getRawView());
+            return (View)AdSessionHandles.unwrap(this.delegate.getRawView());
         }
         catch (Throwable t) {
             throw new AdException3(t);

@@ -1,6 +1,8 @@
 package garteto.ads;
 
-/** Case tables for switches over {@link ProtoFieldType} and {@link ProtoJavaType}, indexed by ordinal. */
+import garteto.measurement2.FieldJavaType;
+
+/** Case tables for switches over {@link ProtoFieldType} and {@link FieldJavaType}, indexed by ordinal. */
 public final class WireTypeSwitchMap {
     /**
      * Indexed by enum ordinal and sized from values(), so every constant has a slot. Slots never
@@ -91,41 +93,41 @@ public final class WireTypeSwitchMap {
         }
         // Case numbers start at 1, so 0 can only mean "no case". Reordering the enum changes
         // ordinals, not these case numbers.
-        JAVA_TYPE_SWITCH = new int[ProtoJavaType.values().length];
+        JAVA_TYPE_SWITCH = new int[FieldJavaType.values().length];
         try {
-            JAVA_TYPE_SWITCH[ProtoJavaType.INT.ordinal()] = 1;
+            JAVA_TYPE_SWITCH[FieldJavaType.INT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            JAVA_TYPE_SWITCH[ProtoJavaType.LONG.ordinal()] = 2;
+            JAVA_TYPE_SWITCH[FieldJavaType.LONG.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            JAVA_TYPE_SWITCH[ProtoJavaType.FLOAT.ordinal()] = 3;
+            JAVA_TYPE_SWITCH[FieldJavaType.FLOAT.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            JAVA_TYPE_SWITCH[ProtoJavaType.DOUBLE.ordinal()] = 4;
+            JAVA_TYPE_SWITCH[FieldJavaType.DOUBLE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            JAVA_TYPE_SWITCH[ProtoJavaType.BOOLEAN.ordinal()] = 5;
+            JAVA_TYPE_SWITCH[FieldJavaType.BOOLEAN.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            JAVA_TYPE_SWITCH[ProtoJavaType.STRING.ordinal()] = 6;
+            JAVA_TYPE_SWITCH[FieldJavaType.STRING.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            JAVA_TYPE_SWITCH[ProtoJavaType.BYTE_STRING.ordinal()] = 7;
+            JAVA_TYPE_SWITCH[FieldJavaType.BYTE_STRING.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            JAVA_TYPE_SWITCH[ProtoJavaType.ENUM.ordinal()] = 8;
+            JAVA_TYPE_SWITCH[FieldJavaType.ENUM.ordinal()] = 8;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            JAVA_TYPE_SWITCH[ProtoJavaType.MESSAGE.ordinal()] = 9;
+            JAVA_TYPE_SWITCH[FieldJavaType.MESSAGE.ordinal()] = 9;
         } catch (NoSuchFieldError ignored) {
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import garteto.adconfig.AdListener;
-import garteto.adconfig.AdLoaderOptions;
+import garteto.admob.AdListener;
+import garteto.admob.AdLoaderOptions;
 import garteto.ads.AdLog;
 
 /**

@@ -1,7 +1,9 @@
 package garteto.common2;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
 /**
- * Adds nothing to LifecycleCallbackBase; all behaviour is inherited.
+ * Adds nothing to LifecycleCallback; all behaviour is inherited.
  */
-public class AlertPrompt extends LifecycleCallbackBase {
+public class AlertPrompt extends LifecycleCallback {
 }

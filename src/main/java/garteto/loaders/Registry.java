@@ -1,5 +1,7 @@
 package garteto.loaders;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,9 +11,9 @@ public class Registry {
     /**
      * Wraps any value unchanged. Its getDataClass throws, so passing it to register fails.
      */
-    public static final Wrapper.Factory<?> FALLBACK = new Wrapper.Factory<Object>() {
+    public static final DataRewinder.Factory<?> FALLBACK = new DataRewinder.Factory<Object>() {
         @Override
-        public Wrapper<Object> create(Object obj) {
+        public DataRewinder<Object> build(Object obj) {
             return new ValueWrapper(obj);
         }
 
@@ -24,16 +26,16 @@ public class Registry {
     /**
      * Keyed by each factory's data class; a second factory for the same class replaces the first.
      */
-    public final Map<Class<?>, Wrapper.Factory<?>> factories = new HashMap<>();
+    public final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap<>();
 
-    public static final class ValueWrapper implements Wrapper<Object> {
+    public static final class ValueWrapper implements DataRewinder<Object> {
         public final Object value;
 
         /**
          * Nothing to free, since the wrapper does not own the value.
          */
         @Override
-        public void release() {
+        public void cleanup() {
         }
 
         public ValueWrapper(Object obj) {
@@ -41,7 +43,7 @@ public class Registry {
         }
 
         @Override
-        public Object get() {
+        public Object rewindAndGet() {
             return this.value;
         }
     }
@@ -49,13 +51,13 @@ public class Registry {
     /**
      * Synchronized with register, so lookups never see the map mid-update.
      */
-    public synchronized <T> Wrapper<T> wrap(T t) {
-        Wrapper.Factory factory;
+    public synchronized <T> DataRewinder<T> wrap(T t) {
+        DataRewinder.Factory factory;
         ParcelWriter.checkNotNull(t, "Argument must not be null");
-        factory = (Wrapper.Factory) this.factories.get(t.getClass());
+        factory = (DataRewinder.Factory) this.factories.get(t.getClass());
         if (factory == null) {
             // No exact match: use the first factory accepting a supertype
-            for (Wrapper.Factory candidate : this.factories.values()) {
+            for (DataRewinder.Factory candidate : this.factories.values()) {
                 if (candidate.getDataClass().isAssignableFrom(t.getClass())) {
                     factory = candidate;
                     break;
@@ -65,10 +67,10 @@ public class Registry {
         if (factory == null) {
             factory = FALLBACK;
         }
-        return factory.create(t);
+        return factory.build(t);
     }
 
-    public synchronized void register(Wrapper.Factory<?> factory) {
+    public synchronized void register(DataRewinder.Factory<?> factory) {
         this.factories.put(factory.getDataClass(), factory);
     }
 }

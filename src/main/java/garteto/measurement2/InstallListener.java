@@ -118,7 +118,7 @@ public abstract class InstallListener<M extends InstallListener<M, B>, B extends
     /**
      * Reads messages of one type, starting from its default instance.
      */
-    public static class DefaultParser<M extends InstallListener<M, ?>> implements MessageParser<M> {
+    public static final class DefaultParser<M extends InstallListener<M, ?>> implements MessageParser<M> {
         public final M defaultInstance;
 
         public DefaultParser(M defaultInstance) {

@@ -3,7 +3,7 @@ package garteto.mediation;
 import android.os.Bundle;
 import android.view.View;
 
-import garteto.adconfig.AdRequestConfig;
+import garteto.admob.AdRequestConfig;
 
 /**
  * A container class containing basic ad data.

@@ -6,8 +6,8 @@ import android.view.View;
 import java.util.List;
 import java.util.Map;
 
-import garteto.adconfig.AdRequestConfig;
-import garteto.nativeads.PayloadFlag;
+import garteto.admob.AdRequestConfig;
+import garteto.nativeads.AdPayloadBase.PayloadFlag;
 
 public class AdViewHolder  {
 

@@ -2,7 +2,7 @@ package garteto.mediation;
 
 import java.util.List;
 
-import garteto.nativeads.PayloadFlag;
+import garteto.nativeads.AdPayloadBase.PayloadFlag;
 
 /**
  * A container class containing ad data for archived ads.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import garteto.adconfig.AdLoaderOptions;
+import garteto.admob.AdLoaderOptions;
 
 @ParametersAreNonnullByDefault
 public class ExtendedAdapter extends AdapterBase {

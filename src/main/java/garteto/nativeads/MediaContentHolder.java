@@ -4,15 +4,15 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import garteto.adformats.MediaContentSource;
+import garteto.media.MediaContentSource;
 import garteto.ads.AdLog;
-import garteto.adinternal.MediaContentImpl;
+import garteto.ads.ValueHolder;
 
 public final class MediaContentHolder
 {
 
     /**
-     * Only a MediaContentImpl or null reaches the delegate; any other source is logged and
+     * Only a ValueHolder or null reaches the delegate; any other source is logged and
      * ignored.
      */
     public final void setMediaContent(MediaContentSource mediaContentSource)
@@ -24,9 +24,9 @@ public final class MediaContentHolder
         }
         try
         {
-            if (mediaContentSource instanceof MediaContentImpl)
+            if (mediaContentSource instanceof ValueHolder)
             {
-                unifiednativeadview.for_.do__3(((MediaContentImpl)mediaContentSource).delegate);
+                unifiednativeadview.for_.do__3(((ValueHolder)mediaContentSource).value);
             } else if (mediaContentSource == null)
             {
                 unifiednativeadview.for_.do__3(null);

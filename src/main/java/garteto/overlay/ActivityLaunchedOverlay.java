@@ -3,10 +3,10 @@ package garteto.overlay;
 import android.app.Activity;
 
 /**
- * Adds nothing to ActivityLaunchedBase beyond passing the activity to it.
+ * Adds nothing to AdOverlay beyond passing the activity to it.
  */
 public final class ActivityLaunchedOverlay
-        extends ActivityLaunchedBase {
+        extends AdOverlay {
     public ActivityLaunchedOverlay(Activity activity) {
         super(activity);
     }

@@ -4,9 +4,9 @@ package garteto.overlay;
  * Sets up the window of an overlay's activity.
  */
 public final class OverlayController {
-    public final ActivityLaunchedBase owner;
+    public final AdOverlay owner;
 
-    public OverlayController(ActivityLaunchedBase owner) {
+    public OverlayController(AdOverlay owner) {
         this.owner = owner;
     }
 }

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Writes the protocol buffer wire format into a byte array of the message's size.
  */
-public final class CodedOutputStream {
+public class CodedOutputStream {
     public final byte[] buffer;
     public int position;
 
@@ -58,7 +58,7 @@ public final class CodedOutputStream {
         writeByteArray(fieldNumber, value.toByteArray());
     }
 
-    private void writeByteArray(int fieldNumber, byte[] value) throws IOException {
+    public void writeByteArray(int fieldNumber, byte[] value) throws IOException {
         writeTag(fieldNumber, 2);
         writeRawVarint64(value.length);
         if (this.buffer.length - this.position < value.length) {

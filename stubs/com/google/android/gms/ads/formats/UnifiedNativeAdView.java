@@ -4,11 +4,15 @@
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
+import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import garteto.ads.NativeAdApi;
 import garteto.nativeads.AdInfo;
+import garteto.wrapper.AdSessionHandles;
+import garteto.wrapper.ObjectWrapper;
 
 /**
  * A native ad's layout: the asset views are its children, named by the setters.
@@ -24,6 +28,8 @@ public class UnifiedNativeAdView extends FrameLayout {
     public View storeView;
     public View advertiserView;
     public AdInfo nativeAd;
+    /** The view's delegate in Play services; there is none, so a stand-in that keeps what it is given. */
+    public final Delegate for_ = new Delegate();
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -99,5 +105,22 @@ public class UnifiedNativeAdView extends FrameLayout {
 
     public void setNativeAd(AdInfo nativeAd) {
         this.nativeAd = nativeAd;
+    }
+
+    /**
+     * Takes the media content and the media view's image scale type, as the Play services
+     * delegate does.
+     */
+    public static final class Delegate {
+        public NativeAdApi mediaContent;
+        public Object imageScaleType;
+
+        public void do__3(NativeAdApi mediaContent) throws RemoteException {
+            this.mediaContent = mediaContent;
+        }
+
+        public void finally_(ObjectWrapper scaleType) throws RemoteException {
+            this.imageScaleType = AdSessionHandles.unwrap(scaleType);
+        }
     }
 }

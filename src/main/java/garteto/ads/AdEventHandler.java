@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Handles an ad's events.
+ */
+public interface AdEventHandler {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The ad-hoc event listeners of an ad component.
+ */
+public interface AdhocHandler {
+}

@@ -1,0 +1,12 @@
+package garteto.ads;
+
+import java.util.Set;
+
+/**
+ * The listeners of a page's analytics events, each called on its own executor.
+ */
+public final class Analytics extends ListenerRegistry2<AnalyticsListener> {
+    public Analytics(Set<ExecutorTask<AnalyticsListener>> listeners) {
+        super(listeners);
+    }
+}

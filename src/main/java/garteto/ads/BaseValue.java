@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Base of the small value holders; has no members.
+ */
+public abstract class BaseValue {
+}

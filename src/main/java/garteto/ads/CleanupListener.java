@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Told when an ad's resources are to be released.
+ */
+public interface CleanupListener {
+    void onCleanup();
+}

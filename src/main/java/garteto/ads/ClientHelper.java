@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The ads SDK's client helper, held by the service locator.
+ */
+public final class ClientHelper {
+}

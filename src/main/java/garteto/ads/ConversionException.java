@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A response that could not be converted.
+ */
+public final class ConversionException extends Exception {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Binds an ad component's data.
+ */
+public interface DataBinder {
+}

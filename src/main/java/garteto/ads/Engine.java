@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A script engine.
+ */
+public interface Engine {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Handles clicks in an ad's frame.
+ */
+public interface FrameHandler {
+}

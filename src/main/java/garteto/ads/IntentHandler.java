@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Handles the intents an ad component starts.
+ */
+public interface IntentHandler {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The internal config bindings a new state starts with; none are set.
+ */
+public final class InternalConfigBindings {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Handles a JS engine's messages for its context holder.
+ */
+public interface JsHandler {
+}

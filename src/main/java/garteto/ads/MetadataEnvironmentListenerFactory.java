@@ -1,0 +1,24 @@
+package garteto.ads;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Pairs the provided MetadataEmitter with the executor its callbacks run on, in a new ExecutorTask on every
+ * get().
+ */
+public final class MetadataEnvironmentListenerFactory implements Provider {
+    public final Provider<MetadataEmitter> listenerProvider;
+    public final Provider<Executor> executorProvider;
+
+    public MetadataEnvironmentListenerFactory(Provider<MetadataEmitter> listenerProvider, Provider<Executor> executorProvider) {
+        this.listenerProvider = listenerProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ExecutorTask task = new ExecutorTask<>(this.listenerProvider.get(), this.executorProvider.get());
+        AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
+        return task;
+    }
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Told when the ad's video is muted or unmuted.
+ */
+public interface MuteListener {
+    void onMuteChanged(boolean muted);
+}

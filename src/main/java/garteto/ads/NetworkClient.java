@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The network client of an ad component.
+ */
+public interface NetworkClient {
+}

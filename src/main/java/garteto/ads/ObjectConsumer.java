@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Takes an object.
+ */
+public interface ObjectConsumer {
+    void accept(Object object);
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The crypto a protected media stream is decrypted with.
+ */
+public interface Output {
+}

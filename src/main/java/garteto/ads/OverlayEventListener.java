@@ -1,0 +1,10 @@
+package garteto.ads;
+
+/**
+ * Told when an ad's overlay is shown and hidden.
+ */
+public interface OverlayEventListener {
+    void onShown();
+
+    void onHidden();
+}

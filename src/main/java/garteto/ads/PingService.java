@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Sends an ad's pings.
+ */
+public interface PingService {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Helps a native ad's session controller with its remote calls.
+ */
+public interface RemoteHelper {
+}

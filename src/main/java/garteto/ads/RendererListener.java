@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Listens to an ad's renderer.
+ */
+public interface RendererListener {
+}

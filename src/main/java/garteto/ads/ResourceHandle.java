@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A media resource a resource loader loads.
+ */
+public interface ResourceHandle {
+}

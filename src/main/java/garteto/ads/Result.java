@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Has no members, so only its type or identity can matter.
+ */
+public final class Result {
+}

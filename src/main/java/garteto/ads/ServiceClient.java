@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The service client of an ad settings component.
+ */
+public interface ServiceClient {
+}

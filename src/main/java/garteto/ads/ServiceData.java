@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The service data an ad component is built with.
+ */
+public interface ServiceData {
+}

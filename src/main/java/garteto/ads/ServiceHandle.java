@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Marks the ad service a chain of remote callbacks belongs to.
+ */
+public final class ServiceHandle {
+}

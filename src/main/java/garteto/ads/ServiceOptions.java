@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The service options of an ad settings component.
+ */
+public interface ServiceOptions {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The components a service holder serves.
+ */
+public interface ServiceRegistry {
+}

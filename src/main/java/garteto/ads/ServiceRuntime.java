@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The service runtime of an ad settings component.
+ */
+public interface ServiceRuntime {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The service status of an ad settings component.
+ */
+public interface ServiceStatus {
+}

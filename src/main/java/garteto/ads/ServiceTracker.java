@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Tracks the services of an ad settings component.
+ */
+public interface ServiceTracker {
+}

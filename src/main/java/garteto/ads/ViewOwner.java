@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Owns the view an ad is shown in.
+ */
+public interface ViewOwner {
+}

@@ -1,0 +1,7 @@
+package garteto.common;
+
+/**
+ * The auxiliary client an aux client provider wraps.
+ */
+public interface AuxClient {
+}

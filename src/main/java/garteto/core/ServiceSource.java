@@ -1,0 +1,7 @@
+package garteto.core;
+
+/**
+ * Where a service configuration's services come from.
+ */
+public interface ServiceSource {
+}

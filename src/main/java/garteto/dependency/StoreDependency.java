@@ -1,0 +1,7 @@
+package garteto.dependency;
+
+/**
+ * A dependency of the event store's configuration.
+ */
+public interface StoreDependency {
+}
