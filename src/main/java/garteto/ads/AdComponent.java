@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import static garteto.ads.CachedProvider.create;
+import static garteto.ads.CachingProvider.create;
 
 import android.view.View;
 

@@ -21,17 +21,17 @@ public final class AdExposureTracker implements EventVisitor {
     }
 
     public final void updateExposure(boolean z) {
-        if (!ServiceLocator.instance.analyticsReporter.isEnabled(this.appContext)) {
+        if (!ServiceLocator.instance.threadHelper.isEnabled(this.appContext)) {
             return;
         }
         synchronized (this.lock) {
             if (this.exposed != z) {
                 this.exposed = z;
                 if (!TextUtils.isEmpty(this.adUnitId)) {
-                    AnalyticsReporter reporter = ServiceLocator.instance.analyticsReporter;
+                    ThreadHelper reporter = ServiceLocator.instance.threadHelper;
                     if (this.exposed) {
                         if (reporter.isEnabled(this.appContext)) {
-                            if (AnalyticsReporter.isProxyAvailable(this.appContext)) {
+                            if (ThreadHelper.isProxyAvailable(this.appContext)) {
                                 reporter.callOnProxy("beginAdUnitExposure", new BeginExposureCall(this.adUnitId));
                             } else {
                                 reporter.callByReflection(this.appContext, this.adUnitId, "beginAdUnitExposure");
@@ -39,7 +39,7 @@ public final class AdExposureTracker implements EventVisitor {
                         }
                     } else {
                         if (reporter.isEnabled(this.appContext)) {
-                            if (AnalyticsReporter.isProxyAvailable(this.appContext)) {
+                            if (ThreadHelper.isProxyAvailable(this.appContext)) {
                                 reporter.callOnProxy("endAdUnitExposure", new EndExposureCall(this.adUnitId));
                             } else {
                                 reporter.callByReflection(this.appContext, this.adUnitId, "endAdUnitExposure");

@@ -85,7 +85,7 @@ public final class AppComponent2 extends ComponentBase {
         this.contextRef = new ProviderFactory4(builderArg);
         this.packageName = CachingProvider.of(new NonNullStringProvider2(builderArg));
         this.sessionId = CachingProvider.of(new BreadcrumbProvider(builderArg));
-        this.eventSink = LazyProvider.create(new EventSinkFactory(this.sessionId));
+        this.eventSink = CachingProvider.create(new EventSinkFactory(this.sessionId));
         this.sessionStore = CachingProvider.of(new ListenerProvider((Provider) FactoryHolder.INSTANCE, this.eventSink, this.context));
         this.requestFactory = CachingProvider.of(new ConfigFactory2(this.packageName, this.sessionStore));
         this.adLoader = CachingProvider.of(new ServiceProvider2(this.executor, this.context, this.contextRef, (Provider) FactoryHolder.INSTANCE, this.config, this.scheduledExecutor, this.requestFactory, this.networkMonitor));

@@ -57,7 +57,7 @@ public final class BannerAdAdapter extends AdRenderer {
     public final VideoControllerProxy getVideoController() {
         try {
             return this.adWrapper.getVideoController();
-        } catch (RemoteCallException e) {
+        } catch (AdException3 e) {
             // A failed remote call yields no controller rather than an exception.
             return null;
         }

@@ -48,6 +48,13 @@ public final class CachingProvider<T> implements Provider<T>, Provider3<T> {
     }
 
     /**
+     * Same as of.
+     */
+    public static <T> Provider<T> create(Provider<T> delegate) {
+        return of(delegate);
+    }
+
+    /**
      * The delegate's value, made on the first get only; a delegate that already caches is returned
      * as it is.
      */

@@ -12,9 +12,9 @@ public final class ConditionalSetProvider implements Provider
     public final Provider<String> nameProvider;
     public final Provider<Context> contextProvider;
     public final Provider<Executor> executorProvider;
-    public final Provider<Map<RequestKey, TripleHolder>> mapProvider;
+    public final Provider<Map<ComponentKey, TripleHolder>> mapProvider;
     
-    public ConditionalSetProvider(final Provider<String> nameProvider, final Provider<Context> contextProvider, final Provider<Executor> executorProvider, final Provider<Map<RequestKey, TripleHolder>> mapProvider) {
+    public ConditionalSetProvider(final Provider<String> nameProvider, final Provider<Context> contextProvider, final Provider<Executor> executorProvider, final Provider<Map<ComponentKey, TripleHolder>> mapProvider) {
         this.nameProvider = nameProvider;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
@@ -26,7 +26,7 @@ public final class ConditionalSetProvider implements Provider
         final String s = this.nameProvider.get();
         final Context context = this.contextProvider.get();
         final Executor executor = this.executorProvider.get();
-        final Map<RequestKey, TripleHolder> map = this.mapProvider.get();
+        final Map<ComponentKey, TripleHolder> map = this.mapProvider.get();
         final ConfigKey<Boolean> flag = EventDispatcher.enableEventsComponent;
         final Set set;
         if (AdsComponents.INSTANCE.analytics.getValue(flag).booleanValue()) {

@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Key carrying a single int code fixed at construction.
  */
-public final class IntKey implements RequestOptions {
+public final class IntKey extends AbstractKey {
 
   public final int code;
 

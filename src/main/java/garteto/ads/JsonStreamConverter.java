@@ -12,7 +12,7 @@ public final class JsonStreamConverter implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture convert(Object input) throws ConversionException {
+    public final ListenableFuture apply(Object input) throws ConversionException {
         InputStream inputStream = (InputStream) input;
         return AdLog.toFuture(new AdRequestParams3(new ConfigHolder(this.config.holder), ParsedResponse.parse(new InputStreamReader(inputStream))));
     }

@@ -6,8 +6,6 @@ import java.util.concurrent.LinkedBlockingDeque;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import garteto.LPt4.b81;
-import garteto.LPt4.c81;
 
 /**
  * A simple object pool.
@@ -17,12 +15,12 @@ import garteto.LPt4.c81;
  */
 public final class ObjectPool<T> {
   public final Callable<T> factory;
-  public final b81 taskCreator;
+  public final ListeningExecutorService taskCreator;
 
   @GuardedBy("this")
-  public final Deque<c81<T>> items = new LinkedBlockingDeque<>();
+  public final Deque<ListenableFuture<T>> items = new LinkedBlockingDeque<>();
 
-  public ObjectPool(Callable<T> factory, b81 taskCreator) {
+  public ObjectPool(Callable<T> factory, ListeningExecutorService taskCreator) {
     this.factory = factory;
     this.taskCreator = taskCreator;
   }
@@ -32,11 +30,11 @@ public final class ObjectPool<T> {
     final int itemsToCreate = size - items.size();
 
     for (int i = 0; i < itemsToCreate; i++) {
-      items.add(taskCreator.do__3(factory));
+      items.add(taskCreator.submit(factory));
     }
   }
 
-  public synchronized c81<T> acquire() {
+  public synchronized ListenableFuture<T> acquire() {
     // Guarantees one item, so poll never returns null; an empty pool creates a new task.
     ensureSize(1);
     return items.poll();
@@ -45,7 +43,7 @@ public final class ObjectPool<T> {
   /**
    * Adds an item back to the front of this pool.
    */
-  public synchronized void release(c81<T> item) {
+  public synchronized void release(ListenableFuture<T> item) {
     // Front insertion makes acquire hand out the most recently released item first.
     items.addFirst(item);
   }

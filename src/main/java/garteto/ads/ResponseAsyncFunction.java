@@ -40,7 +40,7 @@ public abstract class ResponseAsyncFunction implements AsyncFunction
         }
         final Class errorClass = ErrorResult.class;
         final int callingUid = Binder.getCallingUid();
-        final ListenableFuture transformed = AbstractTransformFuture.create(AbstractTransformFuture.catching(responseFuture, errorClass, new SessionRequest(app, adInfoParcel, callingUid), app.second), new ProductEventEntityConverter(adErrorHandler), adErrorHandler.executor);
+        final ListenableFuture transformed = AbstractTransformFuture.create(AbstractTransformFuture.catching(responseFuture, errorClass, new SessionRequest(app, adInfoParcel, callingUid), app.second), new JsonStreamConverter(adErrorHandler), adErrorHandler.executor);
         ListenableFuture future;
         if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.timeoutEnabledKey).booleanValue()) {
             final ListenableFuture withTimeout = AdLog.withTimeout(transformed, AdsComponents.INSTANCE.analytics.get(ConfigKeys.timeoutSecondsKey).intValue(), TimeUnit.SECONDS, adErrorHandler.timeoutExecutor);
@@ -52,7 +52,7 @@ public abstract class ResponseAsyncFunction implements AsyncFunction
         else {
             future = transformed;
         }
-        final OutcomeCallback outcomeCallback = new OutcomeCallback(adErrorHandler);
+        final AdResponseHandler outcomeCallback = new AdResponseHandler(adErrorHandler);
         final ListeningExecutorService inlineExecutor2 = ExecutorPools.inlineExecutor;
         future.addListener(new FutureCallbackRunner<>(future, outcomeCallback), inlineExecutor2);
         final ResultForwarder resultForwarder = new ResultForwarder(this);

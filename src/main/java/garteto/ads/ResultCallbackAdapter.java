@@ -1,8 +1,6 @@
 package garteto.ads;
 
-import garteto.LPt4.s71;
-
-public final class ResultCallbackAdapter implements s71 {
+public final class ResultCallbackAdapter implements DbCallback {
     public final RequestPipeline host;
     public final LabeledForwardingFuture request;
 
@@ -15,12 +13,12 @@ public final class ResultCallbackAdapter implements s71 {
      * The result value is ignored; success and failure report the same request.
      */
     @Override
-    public void do__2(Object result) {
+    public void onSuccess(Object result) {
         host.context.eventListener.onRequestSucceeded(request);
     }
 
     @Override
-    public void do__3(Throwable t) {
+    public void onFailure(Throwable t) {
         host.context.eventListener.onRequestFailed(request, t);
     }
 }

@@ -44,7 +44,7 @@ public interface RewardedAdService extends IInterface {
     
     void setOnUserEarnedRewardListener(final SafeParcelData onUserEarnedRewardListener) throws RemoteException;
     
-    void setServerSideVerificationOptions(final VerificationOptionsParcel options) throws RemoteException;
+    void setServerSideVerificationOptions(final ParcelableStringPair options) throws RemoteException;
     
     void setUserId(final String userId) throws RemoteException;
     

@@ -109,7 +109,7 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 new MediaListener.Builder().register();
                 AdLog.record(adLoader, AdLoader4.class);
                 AdLog.record(adFormatHolder, AdFormatHolder.class);
-                final SignalsKeysHolder signalsKeysHolder = new SignalsKeysHolder();
+                final EnabledSetUtil signalsKeysHolder = new EnabledSetUtil();
                 final EmptyTag emptyTag = new EmptyTag();
                 final AdCoordinator adCoordinator = new AdCoordinator(adLoader);
                 final Provider<NativeInfoHolder> screenInfo = appComponent.screenInfo;

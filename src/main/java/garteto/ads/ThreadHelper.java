@@ -1,10 +1,14 @@
 package garteto.ads;
 
+import android.content.Context;
+
+import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Calls into the app's measurement service through its remote proxy, once one is set; a call that
- * can't be made gives the fallback instead.
+ * Calls into the app's measurement (analytics) service: through its remote proxy once one is set,
+ * else by reflection on the measurement class; a call that can't be made gives the fallback
+ * instead.
  */
 public final class ThreadHelper {
     public final AtomicReference<RemoteBinder> remoteBinder = new AtomicReference<>(null);
@@ -36,6 +40,46 @@ public final class ThreadHelper {
         AdLog.warn("Invoke Firebase method " + method + " error.");
         if (noProxy) {
             AdLog.warn("The Google Mobile Ads SDK will not integrate with Firebase. Admob/Firebase integration requires the latest Firebase SDK jar.");
+        }
+    }
+
+    /**
+     * Whether the app has a measurement service to call.
+     */
+    public final boolean isEnabled(Context context) {
+        return this.remoteBinder.get() != null || isProxyAvailable(context) || findClass("com.google.android.gms.measurement.AppMeasurement") != null;
+    }
+
+    public static boolean isProxyAvailable(Context context) {
+        return findClass("com.google.android.gms.measurement.api.AppMeasurementSdk") != null;
+    }
+
+    public final void callOnProxy(String method, ProxyCall<?> call) {
+        executeWithFallback(method, null, call);
+    }
+
+    /**
+     * Calls the measurement instance's method of that name with the ad unit id.
+     */
+    public final void callByReflection(Context context, String adUnitId, String method) {
+        Class<?> type = findClass("com.google.android.gms.measurement.AppMeasurement");
+        if (type == null) {
+            reportFailure(method, true);
+            return;
+        }
+        try {
+            Object instance = type.getMethod("getInstance", Context.class).invoke(null, context);
+            type.getMethod(method, String.class).invoke(instance, adUnitId);
+        } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+            reportFailure(method, false);
+        }
+    }
+
+    public static Class<?> findClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
         }
     }
 }

@@ -5,11 +5,11 @@ import java.util.Map;
 /** Factory for {@link ValueMapResult}. */
 public final class ValueMapProvider implements Provider {
   public final Provider<RequestLoader> configProvider;
-  public final Provider<Map<ValueKey, TriStatePingbackHelper>> mapProvider;
+  public final Provider<Map<ComponentKey, TriStatePingbackHelper>> mapProvider;
 
   public ValueMapProvider(
       Provider<RequestLoader> configProvider,
-      Provider<Map<ValueKey, TriStatePingbackHelper>> mapProvider) {
+      Provider<Map<ComponentKey, TriStatePingbackHelper>> mapProvider) {
     this.configProvider = configProvider;
     this.mapProvider = mapProvider;
   }

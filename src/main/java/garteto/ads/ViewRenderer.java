@@ -25,7 +25,7 @@ public final class ViewRenderer implements AdLoader<AdRenderer> {
     }
 
     @Override
-    public final AdTaskFuture<AdRenderer> loadAd(AdRequestParams3 params, AdConfig config) {
+    public final ListenableFuture<AdRenderer> loadAd(AdRequestParams3 params, AdConfig config) {
         View view = new View(context);
         CompositeViewController root = ViewDefaults.emptyController;
         ResponseCache cache = config.sizes.get(0);

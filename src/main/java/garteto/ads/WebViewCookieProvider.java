@@ -16,7 +16,7 @@ public final class WebViewCookieProvider implements Provider {
 
     @Override
     public final Object get() {
-        PipelineFactory rendererStarter = this.scheduledAdFutureProvider.get();
+        ScheduledAdFuture rendererStarter = this.scheduledAdFutureProvider.get();
         Context context = this.contextProvider.get();
         PendingRequest request = rendererStarter.newRequest(EventSource.WEBVIEW_COOKIE);
         AbstractRequestFactory rendererStarter2 = request.createTaskFromCallable(new CookieFetchCallable(context), request.owner.executor).withTimeout(1L, TimeUnit.SECONDS);

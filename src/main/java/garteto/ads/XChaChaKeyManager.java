@@ -23,7 +23,7 @@ public final class XChaChaKeyManager extends KeyTypeManager {
     return ProtoMessage.parseFrom(
         XChaChaKey.defaultInstance,
         byteString,
-        ProtoExtensions.getEmptyRegistry());
+        ExtensionRegistry.getEmptyRegistry());
   }
 
   @Override

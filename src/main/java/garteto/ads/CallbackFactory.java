@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The owner of a string callback; the callback keeps nothing of it.
+ */
+public final class CallbackFactory {
+}

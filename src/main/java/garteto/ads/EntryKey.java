@@ -1,0 +1,5 @@
+package garteto.ads;
+
+/** The key of an entry a {@link KeyValueListener} is told of. */
+public final class EntryKey {
+}

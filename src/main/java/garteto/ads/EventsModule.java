@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Module of an ad's events; it holds no state.
+ */
+public final class EventsModule {
+}

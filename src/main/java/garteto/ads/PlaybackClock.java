@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The clock a renderer keeps while it plays, when it keeps one.
+ */
+public interface PlaybackClock {
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Takes a value when it is ready.
+ */
+public interface ResultSink<T> {
+    void accept(T value);
+}

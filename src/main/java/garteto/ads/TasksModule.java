@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Module of an ad's tasks; it holds no state.
+ */
+public final class TasksModule {
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * A stream of timed media samples of one track.
+ */
+public interface TimedEntry {
+}
