@@ -21,7 +21,7 @@ public abstract class AdBridgeBase {
 
     public AdBridgeBase(ShareActivityHost owner) {
         this.context = owner.getContext();
-        this.userAgent = ServiceLocator.instance.userAgentBuilder.buildUserAgent(this.context, owner.getConfig().settings);
+        this.userAgent = ServiceLocator.instance.navigation.getUserAgent(owner.getConfig().settings);
         this.ownerRef = new WeakReference(owner);
     }
 

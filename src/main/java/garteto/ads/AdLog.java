@@ -1,9 +1,11 @@
 package garteto.ads;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.RemoteException;
 import android.os.StrictMode;
 import android.util.Base64;
@@ -24,6 +26,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import garteto.measurement2.ByteBlock;
 import garteto.measurement2.InvalidDataException;
@@ -485,6 +490,18 @@ public final class AdLog {
 
     public static <V> void persist(ListenableFuture<V> future, String label) {
         postTask(future, label);
+    }
+
+    /**
+     * Makes the named class of the ads module and gives its binder to the factory; without the
+     * module, this throws.
+     */
+    public static <T> T loadRemoteService(Context context, String className, Function<IBinder, T> factory) throws DynamiteException {
+        try {
+            return factory.apply(DynamiteModule.load(context, DynamiteModule.char_, "com.google.android.gms.ads.dynamite").do__9(className));
+        } catch (Exception e) {
+            throw new DynamiteException(e);
+        }
     }
 
     // Listeners and suppliers.

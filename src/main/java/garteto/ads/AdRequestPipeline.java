@@ -37,13 +37,13 @@ public final class AdRequestPipeline<T>
         if (this.requestParams != null) {
             return this.futureFactory.forPhase(EventSource.SERVER_TRANSACTION).createTask(AdLog.immediateFuture(this.requestParams)).build();
         }
-        ServiceLocator.instance.cacheProvider.reset();
+        ServiceLocator.instance.analytics.refreshState.refresh();
         if (this.loadCallback.adConfig.signalSource != null) {
             final TaskBuilder forPhase = this.futureFactory.forPhase(EventSource.SERVER_TRANSACTION);
             final AdInitDependencies signalConfig = this.signalConfig;
-            final SignalSource signal = ServiceLocator.instance.pageSetProvider.createSignal(signalConfig.context, signalConfig.dependency);
+            final EngineFactory signal = ServiceLocator.instance.adClientCache.getService(signalConfig.context, signalConfig.dependency);
             final ResultTransformer normalizer = Transforms.normalizer;
-            final AsyncTransform normalizeTransform = new AsyncTransform<>(signal.source, "google.afma.response.normalize", normalizer, normalizer);
+            final AsyncTransform normalizeTransform = new AsyncTransform<>(signal.engine, "google.afma.response.normalize", normalizer, normalizer);
             return forPhase.createTask(AbstractTransformFuture.create(AbstractTransformFuture.create(AbstractTransformFuture.create(AdLog.immediateFuture(""), new SignalAttacher(signalConfig, signalConfig.config.adConfig.signalSource), signalConfig.executor), normalizeTransform::transform, signalConfig.executor), new ResponseFinisher(signalConfig), signalConfig.executor)).build();
         }
         return this.futureFactory.forPhaseWith(EventSource.SERVER_TRANSACTION, listenableFuture).transform(this.requestConfig).build();

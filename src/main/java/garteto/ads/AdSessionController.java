@@ -215,7 +215,7 @@ public final class AdSessionController extends AdObject {
         if (!viewabilityChecker.isEnabled() || data == null || !jsSessionInited || null == adView) {
             return;
         }
-        ServiceLocator.instance.sessionManager.registerView(data, adView);
+        ServiceLocator.instance.adsBridge.attachTrackedView(data, adView);
     }
 
     public final synchronized void handleVisibilityChange(View rootView, View customClickView,
@@ -313,11 +313,11 @@ public final class AdSessionController extends AdObject {
         if (currentView.getWebView() == null) {
             return;
         }
-        if (ServiceLocator.instance.sessionManager.isInitialized(context)) {
+        if (ServiceLocator.instance.adsBridge.tryInitialize(context)) {
             // The id is "major.minor", e.g. major 3 and minor 12 give "3.12"; 23 is only the
             // initial capacity.
             final String adId = new StringBuilder(23).append(adIdentifier.major).append(".").append(adIdentifier.minor).toString();
-            final ObjectWrapper wrapper = ServiceLocator.instance.sessionManager.createSession(adId, currentView.getWebView(), "", "javascript", vendorKey, omidPartnerName);
+            final ObjectWrapper wrapper = ServiceLocator.instance.adsBridge.getQuerySignals(adId, currentView.getWebView(), "", "javascript", vendorKey, omidPartnerName);
             // A null session leaves adData and the web view untouched.
             if (wrapper != null) {
                 adData.setTrackingSession(wrapper);
@@ -327,12 +327,12 @@ public final class AdSessionController extends AdObject {
                 if (hasSecondary) {
                     final View omSdkWebView = secondary.getView();
                     if (omSdkWebView != null) {
-                        ServiceLocator.instance.sessionManager.registerView(wrapper, omSdkWebView);
+                        ServiceLocator.instance.adsBridge.attachTrackedView(wrapper, omSdkWebView);
                     }
                 }
                 // Otherwise the session is created and stored but not started.
                 if (shouldImpressed) {
-                    ServiceLocator.instance.sessionManager.startSession(wrapper);
+                    ServiceLocator.instance.adsBridge.notifyDisplayed(wrapper);
                 }
             }
         }

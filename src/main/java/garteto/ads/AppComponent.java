@@ -28,7 +28,7 @@ public final class AppComponent extends ComponentBase {
     public Provider<AdSettings> settingsProvider;
     public Provider networkProvider;
     public Provider<ExecutorTask<AnalyticsListener>> cacheProvider;
-    public Provider<AdClient> clientProvider;
+    public Provider<EngineFactory> clientProvider;
     public Provider<JSONObject> jsonProvider;
     public Provider<AdRequest> requestProvider;
     public Provider<AdRequestParams3> responseProvider;

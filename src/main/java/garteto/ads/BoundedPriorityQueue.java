@@ -74,12 +74,12 @@ public final class BoundedPriorityQueue {
             Iterator<QueueItem> it = this.items.iterator();
             while (it.hasNext()) {
                 QueueItem queueItem2 = it.next();
-                if (!ServiceLocator.instance.analytics.getSettings().isEnabled()) {
+                if (!ServiceLocator.instance.analytics.getConfig().isEnabled()) {
                     if (queueItem2 != queueItem && queueItem2.key.equals(queueItem.key)) {
                         it.remove();
                         return true;
                     }
-                } else if (!ServiceLocator.instance.analytics.getSettings().isTestMode() && queueItem2 != queueItem && queueItem2.type.equals(queueItem.type)) {
+                } else if (!ServiceLocator.instance.analytics.getConfig().isVisible() && queueItem2 != queueItem && queueItem2.type.equals(queueItem.type)) {
                     it.remove();
                     return true;
                 }

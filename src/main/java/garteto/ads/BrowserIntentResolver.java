@@ -71,7 +71,7 @@ public final class BrowserIntentResolver
 
       paramArrayList.addAll(localList);
     } catch (Throwable localThrowable) {
-      AdsInitializer localAdsInitializer = ServiceLocator.instance.analyticsInitializer;
+      AdsInitializer localAdsInitializer = ServiceLocator.instance.analytics;
       ExceptionReporter localExceptionReporter = ExceptionReporter.create(localAdsInitializer.appContext, localAdsInitializer.versionInfo);
       localExceptionReporter.report(localThrowable, "OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent");
     }

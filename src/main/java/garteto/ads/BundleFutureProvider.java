@@ -20,6 +20,6 @@ public final class BundleFutureProvider implements TypedSupplier<BundleSetter<Bu
         if (AdsComponents.INSTANCE.analytics.getBoolean(ConfigKeys.SKIP_FUTURE).booleanValue()) {
             return AdLog.immediateFuture(null);
         }
-        return AbstractTransformFuture.transform(this.bundleProvider.getSignals(), BundleFunction.INSTANCE, this.executor);
+        return AbstractTransformFuture.transform(this.bundleProvider.getRequestedPermissions(), BundleFunction.INSTANCE, this.executor);
     }
 }

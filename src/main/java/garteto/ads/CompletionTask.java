@@ -13,7 +13,7 @@ public final class CompletionTask extends WorkerHost {
         this.target = adBridgeBase;
         this.name = str;
         this.args = strArr;
-        ServiceLocator.instance.workerRegistry.tasks.add(this);
+        ServiceLocator.instance.resources.tasks.add(this);
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class ConstantsProvider implements Provider {
 
     @Override
     public final Object get() {
-        // Each call builds fresh engines and a new holder. Nothing is cached.
+        // Both engines are the locator's one cached engine; each call builds a new holder.
         Context context = this.context.get();
-        EngineHolder engineHolder = ServiceLocator.instance.engineFactories.createEngine(context, VersionInfo.createDefault());
+        EngineFactory engineHolder = ServiceLocator.instance.adClientCache.getClient(context, VersionInfo.createDefault());
         JsonSources sdkConstants = JsonSources.sdkConstants;
         InstreamAdLoader firstEngine = engineHolder.engine;
-        EngineHolder engineHolder2 = ServiceLocator.instance.engineFactories.createEngine(context, VersionInfo.createDefault());
+        EngineFactory engineHolder2 = ServiceLocator.instance.adClientCache.getClient(context, VersionInfo.createDefault());
         JsonSources sdkConstants2 = JsonSources.sdkConstants;
         // Binds the second engine to the named method and passes the sdkConstants source as both
         // of the last two arguments.

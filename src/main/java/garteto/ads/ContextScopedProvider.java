@@ -11,7 +11,7 @@ public final class ContextScopedProvider implements Provider {
     public final Object get() {
         // The placement comes from the global ServiceLocator on every call, not from an injected
         // provider.
-        BlockedImpressionReporter reporter = new BlockedImpressionReporter((Context) this.contextProvider.get(), ServiceLocator.instance.placementProvider.get());
+        BlockedImpressionReporter reporter = new BlockedImpressionReporter((Context) this.contextProvider.get(), ServiceLocator.instance.clientHelper.getLooper());
         // Enforces the @Provides rule that this method never returns null.
         AdLog.checkNotNull(reporter, "Cannot return null from a non-@Nullable @Provides method");
         return reporter;

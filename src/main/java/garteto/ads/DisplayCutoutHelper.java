@@ -16,7 +16,7 @@ public final class DisplayCutoutHelper extends ViewCompatApi26 {
     public final void applyToActivity(Activity activity) {
         ConfigKey<Boolean> flag = ConfigKeys.DISPLAY_CUTOUT_ENABLED;
         if (AdsComponents.INSTANCE.analytics.get(flag).booleanValue()
-                && ServiceLocator.instance.errorLogger.getStorage().getValue() == null
+                && ServiceLocator.instance.analytics.getConfig().getName() == null
                 && !activity.isInMultiWindowMode()) {
             setCutoutEnabled(true, activity);
             activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new DisplayCutoutListener(this, activity));

@@ -17,11 +17,11 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         Activity activity = this.activity;
-        if (ServiceLocator.INSTANCE.analytics.getConfig().getPlatform() == null) {
+        if (ServiceLocator.instance.analytics.getConfig().getName() == null) {
             DisplayCutout displayCutout = insets.getDisplayCutout();
             String str = "";
             if (displayCutout != null) {
-                Config config = ServiceLocator.INSTANCE.analytics.getConfig();
+                AdPreferences config = ServiceLocator.instance.analytics.getConfig();
                 // Joins the bounding rects of the cutout with "|"
                 for (Rect rect : displayCutout.getBoundingRects()) {
                     String format = String.format(Locale.US, "", new Object[]{Integer.valueOf(rect.left), Integer.valueOf(rect.top), Integer.valueOf(rect.right), Integer.valueOf(rect.bottom)});
@@ -32,12 +32,12 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
                     str = String.valueOf(format);
                     str = str.length() != 0 ? valueOf.concat(str) : new String(valueOf);
                 }
-                config.setCutout(str);
+                config.setName(str);
             } else {
-                ServiceLocator.INSTANCE.analytics.getConfig().setCutout("");
+                ServiceLocator.instance.analytics.getConfig().setName("");
             }
         }
-        DisplayCutoutHelper.updateDisplayCutout(false, activity);
+        DisplayCutoutHelper.setCutoutEnabled(false, activity);
         return view.onApplyWindowInsets(insets);
     }
 

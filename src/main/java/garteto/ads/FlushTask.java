@@ -32,8 +32,8 @@ public final class FlushTask implements ResultFunction {
         ConfigKey<Boolean> flag = ConfigKeys.submitWebView;
         // Submission runs only while the submitWebView flag reads true.
         if (AdsComponents.INSTANCE.analytics.get(flag).booleanValue()) {
-            AdPlatform platform = ServiceLocator.instance.platform;
-            AdPlatform.submit(adWebView);
+            NetworkHelper platform = ServiceLocator.instance.platform;
+            NetworkHelper.trackWebView(adWebView);
 
         }
         return next.execute();

@@ -55,10 +55,6 @@ public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B exten
         return createBuilder();
     }
 
-    public final Object newBuilder() {
-        return createBuilder();
-    }
-
     @Override
     public final MessageLiteBuilder getHeader() {
         return (MessageLiteBuilder) createBuilder();

@@ -26,7 +26,7 @@ public final class HmacKeyFactory extends KeyFactory {
     @Override
     public final Object createKey(SerializableMessage message) throws GeneralSecurityException {
         AuthKeyFormat keyFormat = (AuthKeyFormat) message;
-        LiteMessage.Builder builder = (AuthKey.Builder) AuthKey.factory.newBuilder();
+        LiteMessage.Builder builder = (AuthKey.Builder) AuthKey.factory.createBuilder();
         // A builder that was already built must copy its message before it is changed
         if (builder.isBuilt) {
             builder.copyOnWrite();

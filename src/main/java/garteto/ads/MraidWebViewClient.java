@@ -46,7 +46,7 @@ public class MraidWebViewClient extends AdWebViewClient {
                     ConfigKey<String> key = ConfigKeys.returnKey;
                     fileName = AdsComponents.INSTANCE.analytics.get(key);
                 }
-                AdsSettings adsSettings = ServiceLocator.instance.userAgentBuilder;
+                AdsSettings adsSettings = ServiceLocator.instance.navigation;
 
                 return AdsSettings.createResponse(view.getContext(), view.getConfig().settings, fileName);
             }

@@ -13,7 +13,7 @@ public final class NonNullProvider2 implements Provider {
     public final Object get() {
         // Throws through checkNotNull instead of returning null while the locator's initializer is
         // unset.
-        AdsInitializer result = ServiceLocator.instance.initializer;
+        AdsInitializer result = ServiceLocator.instance.analytics;
         AdLog.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

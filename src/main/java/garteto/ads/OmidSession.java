@@ -146,7 +146,7 @@ public final class OmidSession extends NativeCustomTemplateAdStub {
         // returned.
         ObjectWrapper adInfo = this.sessionManager.getAdInfo();
         if (adInfo != null) {
-            ServiceLocator.instance.omidSessions.start(adInfo);
+            ServiceLocator.instance.adsBridge.notifyDisplayed(adInfo);
             return true;
         }
         AdLog.warn("Trying to start OMID session before creation.");

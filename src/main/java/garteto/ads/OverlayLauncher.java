@@ -36,10 +36,10 @@ public final class OverlayLauncher implements ContextListener {
         ComponentProvider componentProvider = AdLog.awaitValue(sessionProvider);
         // Scrolling is enabled on the web view before the overlay is launched.
         manager.setScrollEnabled(true);
-        AdsSettings adSettings = ServiceLocator.instance.adSettings;
+        AdsSettings adSettings = ServiceLocator.instance.navigation;
         AdConfig adConfig = config;
         SignalOptions adOverlayConfig = new SignalOptions(AdsSettings.isTestMode(this.context), z, adConfig.allowCache, false);
-        AdOverlayStarter overlayStarter = ServiceLocator.instance.overlayStarter;
+        AdOverlayStarter overlayStarter = ServiceLocator.instance.settings;
         OverlayListener listener = ((AppComponent) componentProvider).mapProvider.get();
 
         AdOverlayStarter.launch(

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import garteto.core.ServiceLocator;
-import garteto.overlay.OverlayLauncher;
+import garteto.overlay.AdOverlayStarter;
 
 /**
  * Opens the ad overlay with the parcel held in parcelSupplier each time launch is called.
@@ -24,8 +24,8 @@ public final class OverlayOpener implements ContextListener {
         // Every exception, including one from get(), is swallowed, so launch never throws and a
         // failed open stays silent.
         try {
-            OverlayLauncher launcher = ServiceLocator.instance.settings;
-            OverlayLauncher.open(
+            AdOverlayStarter launcher = ServiceLocator.instance.settings;
+            AdOverlayStarter.launch(
                     context, (AdOverlayInfoParcel) settableFutureWrapper.get(), true);
         } catch (Exception unused) {
         }

@@ -40,7 +40,7 @@ public final class OverlayPresenter implements ContextListener {
         SignalOptions measurementOptions =
                         new SignalOptions(isMeasurementEnabled, finishOnClose, request.persistent, request.cached);
         // The cast throws ClassCastException if the session is not an AdSessionImpl.
-        ServiceLocator.instance.overlayLauncher.launch(context, new AdOverlayInfoParcel(((AdSessionImpl) rewardSession).overlayListener.get(), view,
+        ServiceLocator.instance.settings.launch(context, new AdOverlayInfoParcel(((AdSessionImpl) rewardSession).overlayListener.get(), view,
                         request.defaultValue, adsPolicy, request.slotId, measurementOptions, request.content.url,
                         request.content.html), true);
     }

@@ -12,6 +12,6 @@ public final class PathRunnable implements Runnable {
     @Override
     public final void run() {
         // Drops the first character of path; an empty path throws StringIndexOutOfBoundsException.
-        ServiceLocator.instance.analytics.getPreferences().put(this.path.substring(1));
+        ServiceLocator.instance.analytics.getConfig().setTag(this.path.substring(1));
     }
 }

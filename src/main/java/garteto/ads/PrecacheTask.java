@@ -128,7 +128,7 @@ public final class PrecacheTask extends AdBridgeBase implements PlaybackCallback
             if (shareActivityHost != null) {
                 shareActivityHost.putValue(resolved, this);
             }
-            AppSettings appSettings = ServiceLocator.instance.appSettings;
+            AppSettings appSettings = ServiceLocator.instance.preferences;
             long now = appSettings.now();
             ConfigKey<Long> key = ConfigKeys.PRECACHE_WAIT_MS;
             long longValue = AdsComponents.INSTANCE.analytics.get(key).longValue();

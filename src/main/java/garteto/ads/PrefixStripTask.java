@@ -11,6 +11,6 @@ public final class PrefixStripTask implements Runnable {
     public final void run() {
         String name = this.name;
         // Logs the name without its first character, so "xabc" logs "abc". An empty name throws.
-        garteto.core.ServiceLocator.instance.errorLogger.get().log(name.substring(1));
+        garteto.core.ServiceLocator.instance.analytics.getConfig().setTag(name.substring(1));
     }
 }

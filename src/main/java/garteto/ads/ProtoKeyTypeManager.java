@@ -15,7 +15,7 @@ public final class ProtoKeyTypeManager extends KeyFactory {
     @Override
     public final Object createKey(SerializableMessage serializableMessage) throws GeneralSecurityException {
         KeyFormatProto keyFormat = (KeyFormatProto) serializableMessage;
-        GeneratedMessage.Builder builder = (KeyProto.Builder) KeyProto.zzhkh.newBuilder();
+        GeneratedMessage.Builder builder = (KeyProto.Builder) KeyProto.zzhkh.createBuilder();
         if (builder.isBuilt) {
             builder.onChanged();
             builder.isBuilt = false;

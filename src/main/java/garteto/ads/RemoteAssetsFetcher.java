@@ -21,13 +21,13 @@ public final class RemoteAssetsFetcher implements RequestExecutor
     @Override
     public final Response execute(final NetworkRequest<?> networkRequest) throws AdException {
         final AssetsRequest fromRequest = AssetsRequest.fromRequest(networkRequest);
-        final long timeMillis = ServiceLocator.instance.clientProvider.getTimeMillis();
+        final long timeMillis = ServiceLocator.instance.preferences.currentTimeMillis();
         ParcelFileDescriptor descriptor;
         try {
             final SettableFutureWrapper<ParcelFileDescriptor> liveValueBase = new SettableFutureWrapper<ParcelFileDescriptor>();
             final ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks(this, liveValueBase);
             final AdFailureListener adFailureListener = new AdFailureListener(liveValueBase);
-            this.fetcher = new HttpCacheClient(this.context, ServiceLocator.instance.urlProvider.get(), connectionCallbacks, adFailureListener);
+            this.fetcher = new HttpCacheClient(this.context, ServiceLocator.instance.clientHelper.getLooper(), connectionCallbacks, adFailureListener);
             this.fetcher.connect();
             final ListenableFuture withTimeout = AdLog.withTimeout(AbstractTransformFuture.create(liveValueBase, new CallbackAdapter(fromRequest), ExecutorPools.defaultExecutor), AdsComponents.INSTANCE.analytics.get(ConfigKeys.HTTP_ASSETS_CACHE_TIMEOUT_MS), TimeUnit.MILLISECONDS, ExecutorPools.scheduledExecutor);
             withTimeout.addListener(new ListenerTask(this), ExecutorPools.defaultExecutor);
@@ -37,7 +37,7 @@ public final class RemoteAssetsFetcher implements RequestExecutor
             return null;
         }
         finally {
-            final long n = ServiceLocator.instance.clientProvider.getTimeMillis() - timeMillis;
+            final long n = ServiceLocator.instance.preferences.currentTimeMillis() - timeMillis;
             final StringBuilder sb = new StringBuilder(52);
             sb.append("Http assets remote cache took ");
             sb.append(n);

@@ -24,7 +24,7 @@ public final class RemoteSignalsClientTask extends SignalsClientBase {
   public RemoteSignalsClientTask(Context context) {
     // This object is passed as both listener arguments, so connection callbacks such as
     // onConnected arrive here.
-    Looper looper = ServiceLocator.instance.threads.getLooper();
+    Looper looper = ServiceLocator.instance.clientHelper.getLooper();
     client = new SignalsServiceClient(context, looper, this, this);
   }
 
@@ -67,7 +67,7 @@ public final class RemoteSignalsClientTask extends SignalsClientBase {
           future.setException(new SignalException(0));
         } catch (Throwable t) {
           AdsInitializer initializer = ServiceLocator.instance.analytics;
-          CrashReporter.getInstance(initializer.appContext, initializer.sdkInfo)
+          CrashReporter.getInstance(initializer.appContext, initializer.versionInfo)
               .reportException(t, "RemoteSignalsClientTask.onConnected");
           future.setException(new SignalException(0));
         }

@@ -16,7 +16,7 @@ public final class RemoteUrlFetchTask extends SignalsClientBase {
     public int state = 1;
 
     public RemoteUrlFetchTask(Context context) {
-        Looper looper = ServiceLocator.instance.threads.getLooper();
+        Looper looper = ServiceLocator.instance.clientHelper.getLooper();
         this.client = new SignalsServiceClient(context, looper, this, this);
     }
 
@@ -78,7 +78,7 @@ public final class RemoteUrlFetchTask extends SignalsClientBase {
             } catch (RemoteException | IllegalArgumentException e) {
                 this.future.setException(new ErrorResult(0));
             } catch (Throwable t) {
-                ErrorLogger errorLogger = ServiceLocator.instance.errorLogger;
+                AdsInitializer errorLogger = ServiceLocator.instance.analytics;
                 ExceptionReporter.forContext(errorLogger.appContext, errorLogger.versionInfo).report(t, "RemoteUrlAndCacheKeyClientTask.onConnected");
                 this.future.setException(new ErrorResult(0));
             }

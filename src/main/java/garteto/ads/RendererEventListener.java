@@ -9,7 +9,7 @@ public final class RendererEventListener implements AdSetEntry {
     public final void onEventStart(EventSource eventSource, String eventId) {
         ConfigKey<Boolean> configKey = ConfigKeys.SETTING_TWO;
         if (AdsComponents.INSTANCE.analytics.getBoolean(configKey).booleanValue() && EventSource.RENDERER == eventSource) {
-            this.signalProvider.setStartTime(ServiceLocator.instance.clock.getTime());
+            this.signalProvider.setStartTime(ServiceLocator.instance.preferences.currentTimeMillis());
         }
     }
 
@@ -17,7 +17,7 @@ public final class RendererEventListener implements AdSetEntry {
     public final void onEventEnd(EventSource eventSource, String eventId) {
         ConfigKey<Boolean> configKey = ConfigKeys.SETTING_TWO;
         if (AdsComponents.INSTANCE.analytics.getBoolean(configKey).booleanValue() && EventSource.RENDERER == eventSource && this.signalProvider.getStartTime() != 0) {
-            this.signalProvider.recordDuration(ServiceLocator.instance.clock.getTime() - this.signalProvider.getStartTime());
+            this.signalProvider.recordDuration(ServiceLocator.instance.preferences.currentTimeMillis() - this.signalProvider.getStartTime());
         }
     }
 
@@ -25,7 +25,7 @@ public final class RendererEventListener implements AdSetEntry {
     public final void onEventError(EventSource eventSource, String eventId, Throwable throwable) {
         ConfigKey<Boolean> configKey = ConfigKeys.SETTING_TWO;
         if (AdsComponents.INSTANCE.analytics.getBoolean(configKey).booleanValue() && EventSource.RENDERER == eventSource && this.signalProvider.getStartTime() != 0) {
-            this.signalProvider.recordDuration(ServiceLocator.instance.clock.getTime() - this.signalProvider.getStartTime());
+            this.signalProvider.recordDuration(ServiceLocator.instance.preferences.currentTimeMillis() - this.signalProvider.getStartTime());
         }
     }
 

@@ -20,7 +20,7 @@ public final class ScionEventHandler
     public final void handle(Object obj, Map<String, String> map)
     {
         // Nothing is logged while the scion service is disabled for this context.
-        if (!ServiceLocator.instance.scion.isEnabled(context))
+        if (!ServiceLocator.instance.threadHelper.isEnabled(context))
         {
             return;
         }
@@ -61,15 +61,15 @@ public final class ScionEventHandler
             return;
 
         case 0:
-            ServiceLocator.instance.scion.logAdClick(context, eventId);
+            ServiceLocator.instance.threadHelper.logEvent(context, "_ac", eventId, null);
             break;
 
         case 1:
-            ServiceLocator.instance.scion.logAdImpression(context, eventId);
+            ServiceLocator.instance.threadHelper.logEvent(context, "_ai", eventId, null);
             break;
 
         case 2:
-            ServiceLocator.instance.scion.logEvent(context, "_aa", eventId, null);
+            ServiceLocator.instance.threadHelper.logEvent(context, "_aa", eventId, null);
             break;
         }
     }

@@ -47,7 +47,7 @@ public final class SdkSessionTracker implements LifecycleCallbacks, AdLoadedList
 
    @Override
    public final void onAdLoaded() {
-      if(this.adType != 7 && this.adType != 3 || !this.adConfig.sdkEnabled || this.adView == null || !ServiceLocator.instance.omidBridge.isEnabled(this.context)) {
+      if(this.adType != 7 && this.adType != 3 || !this.adConfig.sdkEnabled || this.adView == null || !ServiceLocator.instance.adsBridge.tryInitialize(this.context)) {
          return;
       }
 
@@ -59,12 +59,12 @@ public final class SdkSessionTracker implements LifecycleCallbacks, AdLoadedList
       builder.append(minorVersion);
       String version = builder.toString();
       String mediaType = this.adConfig.config.optInt("media_type", -1) == 0?null:"javascript";
-      this.session = ServiceLocator.instance.omidBridge.createSession(version, this.adView.getWebView(), "", "javascript", mediaType, "Google");
+      this.session = ServiceLocator.instance.adsBridge.getQuerySignals(version, this.adView.getWebView(), "", "javascript", mediaType, "Google");
       if(this.session != null) {
          if(this.adView.getView() != null) {
-            ServiceLocator.instance.omidBridge.attachView(this.session, this.adView.getView());
+            ServiceLocator.instance.adsBridge.registerAdView(this.session, this.adView.getView());
             this.adView.setAdSettings(this.session);
-            ServiceLocator.instance.omidBridge.startSession(this.session);
+            ServiceLocator.instance.adsBridge.notifyDisplayed(this.session);
          }
 
       }

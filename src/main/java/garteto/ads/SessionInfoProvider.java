@@ -26,7 +26,7 @@ public final class SessionInfoProvider implements Factory {
         final ClientInfo sessionInfo;
         VersionInfo data = sessionData.get();
         String id = sessionId.get();
-        final AdsSettings appConfig = ServiceLocator.instance.appConfig;
+        final AdsSettings appConfig = ServiceLocator.instance.navigation;
         // The config name comes from a static call, not from the appConfig instance read above.
         String config = AdsSettings.getConfigName();
         JSONObject extraMeta = new JSONObject();

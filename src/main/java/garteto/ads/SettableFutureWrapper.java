@@ -21,7 +21,7 @@ public class SettableFutureWrapper<T> implements ListenableFuture<T> {
     public final boolean set(T t) {
         boolean set = this.delegate.set(t);
         if (!set) {
-            ServiceLocator.instance.errorReporter.logError(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
+            ServiceLocator.instance.analytics.reportException(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
         }
         return set;
     }
@@ -49,7 +49,7 @@ public class SettableFutureWrapper<T> implements ListenableFuture<T> {
     public final boolean setException(Throwable th) {
         boolean set = this.delegate.setException(th);
         if (!set) {
-            ServiceLocator.instance.errorReporter.logError(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
+            ServiceLocator.instance.analytics.reportException(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
         }
         return set;
     }

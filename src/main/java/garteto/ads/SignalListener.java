@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-import garteto.core.ServiceClient;
+import garteto.core.Tracker;
 import garteto.core.ServiceLocator;
 
 public final class SignalListener implements EventHandler
@@ -25,7 +25,7 @@ public final class SignalListener implements EventHandler
     public final void handle(final AdInfoParcel adInfoParcel) {
         if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.AD_EVENT_REPORTING_ENABLED)) {
             final AdConfigSnapshot snapshot = this.listener.getAppSettings();
-            final ServiceClient jsonProvider = ServiceLocator.instance.jsonProvider;
+            final Tracker jsonProvider = ServiceLocator.instance.tracker;
             final Context context = this.context;
             final SdkVersionInfo adConfig = this.adConfig;
             final String adUnitId = this.adRequest.adUnitId;

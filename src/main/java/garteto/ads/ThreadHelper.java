@@ -1,6 +1,7 @@
 package garteto.ads;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -73,6 +74,21 @@ public final class ThreadHelper {
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             reportFailure(method, false);
         }
+    }
+
+    /**
+     * Logs an ad event (e.g. "_ac" click, "_ai" impression) with its event id through the proxy.
+     */
+    public final void logEvent(Context context, String name, String eventId, Bundle params) {
+        if (!isEnabled(context)) {
+            return;
+        }
+        Bundle bundle = params != null ? new Bundle(params) : new Bundle();
+        bundle.putString("_aeid", eventId);
+        callOnProxy("logEventInternal", proxy -> {
+            proxy.logEvent("am", name, bundle);
+            return null;
+        });
     }
 
     public static Class<?> findClass(String name) {

@@ -44,7 +44,7 @@ public final class TimingLog {
      */
     public final Map<String, String> getSignals() {
         synchronized (lock) {
-            BaseClient aux = ServiceLocator.instance.errorLogger.getBaseClient();
+            BaseClient aux = ServiceLocator.instance.analytics.getCsiClient();
 
             if (aux != null && parentLog != null) {
                 return aux.merge(params, parentLog.getSignals());
@@ -113,7 +113,7 @@ public final class TimingLog {
             return;
         }
 
-        BaseClient aux = ServiceLocator.instance.errorLogger.getBaseClient();
+        BaseClient aux = ServiceLocator.instance.analytics.getCsiClient();
         if (aux == null) {
             return;
         }

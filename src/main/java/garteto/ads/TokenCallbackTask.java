@@ -14,7 +14,7 @@ public final class TokenCallbackTask implements Runnable {
     @Override
     public final void run() {
         SettableFutureWrapper settableFutureWrapper = this.callback;
-        String dataStore = ServiceLocator.instance.errorLogger.getSession().getAnalytics().dataStore;
+        String dataStore = ServiceLocator.instance.analytics.getConfig().getToken();
         if (TextUtils.isEmpty(dataStore)) {
             settableFutureWrapper.setException(new Exception());
         } else {

@@ -13,7 +13,7 @@ public final class VideoDecodersJsonWriter implements BundleSetter {
     JSONObject json = (JSONObject) object;
     try {
       // Serialises through the shared locator's JSON helper; encoding failures are only logged.
-      json.put("video_decoders", garteto.core.ServiceLocator.instance.jsonUtils.toJson(decoders));
+      json.put("video_decoders", new JSONObject(decoders));
     } catch (JSONException e) {
       String msgStart = "Could not encode video decoder properties: ";
       String msg = String.valueOf(e.getMessage());

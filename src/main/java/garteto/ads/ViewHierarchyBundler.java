@@ -27,7 +27,7 @@ public final class ViewHierarchyBundler implements BundleSetter {
         // When the flag is off, nothing is added to the bundle.
         if (AdFeatureFlags.adKeyEnabled.get().booleanValue()) {
             Bundle viewHierarchyBundle = new Bundle();
-            ActivityHelper activityHelper = ServiceLocator.instance.activityHelper;
+            AdsSettings activityHelper = ServiceLocator.instance.navigation;
             String activityName = null;
             // Any exception during the lookup is swallowed and activityName stays null. The null
             // is still written under "activity".

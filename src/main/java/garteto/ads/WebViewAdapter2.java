@@ -27,7 +27,7 @@ public class WebViewAdapter2 extends ViewCompatApi19 {
             cookieManager = CookieManager.getInstance();
         } catch (Throwable th) {
             AdLog.warn("Failed to obtain CookieManager.", th);
-            AdsInitializer initializer = ServiceLocator.instance.initializer;
+            AdsInitializer initializer = ServiceLocator.instance.analytics;
             ExceptionReporter.create(initializer.appContext, initializer.versionInfo).reportError(th, "ApiLevelUtil.getCookieManager");
         }
         return cookieManager;

@@ -71,7 +71,7 @@ public final class WebViewFactory {
     } catch (Throwable e) {
       // Reporting requires ServiceLocator's ErrorLogger to be set up. If it is not, that failure
       // replaces the original exception.
-      AdsInitializer errorLogger = ServiceLocator.instance.ErrorLogger;
+      AdsInitializer errorLogger = ServiceLocator.instance.analytics;
       ExceptionReporter.create(errorLogger.appContext, errorLogger.versionInfo)
               .reportException(e, "AdWebViewFactory.newAdWebView2");
       throw new AdWebViewException("Webview initialization failed.", e);

@@ -20,7 +20,7 @@ public final class WebViewLoader implements AsyncFunction
         final VersionInfo versionInfo = this.versionInfo;
         final TrackingConfig config = this.config;
         final String url = this.url;
-        final WebViewFactory webViewFactory = ServiceLocator.instance.webViewFactory;
+        final WebViewFactory webViewFactory = ServiceLocator.instance.storage;
         final AdWebView webView = WebViewFactory.newWebView(context, ParseState.empty(), "", false, false, executorHolder, versionInfo, null, config, new RequestLoader(), null, false);
         final ResultValue set = new ResultValue<>(webView);
         webView.getAdLoader().setListener(new ResultCallback(set));

@@ -18,7 +18,7 @@ public final class XChaChaKeyFactory extends KeyFactory
     public final Object createKey(final SerializableMessage serializableMessage) throws GeneralSecurityException {
         // The format's contents are never read; every key is new random material.
         final EncryptedKeysetProto encryptedKeysetProto = (EncryptedKeysetProto)serializableMessage;
-        final LiteMessage.Builder builder = (KeyProto.Builder)KeyProto.builderFactory.newBuilder();
+        final LiteMessage.Builder builder = (KeyProto.Builder)KeyProto.builderFactory.createBuilder();
         // Copies the message once before writing and clears the flag, so later writes reuse that
         // copy.
         if (builder.isBuilt) {

@@ -21,7 +21,7 @@ import garteto.ads.EventLogger;
 import garteto.ads.MultiWindowDetector;
 import garteto.ads.NetworkHelper;
 import garteto.ads.NonNullDefaults;
-import garteto.ads.ResourceHelper;
+import garteto.ads.ResourceTracker;
 import garteto.ads.ScreenReceiverRegistry;
 import garteto.ads.StorageCache;
 import garteto.ads.ThreadHelper;
@@ -35,7 +35,7 @@ import garteto.settings.AppSettings;
 import garteto.settings.DefaultAppSettings;
 import garteto.overlay.ClientNotifier;
 import garteto.overlay.NavigationConfig;
-import garteto.overlay.OverlaySettings;
+import garteto.overlay.AdOverlayStarter;
 import garteto.overlay.OverlayUtils;
 
 public final class ServiceLocator {
@@ -47,7 +47,7 @@ public final class ServiceLocator {
     public static ServiceLocator instance = new ServiceLocator();
 
     public final NavigationConfig trackingConfig;
-    public final OverlaySettings settings;
+    public final AdOverlayStarter settings;
     public final AdsSettings navigation;
     public final WebViewFactory storage;
     public final NetworkHelper platform;
@@ -71,7 +71,7 @@ public final class ServiceLocator {
     public final ThreadHelper threadHelper;
     public final NonNullDefaults eventBus;
     public final ScreenReceiverRegistry screenReceiverRegistry;
-    public final ResourceHelper resourceHelper;
+    public final ResourceTracker resources;
     public final ViewListeners viewListeners;
 
     /**
@@ -80,7 +80,7 @@ public final class ServiceLocator {
      */
     public ServiceLocator() {
         NavigationConfig trackingConfig = new NavigationConfig();
-        OverlaySettings settings = new OverlaySettings();
+        AdOverlayStarter settings = new AdOverlayStarter();
         AdsSettings navigation = new AdsSettings();
         WebViewFactory storage = new WebViewFactory();
         ViewCompatApi19 compat;
@@ -120,7 +120,7 @@ public final class ServiceLocator {
         EmptyHolder2 emptyHolder = new EmptyHolder2();
         ThreadHelper threadHelper = new ThreadHelper();
         ScreenReceiverRegistry screenReceiverRegistry = new ScreenReceiverRegistry();
-        ResourceHelper resourceHelper = new ResourceHelper();
+        ResourceTracker resourceHelper = new ResourceTracker();
         ViewListeners viewListeners = new ViewListeners();
         this.trackingConfig = trackingConfig;
         this.settings = settings;
@@ -151,7 +151,7 @@ public final class ServiceLocator {
         this.threadHelper = threadHelper;
         this.eventBus = eventBus;
         this.screenReceiverRegistry = screenReceiverRegistry;
-        this.resourceHelper = resourceHelper;
+        this.resources = resourceHelper;
         this.viewListeners = viewListeners;
     }
 

@@ -20,7 +20,7 @@ public final class SettingsParser implements AsyncFunction {
         if (json.optBoolean("isSuccessful", false)) {
             // getString throws JSONException when "appSettingsJson" is absent. The exception
             // propagates to the caller.
-            ServiceLocator.instance.analytics.getStorage().saveAppSettings(json.getString("appSettingsJson"));
+            ServiceLocator.instance.analytics.getConfig().setTitle(json.getString("appSettingsJson"));
         }
         return AdLog.immediateFuture(null);
     }

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Held by the service locator; no caller reads anything from it.
+ */
+public final class UiHelper {
+}
