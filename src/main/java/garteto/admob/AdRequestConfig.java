@@ -41,6 +41,13 @@ public final class AdRequestConfig {
         }
     }
 
+    /** The remote controller, or null while the ad has handed none over. */
+    public final VideoController toVideoController() {
+        synchronized (this.lock) {
+            return this.videoController;
+        }
+    }
+
     public final boolean hasVideoContent() {
         synchronized (this.lock) {
             return this.videoController != null;

@@ -9,6 +9,7 @@ import java.util.Map;
  * Keeps maps and boolean flags keyed by int, using Android sparse arrays.
  */
 public abstract class AbstractSparseStore extends BaseStore {
-    public final SparseArray<Map<RequestPayload, StoredEntry>> sparseMaps = new SparseArray<>();
+    public final SparseArray<Map<TrackGroupArray, StoredEntry>> sparseMaps = new SparseArray<>();
     public final SparseBooleanArray flags = new SparseBooleanArray();
+    public SelectionListener listener;
 }

@@ -14,6 +14,6 @@ public final class ActiveViewUpdater implements Runnable {
 
    @Override
    public final void run() {
-      this.webView.sendEvent("AFMA_updateActiveView", this.payload);
+      this.webView.publishJson("AFMA_updateActiveView", this.payload);
    }
 }

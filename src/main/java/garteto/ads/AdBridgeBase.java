@@ -21,7 +21,7 @@ public abstract class AdBridgeBase {
 
     public AdBridgeBase(ShareActivityHost owner) {
         this.context = owner.getContext();
-        this.userAgent = ServiceLocator.instance.navigation.getUserAgent(owner.getConfig().settings);
+        this.userAgent = ServiceLocator.instance.navigation.getUserAgent(owner.getConfig().versionString);
         this.ownerRef = new WeakReference(owner);
     }
 

@@ -8,31 +8,31 @@ import garteto.wrapper.ObjectWrapper;
 
 /**
  * Binder interface, so every call may cross a process boundary and can fail with RemoteException.
- * Every method except setExtras takes an ObjectWrapper as its first argument.
+ * Every method except onAdMetadata takes an ObjectWrapper as its first argument.
  */
 public interface AdCallbackInterface extends IInterface
 {
-    void pause(final ObjectWrapper p0) throws RemoteException;
+    void onAdLoaded(final ObjectWrapper p0) throws RemoteException;
     
-    void resume(final ObjectWrapper p0) throws RemoteException;
+    void onAdFailedToLoad(final ObjectWrapper p0, final int p1) throws RemoteException;
     
-    void destroy(final ObjectWrapper p0) throws RemoteException;
+    void onAdOpened(final ObjectWrapper p0) throws RemoteException;
     
-    void loadRewardedAd(final ObjectWrapper p0, final RewardedConfig p1) throws RemoteException;
+    void onRewarded(final ObjectWrapper p0, final RewardedConfig p1) throws RemoteException;
     
-    void show(final ObjectWrapper p0) throws RemoteException;
+    void onAdClosed(final ObjectWrapper p0) throws RemoteException;
     
-    void initialize(final ObjectWrapper p0) throws RemoteException;
+    void onVideoStarted(final ObjectWrapper p0) throws RemoteException;
     
-    void setImmersive(final ObjectWrapper p0) throws RemoteException;
+    void onVideoEnded(final ObjectWrapper p0) throws RemoteException;
     
-    void setOrientation(final ObjectWrapper p0, final int p1) throws RemoteException;
+    void onAdLeftApplication(final ObjectWrapper p0) throws RemoteException;
     
-    void setVolume(final ObjectWrapper p0, final int p1) throws RemoteException;
+    void onAdFailedToShow(final ObjectWrapper p0, final int p1) throws RemoteException;
     
-    void setExtras(final Bundle p0) throws RemoteException;
+    void onAdMetadata(final Bundle p0) throws RemoteException;
     
-    void onStarted(final ObjectWrapper p0) throws RemoteException;
+    void onAdImpression(final ObjectWrapper p0) throws RemoteException;
     
-    void onStopped(final ObjectWrapper p0) throws RemoteException;
+    void onAdClicked(final ObjectWrapper p0) throws RemoteException;
 }

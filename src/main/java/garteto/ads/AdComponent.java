@@ -13,15 +13,15 @@ import garteto.overlay.LifecycleCallbacks;
 import garteto.core.NavigationTracker;
 
 /**
- * Per-ad wiring of providers on top of the shared AppComponent. Each provider field is assigned
+ * Per-ad wiring of providers on top of the shared ParentComponent. Each provider field is assigned
  * once in the constructor, after every provider it is given. Moving a statement above one of its
  * inputs passes a null field into a constructor.
  */
-public final class AdComponent extends FormatInfo {
+public final class AdComponent extends AdComponents {
 
   public final AdCallback adCallback;
   public final EmptyMarker2 requestBuilder;
-  public final AppComponent appComponent;
+  public final ParentComponent appComponent;
   public final AdRequestWrapper adSettings;
   public final ActionRegistry bidTracker;
   public final RetainedState eventBus;
@@ -90,7 +90,7 @@ public final class AdComponent extends FormatInfo {
   /**
    * The fourth argument is never read.
    */
-  public AdComponent(AppComponent someAppComponent, AdRequestWrapper someAdSettings, AdCallback someAdCallback, PlaceholderHolder2 unused) {
+  public AdComponent(ParentComponent someAppComponent, AdRequestWrapper someAdSettings, AdCallback someAdCallback, PlaceholderHolder2 unused) {
 
     // These three plain objects come before every provider that takes them (eventBus at once,
     // requestBuilder and bidTracker near the end).
@@ -102,7 +102,7 @@ public final class AdComponent extends FormatInfo {
     bidTracker = new ActionRegistry();
     // sdkInfoProvider reads adSettings, so adSettings must be assigned first. Unlike most
     // providers here, it is not wrapped by create.
-    sdkInfoProvider = new ConfigHolder(this.adSettings);
+    sdkInfoProvider = new AdConfigFactory(this.adSettings);
     httpClientProvider = create(new AdFactoryProvider(this.appComponent.contextProvider, this.sdkInfoProvider, this.appComponent.appComponent2.activityTracker));
     sessionProvider = create(new SessionProvider(this.eventBus, this.httpClientProvider));
     deviceInfoProvider = create(new SourceProvider(this.appComponent.appComponent2.networkInfo));

@@ -45,7 +45,7 @@ public final class AdComponentFactory implements Callable {
             AdsComponentImpl component = (AdsComponentImpl) sessionConfig;
             RetainedState retainedState = new RetainedState();
             Provider networkInfoProvider = CachingProvider.of(new SourceProvider(component.shared.networkInfo));
-            ConfigHolder configHolder = new ConfigHolder(pageSession);
+            AdConfigFactory configHolder = new AdConfigFactory(pageSession);
             JsonObjectProvider jsonObjectProvider = new JsonObjectProvider(extrasHolder);
             Provider bannerDataProvider = CachingProvider.of(new BannerDataProvider(configHolder, jsonObjectProvider));
             DelegatingProvider delegatingProvider = new DelegatingProvider(extrasHolder, bannerDataProvider);
@@ -264,8 +264,8 @@ public final class AdComponentFactory implements Callable {
                 viewportTracker.visibilityListener.webView = adWebView;
                 // These paired handlers let the page start and stop active-view tracking for a
                 // unit.
-                adWebView.registerHandler("/trackActiveViewUnit", new ActiveViewListener(viewportTracker));
-                adWebView.registerHandler("/untrackActiveViewUnit", new AdEventListener4(viewportTracker));
+                adWebView.runJavascript("/trackActiveViewUnit", new ActiveViewListener(viewportTracker));
+                adWebView.runJavascript("/untrackActiveViewUnit", new AdEventListener4(viewportTracker));
             }
             // The session is taken from the delegate set above, and only after all wiring,
             // including the viewport handlers, is done.

@@ -11,6 +11,6 @@ public interface AdEventListener3 {
     void onEvent(Notice notice);
 
     void onChange(boolean z, int i);
-    void onRequest(RequestPayload requestPayload, ItemArray itemArray);
+    void onRequest(TrackGroupArray requestPayload, ItemArray itemArray);
     void onToggle(boolean isInstream);
 }

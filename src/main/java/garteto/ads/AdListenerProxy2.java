@@ -16,7 +16,7 @@ public final class AdListenerProxy2 extends MediationRewardedVideoAdListenerStub
     @GuardedBy("this")
     public AdCallbackInterface delegateListener;
     @GuardedBy("this")
-    public RetryScheduler retryScheduler;
+    public AdapterInitCallback retryScheduler;
     @GuardedBy("this")
     public StatusListener statusListener;
 
@@ -28,9 +28,9 @@ public final class AdListenerProxy2 extends MediationRewardedVideoAdListenerStub
     }
 
     @Override
-    public final synchronized void onAdFailed(ObjectWrapper objectWrapper, int errorCode) throws RemoteException {
+    public final synchronized void onAdFailedToLoad(ObjectWrapper objectWrapper, int errorCode) throws RemoteException {
         if (this.delegateListener != null) {
-            this.delegateListener.onAdFailed(objectWrapper, errorCode);
+            this.delegateListener.onAdFailedToLoad(objectWrapper, errorCode);
         }
         // Also logs the adapter name from the retry scheduler's holder; an empty name logs the
         // prefix alone.
@@ -41,9 +41,9 @@ public final class AdListenerProxy2 extends MediationRewardedVideoAdListenerStub
     }
 
     @Override
-    public final synchronized void onAdFailedToLoad(ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onAdClicked(ObjectWrapper objectWrapper) throws RemoteException {
         if (this.delegateListener != null) {
-            this.delegateListener.onAdFailedToLoad(objectWrapper);
+            this.delegateListener.onAdClicked(objectWrapper);
         }
     }
 
@@ -84,9 +84,9 @@ public final class AdListenerProxy2 extends MediationRewardedVideoAdListenerStub
     }
 
     @Override
-    public final synchronized void onAdMetadata(ObjectWrapper objectWrapper, Locator locator) throws RemoteException {
+    public final synchronized void onRewarded(ObjectWrapper objectWrapper, RewardedConfig locator) throws RemoteException {
         if (this.delegateListener != null) {
-            this.delegateListener.onAdMetadata(objectWrapper, locator);
+            this.delegateListener.onRewarded(objectWrapper, locator);
         }
     }
 
@@ -98,22 +98,22 @@ public final class AdListenerProxy2 extends MediationRewardedVideoAdListenerStub
     }
 
     @Override
-    public final synchronized void onAdStarted(ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onVideoStarted(ObjectWrapper objectWrapper) throws RemoteException {
         if (this.delegateListener != null) {
-            this.delegateListener.onAdStarted(objectWrapper);
+            this.delegateListener.onVideoStarted(objectWrapper);
         }
         // Queues a RetryTask built from the scheduler's name, listener and holder on its executor;
         // the callback returns without waiting for it.
         if (this.retryScheduler != null) {
-            RetryScheduler retryScheduler = this.retryScheduler;
+            AdapterInitCallback retryScheduler = this.retryScheduler;
             retryScheduler.executors.executor.execute(new RetryTask(retryScheduler, retryScheduler.name, retryScheduler.listener, retryScheduler.holder));
         }
     }
 
     @Override
-    public final synchronized void onVideoEnd(ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onVideoEnded(ObjectWrapper objectWrapper) throws RemoteException {
         if (this.delegateListener != null) {
-            this.delegateListener.onVideoEnd(objectWrapper);
+            this.delegateListener.onVideoEnded(objectWrapper);
         }
     }
 
@@ -124,7 +124,7 @@ public final class AdListenerProxy2 extends MediationRewardedVideoAdListenerStub
         this.delegateListener = adListener;
     }
 
-    public final synchronized void setRetryScheduler(RetryScheduler scheduler) {
+    public final synchronized void setRetryScheduler(AdapterInitCallback scheduler) {
         this.retryScheduler = scheduler;
     }
 
@@ -134,9 +134,9 @@ public final class AdListenerProxy2 extends MediationRewardedVideoAdListenerStub
     }
 
     @Override
-    public final synchronized void onAppEvent(Bundle bundle) throws RemoteException {
+    public final synchronized void onAdMetadata(Bundle bundle) throws RemoteException {
         if (this.delegateListener != null) {
-            this.delegateListener.onAppEvent(bundle);
+            this.delegateListener.onAdMetadata(bundle);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public final class AdSettingsComponent extends AbstractAdSettings {
 
-    public final AppComponent appComponent;
+    public final ParentComponent appComponent;
 
     /**
      * One instance for the component, shared by the request-state, ad-load and impression listener
@@ -85,7 +85,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
     public Provider<ViewabilityConfig> viewabilityConfigProvider;
 
     public AdSettingsComponent(
-        final AppComponent appComponent,
+        final ParentComponent appComponent,
         final AdRequestWrapper pageSession,
         final ConfigHolder3 configHolder3,
         final ServiceHolder serviceHolder,
@@ -95,7 +95,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
 
         // The same holder serves as adConfigProvider and is also passed straight to
         // AdFactoryProvider, so both read one config source.
-        final ConfigHolder configHolder = new ConfigHolder(pageSession);
+        final AdConfigFactory configHolder = new AdConfigFactory(pageSession);
         this.adConfigProvider = configHolder;
 
         // adFactoryProvider must exist before the request-state and ad-load listener factories

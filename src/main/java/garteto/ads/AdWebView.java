@@ -21,7 +21,7 @@ import garteto.wrapper.ObjectWrapper;
  * signal source that other code takes. Every parameter is non-null unless annotated otherwise.
  */
 @ParametersAreNonnullByDefault
-public interface AdWebView extends StateListener, EventListener3, ErrorListener, ContextAccess, ViewLifecycle, ClickSource, SignalSource, HtmlHolder, ConfigProvider2, EventVisitor {
+public interface AdWebView extends StateListener, EventListener3, ErrorListener, ContextAccess, ViewLifecycle, ClickSource, SignalSource, HtmlHolder, ConfigProvider2, EventVisitor, garteto.core.ResultListener {
     void closeAd();
 
     void destroy();
@@ -29,6 +29,14 @@ public interface AdWebView extends StateListener, EventListener3, ErrorListener,
     void hideAd();
 
     boolean isExpanded();
+
+    void expand();
+
+    void collapse();
+
+    void prepare();
+
+    VideoController getVideoController();
 
     /**
      * Unlike loadDataWithBaseURL, this takes no base URL or history URL.
@@ -120,7 +128,7 @@ public interface AdWebView extends StateListener, EventListener3, ErrorListener,
 
     ObjectWrapper getRenderer();
 
-    ParseState getSettings();
+    ParseState getDisplayConfig();
 
     @Override
     ExecutorHolder getSignals();

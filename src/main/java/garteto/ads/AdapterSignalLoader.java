@@ -52,7 +52,7 @@ public final class AdapterSignalLoader implements AdLoader3 {
     @Override
     public final Object newAd(AdRequestParams3 loadRequestWrapper, AdConfig adapterConfig, AdapterListenerHolder adapterWrapper) throws AdException3, LoadException2 {
         String name = adapterWrapper.name;
-        AdSessionBase adapterSignalGenerator = this.signalProvider.createKeyHandler(new AdRequestWrapper(loadRequestWrapper, adapterConfig, name), new RequestHandler(new AdapterListenerCallback(adapterWrapper)));
+        AdSessionBase adapterSignalGenerator = this.signalProvider.createKeyHandler(new AdRequestWrapper(loadRequestWrapper, adapterConfig, name), new RequestHandler(new RewardedVideoShower(adapterWrapper)));
         adapterSignalGenerator.getSession().addListener(new AdapterViewCallback((ViewWrapper) adapterWrapper.adapter), this.executor);
         AdSessionComponent component = (AdSessionComponent) adapterSignalGenerator;
         EventBuilder eventBuilder = component.eventBuilder.get();

@@ -124,9 +124,9 @@ public final class AdsComponent extends AdSessionBase {
         settings = requestHandler;
         eventQueue = new ActionRegistry();
         adIdStore = new EmptyMarker2();
-        // One ConfigHolder backs configProvider, and configProvider is passed to most of the
+        // One AdConfigFactory backs configProvider, and configProvider is passed to most of the
         // providers below.
-        ConfigHolder configHolder = new ConfigHolder(adRequestWrapper);
+        AdConfigFactory configHolder = new AdConfigFactory(adRequestWrapper);
         configProvider = configHolder;
         // The same wrapped provider is kept as requestFactory and as adFactory; viewCache reads
         // requestFactory later, so both go through one instance.
@@ -395,13 +395,13 @@ public final class AdsComponent extends AdSessionBase {
     public final AdSessionHandle createRequestContext() {
         // Builds a fresh handle from appInfo, settings and the current providers on every call.
         AdRequestParams3 adRequestParams3 = ProviderFactory.provideResponse(appInfo);
-        AdConfig adConfig1 = ConfigHolder.create(appInfo);
+        AdConfig adConfig1 = AdConfigFactory.provide(appInfo);
         Analytics request = adConfig.get();
         ListenerSet adMetadata1 = adMetadata.get();
         Scheduler scheduler = component.schedulerSource.scheduler;
-        // ConfigHolder.create is called separately for moduleDependencies, metrics and the handle
+        // AdConfigFactory.provide is called separately for moduleDependencies, metrics and the handle
         // itself, rather than reading configProvider.
-        AdConfig metricsConfig = ConfigHolder.create(appInfo);
+        AdConfig metricsConfig = AdConfigFactory.provide(appInfo);
         String str = StringProvider.extractString(appInfo);
         Metrics metrics = new Metrics(metricsConfig, str);
         ModuleDependencies moduleDependencies = new ModuleDependencies(adRequestParams3, adConfig1, request, adMetadata1, scheduler, metrics);
@@ -422,7 +422,7 @@ public final class AdsComponent extends AdSessionBase {
         ObserverSet observerSet = screenState.get();
         ViewabilityTracker viewabilityTracker = component.viewabilityTracker.get();
         AppLifecycleListener appLifecycleListener = eventBus.get();
-        AdConfig sessionConfig = ConfigHolder.create(appInfo);
+        AdConfig sessionConfig = AdConfigFactory.provide(appInfo);
         BlockedImpressionReporter viewHierarchy = component.appComponent.viewHierarchyProvider.get();
         return new AdSessionHandle(moduleDependencies, context, adWebView, callback, requestCollection, observerSet, viewabilityTracker, appLifecycleListener, sessionConfig, viewHierarchy);
     }

@@ -36,7 +36,7 @@ public final class AdsInitializer {
             if (!this.initialized) {
                 this.appContext = context.getApplicationContext();
                 this.versionInfo = versionInfo;
-                ServiceLocator.instance.dataStore.register(this.configListener);
+                ServiceLocator.instance.dataStore.addListener(this.configListener);
                 BaseClient client = null;
                 this.config.initialize(this.appContext, null, true);
                 ExceptionReporter.getInstance(this.appContext, this.versionInfo);

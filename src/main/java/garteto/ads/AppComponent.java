@@ -15,7 +15,7 @@ import garteto.overlay.LifecycleCallbacks;
  * Holds the provider graph for one AdRequestWrapper and ModuleHolder pair. Each provider is wired once
  * in the constructor, and the accessors below only call get() on it.
  */
-public final class AppComponent extends ComponentBase {
+public final class AppComponent extends AdComponentsBase {
 
     public final ParentComponent parentComponent;
     public final ListenerModule entryCache = new ListenerModule();
@@ -50,11 +50,11 @@ public final class AppComponent extends ComponentBase {
     public Provider<ExecutorTask<SessionListener>> sessionProvider;
     public Provider<Set<ExecutorTask<SessionListener>>> sessionSet;
     public Provider<PermissionState> permissionProvider;
-    public Provider<ExecutorTask<TrackedEventListener>> loggerProvider;
-    public Provider<ExecutorTask<TrackedEventListener>> errorProvider;
+    public Provider<ExecutorTask<garteto.appevents.AppEventReceiver>> loggerProvider;
+    public Provider<ExecutorTask<garteto.appevents.AppEventReceiver>> errorProvider;
     public Provider<Tracker> trackerProvider;
-    public Provider<ExecutorTask<TrackedEventListener>> dispatcherProvider;
-    public Provider<ExecutorTask<TrackedEventListener>> interceptorProvider;
+    public Provider<ExecutorTask<garteto.appevents.AppEventReceiver>> dispatcherProvider;
+    public Provider<ExecutorTask<garteto.appevents.AppEventReceiver>> interceptorProvider;
     public Provider<EventListenerSet> handlerProvider;
     public Provider<LocationSource> locationProvider;
     public Provider<Set<ExecutorTask<LocationListener>>> locationSet;
@@ -83,7 +83,7 @@ public final class AppComponent extends ComponentBase {
     public Provider<Set<ExecutorTask<AnalyticsListener>>> pageSetProvider;
     public Provider<Storage> storage;
     public Provider<DefaultsNotifier> themeProvider;
-    public Provider<Set<ExecutorTask<TrackedEventListener>>> interceptorSet;
+    public Provider<Set<ExecutorTask<garteto.appevents.AppEventReceiver>>> interceptorSet;
     public Provider<LifecycleCallbacks> uploadProvider;
     public Provider<ExecutorTask<ConfigListener>> configProvider;
     public Provider<VolatileValues> configResolver;
@@ -119,7 +119,7 @@ public final class AppComponent extends ComponentBase {
 
         // Not wrapped in CachingProvider, unlike most providers here. Many later providers receive
         // this same object as their settings source.
-        settingsProvider = new ConfigHolder(dataSource);
+        settingsProvider = new AdConfigFactory(dataSource);
         networkProvider = CachingProvider.of(new AdFactoryProvider(this.parentComponent.applicationContext, settingsProvider, this.parentComponent.shared.versionInfo));
         // entryCache is shared by cacheProvider, loggerProvider and taskProvider, which all get
         // the one instance created in the field initializer.
@@ -186,7 +186,7 @@ public final class AppComponent extends ComponentBase {
         linkSetBuilder.individualProviders.add(routeController);
         linkSetBuilder.collectionProviders.add(navigatorProvider);
         linkSet = linkSetBuilder.build();
-        // themeProvider is also used by themeResolver and returned by getTheme, getRemoteSettings
+        // themeProvider is also used by themeResolver and returned by getConfig, getSettings
         // and getBannerOptions.
         themeProvider = CachingProvider.of(new SetProvider11(linkSet));
 
@@ -314,7 +314,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     @Override
-    public final Analytics getAnalytics() {
+    public final Analytics getRequest() {
         return pageSource.get();
     }
 
@@ -323,17 +323,17 @@ public final class AppComponent extends ComponentBase {
      * order, as getBannerOptions.
      */
     @Override
-    public final RemoteServiceBase getRemoteSettings() {
+    public final RemoteServiceBase getSettings() {
         return new RemoteServiceBase(analyticsProvider.get(), themeProvider.get(), eventProvider.get(), handlerProvider.get(), parentComponent.sharedListeners.get(), stateProvider.get(), stateHolderProvider.get(), configResolver.get());
     }
 
     @Override
-    public final DefaultsNotifier getTheme() {
+    public final DefaultsNotifier getConfig() {
         return themeProvider.get();
     }
 
     /**
-     * Takes the same argument list as getRemoteSettings. A change to one list usually needs the
+     * Takes the same argument list as getSettings. A change to one list usually needs the
      * matching change in the other.
      */
     @Override
@@ -347,9 +347,9 @@ public final class AppComponent extends ComponentBase {
      */
     @Override
     public final InterstitialAd createSession() {
-        // ConfigHolder.provide(dataSource) is called separately for ModuleDependencies and for
+        // AdConfigFactory.provide(dataSource) is called separately for ModuleDependencies and for
         // Metrics.
-        ModuleDependencies module2 = new ModuleDependencies(ProviderFactory.provideResponse(dataSource), ConfigHolder.provide(dataSource), pageSource.get(), handlerProvider.get(), parentComponent.coreModule.deviceStatus, new Metrics(ConfigHolder.provide(dataSource), ConcurrentParamMap.provide(dataSource)));
+        ModuleDependencies module2 = new ModuleDependencies(ProviderFactory.provideResponse(dataSource), AdConfigFactory.provide(dataSource), pageSource.get(), handlerProvider.get(), parentComponent.coreModule.deviceStatus, new Metrics(AdConfigFactory.provide(dataSource), ConcurrentParamMap.provide(dataSource)));
         Context context = parentComponent.applicationContext.get();
         AdObject associatedObject = module.associatedObject;
         // Wraps the view factory with ExecutorPools.defaultExecutor before handing it to AdFactory.of.

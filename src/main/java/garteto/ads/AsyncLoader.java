@@ -6,7 +6,7 @@ import android.content.Context;
  * get() submits a ComputeCallable over this loader to the client and returns its future right
  * away.
  */
-public final class AsyncLoader implements TypedSupplier<AdResult> {
+public final class AsyncLoader implements TypedSupplier<ComputeResult> {
     public ConfigJsonSource configSource;
     public ListeningExecutorService client;
     public Context context;
@@ -18,7 +18,7 @@ public final class AsyncLoader implements TypedSupplier<AdResult> {
     }
 
     @Override
-    public final ListenableFuture<AdResult> get() {
+    public final ListenableFuture<ComputeResult> get() {
         return this.client.submit2(new ComputeCallable(this));
     }
 }

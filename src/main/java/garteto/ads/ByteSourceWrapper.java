@@ -1,17 +1,17 @@
 package garteto.ads;
 
-public final class ByteSourceWrapper implements ResultSource {
+public final class ByteSourceWrapper implements SourceFactory {
     public final byte[] key;
-    public final ResultSource source;
+    public final SourceFactory source;
 
-    public ByteSourceWrapper(ResultSource source, byte[] key) {
+    public ByteSourceWrapper(SourceFactory source, byte[] key) {
         this.source = source;
         this.key = key;
     }
 
-    @Override // garteto.ads.ResultSource
+    @Override // garteto.ads.SourceFactory
     public final DataSource openStream() {
-        ResultSource source = this.source;
+        SourceFactory source = this.source;
         byte[] key = this.key;
         DataSource openStream = source.openStream();
         ByteArraySource keySource = new ByteArraySource(key);

@@ -1,12 +1,12 @@
 package garteto.ads;
 
 public final class CacheKeyEntry {
-    public final RequestPayload payload;
+    public final TrackGroupArray payload;
     public final ItemArray descriptor;
     public final Object owner;
     public final IntKey2[] arguments;
 
-    public CacheKeyEntry(RequestPayload payload, ItemArray descriptor, Object owner, IntKey2[] arguments) {
+    public CacheKeyEntry(TrackGroupArray payload, ItemArray descriptor, Object owner, IntKey2[] arguments) {
         this.payload = payload;
         this.descriptor = descriptor;
         this.owner = owner;

@@ -21,7 +21,7 @@ public final class CompletionTask extends WorkerHost {
         try {
             this.target.shouldHandle(this.name, this.args);
         } finally {
-            AdsSettings.mainHandler.post(new CompletionRunnable(this));
+            AdsSettings.mainHandler.post(new RemoveListenerTask(this));
         }
     }
 }

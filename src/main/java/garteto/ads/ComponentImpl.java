@@ -131,7 +131,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         // Set first because most later providers take it, directly or through jsonProvider and
         // timerProvider.
-        this.configProvider = new ConfigHolder(screenState);
+        this.configProvider = new AdConfigFactory(screenState);
 
         this.contextProvider = CachingProvider.of(new AdFactoryProvider(
                 component.contextProvider,
@@ -487,10 +487,10 @@ public final class ComponentImpl extends AbstractRequest {
     }
 
     @Override
-    public final ViewControllerHolder getBannerOptions() {
+    public final BannerOptions getBannerOptions() {
         // Takes the same arguments, in the same order, as getSettings, and also builds a new
         // RequestSet per call.
-        return new ViewControllerHolder(stateProvider.get(),
+        return new BannerOptions(stateProvider.get(),
                 animatorProvider.get(),
                 networkProvider.get(),
                 buildRequests(),
@@ -506,11 +506,11 @@ public final class ComponentImpl extends AbstractRequest {
         // moduleDependencies; Metrics is likewise new each time.
         ModuleAdapter objectDependencies = new ModuleAdapter(
                 RequestParamsProvider.provide(screenState),
-                ConfigHolder.provide(screenState),
+                AdConfigFactory.provide(screenState),
                 schedulerProvider.get(),
                 buildRequests(),
                 parentComponent.sharedModule.jsonProvider,
-                new Metrics(ConfigHolder.provide(screenState), StringProvider.extractString(screenState)));
+                new Metrics(AdConfigFactory.provide(screenState), StringProvider.extractString(screenState)));
 
         Context context = parentComponent.contextProvider.get();
         // screenHost must supply responseCache, view and videoControllerHolder as non-null;
@@ -579,7 +579,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         ExecutorTask task2 = new ExecutorTask<>(new DeferredInitTask(parentComponent.contextProvider.get(),
                 ProviderFactory8.provideChecked(parentComponent.appScope.adInfo),
-                ConfigHolder.provide(screenState),
+                AdConfigFactory.provide(screenState),
                 ContextProvider4.provideContext(parentComponent.screenHost)), ExecutorPools.inlineExecutor);
         AdLog.checkNotNull(task2, "Cannot return null from a non-@Nullable @Provides method");
         builder.add(task2);

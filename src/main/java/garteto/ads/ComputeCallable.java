@@ -3,7 +3,7 @@ package garteto.ads;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the loader's delegate on its input and wraps the outcome in a {@link ComputeResult}.
+ * Reads the loader's config JSON for its context and wraps it in a {@link ComputeResult}.
  */
 public final class ComputeCallable implements Callable {
   public final AsyncLoader task;
@@ -15,7 +15,7 @@ public final class ComputeCallable implements Callable {
   @Override
   public Object call() {
     AsyncLoader loader = task;
-    // Delegate and input are read at call time; any exception from compute propagates from call().
-    return new ComputeResult(loader.delegate.compute(loader.input));
+    // Source and context are read at call time; any exception propagates from call().
+    return new ComputeResult(loader.configSource.getConfigJson(loader.context));
   }
 }

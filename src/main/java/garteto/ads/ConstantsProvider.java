@@ -24,7 +24,7 @@ public final class ConstantsProvider implements Provider {
         JsonSources sdkConstants2 = JsonSources.sdkConstants;
         // Binds the second engine to the named method and passes the sdkConstants source as both
         // of the last two arguments.
-        EngineFunction function = new EngineFunction<>(engineHolder2.engine, "google.afma.sdkConstants.getSdkConstants", sdkConstants2, sdkConstants2);
+        AsyncTransform function = new AsyncTransform<>(engineHolder2.engine, "google.afma.sdkConstants.getSdkConstants", sdkConstants2, sdkConstants2);
         ConstantsHolder constantsHolder = new ConstantsHolder(context, function);
         // This check cannot fail for a freshly built object. It keeps the non-null provider
         // contract.

@@ -6,9 +6,9 @@ public final class DeferredTaskRunnable implements Runnable
     public final SettableFutureWrapper mode;
     public final String name;
     public final long delayMillis;
-    public final DelayedHost target;
+    public final AdLoadTracker target;
     
-    public DeferredTaskRunnable(final DelayedHost target, final Object argument, final SettableFutureWrapper mode, final String name, final long delayMillis) {
+    public DeferredTaskRunnable(final AdLoadTracker target, final Object argument, final SettableFutureWrapper mode, final String name, final long delayMillis) {
         this.target = target;
         this.argument = argument;
         this.mode = mode;

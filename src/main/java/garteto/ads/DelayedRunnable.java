@@ -1,14 +1,14 @@
 package garteto.ads;
 
 public final class DelayedRunnable implements Runnable {
-    public final DelayedHost host;
+    public final AdLoadTracker host;
 
     @Override
     public final void run() {
-        host.handler.dispatch();
+        host.dispatchTimeout();
     }
 
-    public DelayedRunnable(DelayedHost host) {
+    public DelayedRunnable(AdLoadTracker host) {
         this.host = host;
     }
 }

@@ -9,7 +9,7 @@ public final class DeliverStringTask implements Runnable {
   public final void run() {
     WebViewAdapter webViewAdapter = this.owner;
     String str = this.payload;
-    webViewAdapter.webView.dispatchPayload(str);
+    webViewAdapter.webView.onFailure(str);
   }
   
   public DeliverStringTask(WebViewAdapter owner, String payload) {

@@ -1,10 +1,10 @@
 package garteto.ads;
 
 /**
- * Callback interface that receives a clock and events.
+ * Told when a period is prepared and when a loader asks to go on loading.
  */
 public interface EventListener2 {
-    void onClock(Clock clock);
+    void onPrepared(ChildPeriod period);
 
-    void onEvent(ListenerEvent event);
+    void onContinueLoadingRequested(CompositeLoader source);
 }

@@ -19,7 +19,7 @@ public final class ExoPlayerAdapter implements AdEventListener3, StateListener {
     // Number of adapters created and not yet finalized.
     public static int liveCount;
     public Set<WeakReference<ListenerHolder>> listeners;
-    public final PlayerOptions options;
+    public final PreloadOptions options;
     public final PlaybackRenderer primaryRenderer;
     public PlayerState session;
     public final PlaybackRenderer secondaryRenderer;
@@ -27,21 +27,21 @@ public final class ExoPlayerAdapter implements AdEventListener3, StateListener {
     public boolean useBuffer;
     public int bytesTransferred;
 
-    public ExoPlayerAdapter(final Context context, final PlayerOptions options) {
+    public ExoPlayerAdapter(final Context context, final PreloadOptions options) {
         this.listeners = new HashSet<>();
         this.context = context;
         this.options = options;
         this.handler = new TimeoutPolicy();
         this.primaryRenderer = new MediaRenderer(this.context, ResourceLoader.DEFAULT, AdsSettings.mainHandler, this);
         this.secondaryRenderer = new VideoRenderer(ResourceLoader.DEFAULT);
-        this.store = new SparseStoreImpl();
+        this.store = new DefaultSelector();
         if (AdLog.isLoggable()) {
             final String value2 = String.valueOf(this);
             AdLog.log(new StringBuilder(value2.length() + 28).append("ExoPlayerAdapter initialize ").append(value2).toString());
         }
         ++ExoPlayerAdapter.liveCount;
         this.session = new PlayerState(new PlaybackRenderer[] { this.secondaryRenderer, this.primaryRenderer }, this.store, this.handler);
-        this.session.observers.add(this);
+        this.session.listeners.add(this);
     }
 
     public final void load(final Uri[] array, final String s, final ByteBuffer buffer, final boolean b) {
@@ -61,27 +61,27 @@ public final class ExoPlayerAdapter implements AdEventListener3, StateListener {
             buildMediaSource = new CompositeChannel(array2);
         }
         final PlayerState session = this.session;
-        if (!session.state.isTerminal() || session.error != null) {
-            session.state = Key2.IDLE;
-            session.error = null;
-            final Iterator<AdEventListener3> iterator = session.observers.iterator();
+        if (!session.source.isTerminal() || session.value != null) {
+            session.source = Key2.IDLE;
+            session.value = null;
+            final Iterator<AdEventListener3> iterator = session.listeners.iterator();
             while (iterator.hasNext()) {
-                iterator.next().onValue(session.state, session.error);
+                iterator.next().onValue(session.source, session.value);
             }
         }
-        if (session.pendingStateChange) {
-            session.pendingStateChange = false;
-            session.requestKind = RequestPayload.NONE;
-            session.requestValue = session.pendingValue;
-            if (session.store == null) {
+        if (session.ready) {
+            session.ready = false;
+            session.sameKey = TrackGroupArray.NONE;
+            session.descriptor = session.pendingValue;
+            if (session.track == null) {
                 throw null;
             }
-            final Iterator<AdEventListener3> iterator2 = session.observers.iterator();
+            final Iterator<AdEventListener3> iterator2 = session.listeners.iterator();
             while (iterator2.hasNext()) {
-                iterator2.next().onRequest(session.requestKind, session.requestValue);
+                iterator2.next().onRequest(session.sameKey, session.descriptor);
             }
         }
-        ++session.sequence;
+        ++session.pending;
         session.worker.handler.obtainMessage(0, 1, 0, (Object)buildMediaSource).sendToTarget();
         ++ExoPlayerAdapter.activeCount;
     }
@@ -97,7 +97,7 @@ public final class ExoPlayerAdapter implements AdEventListener3, StateListener {
 
     public final void release() {
         if (this.session != null) {
-            this.session.observers.remove(this);
+            this.session.listeners.remove(this);
             final PlayerState session = this.session;
             session.worker.quit();
             session.callbackHandler.removeCallbacksAndMessages((Object)null);
@@ -146,7 +146,7 @@ public final class ExoPlayerAdapter implements AdEventListener3, StateListener {
     }
 
     @Override
-    public final void onRequest(final RequestPayload requestPayload, final ResponsePayload responsePayload) {
+    public final void onRequest(final TrackGroupArray requestPayload, final ItemArray responsePayload) {
     }
 
     @Override
@@ -186,12 +186,12 @@ public final class ExoPlayerAdapter implements AdEventListener3, StateListener {
     }
 
     @Override
-    public final void onTransferStart(final Object o, final TransferInfo transferInfo) {
+    public final void onResult(final Object o, final DataSpec dataSpec) {
         this.bytesTransferred = 0;
     }
 
     @Override
-    public final void onTransferProgress(final Object o, final int n) {
+    public final void onProgress(final Object o, final int n) {
         this.bytesTransferred += n;
     }
 }

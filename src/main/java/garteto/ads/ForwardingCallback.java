@@ -37,7 +37,7 @@ public final class ForwardingCallback extends MediationAdapterListenerStub {
     public final void onDone() throws RemoteException {
         if (this.listener != null) {
             // A new handle is built for each event, but it always wraps the same bridge.
-            this.listener.onDone(new AdSessionHandles<>(this.adBridge));
+            this.listener.onAdLoaded(new AdSessionHandles<>(this.adBridge));
         }
     }
 
@@ -45,48 +45,48 @@ public final class ForwardingCallback extends MediationAdapterListenerStub {
      * Error details reach no listener from here.
      */
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onDetail(RewardedConfig adErrorParcel) throws RemoteException {
+    public final void onRewarded(RewardedConfig adErrorParcel) throws RemoteException {
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onEvent(RewardEvent rewardItem) throws RemoteException {
+    public final void onSettings(RewardItem rewardItem) throws RemoteException {
         if (this.listener != null) {
-            // The reward's name and data are copied into a RewardedConfig and delivered through
-            // the listener's onDetail, not an onEvent method.
-            this.listener.onDetail(new AdSessionHandles<>(this.adBridge),
-                new RewardedConfig(rewardItem.getName(), rewardItem.getData()));
+            // The reward's type and amount are copied into a RewardedConfig and delivered through
+            // the listener's onRewarded.
+            this.listener.onRewarded(new AdSessionHandles<>(this.adBridge),
+                new RewardedConfig(rewardItem.getType(), rewardItem.getAmount()));
         }
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onAdOpened() throws RemoteException {
+    public final void onNative() throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdOpened(new AdSessionHandles<>(this.adBridge));
         }
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onAdImpression() throws RemoteException {
+    public final void onLoaded() throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdImpression(new AdSessionHandles<>(this.adBridge));
         }
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onInit(InitConfig adCloseParcel) throws RemoteException {
+    public final void onInit(InitInfo adCloseParcel) throws RemoteException {
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onAdLeftApplication() throws RemoteException {
+    public final void onDouble() throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdLeftApplication(new AdSessionHandles<>(this.adBridge));
         }
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onAdSwipe() throws RemoteException {
+    public final void onFinished() throws RemoteException {
         if (this.listener != null) {
-            this.listener.onAdSwipe(new AdSessionHandles<>(this.adBridge));
+            this.listener.onVideoStarted(new AdSessionHandles<>(this.adBridge));
         }
     }
 
@@ -94,11 +94,11 @@ public final class ForwardingCallback extends MediationAdapterListenerStub {
      * The code is dropped; no listener call carries it.
      */
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onCode(int i) throws RemoteException {
+    public final void onError(int i) throws RemoteException {
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onAdClosed() throws RemoteException {
+    public final void onClosed() throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdClosed(new AdSessionHandles<>(this.adBridge));
         }
@@ -117,7 +117,7 @@ public final class ForwardingCallback extends MediationAdapterListenerStub {
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onProtected() throws RemoteException {
+    public final void onStart() throws RemoteException {
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
@@ -125,18 +125,18 @@ public final class ForwardingCallback extends MediationAdapterListenerStub {
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onSpecial(NativeAdInteractions nativeCustomTemplateAd, String componentDispatcher) throws RemoteException {
+    public final void onInteraction(NativeAdInteractions nativeCustomTemplateAd, String componentDispatcher) throws RemoteException {
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
     public final void onProgress(int rewardedVideoAdProgress) throws RemoteException {
         if (this.listener != null) {
             // The progress value is passed through unchanged.
-            this.listener.onProgress(new AdSessionHandles<>(this.adBridge), rewardedVideoAdProgress);
+            this.listener.onAdFailedToLoad(new AdSessionHandles<>(this.adBridge), rewardedVideoAdProgress);
         }
     }
 
     @Override // garteto.ads.MediationAdapterListenerStub
-    public final void onVolatile() throws RemoteException {
+    public final void onAbort() throws RemoteException {
     }
 }

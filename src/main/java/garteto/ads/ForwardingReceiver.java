@@ -13,6 +13,6 @@ public final class ForwardingReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        this.delegate.handleBroadcast(context, intent);
+        this.delegate.dispatch(context, intent);
     }
 }

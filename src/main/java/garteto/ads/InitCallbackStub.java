@@ -9,13 +9,13 @@ import garteto.core.ServiceLocator;
 
 public final class InitCallbackStub extends BinderStub implements MessageCallback {
 
-    public final DelayedHost           initSession;
+    public final AdLoadTracker           initSession;
     public final Object                lock;
     public final String                adapterName;
     public final long                  startTime;
     public final SettableFutureWrapper listener;
 
-    public InitCallbackStub(DelayedHost initSession,
+    public InitCallbackStub(AdLoadTracker initSession,
                             Object lock,
                             String adapterName,
                             long startTime,
@@ -46,7 +46,7 @@ public final class InitCallbackStub extends BinderStub implements MessageCallbac
     public final void onReady() {
         synchronized (this.lock) {
             long elapsed = ServiceLocator.instance.preferences.currentTimeMillis() - this.startTime;
-            DelayedHost.complete(this.initSession, this.adapterName, true, "", (int) elapsed);
+            AdLoadTracker.complete(this.initSession, this.adapterName, true, "", (int) elapsed);
             this.initSession.registry.markReady(this.adapterName);
             this.listener.set(true);
         }
@@ -56,7 +56,7 @@ public final class InitCallbackStub extends BinderStub implements MessageCallbac
     public final void onMessage(String str) {
         synchronized (this.lock) {
             long elapsed = ServiceLocator.instance.preferences.currentTimeMillis() - this.startTime;
-            DelayedHost.complete(this.initSession, this.adapterName, false, str, (int) elapsed);
+            AdLoadTracker.complete(this.initSession, this.adapterName, false, str, (int) elapsed);
             this.initSession.registry.markFailed(this.adapterName, "error");
             this.listener.set(false);
         }

@@ -41,6 +41,11 @@ public abstract class Key2 {
 
     public abstract int getIndexOfPeriod(Object uid);
 
+    /** Whether it has no windows. */
+    public final boolean isTerminal() {
+        return getWindowCount() == 0;
+    }
+
     /** The number of windows. */
     public final int size() {
         return getWindowCount();

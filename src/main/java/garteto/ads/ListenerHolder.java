@@ -6,7 +6,7 @@ package garteto.ads;
 public final class ListenerHolder {
     public NativeAdApi listener;
 
-    public ListenerHolder(NativeAdApiImpl nativeAdApi) {
+    public ListenerHolder(MediaContentStub nativeAdApi) {
         this.listener = nativeAdApi;
     }
 

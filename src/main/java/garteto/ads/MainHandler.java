@@ -41,6 +41,19 @@ public final class MainHandler {
     }
 
     /**
+     * The MD5 of the string as 32 hex digits; null when MD5 is not available.
+     */
+    public static String resolve(String value) {
+        try {
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
+            md5.update(value.getBytes());
+            return String.format(java.util.Locale.US, "%032X", new BigInteger(1, md5.digest()));
+        } catch (NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    /**
      * A new random id: the first 8 bytes of the MD5 of a random UUID, as an unsigned decimal.
      */
     public static String generateSessionId() {

@@ -43,7 +43,7 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
                 break;
             }
             case 20: {
-                this.onCancel();
+                this.onAbort();
                 break;
             }
             case 1: {
@@ -51,7 +51,7 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
                 break;
             }
             case 2: {
-                this.onStop();
+                this.onClosed();
                 break;
             }
             case 3: {
@@ -59,31 +59,31 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
                 break;
             }
             case 4: {
-                this.onComplete();
+                this.onDouble();
                 break;
             }
             case 5: {
-                this.onError();
+                this.onNative();
                 break;
             }
             case 6: {
-                this.onFinish();
+                this.onFinished();
                 break;
             }
             case 15: {
-                this.onDismiss();
+                this.onSwitch();
                 break;
             }
             case 16: {
-                this.onResult(RewardItemImpl.asInterface(parcel.readStrongBinder()));
+                this.onSettings(RewardItemImpl.asInterface(parcel.readStrongBinder()));
                 break;
             }
             case 14: {
-                this.onConfig(ParcelUtils.readParcelable(parcel, RewardedConfig.CREATOR));
+                this.onRewarded(ParcelUtils.readParcelable(parcel, RewardedConfig.CREATOR));
                 break;
             }
             case 17: {
-                this.onCode(parcel.readInt());
+                this.onError(parcel.readInt());
                 break;
             }
             case 18: {
@@ -115,7 +115,7 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
                 break;
             }
             case 10: {
-                this.onClick(NativeCustomTemplateAdStub.asInterface(parcel.readStrongBinder()), parcel.readString());
+                this.onInteraction(NativeCustomTemplateAdStub.asInterface(parcel.readStrongBinder()), parcel.readString());
                 break;
             }
             case 11: {
@@ -127,7 +127,7 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
                 break;
             }
             case 13: {
-                this.onReady();
+                this.onLoaded();
                 break;
             }
             default: {

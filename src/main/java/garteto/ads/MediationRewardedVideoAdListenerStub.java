@@ -38,31 +38,31 @@ public abstract class MediationRewardedVideoAdListenerStub extends BinderStub im
         // the order they were written: the wrapper binder first, then an int for codes 2 and 9.
         switch (code) {
             case 1:
-                onLoaded(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
+                onAdLoaded(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
                 break;
             case 2:
-                onFailed(ObjectWrapper.Helper.asInterface(data.readStrongBinder()), data.readInt());
+                onAdFailedToLoad(ObjectWrapper.Helper.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 3:
-                onOpened(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
+                onAdOpened(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
                 break;
             case 4:
-                onStarted(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
+                onAdClosed(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
                 break;
             case 5:
-                onClosed(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
+                onVideoStarted(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
                 break;
             case 6:
-                onLeftApplication(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
+                onVideoEnded(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
                 break;
             case 7:
                 onRewarded(ObjectWrapper.Helper.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, RewardedConfig.CREATOR));
                 break;
             case 8:
-                onVideoStarted(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
+                onAdLeftApplication(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
                 break;
             case 9:
-                onVideoError(ObjectWrapper.Helper.asInterface(data.readStrongBinder()), data.readInt());
+                onAdFailedToShow(ObjectWrapper.Helper.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 10:
                 onAdImpression(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
@@ -71,7 +71,7 @@ public abstract class MediationRewardedVideoAdListenerStub extends BinderStub im
                 onAdClicked(ObjectWrapper.Helper.asInterface(data.readStrongBinder()));
                 break;
             case 12:
-                onExtras(ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                onAdMetadata(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
             default:
                 // An unknown code returns false, and nothing is written to the reply.

@@ -4,16 +4,16 @@ import android.os.Looper;
 import android.os.Message;
 
 public final class MessageHandler2 extends LooperHandler {
-    public final OwnerState owner;
+    public final PlayerState owner;
 
-    public MessageHandler2(OwnerState ownerState, Looper looper) {
+    public MessageHandler2(PlayerState ownerState, Looper looper) {
         super(looper);
         this.owner = ownerState;
     }
 
     @Override
     public final void handleMessage(Message message) {
-        OwnerState ownerState = this.owner;
+        PlayerState ownerState = this.owner;
         // message.what selects the update. Any value outside 0 to 8 throws IllegalStateException.
         switch (message.what) {
             case 0:
@@ -45,9 +45,9 @@ public final class MessageHandler2 extends LooperHandler {
                 if (ownerState.pending == 0) {
                     CacheKeyEntry cacheKeyEntry = (CacheKeyEntry) message.obj;
                     ownerState.ready = true;
-                    ownerState.sameKey = cacheKeyEntry.isSameKeyAt;
+                    ownerState.sameKey = cacheKeyEntry.payload;
                     ownerState.descriptor = cacheKeyEntry.descriptor;
-                    Selector track = ownerState.track;
+                    AbstractSparseStore track = ownerState.track;
                     Object owner = cacheKeyEntry.owner;
                     // A null track throws NullPointerException before ready is applied to any
                     // listener.

@@ -6,9 +6,9 @@ import garteto.core.ServiceLocator;
 
 public final class MobileAdsCallback implements DbCallback {
 
-    public final DelayedHost owner;
+    public final AdLoadTracker owner;
 
-    public MobileAdsCallback(DelayedHost owner) {
+    public MobileAdsCallback(AdLoadTracker owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ public final class MobileAdsCallback implements DbCallback {
         synchronized (this) {
             owner.done = true;
             long preferences = ServiceLocator.instance.preferences.getPreferences();
-            DelayedHost.logResult(owner, "com.google.android.gms.ads.MobileAds", true, "", (int) (preferences - owner.startTime));
+            AdLoadTracker.logResult(owner, "com.google.android.gms.ads.MobileAds", true, "", (int) (preferences - owner.startTime));
 
             owner.executor.execute(new MobileAdsLoadTask(this, sessionId));
         }
@@ -29,8 +29,8 @@ public final class MobileAdsCallback implements DbCallback {
         synchronized (this) {
             owner.done = true;
             long preferences = ServiceLocator.instance.preferences.getPreferences();
-            DelayedHost.logResult(owner, "com.google.android.gms.ads.MobileAds", false, "Internal Error.", (int) (preferences - owner.startTime));
-            owner.callback.report(new Exception());
+            AdLoadTracker.logResult(owner, "com.google.android.gms.ads.MobileAds", false, "Internal Error.", (int) (preferences - owner.startTime));
+            owner.callback.setException(new Exception());
         }
     }
 }

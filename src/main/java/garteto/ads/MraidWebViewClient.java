@@ -36,7 +36,7 @@ public class MraidWebViewClient extends AdWebViewClient {
                 }
                 // The script is chosen in priority order: an enabled display config first, then a
                 // visible overlay, otherwise the default key.
-                if (view.getDisplayConfig().isEnabled()) {
+                if (view.getDisplayConfig().isTerminal()) {
                     ConfigKey<String> key = ConfigKeys.switchKey;
                     fileName = AdsComponents.INSTANCE.analytics.get(key);
                 } else if (view.isOverlayVisible()) {
@@ -48,7 +48,7 @@ public class MraidWebViewClient extends AdWebViewClient {
                 }
                 AdsSettings adsSettings = ServiceLocator.instance.navigation;
 
-                return AdsSettings.createResponse(view.getContext(), view.getConfig().settings, fileName);
+                return AdsSettings.createResponse(view.getContext(), view.getConfig().versionString, fileName);
             }
             // Null headers are passed on as an empty map.
             return super.interceptRequestBase(url, headers == null ? Collections.emptyMap() : headers);

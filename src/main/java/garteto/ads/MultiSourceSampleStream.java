@@ -22,7 +22,7 @@ public final class MultiSourceSampleStream implements EventListener2, ChildPerio
      * identity rather than equals.
      */
     public final IdentityHashMap<TimedEntry, Integer> streamToIndex;
-    public RequestPayload trackGroup;
+    public TrackGroupArray trackGroup;
 
     public MultiSourceSampleStream(ChildPeriod... sources) {
         this.sources = sources;
@@ -109,7 +109,7 @@ public final class MultiSourceSampleStream implements EventListener2, ChildPerio
     }
 
     @Override
-    public final RequestPayload getTrackGroups() {
+    public final TrackGroupArray getTrackGroups() {
         return this.trackGroup;
     }
 
@@ -203,7 +203,7 @@ public final class MultiSourceSampleStream implements EventListener2, ChildPerio
             int sourceIndex = 0;
             totalTrackGroupCount = 0;
             while (sourceIndex < sourceCount) {
-                RequestPayload trackGroups = sourceArray[sourceIndex].getTrackGroups();
+                TrackGroupArray trackGroups = sourceArray[sourceIndex].getTrackGroups();
                 int groupCount = trackGroups.length;
                 int trackIndex = 0;
                 while (trackIndex < groupCount) {
@@ -214,7 +214,7 @@ public final class MultiSourceSampleStream implements EventListener2, ChildPerio
                 }
                 sourceIndex++;
             }
-            this.trackGroup = new RequestPayload(trackGroupArray);
+            this.trackGroup = new TrackGroupArray(trackGroupArray);
             this.callback.onPrepared(this);
         }
     }

@@ -7,17 +7,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import garteto.config.AdRequestConfig;
+import garteto.admob.AdRequestConfig;
 import garteto.nativeads.AdPayloadBase.PayloadFlag;
 import garteto.mediation.AdViewHolder;
 import garteto.wrapper.AdSessionHandles;
 import garteto.wrapper.ObjectWrapper;
 
 /**
- * Exposes an AdViewHolder's fields through the NativeAdAdapterBase getters. Each getter reads the
+ * Exposes an AdViewHolder's fields through the UnifiedNativeAdMapperStub getters. Each getter reads the
  * holder on every call rather than keeping copies, so later changes to the holder show through.
  */
-public final class NativeAdAdapter extends NativeAdAdapterBase
+public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
 {
     public final AdViewHolder delegate;
 
@@ -33,7 +33,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
     }
 
     @Override
-    public final float getMediaAspectRatio() {
+    public final float getAspectRatio() {
         return delegate.scale;
     }
 
@@ -52,7 +52,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
     }
 
     @Override
-    public final void registerView(ObjectWrapper objectWrapper) {
+    public final void setClickConfirmingView(ObjectWrapper objectWrapper) {
         AdViewHolder holder = delegate;
         View view = (View) AdSessionHandles.unwrap(objectWrapper);
         if (holder == null) {
@@ -61,12 +61,12 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
     }
 
     @Override
-    public final NativeAdAssets getMediaContent() {
+    public final NativeAdAssets getMediationAdapter() {
         return null;
     }
 
     @Override
-    public final void cancelClick() {
+    public final void cancelUnconfirmedClick() {
         if (delegate == null) {
             throw null;
         }
@@ -76,7 +76,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
      * The extras object is wrapped only when present; null means no image.
      */
     @Override
-    public final ObjectWrapper getImage() {
+    public final ObjectWrapper getAdChoicesView() {
         Object obj = delegate.extras;
         if (obj == null) {
             return null;
@@ -85,7 +85,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
     }
 
     @Override
-    public final ObjectWrapper getVideoMedia() {
+    public final ObjectWrapper getMediaView() {
         if (delegate == null) {
             throw null;
         }
@@ -94,7 +94,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
     }
 
     @Override
-    public final float getScale() {
+    public final float getMediaDuration() {
         if (delegate == null) {
             throw null;
         }
@@ -108,7 +108,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
     }
 
     @Override
-    public final ObjectWrapper getIcon() {
+    public final ObjectWrapper getMediaContentView() {
         if (delegate == null) {
             throw null;
         }
@@ -151,7 +151,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
      * Same conversion as getImages, for the single asset. Returns null when the holder has none.
      */
     @Override
-    public final NativeAdImage getAdChoicesInfo() {
+    public final NativeAdImage getIcon() {
         PayloadFlag flag = delegate.asset;
         if (flag != null) {
             return new NativeAdImageStub(((NativeAdImage2) flag).drawable, ((NativeAdImage2) flag).uri, ((NativeAdImage2) flag).scale, ((NativeAdImage2) flag).width, ((NativeAdImage2) flag).height);
@@ -164,7 +164,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
      * -1 stands for no rating and is returned only when the holder's rating is null.
      */
     @Override
-    public final double getStarRatingValue() {
+    public final double getDoubleValue() {
         Double d = delegate.rating;
 
         if (d != null) {
@@ -194,7 +194,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
     }
 
     @Override
-    public final void unregisterView(ObjectWrapper objectwrapper) {
+    public final void trackView(ObjectWrapper objectwrapper) {
         AdViewHolder holder = delegate;
         View view = (View) AdSessionHandles.unwrap(objectwrapper);
         if (holder == null) {
@@ -207,7 +207,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
      * holding another type fails its cast with ClassCastException.
      */
     @Override
-    public final void trackView(ObjectWrapper objectWrapper, ObjectWrapper mapWrapper, ObjectWrapper secondMapWrapper) {
+    public final void trackViews(ObjectWrapper objectWrapper, ObjectWrapper mapWrapper, ObjectWrapper secondMapWrapper) {
         HashMap firstMap = (HashMap) AdSessionHandles.unwrap(mapWrapper);
         HashMap secondMap = (HashMap) AdSessionHandles.unwrap(secondMapWrapper);
 
@@ -218,7 +218,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
     }
 
     @Override
-    public final String getStore() {
+    public final String getUrl() {
         return delegate.store;
     }
 
@@ -228,7 +228,7 @@ public final class NativeAdAdapter extends NativeAdAdapterBase
     }
 
     @Override
-    public final boolean isCustomClickAllowed() {
+    public final boolean hasOverlay() {
         return delegate.clickable;
     }
 }

@@ -25,7 +25,7 @@ public final class NativeAdVideoRenderer implements AsyncFunction {
             // The load listener is installed before the event is sent, so any reply to the event
             // finds it in place.
             adWebView.getAdLoader().setLoadListener(new VideoRenderCallback(nativeAdVideoRenderer, adWebView, nativeAdVideoRenderer2));
-            adWebView.sendEvent("google.afma.nativeAds.renderVideo", jSONObject);
+            adWebView.publishJson("google.afma.nativeAds.renderVideo", jSONObject);
             // The PendingResult returned here is the same one handed to VideoRenderCallback.
             return nativeAdVideoRenderer2;
         }

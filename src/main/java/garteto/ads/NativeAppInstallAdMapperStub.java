@@ -37,7 +37,7 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStub implements
          reply.writeString(text);
          break;
       case 5:
-         NativeAdImage icon = this.getIcon();
+         NativeAdImage icon = this.getAdvertiser();
          reply.writeNoException();
          ParcelUtils.writeValue(reply, icon);
          break;
@@ -62,7 +62,7 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStub implements
          reply.writeString(text);
          break;
       case 10:
-         this.recordImpression();
+         this.destroy();
          reply.writeNoException();
          break;
       case 11:
@@ -72,16 +72,16 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStub implements
          break;
       case 12:
          ObjectWrapper untrackedView = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-         this.untrackView(untrackedView);
+         this.handleClick(untrackedView);
          reply.writeNoException();
          break;
       case 13:
-         result = this.getOverrideImpressionRecording();
+         result = this.hasVideoContent();
          reply.writeNoException();
          ParcelUtils.writeBoolean(reply, result);
          break;
       case 14:
-         result = this.getOverrideClickHandling();
+         result = this.getOverrideImages();
          reply.writeNoException();
          ParcelUtils.writeBoolean(reply, result);
          break;
@@ -92,7 +92,7 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStub implements
          break;
       case 16:
          ObjectWrapper view = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-         this.setMediaView(view);
+         this.recordImpression(view);
          reply.writeNoException();
          break;
       case 17:
@@ -101,22 +101,22 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStub implements
          ParcelUtils.writeValue(reply, videoController);
          break;
       case 18:
-         ObjectWrapper adChoicesContent = this.getAdChoicesContent();
+         ObjectWrapper adChoicesContent = this.getLogo();
          reply.writeNoException();
          ParcelUtils.writeValue(reply, adChoicesContent);
          break;
       case 19:
-         mediaView = this.getMediaView();
+         mediaView = this.getMediationAdapter();
          reply.writeNoException();
          ParcelUtils.writeValue(reply, mediaView);
          break;
       case 20:
-         ObjectWrapper adChoicesView = this.getAdChoicesView();
+         ObjectWrapper adChoicesView = this.getMediaContent();
          reply.writeNoException();
          ParcelUtils.writeValue(reply, adChoicesView);
          break;
       case 21:
-         ObjectWrapper mediaContent = this.getMediaContent();
+         ObjectWrapper mediaContent = this.getIcon();
          reply.writeNoException();
          ParcelUtils.writeValue(reply, mediaContent);
          break;
@@ -124,7 +124,7 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStub implements
          ObjectWrapper first = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
          ObjectWrapper second = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
          ObjectWrapper third = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-         this.trackViews(first, second, third);
+         this.trackViewWithClicks(first, second, third);
          reply.writeNoException();
          break;
       default:

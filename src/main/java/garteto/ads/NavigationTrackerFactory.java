@@ -9,12 +9,12 @@ import garteto.core.NavigationTracker;
  */
 public final class NavigationTrackerFactory implements Provider {
   public final Provider<Context> contextProvider;
-  public final Provider<AdEventListener> listenerProvider;
+  public final Provider<LogSession> listenerProvider;
 
   public NavigationTrackerFactory(
       ActionRegistry module,
       Provider<Context> contextProvider,
-      Provider<AdEventListener> listenerProvider) {
+      Provider<LogSession> listenerProvider) {
     this.contextProvider = contextProvider;
     this.listenerProvider = listenerProvider;
   }
@@ -23,7 +23,7 @@ public final class NavigationTrackerFactory implements Provider {
   public final Object get() {
     // Context is fetched before the listener; keep this order if providers have side effects.
     Context context = contextProvider.get();
-    AdEventListener listener = listenerProvider.get();
+    LogSession listener = listenerProvider.get();
     NavigationTracker tracker = new NavigationTracker(context, listener);
     AdLog.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;

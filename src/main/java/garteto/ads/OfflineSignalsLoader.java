@@ -148,11 +148,11 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             OfflineSignals.Entry entry = (OfflineSignals.Entry) it.next();
-            BoolEnum status = BoolEnum.forNumber(entry.status);
+            TriState status = TriState.forNumber(entry.status);
             if (status == null) {
-                status = BoolEnum.ENUM_FALSE;
+                status = TriState.ENUM_FALSE;
             }
-            if (status == BoolEnum.ENUM_TRUE && entry.time > latestSuccess) {
+            if (status == TriState.ENUM_TRUE && entry.time > latestSuccess) {
                 latestSuccess = entry.time;
             }
         }

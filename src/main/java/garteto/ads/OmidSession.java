@@ -71,7 +71,7 @@ public final class OmidSession extends NativeCustomTemplateAdStub {
         if (!this.viewTracker.track((ViewGroup) unwrap)) {
             return false;
         }
-        this.sessionManager.getAdContent().setListener(new SessionListener(this));
+        this.sessionManager.getAdContent().setOnAdEventListener(new SessionListener(this));
         return true;
     }
 

@@ -52,7 +52,7 @@ public final class OverlayPresenter implements ContextListener {
         RewardBroadcaster broadcaster = session.getBroadcaster();
 
         // Registered before loadHtml, so reward messages sent while the page loads are handled.
-        view.registerHandler("/reward", new RewardListener(broadcaster));
+        view.runJavascript("/reward", new RewardListener(broadcaster));
 
         OffscreenPopup popup = new OffscreenPopup();
         // The popup is dismissed through PopupDismissListener, and the close callback collapses

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class OverlayWebViewProvider implements Provider {
     public final Context context;
-    public final SettingsProvider settings;
+    public final ParseState settings;
     public final String baseUrl;
     public final boolean isSecure;
     public final boolean isPreloaded;
@@ -27,16 +27,16 @@ public final class OverlayWebViewProvider implements Provider {
                         new OverlayHolder(), new ContextHolder(context));
     }
 
-    private static AdWebView create(SettingsProvider settings, String baseUrl, boolean isSecure, boolean isPreloaded, ExecutorHolder adRequest,
+    private static AdWebView create(ParseState settings, String baseUrl, boolean isSecure, boolean isPreloaded, ExecutorHolder adRequest,
                     VersionInfo cookieStore, TimingLog webViewClient, garteto.core.ResultListener eventListener, garteto.core.TrackingConfig bridge,
                     RequestLoader scheduler, ClockSource executor, boolean isDebug, OverlayHolder overlayHolder, ContextHolder contextHolder) {
-        OverlayWebView overlayWebView = new OverlayWebView(contextHolder, overlayHolder, settings, baseUrl, isSecure, adRequest, cookieStore, webViewClient,
+        AdWebViewImpl overlayWebView = new AdWebViewImpl(contextHolder, overlayHolder, settings, baseUrl, isSecure, adRequest, cookieStore, webViewClient,
                         eventListener, bridge, scheduler, executor, isDebug);
-        AdWebView webView = new AdWebViewImpl(overlayWebView);
+        AdWebView webView = overlayWebView;
         // The chrome client needs the wrapping AdWebView, so it can only be set after the wrapper
         // exists.
         overlayWebView.setWebChromeClient(new AdWebChromeClient(webView));
-        ViewController controller = new ViewController(webView, webView.getAppContext(), new AppContextProvider(webView.getContext()));
+        ViewController controller = new ViewController(webView, webView.getAppContext(), new AppContextProvider());
         // The holder was handed to OverlayWebView before these fields were set. They must be
         // filled before the view is returned, and pendingListener is reset to null.
         overlayHolder.webView = webView;
@@ -48,7 +48,7 @@ public final class OverlayWebViewProvider implements Provider {
         return webView;
     }
 
-    public OverlayWebViewProvider(Context context, SettingsProvider settings, String baseUrl, boolean isSecure, boolean isPreloaded, ExecutorHolder adRequest,
+    public OverlayWebViewProvider(Context context, ParseState settings, String baseUrl, boolean isSecure, boolean isPreloaded, ExecutorHolder adRequest,
                     VersionInfo cookieStore, TimingLog webViewClient, garteto.core.ResultListener eventListener, garteto.core.TrackingConfig bridge, RequestLoader scheduler,
                     ClockSource executor, boolean isDebug) {
         this.context = context;

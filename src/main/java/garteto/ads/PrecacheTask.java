@@ -40,22 +40,22 @@ public final class PrecacheTask extends AdBridgeBase implements PlaybackCallback
 
     @Override
     public void onOrientationChanged(int i) {
-        downloader.handler.reportOrientation(i);
+        downloader.handler.setFastTimeout(i);
     }
 
     @Override
     public void onLayoutChanged(int i) {
-        downloader.handler.reportLayout(i);
+        downloader.handler.setSlowTimeout(i);
     }
 
     @Override
     public void onBufferingChanged(int i) {
-        downloader.handler.reportBuffering(i);
+        downloader.handler.setForegroundTimeout(i);
     }
 
     @Override
     public void onPlaybackChanged(int i) {
-        downloader.handler.reportPlayback(i);
+        downloader.handler.setBackgroundTimeout(i);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class PrecacheTask extends AdBridgeBase implements PlaybackCallback
                     if (detached) {
                         return true;
                     }
-                    ExoPlayer2Impl player = downloader.player;
+                    PlayerState player = downloader.session;
                     if (player == null) {
                         errorType = "exoPlayerReleased";
                         throw new IOException("ExoPlayer was released during preloading.");

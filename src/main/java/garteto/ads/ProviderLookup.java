@@ -6,12 +6,12 @@ package garteto.ads;
  */
 public final class ProviderLookup implements ResourceLoader {
     @Override
-    public final LoadedResource loadDefault() throws ResourceLoadException {
+    public final ResourceHandle loadDefault() throws MediaCodecQueryException {
         return ResourceRegistry.DEFAULT;
     }
 
     @Override
-    public final LoadedResource loadWithFlag(String str, boolean z) throws ResourceLoadException {
+    public final ResourceHandle loadWithFlag(String str, boolean z) throws MediaCodecQueryException {
         return ResourceRegistry.load(str, z);
     }
 }

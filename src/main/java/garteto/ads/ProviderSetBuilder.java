@@ -7,10 +7,10 @@ import java.util.List;
 
 public final class ProviderSetBuilder<T> {
     public final List<Provider<T>> providers;
-    public final List<Provider<Collection<T>>> collections;
+    public final List<Provider<? extends Collection<T>>> collections;
     /** The same two lists, under the names other component files add to. */
     public final List<Provider<T>> individualProviders;
-    public final List<Provider<Collection<T>>> collectionProviders;
+    public final List<Provider<? extends Collection<T>>> collectionProviders;
 
     /**
      * i counts single providers and i2 collection providers. A zero count leaves an immutable
@@ -19,7 +19,7 @@ public final class ProviderSetBuilder<T> {
     public ProviderSetBuilder(int i, int i2, BuilderAccess access) {
         // Presized lists; an immutable empty list where no entries are expected.
         this.providers = i == 0 ? Collections.<Provider<T>>emptyList() : new ArrayList(i);
-        this.collections = i2 == 0 ? Collections.<Provider<Collection<T>>>emptyList() : new ArrayList(i2);
+        this.collections = i2 == 0 ? Collections.<Provider<? extends Collection<T>>>emptyList() : new ArrayList(i2);
         this.individualProviders = this.providers;
         this.collectionProviders = this.collections;
     }

@@ -5,7 +5,7 @@ package garteto.ads;
  */
 public abstract class RequestFactory {
 
-    public abstract AdRequestPipeline<InterstitialAdResult> getSettings();
+    public abstract AdRequestPipeline<InterstitialAd> getSettings();
 
     public abstract RequestHandle buildRequest(AdRequestWrapper pageSession,
                                                   BaseRequest requestFactory);

@@ -58,7 +58,7 @@ public final class RequestQueueProvider {
                     File cacheDir = new File(context.getCacheDir(), "admob_volley");
                     volleyQueue = new RequestQueue(new DiskCache(cacheDir), network);
                 } else {
-                    BasicNetwork network = new BasicNetwork(new HttpStack());
+                    BaseInterceptor network = new BaseInterceptor(new HttpStack());
                     CacheFileStore cacheFileStore = new CacheFileStore(context.getApplicationContext());
                     volleyQueue = new RequestQueue(new DiskCache(cacheFileStore), network);
                 }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 public interface ResourceLoader
 {
-    public static final ResourceLoader DEFAULT = new ResourceLoaderImpl();
+    public static final ResourceLoader DEFAULT = new ProviderLookup();
     
     ResourceHandle loadDefault() throws MediaCodecQueryException;
     

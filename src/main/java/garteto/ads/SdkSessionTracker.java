@@ -32,7 +32,7 @@ public final class SdkSessionTracker implements LifecycleCallbacks, AdLoadedList
    @Override
    public final void onImpression() {
       if(this.session != null && this.adView != null) {
-         this.adView.publishMap("onSdkImpression", new HashMap<>());
+         this.adView.dispatchEvent("onSdkImpression", new HashMap<>());
       }
 
    }

@@ -38,7 +38,7 @@ public final class StackTraceTask extends ReflectiveTask {
                     LiteMessage.Builder stateBuilder = this.builder;
                     // The mapping is inverted: a true flag stores ENUM_FALSE, a false one
                     // ENUM_TRUE.
-                    EnumBoolean state = result.flag.booleanValue() ? EnumBoolean.ENUM_FALSE : EnumBoolean.ENUM_TRUE;
+                    TriState state = result.flag.booleanValue() ? TriState.ENUM_FALSE : TriState.ENUM_TRUE;
                     if (stateBuilder.isBuilt) {
                         stateBuilder.copyInstance();
                         stateBuilder.isBuilt = false;
@@ -46,7 +46,7 @@ public final class StackTraceTask extends ReflectiveTask {
                     AdSignalRequest.setState((AdSignalRequest) stateBuilder.instance, state);
                 } else {
                     LiteMessage.Builder stateBuilder = this.builder;
-                    EnumBoolean state = EnumBoolean.ENUM_FAILURE;
+                    TriState state = TriState.ENUM_FAILURE;
                     if (stateBuilder.isBuilt) {
                         stateBuilder.copyInstance();
                         stateBuilder.isBuilt = false;

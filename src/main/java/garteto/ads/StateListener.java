@@ -6,5 +6,5 @@ public interface StateListener<S>
     
     void onProgress(final S p0, final int p1);
     
-    void onResult(final S p0, final Outcome p1);
+    void onResult(final S p0, final DataSpec p1);
 }

@@ -59,6 +59,13 @@ public final class ThreadHelper {
         executeWithFallback(method, null, call);
     }
 
+    public final void callOnProxy(String method, RemoteCallback call) {
+        executeWithFallback(method, null, proxy -> {
+            call.call(proxy);
+            return null;
+        });
+    }
+
     /**
      * Calls the measurement instance's method of that name with the ad unit id.
      */

@@ -20,6 +20,6 @@ public final class ValueCallback implements DbCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        ((AdWebView) obj).putValues(this.eventName, this.map);
+        ((AdWebView) obj).dispatchEvent(this.eventName, this.map);
     }
 }

@@ -15,7 +15,7 @@ public final class VideoCommandRunnable implements Runnable {
     @Override
     public void run() {
         // Publishes params as a pubVideoCmd event on whatever thread runs this.
-        bridge.eventRegistry.publishMap("pubVideoCmd", params);
+        bridge.eventRegistry.dispatchEvent("pubVideoCmd", params);
     }
     
 }

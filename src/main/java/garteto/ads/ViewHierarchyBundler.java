@@ -25,7 +25,7 @@ public final class ViewHierarchyBundler implements BundleSetter {
     public final void fill(Object o) {
         Bundle bundle = (Bundle) o;
         // When the flag is off, nothing is added to the bundle.
-        if (AdFeatureFlags.adKeyEnabled.get().booleanValue()) {
+        if (AdFeatureFlags.adKeyEnabled.getValue().booleanValue()) {
             Bundle viewHierarchyBundle = new Bundle();
             AdsSettings activityHelper = ServiceLocator.instance.navigation;
             String activityName = null;

@@ -35,7 +35,7 @@ public final class WebViewFactory {
 
     // With the flag off, the WebView is built directly on this thread with a relaxed StrictMode
     // policy. With it on, construction goes through OverlayWebViewProvider instead.
-    if (!WebViewFlags.ADWEBVIEW_FACTORY_ENABLE.get().booleanValue()) {
+    if (!WebViewFlags.ADWEBVIEW_FACTORY_ENABLE.getValue().booleanValue()) {
       return newWebViewInternal(
           context,
           creativeType,
@@ -105,8 +105,8 @@ public final class WebViewFactory {
       try {
         StrictMode.setThreadPolicy(
             new StrictMode.ThreadPolicy.Builder(threadPolicy).permitDiskReads().permitDiskWrites().build());
-        AdWebViewCore internalWebView =
-            AdWebViewCore.create(
+        AdWebViewImpl internalWebView =
+            AdWebViewImpl.create(
                 context,
                 creativeType,
                 creativeId,
@@ -120,7 +120,7 @@ public final class WebViewFactory {
                 impressionFactory,
                 clockSource,
                 isDccUnlocked);
-        adWebView = new AdWebViewWrapper(internalWebView);
+        adWebView = internalWebView;
         adWebView.setWebViewClient(
             ServiceLocator.instance.platform.createWebViewClient(
                 adWebView, impressionFactory, rewardUrlOverride));

@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import garteto.ads.AdListener;
+import garteto.ads.LogSession;
 import garteto.ads.AdsSettings;
 import garteto.ads.NavigationFallback;
 
@@ -32,7 +32,7 @@ public final class NavigationTracker {
     /**
      * Основной обработчик переходов.
      */
-    public AdListener navigator;
+    public LogSession navigator;
 
     /**
      * Обработчик переходов на резервном механизме.
@@ -43,7 +43,7 @@ public final class NavigationTracker {
      * After construction fallback always holds a fresh instance, so the methods below use it
      * without a null check.
      */
-    public NavigationTracker(Context context, AdListener navigator) {
+    public NavigationTracker(Context context, LogSession navigator) {
         this.context = context;
         this.navigator = navigator;
         this.fallback = null;

@@ -26,6 +26,14 @@ public class AdViewHolder  {
 
   public String headline;
 
+  public String advertiser;
+
+  public String callToAction;
+
+  public String store;
+
+  public String price;
+
   public String mediaType;
 
   public PayloadFlag asset;

@@ -1,5 +1,7 @@
 package garteto.nul;
 
+import androidx.constraintlayout.solver.SolverVariable;
+
 import java.util.Arrays;
 
 /**
@@ -46,10 +48,10 @@ public class ArrayRow  {
     size = 0;
   }
   public boolean full = false;
- public final BaseClient owner;
+ public final androidx.constraintlayout.solver.ArrayRow owner;
  public final VariablePool pool;
 
-  public ArrayRow(BaseClient owner, VariablePool pool) {
+  public ArrayRow(androidx.constraintlayout.solver.ArrayRow owner, VariablePool pool) {
     this.owner = owner;
     this.pool = pool;
   }
@@ -58,7 +60,7 @@ public class ArrayRow  {
    * A variable counts as simple when its usage count is at most one.
    */
   public final boolean isSimple(SolverVariable solverVariable) {
-    return solverVariable.usageCount <= 1;
+    return solverVariable.usageInRowCount <= 1;
   }
 
    /**
@@ -93,7 +95,7 @@ public class ArrayRow  {
       values[head] = v;
       variableIds[head] = solverVariable.id;
       nextIndex[head] = -1;
-      solverVariable.usageCount++;
+      solverVariable.usageInRowCount++;
       solverVariable.addToRow(owner);
       size++;
       if (!full) {
@@ -160,7 +162,7 @@ public class ArrayRow  {
       nextIndex[j] = head;
       head = j;
     }
-    solverVariable.usageCount++;
+    solverVariable.usageInRowCount++;
     solverVariable.addToRow(owner);
     size++;
     if(!full){
@@ -188,7 +190,7 @@ public class ArrayRow  {
       values[head] = v;
       variableIds[head] = solverVariable.id;
       nextIndex[head] = -1;
-      solverVariable.usageCount++;
+      solverVariable.usageInRowCount++;
       solverVariable.addToRow(owner);
       size++;
       if (!full) {
@@ -219,7 +221,7 @@ public class ArrayRow  {
             if(full){
               tail = i;
             }
-            solverVariable.usageCount--;
+            solverVariable.usageInRowCount--;
             size--;
           }
           return;
@@ -264,7 +266,7 @@ public class ArrayRow  {
         nextIndex[j] = head;
         head = j;
       }
-      solverVariable.usageCount++;
+      solverVariable.usageInRowCount++;
       solverVariable.addToRow(owner);
       size++;
       if(!full){
@@ -303,7 +305,7 @@ public class ArrayRow  {
         if(removeFromDefinition){
           variable.removeFromRow(owner);
         }
-        variable.usageCount--;
+        variable.usageInRowCount--;
         size--;
         // A slot id of -1 lets put and update reuse this slot.
         variableIds[i] = -1;
@@ -388,7 +390,7 @@ public class ArrayRow  {
           (aVariableAvailability == null || !aVariableAvailability[pContender.id])
             && pContender != exceptSolverVariable
         ) {
-          if (pContender.type == SolverVariable.Type.SLACK || pContender.type == SolverVariable.Type.ERROR) {
+          if (pool.types[pContender.id] == SolverVariable.Type.SLACK || pool.types[pContender.id] == SolverVariable.Type.ERROR) {
             if (values[i] < currentValue) {
               currentValue = values[i];
               v = pContender;

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * The stream of samples a renderer reads from.
+ */
+public interface ChunkSource {
+}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * A resource once loaded.
- */
-public interface LoadedResource {
-}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Makes the data source a player reads its media from.
+ */
+public interface SourceFactory {
+    DataSource openStream();
+}

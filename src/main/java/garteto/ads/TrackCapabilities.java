@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * What a renderer can play.
+ */
+public interface TrackCapabilities {
+}

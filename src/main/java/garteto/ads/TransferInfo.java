@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * The info of a data transfer.
- */
-public interface TransferInfo {
-}
