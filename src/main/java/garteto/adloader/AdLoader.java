@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import garteto.adformats.AdLoaderOptions;
+import garteto.admob.AdLoaderOptions;
 import garteto.mediation.MediationConfig;
 
 public class AdLoader {

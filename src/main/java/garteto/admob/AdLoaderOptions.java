@@ -1,7 +1,11 @@
 package garteto.admob;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.DisplayMetrics;
+
+import garteto.ads.AdSize2;
+import garteto.ads.MainHandler;
 
 /**
  * The size of an ad in dp. A width of -1 means the screen width, a height of -2 an adaptive
@@ -24,6 +28,24 @@ public final class AdLoaderOptions {
         this.width = width;
         this.height = height;
         this.sizeName = sizeName;
+    }
+
+    /** The width in pixels: the screen width for -1, -1 for a fluid size. */
+    public final int getWidth(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        if (this.width == -3 || this.width == -4) {
+            return -1;
+        }
+        return this.width == -1 ? AdSize2.getScreenWidth(metrics) : MainHandler.dpToPx(metrics, this.width);
+    }
+
+    /** The height in pixels: the adaptive height for -2, -1 for a fluid size. */
+    public final int getHeight(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        if (this.height == -3 || this.height == -4) {
+            return -1;
+        }
+        return MainHandler.dpToPx(metrics, this.height == -2 ? AdSize2.getAdaptiveHeight(metrics) : this.height);
     }
 
     /**

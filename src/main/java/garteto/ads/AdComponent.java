@@ -9,7 +9,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import garteto.label.LabelEvents;
-import garteto.overlay.LifecycleCallbacks;
+import garteto.overlay.OverlayListener;
 import garteto.core.NavigationTracker;
 
 /**
@@ -58,7 +58,7 @@ public final class AdComponent extends AdComponents {
   public Provider<OnceRunner> urlProvider;
   public Provider<ExecutorTask<Callback>> headerLoader;
   public Provider<Set<ExecutorTask<Callback>>> headerSet;
-  public Provider<TransientProvider> headerProvider;
+  public Provider<ListenerBroadcaster> headerProvider;
   public Provider<ExecutorTask<TimerListener>> timerProvider;
   public Provider<Set<ExecutorTask<TimerListener>>> timerSet;
   public Provider<TimerDispatcher> contextProvider;
@@ -69,8 +69,8 @@ public final class AdComponent extends AdComponents {
   public Provider<Set<ExecutorTask<Throwing>>> cookieSet;
   public Provider<RequestSet> cookieProvider;
   public Provider<AppLifecycleListener> dialogProvider;
-  public Provider<ExecutorTask<LifecycleCallbacks>> dialogLoader;
-  public Provider<Set<ExecutorTask<LifecycleCallbacks>>> dialogSet;
+  public Provider<ExecutorTask<OverlayListener>> dialogLoader;
+  public Provider<Set<ExecutorTask<OverlayListener>>> dialogSet;
   public Provider<LifecycleListenerSet> parserProvider;
   public Provider<Set<ExecutorTask<LabelEvents.Listener>>> labelSet;
   public Provider<ContentSignals> labelProvider;
@@ -110,8 +110,8 @@ public final class AdComponent extends AdComponents {
     networkProvider = create(new AdRequestProvider(this.sdkInfoProvider, this.appComponent.appComponent2.networkMonitor, this.jsonProvider, DefaultsHolder.INSTANCE));
     cacheProvider = create(new ContextProvider3(this.appComponent.appContextProvider, this.networkProvider));
     clockProvider = create(new ExecutorHolderFactory(this.networkProvider, this.deviceInfoProvider, Singletons.instance));
-    signalProvider = create(SignalProvider.create(this.deviceInfoProvider, this.cacheProvider, this.appComponent.appComponent2.executor, this.clockProvider, this.appComponent.appComponent2.appInfo));
-    adUnitSet = create(new AdUnitSetProvider(this.signalProvider, FactoryHolder.instance, this.jsonProvider));
+    signalProvider = create(AdRequestFlowFactory.create(this.deviceInfoProvider, this.cacheProvider, this.appComponent.appComponent2.executor, this.clockProvider, this.appComponent.appComponent2.appInfo));
+    adUnitSet = create(new SetFactory(this.signalProvider, FactoryHolder.instance, this.jsonProvider));
     // The two counts equal the single providers and collection providers added next: 1
     // (sessionProvider) and 3 (two app sets plus adUnitSet). Keep them in step when editing the
     // list.
@@ -207,7 +207,7 @@ public final class AdComponent extends AdComponents {
     scheduler = create(new SchedulerFactory(sdkInfoProvider, requestSpec, contextProvider));
     // storeProvider yields a set and is added as a collection below. storeLoader and storeFactory
     // are added as single providers.
-    storeProvider = new StoreProvider(adCallback, scheduler);
+    storeProvider = new SingletonSetFactory(adCallback, scheduler);
     storeLoader = create(new StoreLoader(eventBus, httpClientProvider));
     storeFactory = new ExecutorPairFactory(bannerProvider, FactoryHolder.instance);
     // 6 single providers (four app executors, storeLoader, storeFactory) and 4 collections (three
@@ -226,13 +226,13 @@ public final class AdComponent extends AdComponents {
     SetProvider<ExecutorTask<Throwing>> throwingSetProvider = (SetProvider) builder8.build();
 
     cookieSet = throwingSetProvider;
-    cookieProvider = create(new CookieProvider(throwingSetProvider));
+    cookieProvider = create(new SetProvider9(throwingSetProvider));
     dialogProvider = create(new LifecycleProvider(mediaProvider));
     dialogLoader = new ObjectProvider(eventBus, this.dialogProvider);
-    ProviderSetBuilder<ExecutorTask<LifecycleCallbacks>> builder9 = SetProvider.<ExecutorTask<LifecycleCallbacks>>newBuilder(1, 1);
+    ProviderSetBuilder<ExecutorTask<OverlayListener>> builder9 = SetProvider.<ExecutorTask<OverlayListener>>newBuilder(1, 1);
     builder9.collections.add(appComponent.dialogSetAll);
     builder9.providers.add(dialogLoader);
-    SetProvider<ExecutorTask<LifecycleCallbacks>> lifecycleSetProvider = (SetProvider) builder9.build();
+    SetProvider<ExecutorTask<OverlayListener>> lifecycleSetProvider = (SetProvider) builder9.build();
 
     dialogSet = lifecycleSetProvider;
     parserProvider = create(new LifecycleListenerSetFactory(lifecycleSetProvider));
@@ -242,7 +242,7 @@ public final class AdComponent extends AdComponents {
     SetProvider<ExecutorTask<LabelEvents.Listener>> labelListenerSetProvider = (SetProvider) builder10.build();
 
     labelSet = labelListenerSetProvider;
-    labelProvider = create(new LabelProvider(labelListenerSetProvider));
+    labelProvider = create(new ContentSignalsProvider(labelListenerSetProvider));
     reportLoader = create(new ExecutorBoundProvider(imageLoader, FactoryHolder.instance));
     // One single provider and no collections.
     ProviderSetBuilder<ExecutorTask<Visitable>> builder11 = SetProvider.<ExecutorTask<Visitable>>newBuilder(1, 0);
@@ -252,7 +252,7 @@ public final class AdComponent extends AdComponents {
     reportSet = visitableSetProvider;
     reportProvider = create(new VisitableProvider(visitableSetProvider));
     listenerSet = new SingletonSetFactory(adCallback, scheduler);
-    listenerSetAll = create(new ListenerSetAllProvider(signalProvider, FactoryHolder.instance, jsonProvider));
+    listenerSetAll = create(new SetFactory(signalProvider, FactoryHolder.instance, jsonProvider));
     // No single providers and three collections.
     ProviderSetBuilder<ExecutorTask<EventVisitor>> builder12 = SetProvider.<ExecutorTask<EventVisitor>>newBuilder(0, 3);
     builder12.collections.add(appComponent.eventVisitorSet);

@@ -40,24 +40,24 @@ public final class AdComponentFactory implements Callable {
             AdRequestWrapper pageSession = new AdRequestWrapper(adResponse, clock, null);
             ConfigHolder3 configHolder3 = new ConfigHolder3(adAssets);
             ExtrasHolder extrasHolder = new ExtrasHolder(json, settingsHolder);
-            // The session config must be an AdsComponentImpl; any other implementation fails here
+            // The session config must be a ParentComponent; any other implementation fails here
             // with ClassCastException.
-            AdsComponentImpl component = (AdsComponentImpl) sessionConfig;
+            ParentComponent component = (ParentComponent) sessionConfig;
             RetainedState retainedState = new RetainedState();
-            Provider networkInfoProvider = CachingProvider.of(new SourceProvider(component.shared.networkInfo));
+            Provider networkInfoProvider = CachingProvider.of(new SourceProvider(component.appComponent2.networkInfo));
             AdConfigFactory configHolder = new AdConfigFactory(pageSession);
             JsonObjectProvider jsonObjectProvider = new JsonObjectProvider(extrasHolder);
             Provider bannerDataProvider = CachingProvider.of(new BannerDataProvider(configHolder, jsonObjectProvider));
             DelegatingProvider delegatingProvider = new DelegatingProvider(extrasHolder, bannerDataProvider);
             Provider resolvedValueProvider = CachingProvider.of(new ResolvedValueFactory(extrasHolder, delegatingProvider));
-            Provider adRequestProvider = CachingProvider.of(new AdRequestProvider(configHolder, component.shared.adConfigProvider, resolvedValueProvider, SharedInstances2.instance));
+            Provider adRequestProvider = CachingProvider.of(new AdRequestProvider(configHolder, component.appComponent2.networkMonitor, resolvedValueProvider, SharedInstances2.instance));
             Provider contextProvider = CachingProvider.of(new ContextProvider3(component.contextLazy, adRequestProvider));
             Provider executorHolderProvider = CachingProvider.of(new ExecutorHolderFactory(adRequestProvider, networkInfoProvider, (Provider) Singletons.instance));
-            SharedModule shared = component.shared;
-            Provider serviceHolderProvider = CachingProvider.of(CombinedProviderFactory.create(networkInfoProvider, contextProvider, shared.executorProvider, executorHolderProvider, shared.appSettingsProvider));
-            Provider requestSetProvider = CachingProvider.of(new RequestSetProvider(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
-            Provider adFactoryProvider = CachingProvider.of(new AdFactoryProvider(component.appContextProvider, configHolder, component.shared.runtimeInfoProvider));
-            Provider listenerProvider = CachingProvider.of(new ListenerProvider(retainedState, adFactoryProvider));
+            AppComponent2 shared = component.appComponent2;
+            Provider serviceHolderProvider = CachingProvider.of(AdRequestFlowFactory.create(networkInfoProvider, contextProvider, shared.executor, executorHolderProvider, shared.appInfo));
+            Provider requestSetProvider = CachingProvider.of(new SetFactory(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
+            Provider adFactoryProvider = CachingProvider.of(new AdFactoryProvider(component.appContextProvider, configHolder, component.appComponent2.activityTracker));
+            Provider listenerProvider = CachingProvider.of(new RequestStateListenerFactory(retainedState, adFactoryProvider));
 
             // The two arguments to create equal the number of providers and then collections added
             // below: here 1 provider and 3 collections. Every builder in this method keeps that
@@ -69,11 +69,11 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder.collections.add(requestSetProvider);
             providerSetBuilder.providers.add(listenerProvider);
             SetProvider clickListeners = providerSetBuilder.build();
-            Provider listenerHolderProvider = CachingProvider.of(new ListenerHolder(clickListeners));
+            Provider listenerHolderProvider = CachingProvider.of(new SpecProvider(clickListeners));
             ProviderFactory stateFactory = new ProviderFactory(pageSession);
             NullSupplier nullSupplier = new NullSupplier(configHolder3);
-            Provider viewHolderProvider = CachingProvider.of(ViewHolderFactory.create(component.contextLazy, stateFactory, configHolder, component.stateStore, nullSupplier, component.shared.timeProvider));
-            ValueProvider valueProvider = new ValueProvider(viewHolderProvider, (Provider) FactoryHolder.instance);
+            Provider viewHolderProvider = CachingProvider.of(ViewHolderFactory.create(component.contextLazy, stateFactory, configHolder, component.stateStore, nullSupplier, component.appComponent2.eventLogger));
+            ExecutorPairFactory valueProvider = new ExecutorPairFactory(viewHolderProvider, (Provider) FactoryHolder.instance);
 
             // Two providers (impressionListener, valueProvider) and two collections, matching
             // create(2, 2).
@@ -83,9 +83,9 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder2.collections.add(component.extraImpressionListenerSet);
             providerSetBuilder2.providers.add(valueProvider);
             SetProvider impressionListeners = providerSetBuilder2.build();
-            Provider impressionSetProvider = CachingProvider.of(new SetProviderKw(impressionListeners));
+            Provider impressionSetProvider = CachingProvider.of(new AdHostFactory(impressionListeners));
 
-            ItemProvider itemProvider = new ItemProvider(viewHolderProvider, (Provider) FactoryHolder.instance);
+            ExecutorPairFactory itemProvider = new ExecutorPairFactory(viewHolderProvider, (Provider) FactoryHolder.instance);
 
             // Three providers, the last being itemProvider, and two collections, matching
             // create(3, 2).
@@ -99,7 +99,7 @@ public final class AdComponentFactory implements Callable {
             Provider loadSetProvider = CachingProvider.of(new SetProvider4(loadListeners));
 
             Provider setFactoryProvider = CachingProvider.of(new SetFactory(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
-            Provider deviceInfoProvider = CachingProvider.of(new ContextBoundProvider2(component.deviceSignalsProvider, component.shared.devicePropertiesProvider, configHolder, component.contextLazy));
+            Provider deviceInfoProvider = CachingProvider.of(new ContextBoundProvider2(component.deviceSignalsProvider, component.appComponent2.sessionStore, configHolder, component.contextLazy));
             Provider deviceInfoWrapper = CachingProvider.of(new ProviderWrapper(deviceInfoProvider, (Provider) FactoryHolder.instance));
             Provider adConfigHolderProvider = CachingProvider.of(AdConfigHolder.instance);
             ProviderBinding providerBinding = new ProviderBinding(adConfigHolderProvider, (Provider) FactoryHolder.instance);
@@ -108,7 +108,7 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder4.collections.add(component.showListenerSet);
             providerSetBuilder4.providers.add(providerBinding);
             SetProvider showListeners = providerSetBuilder4.build();
-            Provider valueSetProvider = CachingProvider.of(new ValueSetProvider(showListeners, configHolder));
+            Provider valueSetProvider = CachingProvider.of(new ClickProvider(showListeners, configHolder));
             ServiceProvider serviceProvider = new ServiceProvider(valueSetProvider, (Provider) FactoryHolder.instance);
             ExecutorHolderProvider executorHolder = new ExecutorHolderProvider(viewHolderProvider, (Provider) FactoryHolder.instance);
             AdDataHolder adData = new AdDataHolder(configHolder3);
@@ -130,7 +130,7 @@ public final class AdComponentFactory implements Callable {
             SetProvider adListeners = providerSetBuilder5.build();
             Provider adListenerSetProvider = CachingProvider.of(new SetProvider11(adListeners));
 
-            Provider errorProvider = CachingProvider.of(new ErrorProvider(configHolder, component.stateStore));
+            Provider errorProvider = CachingProvider.of(new UrlProvider(configHolder, component.stateStore));
             ExecutorTaskProvider errorBinding = new ExecutorTaskProvider(errorProvider, (Provider) FactoryHolder.instance);
             ProviderSetBuilder providerSetBuilder6 = SetProvider.newBuilder(1, 1);
             providerSetBuilder6.collections.add(component.metadataListenerSet);
@@ -138,7 +138,7 @@ public final class AdComponentFactory implements Callable {
             SetProvider metadataListeners = providerSetBuilder6.build();
             CachingProvider.of(new ConfigSetProvider(metadataListeners));
 
-            Provider executorProvider = CachingProvider.of(new ExecutorProviderImpl(retainedState, adFactoryProvider));
+            Provider executorProvider = CachingProvider.of(new AdFactoryLoadListenerFactory(retainedState, adFactoryProvider));
             ExecutorPairFactory executorPair = new ExecutorPairFactory(viewHolderProvider, (Provider) FactoryHolder.instance);
             // Four component video listeners plus executorProvider and executorPair give six
             // providers, and there are three collections.
@@ -153,15 +153,15 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder7.providers.add(executorProvider);
             providerSetBuilder7.providers.add(executorPair);
             SetProvider videoListeners = providerSetBuilder7.build();
-            Provider serviceSetProvider = CachingProvider.of(new ServiceSetProvider(videoListeners));
+            Provider serviceSetProvider = CachingProvider.of(new SetProvider9(videoListeners));
 
-            Provider tokenProvider = CachingProvider.of(new TokenProvider(impressionSetProvider));
+            Provider tokenProvider = CachingProvider.of(new LifecycleProvider(impressionSetProvider));
             ObjectProvider objectProvider = new ObjectProvider(retainedState, tokenProvider);
             ProviderSetBuilder providerSetBuilder8 = SetProvider.newBuilder(1, 1);
             providerSetBuilder8.collections.add(component.appEventListenerSet);
             providerSetBuilder8.providers.add(objectProvider);
             SetProvider appEventListeners = providerSetBuilder8.build();
-            Provider cxProvider = CachingProvider.of(new CxProvider(appEventListeners));
+            Provider cxProvider = CachingProvider.of(new LifecycleListenerSetFactory(appEventListeners));
 
             ProviderSetBuilder providerSetBuilder9 = SetProvider.newBuilder(0, 1);
             providerSetBuilder9.collections.add(component.overlayListenerSet);
@@ -172,32 +172,32 @@ public final class AdComponentFactory implements Callable {
             ProviderSetBuilder providerSetBuilder10 = SetProvider.newBuilder(1, 0);
             providerSetBuilder10.providers.add(executorBoundProvider);
             SetProvider providerSet8 = providerSetBuilder10.build();
-            CachingProvider.of(new ListenerSetProvider(providerSet8));
+            CachingProvider.of(new VisitableProvider(providerSet8));
 
             StringProvider stringProvider = new StringProvider(pageSession);
-            ValueProviderImpl valueProviderImpl = new ValueProviderImpl(configHolder, stringProvider);
-            AdComponentsFactory requestProvider = AdComponentsFactory.create(stateFactory, configHolder, listenerHolderProvider, serviceSetProvider, component.eventSourceProvider, valueProviderImpl);
+            MetricsProvider valueProviderImpl = new MetricsProvider(configHolder, stringProvider);
+            AdLoadTaskFactory requestProvider = AdLoadTaskFactory.create(stateFactory, configHolder, listenerHolderProvider, serviceSetProvider, component.eventSourceProvider, valueProviderImpl);
 
             ProviderFactory10 providerFactory10 = new ProviderFactory10(extrasHolder);
-            Provider combinedProvider = CachingProvider.of(new ProviderCombiner(providerFactory10, component.shared.appSettingsProvider));
-            Provider trackingSetProvider = CachingProvider.of(new TrackingSetProvider(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
+            Provider combinedProvider = CachingProvider.of(new ProviderCombiner(providerFactory10, component.appComponent2.appInfo));
+            Provider trackingSetProvider = CachingProvider.of(new SetFactory(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
             ProviderSetBuilder providerSetBuilder11 = SetProvider.newBuilder(0, 2);
             providerSetBuilder11.collections.add(component.trackingListenerSet);
             providerSetBuilder11.collections.add(trackingSetProvider);
             SetProvider trackingListeners = providerSetBuilder11.build();
             Provider trackingListenerProvider = CachingProvider.of(new TrackingListenerProvider(component.appContextProvider, trackingListeners, configHolder));
 
-            SharedModule sharedModule = component.shared;
-            Provider assemblyProvider = CachingProvider.of(new AdAssemblyProvider(component.appContextProvider, component.actionHandlerProvider, jsonObjectProvider, providerFactory10, adData, sharedModule.timeProvider, adListenerSetProvider, loadSetProvider, configHolder, sharedModule.adConfigProvider, component.requestParamsProvider, serviceHolderProvider, combinedProvider,
-                    sharedModule.appSettingsProvider, trackingListenerProvider, component.stateStore));
+            AppComponent2 sharedModule = component.appComponent2;
+            Provider assemblyProvider = CachingProvider.of(new AdAssemblyProvider(component.appContextProvider, component.actionHandlerProvider, jsonObjectProvider, providerFactory10, adData, sharedModule.eventLogger, adListenerSetProvider, loadSetProvider, configHolder, sharedModule.networkMonitor, component.requestParamsProvider, serviceHolderProvider, combinedProvider,
+                    sharedModule.appInfo, trackingListenerProvider, component.stateStore));
             ProviderCompose providerCompose = new ProviderCompose(extrasHolder, assemblyProvider);
-            Provider sessionInfoProvider = CachingProvider.of(new SessionInfoProvider(component.shared.adConfigProvider, SharedInstances2.instance));
-            SharedModule loaderModule = component.shared;
-            Provider adLoaderProvider = CachingProvider.of(new AdLoaderProvider4(sessionInfoProvider, loaderModule.executorProvider, component.appContextProvider, loaderModule.appSettingsProvider));
+            Provider sessionInfoProvider = CachingProvider.of(new SessionInfoProvider(component.appComponent2.networkMonitor, SharedInstances2.instance));
+            AppComponent2 loaderModule = component.appComponent2;
+            Provider adLoaderProvider = CachingProvider.of(new AdLoaderProvider4(sessionInfoProvider, loaderModule.executor, component.appContextProvider, loaderModule.appInfo));
             ComponentHolderProvider componentHolderProvider = new ComponentHolderProvider(component.appContextProvider, component.trackerProvider, providerFactory10, adLoaderProvider, providerCompose);
             ProviderLink3 providerLink = new ProviderLink3(adData);
             Provider adDataProvider = CachingProvider.of(new AdDataProvider(providerLink));
-            NativeAdFactory nativeAdFactory = NativeAdFactory.create(component.appContextProvider, component.layoutProvider, component.requestParamsProvider, delegatingProvider, adData, componentHolderProvider, component.shared.executorProvider, (Provider) FactoryHolder.instance, adDataProvider);
+            NativeAdFactory nativeAdFactory = NativeAdFactory.create(component.appContextProvider, component.layoutProvider, component.requestParamsProvider, delegatingProvider, adData, componentHolderProvider, component.appComponent2.executor, (Provider) FactoryHolder.instance, adDataProvider);
 
             // Resolved later through setDelegate, since the providers below depend on it.
             Provider sessionProvider = new DelegateFactory<>();
@@ -207,19 +207,19 @@ public final class AdComponentFactory implements Callable {
             Provider providerDelegate = CachingProvider.of(new ProviderDelegate(sessionProvider, adData));
             Provider adServiceProvider = CachingProvider.of(new AdServiceProvider(component.contextLazy, adData, nativeAdFactory, sessionProvider));
             CounterProvider counterProvider = new CounterProvider(configHolder3, component.contextLazy, component.requestParamsProvider);
-            SharedModule runtimeShared = component.shared;
+            AppComponent2 runtimeShared = component.appComponent2;
             // This closes the cycle. The providers built just above received sessionProvider
             // before it had a target, so their values should not be requested before this line.
             DelegateFactory.setDelegate(sessionProvider,
-                    CachingProvider.of(RuntimeModule.create(requestProvider, runtimeShared.executorProvider, adData, providerCompose, nativeAdFactory, delegatingProvider, component.actionHandlerProvider, compositeSupplier, sessionProvider3, listenerProvider3, providerDelegate, adServiceProvider, counterProvider,
-                    runtimeShared.timeProvider, runtimeShared.adConfigProvider, component.contextLazy, adDataProvider, adConfigHolderProvider)));
+                    CachingProvider.of(RuntimeModule.create(requestProvider, runtimeShared.executor, adData, providerCompose, nativeAdFactory, delegatingProvider, component.actionHandlerProvider, compositeSupplier, sessionProvider3, listenerProvider3, providerDelegate, adServiceProvider, counterProvider,
+                    runtimeShared.eventLogger, runtimeShared.networkMonitor, component.contextLazy, adDataProvider, adConfigHolderProvider)));
 
             Provider requestComponentsProvider = CachingProvider.of(new CompositeProvider3(loadSetProvider, impressionSetProvider, component.adContentProvider, cxProvider, component.eventListenersProvider));
             Provider activeViewStateProvider = CachingProvider.of(new ActiveViewStateProvider(component.appContextProvider, configHolder));
-            Provider activeViewTrackerProvider = CachingProvider.of(new ActiveViewTrackerProvider(component.shared.executorProvider, adLoaderProvider, activeViewStateProvider));
+            Provider activeViewTrackerProvider = CachingProvider.of(new ActiveViewTrackerProvider(component.appComponent2.executor, adLoaderProvider, activeViewStateProvider));
 
-            ActionHandler actionHandler = ActionHandlerModule.provide(component.actionModule);
-            NativeAdAssets2 assets = configHolder3.assets;
+            AdLoaderCallbacks actionHandler = ActionHandlerModule.provide(component.actionModule);
+            NativeAdAssets2 assets = configHolder3.configSource;
             // Null assets or settings stop the build here with the message given, before any click
             // listener is created.
             AdLog.checkNotNull(assets, "Cannot return null from a non-@Nullable @Provides method");

@@ -22,40 +22,40 @@ public final class AdComponentProvider implements Callable {
         TaskFactory taskFactory = this.component;
         AdRequestParams adRequestParams = this.request;
         AdConfig adConfig = this.config;
-        AppComponent appComponent = taskFactory.appComponent;
+        ComponentHolder appComponent = taskFactory.appComponent;
         AdRequestWrapper adRequestWrapper = new AdRequestWrapper(adRequestParams, adConfig, null);
         RequestSession session = new RequestSession(adRequestParams.payload.settings.snapshot(), new RequestCallbackTask(taskFactory, adRequestParams, adConfig));
-        AppComponentImpl componentImpl = (AppComponentImpl) appComponent;
-        WrapperRequestFactory requestFactory = new WrapperRequestFactory(adRequestWrapper);
-        WrapperConfigFactory configFactory = new WrapperConfigFactory(adRequestWrapper);
+        ParentComponent componentImpl = (ParentComponent) appComponent;
+        ProviderFactory requestFactory = new ProviderFactory(adRequestWrapper);
+        AdConfigFactory configFactory = new AdConfigFactory(adRequestWrapper);
 
         // Set of event listener bindings, built from two collection providers.
-        SetProviderBuilder eventBuilder = SetProviderFactory.builder(0, 2);
-        Provider<Set<ListenerBinding<AdEventListener>>> eventListenerSet = componentImpl.eventListenerSet;
+        ProviderSetBuilder eventBuilder = SetProvider.builder(0, 2);
+        Provider<Set<ExecutorTask<AdEventListener>>> eventListenerSet = componentImpl.adEventListeners;
         eventBuilder.collectionProviders.add(eventListenerSet);
-        Provider<Set<ListenerBinding<AdEventListener>>> extraEventListenerSet = componentImpl.extraEventListenerSet;
+        Provider<Set<ExecutorTask<AdEventListener>>> extraEventListenerSet = componentImpl.moreAdEventListeners;
         eventBuilder.collectionProviders.add(extraEventListenerSet);
-        SetProviderFactory eventSet = eventBuilder.build();
-        Provider eventListenersProvider = Memoizer.memoize(new EventListenerSetFactory(eventSet));
+        SetProvider eventSet = eventBuilder.build();
+        Provider eventListenersProvider = CachingProvider.of(new SetProvider4(eventSet));
 
         // Set of metrics listener bindings, built from four single and three collection providers.
-        SetProviderBuilder metricsBuilder = SetProviderFactory.builder(4, 3);
-        Provider<ListenerBinding<AdMetricsListener>> metricsListener = componentImpl.metricsListener;
+        ProviderSetBuilder metricsBuilder = SetProvider.builder(4, 3);
+        Provider<ExecutorTask<AdMetricsListener>> metricsListener = componentImpl.trackedListener;
         metricsBuilder.individualProviders.add(metricsListener);
-        Provider<ListenerBinding<AdMetricsListener>> secondMetricsListener = componentImpl.secondMetricsListener;
+        Provider<ExecutorTask<AdMetricsListener>> secondMetricsListener = componentImpl.secondTrackedListener;
         metricsBuilder.individualProviders.add(secondMetricsListener);
-        Provider<ListenerBinding<AdMetricsListener>> thirdMetricsListener = componentImpl.thirdMetricsListener;
+        Provider<ExecutorTask<AdMetricsListener>> thirdMetricsListener = componentImpl.thirdTrackedListener;
         metricsBuilder.individualProviders.add(thirdMetricsListener);
-        Provider<Set<ListenerBinding<AdMetricsListener>>> metricsListenerSet = componentImpl.metricsListenerSet;
+        Provider<Set<ExecutorTask<AdMetricsListener>>> metricsListenerSet = componentImpl.trackedListeners;
         metricsBuilder.collectionProviders.add(metricsListenerSet);
-        Provider<Set<ListenerBinding<AdMetricsListener>>> secondMetricsListenerSet = componentImpl.secondMetricsListenerSet;
+        Provider<Set<ExecutorTask<AdMetricsListener>>> secondMetricsListenerSet = componentImpl.moreTrackedListeners;
         metricsBuilder.collectionProviders.add(secondMetricsListenerSet);
-        Provider<Set<ListenerBinding<AdMetricsListener>>> thirdMetricsListenerSet = componentImpl.thirdMetricsListenerSet;
+        Provider<Set<ExecutorTask<AdMetricsListener>>> thirdMetricsListenerSet = componentImpl.extraTrackedListeners;
         metricsBuilder.collectionProviders.add(thirdMetricsListenerSet);
-        Provider<ListenerBinding<AdMetricsListener>> fourthMetricsListener = componentImpl.fourthMetricsListener;
+        Provider<ExecutorTask<AdMetricsListener>> fourthMetricsListener = componentImpl.lastTrackedListener;
         metricsBuilder.individualProviders.add(fourthMetricsListener);
-        SetProviderFactory metricsSet = metricsBuilder.build();
-        Provider metricsListenersProvider = Memoizer.memoize(new MetricsListenerSetFactory(metricsSet));
+        SetProvider metricsSet = metricsBuilder.build();
+        Provider metricsListenersProvider = CachingProvider.of(new HandlerHolder(metricsSet));
 
         WrapperExtrasFactory extrasFactory = new WrapperExtrasFactory(adRequestWrapper);
         ConfigExtrasFactory configExtrasFactory = new ConfigExtrasFactory(configFactory, extrasFactory);
@@ -63,7 +63,7 @@ public final class AdComponentProvider implements Callable {
         SessionStateFactory sessionStateFactory = new SessionStateFactory(session);
         SessionCallbackFactory sessionCallbackFactory = new SessionCallbackFactory(session);
         Provider sharedProvider = componentImpl.commonModule.provider;
-        Ad ad = (Ad) Memoizer.memoize(new AdFactory(assemblyFactory, sessionStateFactory, sessionCallbackFactory, sharedProvider)).get();
+        Ad ad = (Ad) CachingProvider.of(new AdFactory(assemblyFactory, sessionStateFactory, sessionCallbackFactory, sharedProvider)).get();
         AdLog.checkNotNull(ad, "Cannot return null from a non-@Nullable @Provides method");
         return ad;
     }

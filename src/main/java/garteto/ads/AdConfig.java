@@ -71,12 +71,17 @@ public final class AdConfig {
     // Measurement settings.
     public final boolean sdkEnabled;
     public final JSONObject config;
+    /** The value handed to the ad's item handlers; nothing here sets it. */
+    public ItemResult baseClient;
 
     /**
      * The context the ad is loaded in; set by the loader that takes this configuration, null
      * until then.
      */
     public Context context;
+
+    /** Whether the app opted out of sending content URLs; set from the ad's params. */
+    public boolean contentUrlOptedOut;
 
     public AdConfig(JSONObject json) {
         this.json = json;
@@ -136,6 +141,10 @@ public final class AdConfig {
         this.mode = json.optString("mode", null);
         this.sdkEnabled = json.optBoolean("sdk_enabled");
         this.config = object(json, "measurement_settings");
+    }
+
+    public final void setOptedOut(boolean optedOut) {
+        this.contentUrlOptedOut = optedOut;
     }
 
     /**

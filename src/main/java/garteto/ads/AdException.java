@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public class AdException extends Exception {
+public class AdException extends Exception implements RequestError {
     public AdException(Response result) {
     }
 

@@ -36,15 +36,15 @@ public final class AdIdFetchTask extends ReflectiveTask {
             fetchAdId();
         } else {
             synchronized (this.builder) {
-                ProtoMessage.Builder messageBuilder = this.builder;
-                String str = (String) this.method.invoke(null, this.params.rawValue);
+                AdSignalRequest.Builder messageBuilder = this.builder;
+                String str = (String) this.method.invoke(null, this.params.context);
                 // Before a write, a set built flag triggers copyOnWrite and is cleared, so later
                 // writes in the same lock skip the copy.
-                if (messageBuilder.built) {
+                if (messageBuilder.isBuilt) {
                     messageBuilder.copyOnWrite();
-                    messageBuilder.built = false;
+                    messageBuilder.isBuilt = false;
                 }
-                AdSignalRequest.setAdId((AdSignalRequest) messageBuilder.message, str);
+                AdSignalRequest.setAdId((AdSignalRequest) messageBuilder.instance, str);
             }
         }
     }
@@ -53,8 +53,8 @@ public final class AdIdFetchTask extends ReflectiveTask {
         AdvertisingIdClient advertisingIdClient = null;
         // With fetchNeeded false, the client stays null and the method returns without writing.
         if (this.params.fetchNeeded) {
-            if (this.params.advertisingClient != null) {
-                advertisingIdClient = this.params.advertisingClient;
+            if (this.params.advertisingIdClient != null) {
+                advertisingIdClient = this.params.advertisingIdClient;
             } else {
                 // Waits up to two seconds for a pending client lookup
                 if (this.params.pendingFuture != null) {
@@ -69,7 +69,7 @@ public final class AdIdFetchTask extends ReflectiveTask {
                         this.params.pendingFuture.cancel(true);
                     }
                 }
-                advertisingIdClient = this.params.advertisingClient;
+                advertisingIdClient = this.params.advertisingIdClient;
             }
         }
         if (advertisingIdClient != null) {
@@ -82,28 +82,28 @@ public final class AdIdFetchTask extends ReflectiveTask {
                     // The ID, the limit-tracking flag and the signal type are written in one lock,
                     // so another holder of the builder lock sees all three or none.
                     synchronized (this.builder) {
-                        ProtoMessage.Builder messageBuilder = this.builder;
-                        if (messageBuilder.built) {
+                        AdSignalRequest.Builder messageBuilder = this.builder;
+                        if (messageBuilder.isBuilt) {
                             messageBuilder.copyOnWrite();
-                            messageBuilder.built = false;
+                            messageBuilder.isBuilt = false;
                         }
-                        AdSignalRequest.setAdId((AdSignalRequest) messageBuilder.message, normalizeUuid);
-                        ProtoMessage.Builder messageBuilder2 = this.builder;
+                        AdSignalRequest.setAdId((AdSignalRequest) messageBuilder.instance, normalizeUuid);
+                        AdSignalRequest.Builder messageBuilder2 = this.builder;
                         boolean isLimitAdTrackingEnabled = info.isLimitAdTrackingEnabled();
-                        if (messageBuilder2.built) {
+                        if (messageBuilder2.isBuilt) {
                             messageBuilder2.copyOnWrite();
-                            messageBuilder2.built = false;
+                            messageBuilder2.isBuilt = false;
                         }
-                        AdSignalRequest adSignalRequest = (AdSignalRequest) messageBuilder2.message;
-                        adSignalRequest.bitField |= 512;
+                        AdSignalRequest adSignalRequest = (AdSignalRequest) messageBuilder2.instance;
+                        adSignalRequest.bitField0 |= 512;
                         adSignalRequest.limitAdTracking = isLimitAdTrackingEnabled;
-                        ProtoMessage.Builder messageBuilder3 = this.builder;
+                        AdSignalRequest.Builder messageBuilder3 = this.builder;
                         AdSignalRequest.SignalType signalType = AdSignalRequest.SignalType.DEVICE_IDENTIFIER_ANDROID_AD_ID;
-                        if (messageBuilder3.built) {
+                        if (messageBuilder3.isBuilt) {
                             messageBuilder3.copyOnWrite();
-                            messageBuilder3.built = false;
+                            messageBuilder3.isBuilt = false;
                         }
-                        AdSignalRequest.setSignalType((AdSignalRequest) messageBuilder3.message, signalType);
+                        AdSignalRequest.setSignalType((AdSignalRequest) messageBuilder3.instance, signalType);
                     }
                 }
             } catch (IOException e3) {

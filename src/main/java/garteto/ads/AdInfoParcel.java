@@ -54,7 +54,7 @@ public final class AdInfoParcel extends ParcelableBase {
         ParcelWriter.writeString(parcel, 7, this.requestData, false);
         ParcelWriter.writeBoolean(parcel, 8, this.enabled);
         ParcelWriter.writeString(parcel, 9, this.label, false);
-        ParcelWriter.writeParcelable(parcel, 10, this.options, i, false);
+        ParcelWriter.writeParcelable(parcel, 10, (Parcelable) this.options, i, false);
         ParcelWriter.writeString(parcel, 11, this.extraData, false);
         ParcelWriter.finishHeader(parcel, beginHeader);
     }

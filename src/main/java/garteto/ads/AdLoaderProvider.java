@@ -4,9 +4,9 @@ public final class AdLoaderProvider<AdT, AdapterT, ListenerT extends AdListener>
     public final Provider<ScheduledAdFuture> executorProvider;
     public final Provider<ListeningExecutorService> schedulerProvider;
     public final Provider<AdapterFactory<AdapterT, ListenerT>> adapterProvider;
-    public final Provider<AdLoader3<AdT, AdapterT, ListenerT>> listenerProvider;
+    public final Provider<AdapterAdLoader<AdT, AdapterT, ListenerT>> listenerProvider;
 
-    public AdLoaderProvider(Provider<ScheduledAdFuture> provider, Provider<ListeningExecutorService> schedulerProvider, Provider<AdapterFactory<AdapterT, ListenerT>> adapterProvider, Provider<AdLoader3<AdT, AdapterT, ListenerT>> listenerProvider) {
+    public AdLoaderProvider(Provider<ScheduledAdFuture> provider, Provider<ListeningExecutorService> schedulerProvider, Provider<AdapterFactory<AdapterT, ListenerT>> adapterProvider, Provider<AdapterAdLoader<AdT, AdapterT, ListenerT>> listenerProvider) {
         this.executorProvider = provider;
         this.schedulerProvider = schedulerProvider;
         this.adapterProvider = adapterProvider;
@@ -18,7 +18,7 @@ public final class AdLoaderProvider<AdT, AdapterT, ListenerT extends AdListener>
         ScheduledAdFuture scheduledAdFuture = executorProvider.get();
         ListeningExecutorService listeningExecutorService = schedulerProvider.get();
         AdapterFactory<AdapterT, ListenerT> factory = adapterProvider.get();
-        AdLoader3<AdT, AdapterT, ListenerT> loader = listenerProvider.get();
+        AdapterAdLoader<AdT, AdapterT, ListenerT> loader = listenerProvider.get();
         return new Factory<AdT, AdapterT, ListenerT>(scheduledAdFuture, listeningExecutorService, factory, loader);
     }
 }

@@ -33,7 +33,7 @@ public final class AdLoaderProvider2 implements Provider {
     builder.connector = new Connector(null);
     builder.valueHolder = new ValueHolder2(scheduler);
     builder.mediaViewHolder = new MediaViewHolder(null);
-    AdLoader2 adLoader = ((ApplicationComponent)builder.build()).adLoaderSupplier.get();
+    AdLoader2 adLoader = ((ParentComponent)builder.build()).adLoaderSupplier.get();
     AdLog.checkNotNull(adLoader, "Cannot return null from a non-@Nullable @Provides method");
     return adLoader;
   }

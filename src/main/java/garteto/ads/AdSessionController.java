@@ -41,14 +41,14 @@ public final class AdSessionController extends AdObject {
     public final SdkVersion adIdentifier;
     public final Context context;
 
-    public final ViewBinder2 eventLogger;
+    public final ListenerHolder eventLogger;
 
     public AdSessionController(final ModuleDependencies request, final Executor executor, final AdData adData, final AdPresenter adPresenter,
                         final ViewTracker nativeClickHandler, final VisibilityChecker viewabilityChecker, final Settings2 assetLoader,
                         final Provider3<ConfigBundle> primaryProvider, final Provider3<VersionInfo> secondaryProvider,
                         final Provider3<AdWebView> tertiaryProvider, final Provider3<ConfigProvider2> quaternaryProvider,
                         final Provider3<NativeAdViewHandler> quinaryProvider, final AdExposureTracker viewListener,
-                        final ExecutorHolder adsHandler, SdkVersion adIdentifier, final Context context, final ViewBinder2 eventLogger,
+                        final ExecutorHolder adsHandler, SdkVersion adIdentifier, final Context context, final ListenerHolder eventLogger,
                         final RemoteCallbackHolder resultHolder) {
         super(request);
         this.executor = executor;

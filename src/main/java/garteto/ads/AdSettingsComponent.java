@@ -23,66 +23,66 @@ public final class AdSettingsComponent extends AbstractAdSettings {
     public Provider adFactoryProvider;
     public Provider<ExecutorTask<RequestStateListener>> requestStateListenerProvider;
     public Provider<Set<ExecutorTask<RequestStateListener>>> requestStateListenerSetProvider;
-    public Provider<AdRequest> adRequestProvider;
+    public Provider<Analytics> adRequestProvider;
     public Provider<AdRequestParams3> adResponseProvider;
     public Provider<View> adViewProvider;
     public Provider<RequestProvider> requestProvider;
     public Provider<ExecutorTask<AdEventListener>> adEventListenerProvider;
     public Provider<Set<ExecutorTask<AdEventListener>>> adEventListenerSetProvider;
-    public Provider<AdEventEmitter> adEventEmitterProvider;
-    public Provider<ExecutorTask<AdClickListener>> adClickListenerProvider;
-    public Provider<Set<ExecutorTask<AdClickListener>>> adClickListenerSetProvider;
-    public Provider<AdClickEmitter> adClickEmitterProvider;
-    public Provider<AdSession> adSessionProvider;
+    public Provider<AdHost> adEventEmitterProvider;
+    public Provider<ExecutorTask<Completable2>> adClickListenerProvider;
+    public Provider<Set<ExecutorTask<Completable2>>> adClickListenerSetProvider;
+    public Provider<ContentMetadata> adClickEmitterProvider;
+    public Provider<LoaderProvider> adSessionProvider;
     public Provider<ExecutorTask<EnvironmentListener>> sessionEnvironmentListenerProvider;
-    public Provider<MetadataSource> metadataSourceProvider;
+    public Provider<RemoteCallbackHolder> metadataSourceProvider;
     public Provider<ExecutorTask<MetadataListener>> metadataListenerProvider;
     public Provider<Set<ExecutorTask<MetadataListener>>> metadataListenerSetProvider;
-    public Provider<MetadataEmitter> metadataEmitterProvider;
+    public Provider<AdOpenTrigger> metadataEmitterProvider;
     public Provider<ExecutorTask<EnvironmentListener>> metadataEnvironmentListenerProvider;
     public Provider<ExecutorTask<EnvironmentListener>> requestEnvironmentListenerProvider;
     public Provider<Set<ExecutorTask<EnvironmentListener>>> environmentListenerSetProvider;
     public Provider<DefaultsNotifier> environmentProvider;
-    public Provider<VisibilityTracker> visibilityTrackerProvider;
+    public Provider<OnceRunner> visibilityTrackerProvider;
     public Provider<ExecutorTask<VisibilityListener>> visibilityListenerProvider;
     public Provider<Set<ExecutorTask<VisibilityListener>>> visibilityListenerSetProvider;
-    public Provider<VisibilityEmitter> visibilityEmitterProvider;
+    public Provider<ListenerBroadcaster> visibilityEmitterProvider;
     public Provider<ExecutorTask<AdLoadListener>> adLoadListenerProvider;
     public Provider<ExecutorTask<AdLoadListener>> requestLoadListenerProvider;
     public Provider<Set<ExecutorTask<AdLoadListener>>> adLoadListenerSetProvider;
-    public Provider<AdLoadEmitter> adLoadEmitterProvider;
-    public Provider<EventTracker> eventTrackerProvider;
-    public Provider<ExecutorTask<garteto.impression.ImpressionListener>> impressionListenerProvider;
-    public Provider<Set<ExecutorTask<garteto.impression.ImpressionListener>>> impressionListenerSetProvider;
-    public Provider<ImpressionEmitter> impressionEmitterProvider;
-    public Provider<BannerConfig> bannerConfigProvider;
+    public Provider<RequestSet> adLoadEmitterProvider;
+    public Provider<AppLifecycleListener> eventTrackerProvider;
+    public Provider<ExecutorTask<garteto.overlay.OverlayListener>> impressionListenerProvider;
+    public Provider<Set<ExecutorTask<garteto.overlay.OverlayListener>>> impressionListenerSetProvider;
+    public Provider<LifecycleListenerSet> impressionEmitterProvider;
+    public Provider<NativeAdAssets2> bannerConfigProvider;
     public Provider<MediaConfig> mediaConfigProvider;
     public Provider<ExecutorTask<garteto.media.MediaEvents.Listener>> mediaListenerProvider;
     public Provider<Set<ExecutorTask<garteto.media.MediaEvents.Listener>>> mediaListenerSetProvider;
-    public Provider<MediaEventEmitter> mediaEventEmitterProvider;
+    public Provider<ContentSignals> mediaEventEmitterProvider;
     public Provider<ExecutorTask<AdMetricListener>> adMetricListenerProvider;
     public Provider<Set<ExecutorTask<AdMetricListener>>> adMetricListenerSetProvider;
-    public Provider<AdMetricEmitter> adMetricEmitterProvider;
+    public Provider<SetBackedPool> adMetricEmitterProvider;
     public Provider<String> sessionIdProvider;
-    public Provider<AdSessionInfo> sessionInfoProvider;
-    public Provider<AdLoadTask> adLoadTaskProvider;
+    public Provider<Metrics> sessionInfoProvider;
+    public Provider<ModuleDependencies> adLoadTaskProvider;
     public Provider<ServiceConfig> serviceConfigProvider;
     public Provider<ServiceOptions> serviceOptionsProvider;
     public Provider<ServiceSettings> serviceSettingsProvider;
     public Provider<ServiceClient> serviceClientProvider;
-    public Provider<ServiceConnection> serviceConnectionProvider;
-    public Provider<ConfigLoader> configLoaderProvider;
-    public Provider<ServiceStatus> serviceStatusProvider;
+    public Provider<NativeAdViewHandler> serviceConnectionProvider;
+    public Provider<VisibilityChecker> configLoaderProvider;
+    public Provider<NativeJsOwner> serviceStatusProvider;
     public Provider<BannerLayout> bannerLayoutProvider;
-    public Provider<BannerRenderer> bannerRendererProvider;
-    public Provider<ServiceRuntime> serviceRuntimeProvider;
+    public Provider<ListenerHolder> bannerRendererProvider;
+    public Provider<ViewTracker> serviceRuntimeProvider;
     public Provider<AdSessionController> sessionControllerProvider;
-    public Provider<ClickTracker> clickTrackerProvider;
-    public Provider<ImpressionTracker> impressionTrackerProvider;
-    public Provider<ViewTracker> viewTrackerProvider;
-    public Provider<ResizeTracker> resizeTrackerProvider;
-    public Provider<ServiceTracker> serviceTrackerProvider;
-    public Provider<ViewabilityConfig> viewabilityConfigProvider;
+    public Provider<ConfigBundle> clickTrackerProvider;
+    public Provider<RemoteDelegate> impressionTrackerProvider;
+    public Provider<AdManagerStub> viewTrackerProvider;
+    public Provider<RemoteHelper> resizeTrackerProvider;
+    public Provider<OmidSession> serviceTrackerProvider;
+    public Provider<AdExposureTracker> viewabilityConfigProvider;
 
     public AdSettingsComponent(
         final ParentComponent appComponent,
@@ -109,7 +109,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
 
         // The two counts match the individual and collection providers added below (here 1 and 2).
         // Keep them in step when adding or removing a provider.
-        final SetProviderBuilder requestStateListenerBuilder = SetProvider.builder(1, 2);
+        final ProviderSetBuilder requestStateListenerBuilder = SetProvider.builder(1, 2);
         requestStateListenerBuilder.collectionProviders.add(appComponent.appRequestListeners);
         requestStateListenerBuilder.collectionProviders.add(appComponent.sessionRequestListeners);
         requestStateListenerBuilder.individualProviders.add(this.requestStateListenerProvider);
@@ -117,12 +117,12 @@ public final class AdSettingsComponent extends AbstractAdSettings {
             (SetProvider) (this.requestStateListenerSetProvider = requestStateListenerBuilder.build());
         // The request is built from the merged listener set, so app-level, session-level and this
         // component's own listeners all reach it.
-        this.adRequestProvider = CachingProvider.wrap(new AdRequestFactory(requestStateListenerSet));
+        this.adRequestProvider = CachingProvider.wrap(new SpecProvider(requestStateListenerSet));
 
         // Built before requestProvider, which takes it.
-        this.adResponseProvider = new AdResponseProvider(pageSession);
+        this.adResponseProvider = new ProviderFactory(pageSession);
 
-        final AdViewProvider adView = new AdViewProvider(configHolder3);
+        final NullSupplier adView = new NullSupplier(configHolder3);
         this.adViewProvider = adView;
 
         // requestProvider feeds the event, click, environment and load listeners below, so it has
@@ -134,7 +134,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
                 this.adConfigProvider,
                 appComponent.paramSource,
                 adView,
-                appComponent.appComponent2.executorHolder
+                appComponent.appComponent2.eventLogger
             )
         );
 
@@ -146,21 +146,21 @@ public final class AdSettingsComponent extends AbstractAdSettings {
 
         // Counts are 2 individual (appAdEventListener and this component's listener) and 2
         // collection providers.
-        final SetProviderBuilder adEventListenerBuilder = SetProvider.builder(2, 2);
+        final ProviderSetBuilder adEventListenerBuilder = SetProvider.builder(2, 2);
         adEventListenerBuilder.individualProviders.add(appComponent.appAdEventListener);
         adEventListenerBuilder.collectionProviders.add(appComponent.appAdEventListeners);
         adEventListenerBuilder.collectionProviders.add(appComponent.sessionAdEventListeners);
         adEventListenerBuilder.individualProviders.add(this.adEventListenerProvider);
         final SetProvider adEventListenerSet =
             (SetProvider) (this.adEventListenerSetProvider = adEventListenerBuilder.build());
-        this.adEventEmitterProvider = CachingProvider.wrap(new AdEventEmitterFactory(adEventListenerSet));
+        this.adEventEmitterProvider = CachingProvider.wrap(new AdHostFactory(adEventListenerSet));
 
         this.adClickListenerProvider = new ExecutorPairFactory(
             this.requestProvider, (Provider) FactoryHolder.instance
         );
 
         // Counts are 3 individual and 2 collection providers.
-        final SetProviderBuilder adClickListenerBuilder = SetProvider.builder(3, 2);
+        final ProviderSetBuilder adClickListenerBuilder = SetProvider.builder(3, 2);
         adClickListenerBuilder.individualProviders.add(appComponent.appClickListener);
         adClickListenerBuilder.individualProviders.add(appComponent.sessionClickListener);
         adClickListenerBuilder.collectionProviders.add(appComponent.appClickListeners);
@@ -168,39 +168,39 @@ public final class AdSettingsComponent extends AbstractAdSettings {
         adClickListenerBuilder.individualProviders.add(this.adClickListenerProvider);
         final SetProvider adClickListenerSet =
             (SetProvider) (this.adClickListenerSetProvider = adClickListenerBuilder.build());
-        this.adClickEmitterProvider = CachingProvider.wrap(new AdClickEmitterFactory(adClickListenerSet));
+        this.adClickEmitterProvider = CachingProvider.wrap(new SetProvider4(adClickListenerSet));
 
         // adSessionProvider feeds both the session environment listener and the ad metric
         // listener.
         this.adSessionProvider = CachingProvider.wrap(
-            new AdSessionFactory(
+            new ContextBoundProvider2(
                 appComponent.adFormatConfig,
-                appComponent.appComponent2.requestConfigStore,
+                appComponent.appComponent2.sessionStore,
                 this.adConfigProvider,
                 appComponent.context
             )
         );
         this.sessionEnvironmentListenerProvider = CachingProvider.wrap(
-            new SessionEnvironmentListenerFactory(this.adSessionProvider, (Provider) FactoryHolder.instance)
+            new ExecutorBoundProvider(this.adSessionProvider, (Provider) FactoryHolder.instance)
         );
 
         // The metadata source is also handed to the session controller at the end.
-        this.metadataSourceProvider = CachingProvider.wrap(MetadataSourceFactory.INSTANCE);
-        this.metadataListenerProvider = new MetadataListenerFactory(
+        this.metadataSourceProvider = CachingProvider.wrap(AdConfigHolder.instance);
+        this.metadataListenerProvider = new ProviderBinding(
             this.metadataSourceProvider, (Provider) FactoryHolder.instance
         );
 
         // Counts are 1 individual and 1 collection provider.
-        final SetProviderBuilder metadataListenerBuilder = SetProvider.builder(1, 1);
+        final ProviderSetBuilder metadataListenerBuilder = SetProvider.builder(1, 1);
         metadataListenerBuilder.collectionProviders.add(appComponent.appMetadataListeners);
         metadataListenerBuilder.individualProviders.add(this.metadataListenerProvider);
         final SetProvider metadataListenerSet =
             (SetProvider) (this.metadataListenerSetProvider = metadataListenerBuilder.build());
         this.metadataEmitterProvider = CachingProvider.wrap(
-            new MetadataEmitterFactory(metadataListenerSet, this.adConfigProvider)
+            new ClickProvider(metadataListenerSet, this.adConfigProvider)
         );
 
-        this.metadataEnvironmentListenerProvider = new MetadataEnvironmentListenerFactory(
+        this.metadataEnvironmentListenerProvider = new ServiceProvider(
             this.metadataEmitterProvider, (Provider) FactoryHolder.instance
         );
         this.requestEnvironmentListenerProvider = new ExecutorPairFactory(
@@ -209,7 +209,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
 
         // Counts are 5 individual and 2 collection providers: app and session listeners from
         // appComponent, plus the session, metadata and request listeners built here.
-        final SetProviderBuilder environmentListenerBuilder = SetProvider.builder(5, 2);
+        final ProviderSetBuilder environmentListenerBuilder = SetProvider.builder(5, 2);
         environmentListenerBuilder.individualProviders.add(appComponent.appEnvironmentListener);
         environmentListenerBuilder.individualProviders.add(appComponent.sessionEnvironmentListener);
         environmentListenerBuilder.collectionProviders.add(appComponent.appEnvironmentListeners);
@@ -224,19 +224,19 @@ public final class AdSettingsComponent extends AbstractAdSettings {
         this.environmentProvider = CachingProvider.wrap(new SetProvider11(environmentListenerSet));
 
         this.visibilityTrackerProvider = CachingProvider.wrap(
-            new VisibilityTrackerFactory(this.adConfigProvider, appComponent.paramSource)
+            new UrlProvider(this.adConfigProvider, appComponent.paramSource)
         );
-        this.visibilityListenerProvider = new VisibilityListenerFactory(
+        this.visibilityListenerProvider = new ExecutorTaskProvider(
             this.visibilityTrackerProvider, (Provider) FactoryHolder.instance
         );
 
         // Counts are 1 individual and 1 collection provider.
-        final SetProviderBuilder visibilityListenerBuilder = SetProvider.builder(1, 1);
+        final ProviderSetBuilder visibilityListenerBuilder = SetProvider.builder(1, 1);
         visibilityListenerBuilder.collectionProviders.add(appComponent.appVisibilityListeners);
         visibilityListenerBuilder.individualProviders.add(this.visibilityListenerProvider);
         final SetProvider visibilityListenerSet =
             (SetProvider) (this.visibilityListenerSetProvider = visibilityListenerBuilder.build());
-        this.visibilityEmitterProvider = CachingProvider.wrap(new VisibilityEmitterFactory(visibilityListenerSet));
+        this.visibilityEmitterProvider = CachingProvider.wrap(new ConfigSetProvider(visibilityListenerSet));
 
         this.adLoadListenerProvider = CachingProvider.wrap(
             new AdFactoryLoadListenerFactory(this.retainedState, this.adFactoryProvider)
@@ -247,7 +247,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
 
         // Counts are 6 individual and 3 collection providers: app, session, request and extra
         // listeners from appComponent, plus the two built here.
-        final SetProviderBuilder adLoadListenerBuilder = SetProvider.builder(6, 3);
+        final ProviderSetBuilder adLoadListenerBuilder = SetProvider.builder(6, 3);
         adLoadListenerBuilder.individualProviders.add(appComponent.appLoadListener);
         adLoadListenerBuilder.individualProviders.add(appComponent.sessionLoadListener);
         adLoadListenerBuilder.individualProviders.add(appComponent.requestLoadListener);
@@ -259,22 +259,22 @@ public final class AdSettingsComponent extends AbstractAdSettings {
         adLoadListenerBuilder.individualProviders.add(this.requestLoadListenerProvider);
         final SetProvider adLoadListenerSet =
             (SetProvider) (this.adLoadListenerSetProvider = adLoadListenerBuilder.build());
-        this.adLoadEmitterProvider = CachingProvider.wrap(new AdLoadEmitterFactory(adLoadListenerSet));
+        this.adLoadEmitterProvider = CachingProvider.wrap(new SetProvider9(adLoadListenerSet));
 
         // Depends on adEventEmitterProvider, so it follows the ad event wiring.
-        this.eventTrackerProvider = CachingProvider.wrap(new EventTrackerFactory(this.adEventEmitterProvider));
-        this.impressionListenerProvider = new ImpressionListenerFactory(this.retainedState, this.eventTrackerProvider);
+        this.eventTrackerProvider = CachingProvider.wrap(new LifecycleProvider(this.adEventEmitterProvider));
+        this.impressionListenerProvider = new ObjectProvider(this.retainedState, this.eventTrackerProvider);
 
-        final SetProviderBuilder impressionListenerBuilder = SetProvider.builder(1, 1);
+        final ProviderSetBuilder impressionListenerBuilder = SetProvider.builder(1, 1);
         impressionListenerBuilder.collectionProviders.add(appComponent.appImpressionListeners);
         impressionListenerBuilder.individualProviders.add(this.impressionListenerProvider);
         final SetProvider impressionListenerSet =
             (SetProvider) (this.impressionListenerSetProvider = impressionListenerBuilder.build());
-        this.impressionEmitterProvider = CachingProvider.wrap(new ImpressionEmitterFactory(impressionListenerSet));
+        this.impressionEmitterProvider = CachingProvider.wrap(new LifecycleListenerSetFactory(impressionListenerSet));
 
         // Banner config comes from configHolder3, and media config is derived from it, so this
         // order is fixed.
-        final BannerConfigProvider bannerConfig = new BannerConfigProvider(configHolder3);
+        final AdDataHolder bannerConfig = new AdDataHolder(configHolder3);
         this.bannerConfigProvider = bannerConfig;
 
         final MediaConfigProvider mediaConfig = new MediaConfigProvider(bannerConfig);
@@ -286,31 +286,31 @@ public final class AdSettingsComponent extends AbstractAdSettings {
             serviceHolder, mediaConfig, appComponent.appComponent2.executor
         );
 
-        final SetProviderBuilder mediaListenerBuilder = SetProvider.builder(1, 1);
+        final ProviderSetBuilder mediaListenerBuilder = SetProvider.builder(1, 1);
         mediaListenerBuilder.collectionProviders.add(appComponent.appMediaListeners);
         mediaListenerBuilder.individualProviders.add(this.mediaListenerProvider);
         final SetProvider mediaListenerSet =
             (SetProvider) (this.mediaListenerSetProvider = mediaListenerBuilder.build());
-        this.mediaEventEmitterProvider = CachingProvider.wrap(new MediaEventEmitterFactory(mediaListenerSet));
+        this.mediaEventEmitterProvider = CachingProvider.wrap(new ContentSignalsProvider(mediaListenerSet));
 
         this.adMetricListenerProvider = CachingProvider.wrap(
-            new SessionEnvironmentListenerFactory(this.adSessionProvider, (Provider) FactoryHolder.instance)
+            new ExecutorBoundProvider(this.adSessionProvider, (Provider) FactoryHolder.instance)
         );
 
         // One individual provider and no collection provider, since no app-level metric listeners
         // are merged in.
-        final SetProviderBuilder adMetricListenerBuilder = SetProvider.builder(1, 0);
+        final ProviderSetBuilder adMetricListenerBuilder = SetProvider.builder(1, 0);
         adMetricListenerBuilder.individualProviders.add(this.adMetricListenerProvider);
         final SetProvider adMetricListenerSet =
             (SetProvider) (this.adMetricListenerSetProvider = adMetricListenerBuilder.build());
-        this.adMetricEmitterProvider = CachingProvider.wrap(new AdMetricEmitterFactory(adMetricListenerSet));
+        this.adMetricEmitterProvider = CachingProvider.wrap(new VisitableProvider(adMetricListenerSet));
 
         // One session id provider, shared by the session info and by the click, impression and
         // view trackers.
-        final SessionIdFactory sessionId = new SessionIdFactory(pageSession);
+        final StringProvider sessionId = new StringProvider(pageSession);
         this.sessionIdProvider = sessionId;
 
-        final AdSessionInfoFactory sessionInfo = new AdSessionInfoFactory(this.adConfigProvider, sessionId);
+        final MetricsProvider sessionInfo = new MetricsProvider(this.adConfigProvider, sessionId);
         this.sessionInfoProvider = sessionInfo;
 
         // The load task is passed on only to the session controller bound at the end.
@@ -346,17 +346,17 @@ public final class AdSettingsComponent extends AbstractAdSettings {
         );
 
         this.serviceConnectionProvider = new ServiceConnectionProvider(serviceHolder, this.serviceClientProvider);
-        this.configLoaderProvider = CachingProvider.wrap(new ConfigLoaderFactory(this.adConfigProvider));
+        this.configLoaderProvider = CachingProvider.wrap(new WrappedSourceFactory(this.adConfigProvider));
         this.serviceStatusProvider = new ServiceStatusProvider(serviceHolder);
 
-        final BannerLayoutProvider bannerLayout = new BannerLayoutProvider(this.bannerConfigProvider);
+        final ProviderLink3 bannerLayout = new ProviderLink3(this.bannerConfigProvider);
         this.bannerLayoutProvider = bannerLayout;
 
-        this.bannerRendererProvider = CachingProvider.wrap(new BannerRendererFactory(bannerLayout));
+        this.bannerRendererProvider = CachingProvider.wrap(new AdDataProvider(bannerLayout));
 
         // The runtime must exist before serviceTrackerProvider and the session controller, which
         // both take it.
-        this.serviceRuntimeProvider = ServiceRuntimeFactory.create(
+        this.serviceRuntimeProvider = NativeAdFactory.create(
             appComponent.applicationContext,
             appComponent.serviceRegistry,
             appComponent.appInfo,
@@ -371,25 +371,25 @@ public final class AdSettingsComponent extends AbstractAdSettings {
         // The controller takes the five trackers, and the trackers take the controller. This empty
         // delegate is handed to the trackers first and bound to the real controller only at the
         // end of the constructor.
-        final DelegatingProvider<AdSessionController> sessionControllerDelegate = new DelegatingProvider<>();
+        final DelegateFactory<AdSessionController> sessionControllerDelegate = new DelegateFactory<>();
         this.sessionControllerProvider = sessionControllerDelegate;
 
         // Receives the local sessionControllerDelegate, while the other trackers receive the
         // field. Both refer to the same object.
         this.clickTrackerProvider = CachingProvider.wrap(
-            new ClickTrackerFactory(this.sessionIdProvider, sessionControllerDelegate, this.bannerConfigProvider)
+            new CompositeSupplier(this.sessionIdProvider, sessionControllerDelegate, this.bannerConfigProvider)
         );
         this.impressionTrackerProvider = CachingProvider.wrap(
-            new ImpressionTrackerFactory(this.sessionIdProvider, this.sessionControllerProvider, this.bannerConfigProvider)
+            new SessionProvider3(this.sessionIdProvider, this.sessionControllerProvider, this.bannerConfigProvider)
         );
         this.viewTrackerProvider = CachingProvider.wrap(
-            new ViewTrackerFactory(this.sessionIdProvider, this.sessionControllerProvider, this.bannerConfigProvider)
+            new ListenerProvider3(this.sessionIdProvider, this.sessionControllerProvider, this.bannerConfigProvider)
         );
         this.resizeTrackerProvider = CachingProvider.wrap(
-            new ResizeTrackerFactory(this.sessionControllerProvider, this.bannerConfigProvider)
+            new ProviderDelegate(this.sessionControllerProvider, this.bannerConfigProvider)
         );
         this.serviceTrackerProvider = CachingProvider.wrap(
-            new ServiceTrackerFactory(
+            new AdServiceProvider(
                 appComponent.context,
                 this.bannerConfigProvider,
                 this.serviceRuntimeProvider,
@@ -397,18 +397,18 @@ public final class AdSettingsComponent extends AbstractAdSettings {
             )
         );
 
-        final ViewabilityConfigProvider viewabilityConfig =
-            new ViewabilityConfigProvider(configHolder3, appComponent.context, appComponent.appInfo);
+        final CounterProvider viewabilityConfig =
+            new CounterProvider(configHolder3, appComponent.context, appComponent.appInfo);
         this.viewabilityConfigProvider = viewabilityConfig;
 
-        // Shorthand for the executor, executorHolder and clock arguments below.
+        // Shorthand for the executor, eventLogger and networkMonitor arguments below.
         final AppComponent2 appComponent2 = appComponent.appComponent2;
 
         // The trackers above reach the controller through the delegate, which is bound here.
-        DelegatingProvider.setDelegate(
+        DelegateFactory.setDelegate(
             this.sessionControllerProvider,
             CachingProvider.wrap(
-                AdSessionControllerFactory.create(
+                RuntimeModule.create(
                     this.adLoadTaskProvider,
                     appComponent2.executor,
                     this.bannerConfigProvider,
@@ -422,8 +422,8 @@ public final class AdSettingsComponent extends AbstractAdSettings {
                     this.resizeTrackerProvider,
                     this.serviceTrackerProvider,
                     viewabilityConfig,
-                    appComponent2.executorHolder,
-                    appComponent2.clock,
+                    appComponent2.eventLogger,
+                    appComponent2.networkMonitor,
                     appComponent.context,
                     this.bannerRendererProvider,
                     this.metadataSourceProvider
@@ -436,7 +436,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
      * Resolves the request through adRequestProvider on every call.
      */
     @Override
-    public final AdRequest getRequest() {
+    public final Analytics getRequest() {
         return adRequestProvider.get();
     }
 
@@ -451,7 +451,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
             environmentProvider.get(),
             adEventEmitterProvider.get(),
             adLoadEmitterProvider.get(),
-            appComponent.adUnitInfo.get(),
+            appComponent.eventListenerSet.get(),
             impressionEmitterProvider.get(),
             mediaEventEmitterProvider.get(),
             adMetricEmitterProvider.get()
@@ -476,7 +476,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
             environmentProvider.get(),
             adEventEmitterProvider.get(),
             adLoadEmitterProvider.get(),
-            appComponent.adUnitInfo.get(),
+            appComponent.eventListenerSet.get(),
             impressionEmitterProvider.get(),
             mediaEventEmitterProvider.get(),
             adMetricEmitterProvider.get()
@@ -487,7 +487,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
      * Goes through the delegate, which the constructor has bound by the time this can be called.
      */
     @Override
-    public final AdSessionController getSessionController() {
+    public final AdSessionController createAdapter() {
         return sessionControllerProvider.get();
     }
 }

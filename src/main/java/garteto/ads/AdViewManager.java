@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import garteto.adlisteners.AdEventListener;
 import garteto.adlisteners.PaidEventListener;
-import garteto.adsapi.AdConfig;
-import garteto.adsapi.AdListener;
-import garteto.adsapi.AdLoaderOptions;
-import garteto.adsapi.AdRequestConfig;
+import garteto.admob.AdListener;
+import garteto.admob.AdLoaderOptions;
+import garteto.admob.AdRequestConfig;
 import garteto.adsapi.ResponseInfo;
-import garteto.adsapi.VideoOptions;
+import garteto.adapi.PlaybackOptions;
 
 /**
  * Keeps the ad view's settings and forwards them to the remote ad manager once adApi is set. Every
@@ -23,7 +21,7 @@ public final class AdViewManager {
     public AdConfig adConfig;
     public AdEventListener appEventListener;
     public PaidEventListener onPaidEventListener;
-    public VideoOptions videoOptions;
+    public PlaybackOptions videoOptions;
     public String adUnitId;
     public Completable2 videoController;
     public AdListener adListener;

@@ -7,7 +7,7 @@ package garteto.ads;
  * @param <ListenerT> the ad listener specific to the loaded ad type
  */
 public interface AdapterAdLoader<AdT, AdapterT, ListenerT extends AdListener> {
-    void loadAd(AdRequestParams request, AdConfig config, AdapterListenerHolder<AdapterT, ListenerT> listener) throws AdapterException;
+    void loadAd(AdRequestParams3 request, AdConfig config, AdapterListenerHolder<AdapterT, ListenerT> listener) throws AdException3;
 
-    AdT newAd(AdRequestParams request, AdConfig config, AdapterListenerHolder<AdapterT, ListenerT> args) throws AdapterException, AdLoadException;
+    AdT newAd(AdRequestParams3 request, AdConfig config, AdapterListenerHolder<AdapterT, ListenerT> args) throws AdException3, LoadException2;
 }

@@ -9,7 +9,7 @@ import garteto.wrapper.AdSessionHandles;
 /**
  * Loads ads through a ViewWrapper adapter and initializes the adapter first when needed.
  */
-public final class AdapterSignalLoader implements AdLoader3 {
+public final class AdapterSignalLoader implements AdapterAdLoader {
     public final Context context;
     public final Executor executor;
     public final KeysetFactory signalProvider;

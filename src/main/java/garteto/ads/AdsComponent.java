@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import garteto.config.AdRequestConfig;
+import garteto.admob.AdRequestConfig;
 import garteto.ads.ResourceLoader;
 import garteto.tracking.TrackingListener;
 
@@ -42,7 +42,7 @@ public final class AdsComponent extends AdSessionBase {
     public Provider<Analytics> adConfig;
     public Provider<AdRequestParams3> requestBuilder;
     public Provider<View> adView;
-    public Provider<ViewHolder> renderer;
+    public Provider<RequestProvider> renderer;
     public Provider<ExecutorTask<AdEventListener>> requestWatcher;
     public Provider<NetworkClient> networkClient;
     public Provider<ExecutorTask<LoadListener>> adSlotSet;
@@ -60,7 +60,7 @@ public final class AdsComponent extends AdSessionBase {
     public Provider<AdContext> adContext;
     public Provider<ExecutorTask<AdEventListener>> bidRequester;
     public Provider<Set<ExecutorTask<AdEventListener>>> closeSet;
-    public Provider<AdhocHandler> contextProvider;
+    public Provider<AdHost> contextProvider;
     public Provider<ExecutorTask<InterstitialListener>> interstitialLoader;
     public Provider<Set<ExecutorTask<InterstitialListener>>> listenerSet;
     public Provider<ContentMetadata> locationProvider;
@@ -80,12 +80,12 @@ public final class AdsComponent extends AdSessionBase {
     public Provider<Set<ExecutorTask<TrackingListener>>> clickTrackerSet;
     public Provider<ExecutorTask<TrackingListener>> impressionTracker;
     public Provider<Set<ExecutorTask<TrackingListener>>> impressionTrackerSet;
-    public Provider<RenderQueue> renderQueue;
-    public Provider<Set<ExecutorTask<AdRequestConfig.Listener>>> sessionSet;
-    public Provider<SessionTracker> sessionTracker;
+    public Provider<LifecycleListenerSet> renderQueue;
+    public Provider<Set<ExecutorTask<AdRequestConfig.Callback>>> sessionSet;
+    public Provider<ContentSignals> sessionTracker;
     public Provider<ExecutorTask<PendingListener>> pendingRequest;
     public Provider<Set<ExecutorTask<PendingListener>>> pendingSet;
-    public Provider<Ticker> ticker;
+    public Provider<SetBackedPool> ticker;
     public Provider<Set<ExecutorTask<GestureListener>>> gestureSet;
     public Provider<ObserverSet> screenState;
     public Provider<SizeSource> sizeProvider;
@@ -97,8 +97,8 @@ public final class AdsComponent extends AdSessionBase {
     public Provider<ExecutorTask<DeeplinkListener>> deeplinkSource;
     public Provider<Set<ExecutorTask<DeeplinkListener>>> deeplinkSet;
     public Provider<ListenerBroadcaster2> schemeHandler;
-    public Provider<Set<ExecutorTask<IntentListener>>> schemeSet;
-    public Provider<Set<ExecutorTask<IntentListener>>> intentSet;
+    public Provider<Set<ExecutorTask<PageRequestSource>>> schemeSet;
+    public Provider<Set<ExecutorTask<PageRequestSource>>> intentSet;
     public Provider<IntentHandler> intentHandler;
     public Provider<PingService> pingService;
     public Provider<ResourceLoader> resourceLoader;
@@ -130,19 +130,19 @@ public final class AdsComponent extends AdSessionBase {
         configProvider = configHolder;
         // The same wrapped provider is kept as requestFactory and as adFactory; viewCache reads
         // requestFactory later, so both go through one instance.
-        Provider adFactory = requestFactory = CachingProvider.of(new AdFactoryProvider(component.appContext, configHolder, component.appComponent.activityTracker));
+        Provider adFactory = requestFactory = CachingProvider.of(new AdFactoryProvider(component.appContext, configHolder, component.appComponent2.activityTracker));
         bidCache = CachingProvider.of(new BidCacheProvider(requestCache, adFactory));
-        sessionProvider = CachingProvider.of(new SourceProvider(component.appComponent.networkInfo));
-        Provider json = jsonSource = CachingProvider.of(new JsonSourceProvider(configProvider));
+        sessionProvider = CachingProvider.of(new SourceProvider(component.appComponent2.networkInfo));
+        Provider json = jsonSource = CachingProvider.of(new JsonProvider(configProvider));
         AdsConstants adsConstants = AdsConstantsHolder.instance;
-        Provider requestData = mediaLoader = CachingProvider.of(new AdRequestProvider(configProvider, component.appComponent.networkMonitor, json, adsConstants));
+        Provider requestData = mediaLoader = CachingProvider.of(new AdRequestProvider(configProvider, component.appComponent2.networkMonitor, json, adsConstants));
         viewBinder = CachingProvider.of(new ContextProvider3(component.baseContext, requestData));
         ModeProvider singletons = Singletons.instance;
         Provider listenerHolder = eventListener = CachingProvider.of(new ExecutorHolderFactory(mediaLoader, sessionProvider, (Provider) singletons));
-        AppComponent2 appComponent2 = component.appComponent;
+        AppComponent2 appComponent2 = component.appComponent2;
         Provider requestFlow = adRequestFlow = CachingProvider.of(AdRequestFlowFactory.create(sessionProvider, viewBinder, appComponent2.executor, listenerHolder, appComponent2.appInfo));
         AdSettingsProvider adSettingsProvider = FactoryHolder.instance;
-        signalSet = CachingProvider.of(new SignalSetProvider(requestFlow, (Provider) adSettingsProvider, jsonSource));
+        signalSet = CachingProvider.of(new SetFactory(requestFlow, (Provider) adSettingsProvider, jsonSource));
         // webViewSupplier and viewLookup are used as built, without CachingProvider.of. The
         // same holds for every provider here that is made with plain new.
         FieldSupplier2 webViewSupplier = new FieldSupplier2(requestHandler);
@@ -153,7 +153,7 @@ public final class AdsComponent extends AdSessionBase {
         bannerSlots = new ScopedProvider(bufferPool, viewLookup);
 
         // Multi-bound sets: parent contributions first, then this component's own.
-        SetProviderBuilder setBuilder = SetProvider.newBuilder(2, 3);
+        ProviderSetBuilder setBuilder = SetProvider.newBuilder(2, 3);
         // newBuilder takes the number of single providers first (2: bidCache, bannerSlots), then
         // the number of collections (3). Every builder in this constructor keeps these two counts
         // equal to its providers.add and collections.add calls.
@@ -165,17 +165,17 @@ public final class AdsComponent extends AdSessionBase {
         // The built set is kept as fillSet and handed on as signals. adConfig reads it, and
         // sizeProvider later reads adConfig.
         SetProvider signals = (SetProvider) (fillSet = setBuilder.build());
-        adConfig = CachingProvider.of(new AdConfigProvider(signals));
+        adConfig = CachingProvider.of(new SpecProvider(signals));
         requestBuilder = new ProviderFactory(adRequestWrapper);
         WebViewProvider2 adViewProvider = (WebViewProvider2) (adView = new WebViewProvider2(requestHandler));
         ParentComponent parent = component;
-        Provider viewHolder = renderer = CachingProvider.of(ViewHolderFactory.create(parent.baseContext, requestBuilder, configProvider, parent.consentSource, adViewProvider, parent.appComponent.eventLogger));
+        Provider viewHolder = renderer = CachingProvider.of(ViewHolderFactory.create(parent.baseContext, requestBuilder, configProvider, parent.consentSource, adViewProvider, parent.appComponent2.eventLogger));
         // FactoryHolder.instance is read again before each use; every read here is of the same
         // static field.
         adSettingsProvider = FactoryHolder.instance;
         requestWatcher = new RequestWatcher(viewHolder, (Provider) adSettingsProvider);
         parent = component;
-        Provider client = networkClient = CachingProvider.of(new ContextBoundProvider2(parent.paramMapSource, parent.appComponent.sessionStore, configProvider, parent.baseContext));
+        Provider client = networkClient = CachingProvider.of(new ContextBoundProvider2(parent.paramMapSource, parent.appComponent2.sessionStore, configProvider, parent.baseContext));
         adSettingsProvider = FactoryHolder.instance;
         adSlotSet = CachingProvider.of(new AdSlotProvider(client, (Provider) adSettingsProvider));
 
@@ -213,7 +213,7 @@ public final class AdsComponent extends AdSessionBase {
         WebViewProvider webViewProvider = (WebViewProvider) (deviceInfo = new WebViewProvider(requestHandler));
         parent = component;
         Defaults defaults = DefaultsHolder.instance;
-        Provider chain = adContext = CachingProvider.of(new ChainProvider(packageInfo, parent.baseContext, parent.appComponent.timeProvider, webViewProvider, defaults));
+        Provider chain = adContext = CachingProvider.of(new ChainProvider(packageInfo, parent.baseContext, parent.appComponent2.timeProvider, webViewProvider, defaults));
         adSettingsProvider = FactoryHolder.instance;
         bidRequester = new AdExecutorProvider(requestHandler, chain, (Provider) adSettingsProvider);
 
@@ -229,9 +229,9 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.providers.add(bidRequester);
         SetProvider eventListeners = (SetProvider) (closeSet = setBuilder.build());
         // contextProvider is read later by eventBus, fileCache, pipeline and pipelineCoordinator.
-        contextProvider = CachingProvider.of(new AdhocHandlerFactory(eventListeners));
+        contextProvider = CachingProvider.of(new AdHostFactory(eventListeners));
         adSettingsProvider = FactoryHolder.instance;
-        interstitialLoader = new InterstitialProvider(renderer, (Provider) adSettingsProvider);
+        interstitialLoader = new ExecutorPairFactory(renderer, (Provider) adSettingsProvider);
 
         setBuilder = SetProvider.newBuilder(3, 2);
         setBuilder.providers.add(component.completableA);
@@ -241,7 +241,7 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.providers.add(interstitialLoader);
         SetProvider interstitialListeners = (SetProvider) (listenerSet = setBuilder.build());
         locationProvider = CachingProvider.of(new SetProvider4(interstitialListeners));
-        Provider timer = timerService = CachingProvider.of(new TimerProvider(configProvider, component.consentSource));
+        Provider timer = timerService = CachingProvider.of(new UrlProvider(configProvider, component.consentSource));
         adSettingsProvider = FactoryHolder.instance;
         networkProvider = new ExecutorTaskProvider(timer, (Provider) adSettingsProvider);
 
@@ -255,10 +255,10 @@ public final class AdsComponent extends AdSessionBase {
         webViewSource = new ExecutorPairFactory(renderer, (Provider) adSettingsProvider);
         parent = component;
         defaults = DefaultsHolder.instance;
-        Provider tracker = trackerFactory = CachingProvider.of(new AdLoaderProvider3(parent.baseContext, placementProvider, configProvider, parent.appComponent.networkMonitor, defaults));
+        Provider tracker = trackerFactory = CachingProvider.of(new AdLoaderProvider3(parent.baseContext, placementProvider, configProvider, parent.appComponent2.networkMonitor, defaults));
         reporter = new ViewCacheFactory(requestHandler, tracker);
         parent = component;
-        viewTracker = new LoaderProvider(requestHandler, parent.appContext, parent.appComponent.networkMonitor, configProvider, parent.adLoaderSource);
+        viewTracker = new LoaderProvider(requestHandler, parent.appContext, parent.appComponent2.networkMonitor, configProvider, parent.adLoaderSource);
 
         // 8 single providers (throwingA to throwingD plus the four built above) and 3 collections.
         setBuilder = SetProvider.newBuilder(8, 3);
@@ -275,11 +275,11 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.providers.add(viewTracker);
         SetProvider errorListeners = (SetProvider) (errorListenerSet = setBuilder.build());
         adMetadata = CachingProvider.of(new SetProvider9(errorListeners));
-        Provider lifecycleListener = eventBus = CachingProvider.of(new EventBusProvider(contextProvider));
+        Provider lifecycleListener = eventBus = CachingProvider.of(new LifecycleProvider(contextProvider));
         // clickTracker shares the same requestCache as bidCache and viewCache.
         clickTracker = new ObjectProvider(requestCache, lifecycleListener);
         adSettingsProvider = FactoryHolder.instance;
-        clickTrackerSet = CachingProvider.of(new SetProvider5(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
+        clickTrackerSet = CachingProvider.of(new SetFactory(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
         impressionTracker = new ImpressionTrackerProvider(requestHandler, trackerFactory);
 
         setBuilder = SetProvider.newBuilder(2, 2);
@@ -288,12 +288,12 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.collections.add(clickTrackerSet);
         setBuilder.providers.add(impressionTracker);
         SetProvider trackingListeners = (SetProvider) (impressionTrackerSet = setBuilder.build());
-        renderQueue = CachingProvider.of(new RenderQueueFactory(trackingListeners));
+        renderQueue = CachingProvider.of(new LifecycleListenerSetFactory(trackingListeners));
 
         setBuilder = SetProvider.newBuilder(0, 1);
         setBuilder.collections.add(component.optionSet);
         SetProvider optionListeners = (SetProvider) (sessionSet = setBuilder.build());
-        sessionTracker = CachingProvider.of(new SessionSetProvider(optionListeners));
+        sessionTracker = CachingProvider.of(new ContentSignalsProvider(optionListeners));
         adSettingsProvider = FactoryHolder.instance;
         pendingRequest = CachingProvider.of(new ExecutorBoundProvider(networkClient, (Provider) adSettingsProvider));
 
@@ -301,7 +301,7 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder = SetProvider.newBuilder(1, 0);
         setBuilder.providers.add(pendingRequest);
         SetProvider pendingListeners = (SetProvider) (pendingSet = setBuilder.build());
-        ticker = CachingProvider.of(new TickerProvider(pendingListeners));
+        ticker = CachingProvider.of(new VisitableProvider(pendingListeners));
 
         setBuilder = SetProvider.newBuilder(0, 1);
         setBuilder.collections.add(component.intCallbackSet);
@@ -325,19 +325,19 @@ public final class AdsComponent extends AdSessionBase {
         SetProvider deeplinkListeners = (SetProvider) (deeplinkSet = setBuilder.build());
         schemeHandler = CachingProvider.of(new ListenerSetProvider3(deeplinkListeners));
         adSettingsProvider = FactoryHolder.instance;
-        schemeSet = CachingProvider.of(new PendingProvider(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
+        schemeSet = CachingProvider.of(new SetFactory(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
 
         setBuilder = SetProvider.newBuilder(0, 2);
         setBuilder.collections.add(component.visitorSet);
         setBuilder.collections.add(schemeSet);
         SetProvider intentListeners = (SetProvider) (intentSet = setBuilder.build());
-        intentHandler = CachingProvider.of(new AdTaskProvider(component.appContext, intentListeners, configProvider));
+        intentHandler = CachingProvider.of(new EventLoader(component.appContext, intentListeners, configProvider));
         parent = component;
-        appComponent2 = parent.appComponent;
+        appComponent2 = parent.appComponent2;
         Provider ping = pingService = CachingProvider.of(ExecutorFactory.create(adIdStore, parent.appContext, appComponent2.networkMonitor, configProvider, appComponent2.lifecycleTracker));
-        resourceLoader = CachingProvider.of(new AuxProvider(eventQueue, component.appContext, ping));
+        resourceLoader = CachingProvider.of(new NavigationTrackerFactory(eventQueue, component.appContext, ping));
         // This is the parent's executor, the same one passed to adRequestFlow and pipeline.
-        Provider<Executor> executor = component.appComponent.executor;
+        Provider<Executor> executor = component.appComponent2.executor;
         prefetcher = new ExecutorPoolProvider(requestHandler, executor);
 
         setBuilder = SetProvider.newBuilder(1, 1);
@@ -346,7 +346,7 @@ public final class AdsComponent extends AdSessionBase {
         SetProvider prefetchListeners = (SetProvider) (prefetchSet = setBuilder.build());
         Provider runner = prefetchRunner = CachingProvider.of(new ListenerSetProvider(prefetchListeners));
         parent = component;
-        appComponent2 = parent.appComponent;
+        appComponent2 = parent.appComponent2;
         // Built last because it takes almost every provider above, plus the parent's
         // viewabilityTracker, eventListenerSet and eventLogger.
         pipeline = CachingProvider.of(ComponentProvider.create(locationProvider, contextProvider, parent.viewabilityTracker, renderQueue, parent.eventListenerSet, appComponent2.executor, intentHandler, adRequestFlow, resourceLoader, adConfig, pingService, appComponent2.eventLogger, runner));
@@ -398,7 +398,7 @@ public final class AdsComponent extends AdSessionBase {
         AdConfig adConfig1 = AdConfigFactory.provide(appInfo);
         Analytics request = adConfig.get();
         ListenerSet adMetadata1 = adMetadata.get();
-        Scheduler scheduler = component.schedulerSource.scheduler;
+        Scheduler scheduler = component.sharedModule.scheduler;
         // AdConfigFactory.provide is called separately for moduleDependencies, metrics and the handle
         // itself, rather than reading configProvider.
         AdConfig metricsConfig = AdConfigFactory.provide(appInfo);
@@ -423,7 +423,7 @@ public final class AdsComponent extends AdSessionBase {
         ViewabilityTracker viewabilityTracker = component.viewabilityTracker.get();
         AppLifecycleListener appLifecycleListener = eventBus.get();
         AdConfig sessionConfig = AdConfigFactory.provide(appInfo);
-        BlockedImpressionReporter viewHierarchy = component.appComponent.viewHierarchyProvider.get();
+        BlockedImpressionReporter viewHierarchy = component.appComponent2.viewHierarchyProvider.get();
         return new AdSessionHandle(moduleDependencies, context, adWebView, callback, requestCollection, observerSet, viewabilityTracker, appLifecycleListener, sessionConfig, viewHierarchy);
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import garteto.config.request.AdRequestConfig;
 import garteto.core.NavigationTracker;
-import garteto.overlay.LifecycleCallbacks;
+import garteto.overlay.OverlayListener;
 
 /**
  * Holds the provider graph for one AdRequestWrapper and ModuleHolder pair. Each provider is wired once
@@ -84,7 +84,7 @@ public final class AppComponent extends AdComponentsBase {
     public Provider<Storage> storage;
     public Provider<DefaultsNotifier> themeProvider;
     public Provider<Set<ExecutorTask<garteto.appevents.AppEventReceiver>>> interceptorSet;
-    public Provider<LifecycleCallbacks> uploadProvider;
+    public Provider<OverlayListener> uploadProvider;
     public Provider<ExecutorTask<ConfigListener>> configProvider;
     public Provider<VolatileValues> configResolver;
     public Provider<Set<ExecutorTask<ConfigListener>>> configSet;
@@ -120,19 +120,19 @@ public final class AppComponent extends AdComponentsBase {
         // Not wrapped in CachingProvider, unlike most providers here. Many later providers receive
         // this same object as their settings source.
         settingsProvider = new AdConfigFactory(dataSource);
-        networkProvider = CachingProvider.of(new AdFactoryProvider(this.parentComponent.applicationContext, settingsProvider, this.parentComponent.shared.versionInfo));
+        networkProvider = CachingProvider.of(new AdFactoryProvider(this.parentComponent.applicationContext, settingsProvider, this.parentComponent.appComponent2.activityTracker));
         // entryCache is shared by cacheProvider, loggerProvider and taskProvider, which all get
         // the one instance created in the field initializer.
         cacheProvider = CachingProvider.of(new AdRequestSender(entryCache, networkProvider));
-        clientProvider = CachingProvider.of(new NetworkProviderHolder(this.parentComponent.shared.clientFactory));
+        clientProvider = CachingProvider.of(new NetworkProviderHolder(this.parentComponent.appComponent2.clientFactory));
         jsonProvider = CachingProvider.of(new JsonProviderHolder(settingsProvider));
 
-        requestProvider = CachingProvider.of(new RequestProviderHolder(settingsProvider, this.parentComponent.shared.clock, jsonProvider, InterstitialAdTypeHolder.INSTANCE));
+        requestProvider = CachingProvider.of(new RequestProviderHolder(settingsProvider, this.parentComponent.appComponent2.clock, jsonProvider, InterstitialAdTypeHolder.INSTANCE));
         responseProvider = CachingProvider.of(new ResponseProviderHolder(this.parentComponent.context, requestProvider));
         callProvider = CachingProvider.of(new ExecutorPoolHolder(requestProvider, clientProvider, (Provider) CallScopeFactory.INSTANCE));
         // pageLoader has to exist before pageSetProvider, navigatorProvider, taskSet and
         // listenerSet. Each of those pairs it with FactoryHolder and jsonProvider.
-        pageLoader = CachingProvider.of(ExecutorPoolFactory.create(clientProvider, responseProvider, this.parentComponent.shared.executor, callProvider, this.parentComponent.shared.scheduler));
+        pageLoader = CachingProvider.of(ExecutorPoolFactory.create(clientProvider, responseProvider, this.parentComponent.appComponent2.executor, callProvider, this.parentComponent.appComponent2.scheduler));
         pageSetProvider = CachingProvider.of(new PageSetHolder(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
 
         urlProvider = new UrlHolder(module);
@@ -157,10 +157,10 @@ public final class AppComponent extends AdComponentsBase {
         rootView = new RootViewHolder(module);
         // pageController feeds pageHolder, routeController, eventHandler and errorProvider. It
         // must be assigned before all four.
-        pageController = CachingProvider.of(PageControllerFactory.create(this.parentComponent.context, storage, settingsProvider, this.parentComponent.networkMonitor, rootView, this.parentComponent.shared.uiExecutor));
+        pageController = CachingProvider.of(PageControllerFactory.create(this.parentComponent.context, storage, settingsProvider, this.parentComponent.networkMonitor, rootView, this.parentComponent.appComponent2.uiExecutor));
         pageHolder = new PageHolderFactory(pageController, (Provider) FactoryHolder.instance);
 
-        imageLoader = CachingProvider.of(new ImageLoaderProviderHolder(this.parentComponent.imageSource, this.parentComponent.shared.imageCache, settingsProvider, this.parentComponent.context));
+        imageLoader = CachingProvider.of(new ImageLoaderProviderHolder(this.parentComponent.imageSource, this.parentComponent.appComponent2.imageCache, settingsProvider, this.parentComponent.context));
         imageProvider = CachingProvider.of(new ImageHolder(imageLoader, (Provider) FactoryHolder.instance));
 
         // Has one set provider and no single ones: parentComponent.routeListeners.
@@ -194,7 +194,7 @@ public final class AppComponent extends AdComponentsBase {
         themeFactory = new ThemeFactoryHolder(module, themeResolver);
         dataBinder = new DataBinderHolder(module, parentComponent.context, parentComponent.deviceInfo);
         viewHolder = new ViewHolderHolder(module);
-        viewFactory = CachingProvider.of(new ViewFactoryHolder(dataBinder, parentComponent.context, parentComponent.shared.viewConfig, viewHolder, ViewScopeFactory.INSTANCE));
+        viewFactory = CachingProvider.of(new ViewFactoryHolder(dataBinder, parentComponent.context, parentComponent.appComponent2.viewConfig, viewHolder, ViewScopeFactory.INSTANCE));
         viewController = new ViewControllerHolder(module, viewFactory, (Provider) FactoryHolder.instance);
 
         // Four single providers (requestListener, lastRequestListener, pageHolder, viewController)
@@ -233,9 +233,9 @@ public final class AppComponent extends AdComponentsBase {
         loggerProvider = CachingProvider.of(new LoggerHolder(entryCache, networkProvider));
         errorProvider = new ErrorHolder(pageController, (Provider) FactoryHolder.instance);
 
-        trackerProvider = CachingProvider.of(new TrackerHolder(parentComponent.context, urlProvider, settingsProvider, parentComponent.shared.clock, ViewScopeFactory.INSTANCE));
+        trackerProvider = CachingProvider.of(new TrackerHolder(parentComponent.context, urlProvider, settingsProvider, parentComponent.appComponent2.clock, ViewScopeFactory.INSTANCE));
         dispatcherProvider = new DispatcherHolder(module, trackerProvider);
-        interceptorProvider = new InterceptorHolder(module, parentComponent.applicationContext, parentComponent.shared.clock, settingsProvider, parentComponent.deviceInfo);
+        interceptorProvider = new InterceptorHolder(module, parentComponent.applicationContext, parentComponent.appComponent2.clock, settingsProvider, parentComponent.deviceInfo);
 
         // Eight single providers: four from parentComponent, then loggerProvider, errorProvider,
         // dispatcherProvider and interceptorProvider. It also has three sets from parentComponent.
@@ -298,10 +298,10 @@ public final class AppComponent extends AdComponentsBase {
         observerSet = observerSetBuilder.build();
         viewModelProvider = CachingProvider.of(new ViewModelProviderHolder(parentComponent.applicationContext, observerSet, settingsProvider));
         // fileProvider is passed both to uploadProvider and directly to mainProvider.
-        fileProvider = CachingProvider.of(AdLoaderFactory.create(sessionHolder, parentComponent.applicationContext, parentComponent.shared.clock, settingsProvider, parentComponent.shared.requestQueue));
+        fileProvider = CachingProvider.of(AdLoaderFactory.create(sessionHolder, parentComponent.applicationContext, parentComponent.appComponent2.clock, settingsProvider, parentComponent.appComponent2.requestQueue));
         uploadProvider = CachingProvider.of(new UploadHolder(uploadModule, parentComponent.applicationContext, fileProvider));
 
-        syncProvider = new SyncHolder(module, parentComponent.shared.executor);
+        syncProvider = new SyncHolder(module, parentComponent.appComponent2.executor);
         ProviderSetBuilder syncSetBuilder = SetProvider.newBuilder(1, 1);
         syncSetBuilder.collectionProviders.add(parentComponent.syncListeners);
         syncSetBuilder.individualProviders.add(syncProvider);
@@ -310,7 +310,7 @@ public final class AppComponent extends AdComponentsBase {
 
         // Built last because it takes thirteen providers from the blocks above. It is the only
         // consumer of analyticsProvider's neighbours in this exact order.
-        mainProvider = CachingProvider.of(ComponentProvider.create(analyticsProvider, eventProvider, parentComponent.eventLog, stateProvider, parentComponent.sharedListeners, parentComponent.shared.executor, viewModelProvider, pageLoader, uploadProvider, pageSource, fileProvider, parentComponent.shared.uiExecutor, syncResolver));
+        mainProvider = CachingProvider.of(ComponentProvider.create(analyticsProvider, eventProvider, parentComponent.eventLog, stateProvider, parentComponent.eventListenerSet, parentComponent.appComponent2.executor, viewModelProvider, pageLoader, uploadProvider, pageSource, fileProvider, parentComponent.appComponent2.uiExecutor, syncResolver));
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class AppComponent extends AdComponentsBase {
      */
     @Override
     public final RemoteServiceBase getSettings() {
-        return new RemoteServiceBase(analyticsProvider.get(), themeProvider.get(), eventProvider.get(), handlerProvider.get(), parentComponent.sharedListeners.get(), stateProvider.get(), stateHolderProvider.get(), configResolver.get());
+        return new RemoteServiceBase(analyticsProvider.get(), themeProvider.get(), eventProvider.get(), handlerProvider.get(), parentComponent.eventListenerSet.get(), stateProvider.get(), stateHolderProvider.get(), configResolver.get());
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class AppComponent extends AdComponentsBase {
      */
     @Override
     public final BannerOptions getBannerOptions() {
-        return new BannerOptions(analyticsProvider.get(), themeProvider.get(), eventProvider.get(), handlerProvider.get(), parentComponent.sharedListeners.get(), stateProvider.get(), stateHolderProvider.get(), configResolver.get());
+        return new BannerOptions(analyticsProvider.get(), themeProvider.get(), eventProvider.get(), handlerProvider.get(), parentComponent.eventListenerSet.get(), stateProvider.get(), stateHolderProvider.get(), configResolver.get());
     }
 
     /**
@@ -349,7 +349,7 @@ public final class AppComponent extends AdComponentsBase {
     public final InterstitialAd createSession() {
         // AdConfigFactory.provide(dataSource) is called separately for ModuleDependencies and for
         // Metrics.
-        ModuleDependencies module2 = new ModuleDependencies(ProviderFactory.provideResponse(dataSource), AdConfigFactory.provide(dataSource), pageSource.get(), handlerProvider.get(), parentComponent.coreModule.deviceStatus, new Metrics(AdConfigFactory.provide(dataSource), ConcurrentParamMap.provide(dataSource)));
+        ModuleDependencies module2 = new ModuleDependencies(ProviderFactory.provideResponse(dataSource), AdConfigFactory.provide(dataSource), pageSource.get(), handlerProvider.get(), parentComponent.sharedModule.scheduler, new Metrics(AdConfigFactory.provide(dataSource), ConcurrentParamMap.provide(dataSource)));
         Context context = parentComponent.applicationContext.get();
         AdObject associatedObject = module.associatedObject;
         // Wraps the view factory with ExecutorPools.defaultExecutor before handing it to AdFactory.of.
@@ -363,7 +363,7 @@ public final class AppComponent extends AdComponentsBase {
         EventForwarder listener = executorProvider.get();
         // clientInfo is read through parentComponent.shared on every call rather than stored in a
         // field.
-        ClientInfo clientInfo = parentComponent.shared.clientInfo.get();
+        ClientInfo clientInfo = parentComponent.appComponent2.clientInfo.get();
         return new InterstitialAd(module2, context, associatedObject, options, fullscreenCache, listener, clientInfo);
     }
 }

@@ -61,6 +61,7 @@ public final class AppComponent2 extends ComponentBase {
     public Provider<ClientInfo> clientInfo;
     public Provider<ConsentState> consentState;
     public Provider<BlockedImpressionReporter> viewHierarchyProvider;
+    public Provider clientFactory, scheduler, imageCache, viewConfig, uiExecutor, configSupplier, volatileProvider;
 
     /**
      * Providers are assigned in dependency order, and each one receives providers assigned above
@@ -77,7 +78,7 @@ public final class AppComponent2 extends ComponentBase {
         this.appInfo = CachingProvider.of(new AuxProvider2(appInfoArg));
         this.config = CachingProvider.of(ModuleProvider.INSTANCE);
         this.context = new ContextProvider2(builderArg);
-        this.networkMonitor = new ModuleProvider2(builderArg);
+        this.networkMonitor = new ProviderFactory8(builderArg);
         this.adRequestProvider = CachingProvider.of(new ProviderFactory6(builderArg, this.config));
         // FactoryHolder.INSTANCE is passed through a raw Provider cast, so the one instance can
         // fill parameters typed for different values.
@@ -98,7 +99,7 @@ public final class AppComponent2 extends ComponentBase {
         this.eventLogger = CachingProvider.of(new NavigationProvider(builderArg));
         // The provider built here is not stored in any field; only the construction call runs.
         CachingProvider.of(new ServiceStarter(this.serviceProvider, this.context, this.eventLogger, this.networkMonitor));
-        this.appStateProvider = CachingProvider.of(new AdSizeProvider(builderArg));
+        this.appStateProvider = CachingProvider.of(new NonNullProvider2(builderArg));
         this.prefsProvider = CachingProvider.of(new ConfigFactory(this.context));
         this.screenInfo = CachingProvider.of(new BrowserProvider(this.context, this.networkMonitor, this.appStateProvider));
         this.logger = CachingProvider.of(new AuxClientProvider(this.appInfo));

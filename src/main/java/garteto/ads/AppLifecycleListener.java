@@ -2,9 +2,9 @@ package garteto.ads;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import garteto.overlay.LifecycleCallbacks;
+import garteto.overlay.OverlayListener;
 
-public final class AppLifecycleListener implements LifecycleCallbacks {
+public final class AppLifecycleListener implements OverlayListener {
     public final AdHost owner;
     /**
      * Only onAppStarted sets this. It stays true after onAppStopped.
@@ -16,14 +16,14 @@ public final class AppLifecycleListener implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onAppStarted() {
+    public final void onOverlayOpened() {
         // The flag is set before listeners run, so a listener already sees it as true.
         this.started.set(true);
         this.owner.forEachListener((ThrowingListener<AppStateListener>) AppStateListener::onAppStarted);
     }
 
     @Override
-    public final void onAppStopped() {
+    public final void onOverlayClosed() {
         this.owner.forEachListener((ThrowingListener<AppStateListener>) AppStateListener::onAppStopped);
     }
 

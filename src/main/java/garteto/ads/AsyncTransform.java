@@ -4,12 +4,12 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
 public final class AsyncTransform<I, O> implements AsyncFunction {
-    public final RequestEncoder<I> inputConverter;
+    public final JsonConverter<I> inputConverter;
     public final ResponseDecoder<O> outputConverter;
-    public final JsEngineFactory executorFactory;
+    public final InstreamAdLoader executorFactory;
     public final String tag;
 
-    public AsyncTransform(JsEngineFactory executorFactory, String tag, RequestEncoder<I> inputConverter,
+    public AsyncTransform(InstreamAdLoader executorFactory, String tag, JsonConverter<I> inputConverter,
                           ResponseDecoder<O> outputConverter) {
         this.executorFactory = executorFactory;
         this.tag = tag;

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import garteto.listeners.AdEventListener;
+import garteto.events.AdEventListener;
 
 /**
  * Only holds the given callback. No listener methods are overridden here.

@@ -17,7 +17,7 @@ public final class BlockedImpressionReporter {
      * BLOCKED_REASON_BACKGROUND reason carrying detail, then hands it to ConnectionHelper.
      */
     public final void reportBlocked(String detail) {
-        ProtoMessage.Builder newBuilder = (BlockedImpressionEvent.Builder) BlockedImpressionEvent.EVENT_FACTORY.newBuilder();
+        GeneratedMessage.Builder newBuilder = (BlockedImpressionEvent.Builder) BlockedImpressionEvent.DEFAULT_INSTANCE.createBuilder();
         String packageName = this.context.getPackageName();
         // Each write to instance is preceded by this check, so the builder is mutable before it
         // changes. Any new setter needs the same check.
@@ -32,7 +32,7 @@ public final class BlockedImpressionReporter {
             newBuilder.isBuilt = false;
         }
         BlockedImpressionEvent.setType((BlockedImpressionEvent) newBuilder.instance, eventType);
-        ProtoMessage.Builder newBuilder2 = (BlockReasonDetail.Builder) BlockReasonDetail.REASON_FACTORY.newBuilder();
+        GeneratedMessage.Builder newBuilder2 = (BlockReasonDetail.Builder) BlockReasonDetail.DEFAULT_INSTANCE.createBuilder();
         if (newBuilder2.isBuilt) {
             newBuilder2.ensureMutable();
             newBuilder2.isBuilt = false;

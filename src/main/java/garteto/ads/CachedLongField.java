@@ -31,15 +31,15 @@ public final class CachedLongField extends ReflectiveTask {
         parent.isBuilt = false;
       }
 
-      BooleanField current = (BooleanField) parent.message;
+      AdSignalRequest current = (AdSignalRequest) parent.instance;
       // Marks the timestamp field as present along with writing its value.
-      current.setFieldBits |= 0x20;
-      current.timestamp = messageTimestamp;
+      current.bitField0 |= 0x20;
+      current.cachedTimestamp = messageTimestamp;
     }
   }
 
 
-  public CachedLongField(AdRequestParams2 buildState, String field, String method, BooleanField.Builder builder, int flags) {
+  public CachedLongField(AdRequestParams2 buildState, String field, String method, AdSignalRequest.Builder builder, int flags) {
     super(buildState, field, method, builder, flags, 44);
   }
 

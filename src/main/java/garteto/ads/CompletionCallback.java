@@ -1,31 +1,31 @@
 package garteto.ads;
 
-import garteto.overlay.LifecycleCallbacks;
+import garteto.overlay.OverlayListener;
 
 /**
- * Forwards {@linkplain LifecycleCallbacks} to a delegate and then expands the ad
+ * Forwards {@linkplain OverlayListener} to a delegate and then expands the ad
  * on open and collapses it on close.
  */
-public final class CompletionCallback implements LifecycleCallbacks {
+public final class CompletionCallback implements OverlayListener {
 
     public AdWebView completion;
-    public LifecycleCallbacks delegate;
+    public OverlayListener delegate;
 
-    public CompletionCallback(AdWebView completion, LifecycleCallbacks delegate) {
+    public CompletionCallback(AdWebView completion, OverlayListener delegate) {
         this.completion = completion;
         this.delegate = delegate;
     }
 
     @Override
-    public void onOpen() {
+    public void onOverlayOpened() {
         // The delegate runs before the ad expands, and on close before it collapses.
-        delegate.onOpen();
+        delegate.onOverlayOpened();
         completion.expand();
     }
 
     @Override
-    public void onClose() {
-        delegate.onClose();
+    public void onOverlayClosed() {
+        delegate.onOverlayClosed();
         completion.collapse();
     }
 

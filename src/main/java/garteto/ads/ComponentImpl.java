@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.Collections;
 import java.util.Set;
 
-import garteto.config.AdRequestConfig;
+import garteto.admob.AdRequestConfig;
 import garteto.core.NavigationTracker;
-import garteto.overlay.LifecycleCallbacks;
+import garteto.overlay.OverlayListener;
 
 import org.json.JSONObject;
 
 /**
  * Per-screen component: the constructor wires every provider once from the parent
- * ApplicationComponent, the AdRequestWrapper and the ViewContext, and the overridden getters read
+ * ParentComponent, the AdRequestWrapper and the ViewContext, and the overridden getters read
  * from those providers.
  */
 public final class ComponentImpl extends AbstractRequest {
@@ -23,7 +23,7 @@ public final class ComponentImpl extends AbstractRequest {
      * Kept so that buildRequests and createWriter can read the parent's tasks, suppliers and
      * shared module directly.
      */
-    public final ApplicationComponent parentComponent;
+    public final ParentComponent parentComponent;
     public final RetainedState retainedState;
     public final EmptyHolder5 scopedCache;
     public final ViewContext screenHost;
@@ -68,17 +68,17 @@ public final class ComponentImpl extends AbstractRequest {
     public Provider<VolatileConfig> volatileProvider;
     public Provider<ExecutorTask<Callback>> interfaceSets;
     public Provider<Set<ExecutorTask<Callback>>> protectedSets;
-    public Provider<TransientProvider> transientProvider;
+    public Provider<ListenerBroadcaster> transientProvider;
     public Provider<ExecutorTask<TriggerCallback>> implementsSets;
     public Provider<Set<ExecutorTask<TriggerCallback>>> instanceofSets;
     public Provider<SynchronizedProviderHolder> synchronizedProvider;
     public Provider<AnimatorHolder> animatorSet;
     public Provider<ExecutorTask<Throwing>> throwingTask;
-    public Provider<AdHostState> hostStateProvider;
-    public Provider<ExecutorTask<LifecycleCallbacks>> lifecycleCallbackTask;
-    public Provider<Set<ExecutorTask<LifecycleCallbacks>>> lifecycleCallbackSets;
+    public Provider<AppLifecycleListener> hostStateProvider;
+    public Provider<ExecutorTask<OverlayListener>> lifecycleCallbackTask;
+    public Provider<Set<ExecutorTask<OverlayListener>>> lifecycleCallbackSets;
     public Provider<LifecycleListenerSet> lifecycleListenerSet;
-    public Provider<Set<ExecutorTask<AdRequestConfig.Listener>>> adRequestConfigSets;
+    public Provider<Set<ExecutorTask<AdRequestConfig.Callback>>> adRequestConfigSets;
     public Provider<ContentSignals> contentSignals;
     public Provider<ExecutorTask<Visitable>> visitableTask;
     public Provider<Set<ExecutorTask<Visitable>>> visitableSet;
@@ -91,7 +91,7 @@ public final class ComponentImpl extends AbstractRequest {
     public Provider<RequestSet> requestSet;
     public Provider<String> stringProvider;
     public Provider<Metrics> metricsProvider;
-    public Provider<ModuleAdapter> moduleDependencies;
+    public Provider<ModuleDependencies> moduleDependencies;
     public Provider<ResponseCache> responseCache;
     public Provider<VideoControllerHolder> videoControllerHolder;
     public Provider<ResponseSource> responseSource;
@@ -116,7 +116,7 @@ public final class ComponentImpl extends AbstractRequest {
      * field used before its assignment would be handed over as null. Keep every assignment below
      * the ones it uses.
      */
-    public ComponentImpl(ApplicationComponent component,
+    public ComponentImpl(ParentComponent component,
                          AdRequestWrapper screenState,
                          ViewContext viewContext,
                          ModuleSource moduleSource) {
@@ -136,19 +136,19 @@ public final class ComponentImpl extends AbstractRequest {
         this.contextProvider = CachingProvider.of(new AdFactoryProvider(
                 component.contextProvider,
                 configProvider,
-                component.appScope.timerProvider));
+                component.appComponent2.activityTracker));
 
         this.clickListenerSets = CachingProvider.of(new CacheBackedProvider(
                 retainedState,
                 contextProvider));
 
-        this.viewHandlers = CachingProvider.of(new SourceProvider(component.appScope.viewBinderProvider));
+        this.viewHandlers = CachingProvider.of(new SourceProvider(component.appComponent2.networkInfo));
 
         this.jsonProvider = CachingProvider.of(new ConfigSourceProvider(configProvider));
 
         this.timerProvider = CachingProvider.of(new AdRequestProvider(
                 configProvider,
-                component.appScope.adFactoryProvider,
+                component.appComponent2.networkMonitor,
                 jsonProvider,
                 BannerHolder.instance));
 
@@ -159,11 +159,11 @@ public final class ComponentImpl extends AbstractRequest {
         this.pageRequests = CachingProvider.of(PageStateFactory.create(
                 viewHandlers,
                 pageProvider,
-                component.appScope.executorProvider,
+                component.appComponent2.executor,
                 layoutProvider,
-                component.appScope.configSupplier));
+                component.appComponent2.configSupplier));
 
-        this.pageEventSets = CachingProvider.of(new PageSwitchProvider(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
+        this.pageEventSets = CachingProvider.of(new SetFactory(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
 
         // pageEvents, contextHolderProvider and finalSets are plain instances, not wrapped by
         // CachingProvider.of like most of their neighbours.
@@ -184,11 +184,11 @@ public final class ComponentImpl extends AbstractRequest {
         signalSetBuilder.providers.add(finalSets);
         this.eventSetProvider = signalSetBuilder.build();
 
-        this.schedulerProvider = CachingProvider.of(new SetProviderWrapper(eventSetProvider));
+        this.schedulerProvider = CachingProvider.of(new SpecProvider(eventSetProvider));
 
-        this.pagerProvider = new RequestParamsProvider(screenState);
+        this.pagerProvider = new ProviderFactory(screenState);
 
-        this.viewProvider = new ScreenStateProvider(viewContext);
+        this.viewProvider = new ViewProvider2(viewContext);
 
         this.requestProvider = CachingProvider.of(ViewHolderFactory.create(
                 component.hostContextProvider,
@@ -196,7 +196,7 @@ public final class ComponentImpl extends AbstractRequest {
                 configProvider,
                 component.screenSettings,
                 viewProvider,
-                component.appScope.requestProvider));
+                component.appComponent2.eventLogger));
 
         this.cacheEntries = new ExecutorPairFactory(requestProvider, (Provider) FactoryHolder.instance);
 
@@ -209,7 +209,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.networkProvider = CachingProvider.of(new AdHostFactory(cacheEntrySets));
 
-        this.responseProvider = new ListenerProvider(requestProvider, (Provider) FactoryHolder.instance);
+        this.responseProvider = new ExecutorPairFactory(requestProvider, (Provider) FactoryHolder.instance);
 
         ProviderSetBuilder responseBuilder = SetProvider.newBuilder(3, 2);
         responseBuilder.providers.add(component.responseTaskA);
@@ -225,13 +225,13 @@ public final class ComponentImpl extends AbstractRequest {
                 component.hostContextProvider,
                 pageEvents,
                 configProvider,
-                component.appScope.adFactoryProvider));
+                component.appComponent2.networkMonitor));
 
-        this.listenerProvider = new StateListenerProvider(viewContext, stateHolderProvider);
+        this.listenerProvider = new ResultFactory(viewContext, stateHolderProvider);
 
         this.loaderProvider = CachingProvider.of(new ContextBoundProvider2(
                 component.throwProvider,
-                component.appScope.clientProvider,
+                component.appComponent2.sessionStore,
                 configProvider,
                 component.hostContextProvider));
 
@@ -243,7 +243,7 @@ public final class ComponentImpl extends AbstractRequest {
         itemHandlerBuilder.collections.add(component.itemHandlerSets);
         this.loaderEventSets = itemHandlerBuilder.build();
 
-        this.finalProvider = CachingProvider.of(new ConsentProvider(loaderEventSets, configProvider));
+        this.finalProvider = CachingProvider.of(new ClickProvider(loaderEventSets, configProvider));
 
         this.packageSets = new ServiceProvider(finalProvider, (Provider) FactoryHolder.instance);
 
@@ -276,7 +276,7 @@ public final class ComponentImpl extends AbstractRequest {
         callbackBuilder.providers.add(interfaceSets);
         this.protectedSets = callbackBuilder.build();
 
-        this.transientProvider = CachingProvider.of(new TransientWrapper(protectedSets));
+        this.transientProvider = CachingProvider.of(new ConfigSetProvider(protectedSets));
 
         this.implementsSets = new ServiceProvider(finalProvider, (Provider) FactoryHolder.instance);
 
@@ -295,7 +295,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.throwingTask = CachingProvider.of(new ThrowingProvider(retainedState, contextProvider));
 
-        this.hostStateProvider = CachingProvider.of(new NativeProvider(networkProvider));
+        this.hostStateProvider = CachingProvider.of(new LifecycleProvider(networkProvider));
 
         this.lifecycleCallbackTask = new ObjectProvider(retainedState, hostStateProvider);
 
@@ -323,12 +323,12 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.throwingSets = new RequestLoaderProvider(viewContext, animatorSet);
 
-        this.stateTask = new StateProvider(viewContext, stateHolderProvider);
+        this.stateTask = new NonNullProvider3(viewContext, stateHolderProvider);
 
         this.sessionTask = new LoaderFactory(
                 viewContext,
                 component.contextProvider,
-                component.appScope.adFactoryProvider,
+                component.appComponent2.networkMonitor,
                 configProvider,
                 component.adLoaderProvider);
 
@@ -372,13 +372,13 @@ public final class ComponentImpl extends AbstractRequest {
         this.videoControllerHolder = new SessionWrapper(viewContext);
 
         // The delegate is set below, once the renderer provider exists.
-        DeferredProvider<ResponseSource> responseSourceBuilder = new DeferredProvider<>();
-        // responseSource must exist before AdServiceFactory, which receives it, but its delegate
+        DelegateFactory<ResponseSource> responseSourceBuilder = new DelegateFactory<>();
+        // responseSource must exist before BannerAdAdapterFactory, which receives it, but its delegate
         // needs rendererSource, which in turn needs that factory. The deferred provider breaks
         // this loop.
         this.responseSource = responseSourceBuilder;
 
-        AdServiceFactory adServiceFactory = new AdServiceFactory(
+        BannerAdAdapterFactory adServiceFactory = new BannerAdAdapterFactory(
                 moduleDependencies,
                 component.contextProvider,
                 responseCache,
@@ -388,7 +388,7 @@ public final class ComponentImpl extends AbstractRequest {
                 component.settingsProvider,
                 transientProvider,
                 responseSourceBuilder,
-                component.appScope.executorProvider);
+                component.appComponent2.executor);
         this.serviceFactory = adServiceFactory;
 
         RendererProvider rendererSource = new RendererProvider(viewContext, adServiceFactory);
@@ -396,7 +396,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         // rendererSource first becomes available here, so this is where the loop opened above is
         // closed.
-        DeferredProvider.setDelegate(responseSource, new ContextServiceProvider2(
+        DelegateFactory.setDelegate(responseSource, new ContextServiceProvider2(
                 component.contextProvider,
                 component.adListenerProvider,
                 component.adLoaderProvider,
@@ -410,7 +410,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.eventVisitorTask = new ExecutorProvider4(viewContext, serviceSource, (Provider) FactoryHolder.instance);
 
-        this.eventVisitorSets = CachingProvider.of(new PagePayloadProvider(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
+        this.eventVisitorSets = CachingProvider.of(new SetFactory(pageRequests, (Provider) FactoryHolder.instance, jsonProvider));
 
         // One single provider (eventVisitorTask) and three collections: eventVisitorSetA,
         // exposureTracker and eventVisitorSets.
@@ -426,9 +426,9 @@ public final class ComponentImpl extends AbstractRequest {
         this.engineProvider = CachingProvider.of(ConfigSetProvider.provide(
                 receiverList,
                 component.contextProvider,
-                component.appScope.adFactoryProvider,
+                component.appComponent2.networkMonitor,
                 configProvider,
-                component.appScope.volatileProvider));
+                component.appComponent2.volatileProvider));
 
         this.navigationTracker = CachingProvider.of(new NavigationTrackerFactory(actionRegistry, component.contextProvider, engineProvider));
 
@@ -448,14 +448,14 @@ public final class ComponentImpl extends AbstractRequest {
                 networkProvider,
                 component.adEventProvider,
                 lifecycleListenerSet,
-                component.eventListenerSetProvider,
-                component.appScope.executorProvider,
+                component.eventListenerSet,
+                component.appComponent2.executor,
                 jsonSource,
                 pageRequests,
                 navigationTracker,
                 schedulerProvider,
                 engineProvider,
-                component.appScope.requestProvider,
+                component.appComponent2.eventLogger,
                 componentProvider));
     }
 
@@ -475,7 +475,7 @@ public final class ComponentImpl extends AbstractRequest {
         return new RemoteServiceBase(stateProvider.get(),
                 animatorProvider.get(), networkProvider.get(),
                 buildRequests(),
-                parentComponent.eventListenerSetProvider.get(),
+                parentComponent.eventListenerSet.get(),
                 lifecycleListenerSet.get(),
                 contentSignals.get(),
                 callbackRegistry.get());
@@ -494,7 +494,7 @@ public final class ComponentImpl extends AbstractRequest {
                 animatorProvider.get(),
                 networkProvider.get(),
                 buildRequests(),
-                parentComponent.eventListenerSetProvider.get(),
+                parentComponent.eventListenerSet.get(),
                 lifecycleListenerSet.get(),
                 contentSignals.get(),
                 callbackRegistry.get());
@@ -504,12 +504,12 @@ public final class ComponentImpl extends AbstractRequest {
     public final AdRenderer createWriter() {
         // Built fresh on each call straight from screenState and buildRequests, not taken from
         // moduleDependencies; Metrics is likewise new each time.
-        ModuleAdapter objectDependencies = new ModuleAdapter(
-                RequestParamsProvider.provide(screenState),
+        ModuleDependencies objectDependencies = new ModuleDependencies(
+                ProviderFactory.provideResponse(screenState),
                 AdConfigFactory.provide(screenState),
                 schedulerProvider.get(),
                 buildRequests(),
-                parentComponent.sharedModule.jsonProvider,
+                parentComponent.sharedModule.scheduler,
                 new Metrics(AdConfigFactory.provide(screenState), StringProvider.extractString(screenState)));
 
         Context context = parentComponent.contextProvider.get();
@@ -525,9 +525,9 @@ public final class ComponentImpl extends AbstractRequest {
         AdLog.checkNotNull(videoControllerHolder, "Cannot return null from a non-@Nullable @Provides method");
 
         // responseSource is unwrapped here; its delegate was already set by the constructor.
-        BannerAdAdapter adAdapter = AdServiceFactory.createService(objectDependencies, context, responseCache, view, adWebView, videoControllerHolder,
+        BannerAdAdapter adAdapter = BannerAdAdapterFactory.createService(objectDependencies, context, responseCache, view, adWebView, videoControllerHolder,
                 ComponentProvider2.provide(parentComponent.eventSupplier), transientProvider.get(),
-                CachingProvider.lazy(responseSource), parentComponent.appScope.executorProvider.get());
+                CachingProvider.lazy(responseSource), parentComponent.appComponent2.executor.get());
         AdLog.checkNotNull(adAdapter, "Cannot return null from a non-@Nullable @Provides method");
         return adAdapter;
     }
@@ -578,7 +578,7 @@ public final class ComponentImpl extends AbstractRequest {
         builder.add(stateHolderTask);
 
         ExecutorTask task2 = new ExecutorTask<>(new DeferredInitTask(parentComponent.contextProvider.get(),
-                ProviderFactory8.provideChecked(parentComponent.appScope.adInfo),
+                ProviderFactory8.provideChecked(parentComponent.appComponent2.builderFactory),
                 AdConfigFactory.provide(screenState),
                 ContextProvider4.provideContext(parentComponent.screenHost)), ExecutorPools.inlineExecutor);
         AdLog.checkNotNull(task2, "Cannot return null from a non-@Nullable @Provides method");

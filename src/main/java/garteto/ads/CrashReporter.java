@@ -25,7 +25,7 @@ public class CrashReporter {
     public CrashReporter(ReporterEnvironment environment) {
         this.environment = environment;
         environment.executor.execute(
-                new AdShieldInitializer(this));
+                new CrashReporterInitializer(this));
     }
 
     /**

@@ -27,7 +27,9 @@ public final class CrashReporterInitializer implements Runnable {
          }
          if(flagEnabled) {
             try {
-               CrashReporter.reportSender = new ConfigReader(this.reporter.environment.context, "ADSHIELD");
+               EventLogger sender = new EventLogger();
+               sender.log = new ConfigReader(this.reporter.environment.context, "ADSHIELD");
+               CrashReporter.reportSender = sender;
                enabled = flagEnabled;
             } catch (Throwable e) {
                // sender could not be created; stays disabled

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.UUID;
 
-import garteto.text.TextJoiner;
+import garteto.utils.AppUtils;
 
 /**
  * Holds at most one entry per UUID, sorted on construction, so equals and hashCode do not depend
@@ -109,7 +109,7 @@ public final class DrmInitData implements Parcelable, Comparator {
                 String valueOf = String.valueOf(schemeDataArr[i].uuid);
                 // 25 is the length of the "Duplicate data for uuid: " prefix and is used as a
                 // capacity hint.
-                throw new IllegalArgumentException(TextJoiner.join(valueOf.length() + 25, "Duplicate data for uuid: ", valueOf));
+                throw new IllegalArgumentException(AppUtils.joinTwoStrings(valueOf.length() + 25, "Duplicate data for uuid: ", valueOf));
             }
         }
         this.schemeDatas = schemeDataArr;

@@ -9,4 +9,9 @@ public final class EngineReference {
     public EngineReference(LoaderHandle handle) {
         this.handle = handle;
     }
+
+    /** Lets go of this hold. */
+    public final void release() {
+        this.handle.release();
+    }
 }

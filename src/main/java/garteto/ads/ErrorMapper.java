@@ -2,7 +2,7 @@ package garteto.ads;
 
 /** Maps any failure to a result that completes with {@code null}. */
 public final class ErrorMapper implements AsyncFunction {
-  public static final AsyncTransform INSTANCE = new ErrorMapper();
+  public static final AsyncFunction INSTANCE = new ErrorMapper();
 
   @Override
   public final ListenableFuture apply(Object input) {

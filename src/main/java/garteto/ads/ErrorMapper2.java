@@ -2,7 +2,7 @@ package garteto.ads;
 
 public final class ErrorMapper2 implements AsyncFunction {
 
-    public static final AsyncTransform INSTANCE = new ErrorMapper2();
+    public static final AsyncFunction INSTANCE = new ErrorMapper2();
 
     /**
      * Every input maps to an immediate future holding null. Input that is not a Throwable fails

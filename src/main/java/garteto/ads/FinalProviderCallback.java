@@ -1,9 +1,9 @@
 package garteto.ads;
 
 public final class FinalProviderCallback implements ThrowingListener {
-    public final FinalProvider provider;
+    public final AdOpenTrigger provider;
 
-    public FinalProviderCallback(FinalProvider finalProvider) {
+    public FinalProviderCallback(AdOpenTrigger finalProvider) {
         this.provider = finalProvider;
     }
 
@@ -11,7 +11,7 @@ public final class FinalProviderCallback implements ThrowingListener {
     public final void accept(Object obj) {
         // obj must be an ItemHandler or the cast throws ClassCastException; it receives the
         // config's baseClient.
-        FinalProvider finalProvider = this.provider;
+        AdOpenTrigger finalProvider = this.provider;
         ((ItemHandler) obj).onResult(finalProvider.config.baseClient);
     }
 }

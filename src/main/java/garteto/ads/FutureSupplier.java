@@ -9,6 +9,6 @@ public final class FutureSupplier implements TypedSupplier<SignalsResult> {
 
     @Override
     public final ListenableFuture<SignalsResult> get() {
-        return this.provider.submit2(SignalsCallable.INSTANCE);
+        return this.provider.submit2(MemoryInfoCallable.INSTANCE);
     }
 }

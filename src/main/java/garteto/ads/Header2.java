@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.text.TextUtils;
 
-import garteto.text.StringHelper;
+import garteto.utils.AppUtils;
 
 public final class Header2 {
     public final String name;
@@ -40,6 +40,6 @@ public final class Header2 {
         String str = this.name;
         String str2 = this.value;
         // The 20 is the fixed text "Header[name=" (12), ",value=" (7) and "]" (1).
-        return StringHelper.newBuilderFour(StringHelper.stringLengthPlus(str2, StringHelper.stringLengthPlus(str, 20)), "Header[name=", str, ",value=", str2).append("]").toString();
+        return AppUtils.newBuilderFour(AppUtils.stringLengthPlus(str2, AppUtils.stringLengthPlus(str, 20)), "Header[name=", str, ",value=", str2).append("]").toString();
     }
 }

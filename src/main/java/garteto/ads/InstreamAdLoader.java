@@ -41,7 +41,7 @@ public final class InstreamAdLoader {
     public final LoaderHandle startLoad(RequestContext requestContext) {
         LoaderHandle loader = new LoaderHandle(this.waitingLoads);
         ExecutorPools.directExecutor.execute(new LoadStarter(this, requestContext, loader));
-        loader.addCallbacks(new LoadSucceededCallback(this, loader), new LoadFailedCallback(this, loader));
+        loader.addCallbacks(new JsEngineLoadedListener(this, loader), new LoadFailedCallback(this, loader));
         return loader;
     }
 
@@ -71,6 +71,13 @@ public final class InstreamAdLoader {
             currentLoader = startLoad(null);
             return currentLoader.newReference();
         }
+    }
+
+    /** A hold on the current engine that gets the engine's session once it has loaded. */
+    public final JsEngineLoader create() {
+        JsEngineLoader loader = new JsEngineLoader(getLoader());
+        loader.engineFactory.handle.addCallbacks(new JsSessionListener(loader), new RejectReferenceTask(loader)::run);
+        return loader;
     }
 
     public final void cancelIfUnreceived(LoaderHandle loader, JsEngine engine) {

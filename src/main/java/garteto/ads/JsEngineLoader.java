@@ -3,11 +3,11 @@ package garteto.ads;
 public final class JsEngineLoader extends AbstractLoader<Engine>
 {
     public final Object lock = new Object();
-    public final EngineFactory engineFactory;
+    public final EngineReference engineFactory;
 
     public boolean loaded;
 
-    public JsEngineLoader(final EngineFactory engineFactory)
+    public JsEngineLoader(final EngineReference engineFactory)
     {
         this.engineFactory = engineFactory;
     }
@@ -24,7 +24,7 @@ public final class JsEngineLoader extends AbstractLoader<Engine>
 
             loaded = true;
             // Preparation is submitted before the release and submit pair.
-            submit(new PrepareTask(), new LoadCallback());
+            submit(new PrepareTask(), () -> { });
             submit(new EngineReleaseCallback(this), new SubmitTask(this));
         }
     }

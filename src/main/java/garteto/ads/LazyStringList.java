@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * Elements may be String, ByteStringBase or byte[]. get converts them to String and writes the
  * String back in place when the bytes are valid UTF-8.
  */
-public final class LazyStringList extends AbstractProtobufList implements LazyStringView, RandomAccess {
+public final class LazyStringList extends AbstractProtobufList implements ProtoList, RandomAccess {
     /**
      * Shared empty instance; the static block below clears its mutable flag.
      */
@@ -38,21 +38,21 @@ public final class LazyStringList extends AbstractProtobufList implements LazySt
         ensureMutable();
         // A lazy source is copied through its unmodifiable view, so its raw elements are added
         // without being decoded.
-        Collection lazyStringList = c instanceof LazyStringView ? ((LazyStringView) c).getUnmodifiableView() : c;
+        Collection lazyStringList = c instanceof ProtoList ? ((ProtoList) c).getUnderlyingList() : c;
         boolean addAll = this.list.addAll(index, lazyStringList);
         this.modCount++;
         return addAll;
     }
 
     @Override
-    public final void addByteString(ByteStringBase byteString) {
+    public final void add(ByteStringBase byteString) {
         ensureMutable();
         this.list.add(byteString);
         this.modCount++;
     }
 
     @Override
-    public final CopyableList mutableCopyWithCapacity(int i) {
+    public final RandomAccessList tailFrom(int i) {
         // Capacity must be at least the current size; for example size 5 with capacity 3 throws
         // IllegalArgumentException.
         if (i >= size()) {
@@ -71,7 +71,7 @@ public final class LazyStringList extends AbstractProtobufList implements LazySt
     }
 
     @Override
-    public final List<?> getUnmodifiableView() {
+    public final List<?> getUnderlyingList() {
         return Collections.unmodifiableList(this.list);
     }
 
@@ -97,9 +97,9 @@ public final class LazyStringList extends AbstractProtobufList implements LazySt
     }
 
     @Override
-    public final LazyStringView makeImmutable() {
+    public final ProtoList makeImmutable() {
         // A mutable list is wrapped in a SourceList; an immutable one is returned as is.
-        if (this.mutable) {
+        if (this.isMutable) {
             return new SourceList(this);
         }
         return this;
@@ -125,7 +125,7 @@ public final class LazyStringList extends AbstractProtobufList implements LazySt
                 string = byteString.decodeWith(charset);
             }
             // Cache the decoded string only when the bytes were valid UTF-8
-            if (byteString.isUtf8()) {
+            if (byteString.isValidUtf8()) {
                 this.list.set(index, string);
             }
             return string;
@@ -150,7 +150,7 @@ public final class LazyStringList extends AbstractProtobufList implements LazySt
     }
 
     static {
-        EMPTY.mutable = false;
+        EMPTY.isMutable = false;
     }
 
     public LazyStringList(ArrayList<Object> arrayList) {

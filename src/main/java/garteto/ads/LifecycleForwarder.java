@@ -1,11 +1,11 @@
 package garteto.ads;
 
-import garteto.overlay.LifecycleCallbacks;
+import garteto.overlay.OverlayListener;
 
 /**
  * Shown and hidden events reach the delegate first, then every listener in listenerHolder.
  */
-public final class LifecycleForwarder implements LifecycleCallbacks {
+public final class LifecycleForwarder implements OverlayListener {
 
     public final DefaultListenerSet listenerHolder;
     public final LifecycleListenerSet delegate;
@@ -16,8 +16,8 @@ public final class LifecycleForwarder implements LifecycleCallbacks {
     }
 
     @Override
-    public void onOverlayHidden() {
-        this.delegate.onOverlayHidden();
+    public void onOverlayClosed() {
+        this.delegate.onOverlayClosed();
         this.listenerHolder.forEachListener(OverlayEventListener::onHidden);
     }
 
@@ -33,8 +33,8 @@ public final class LifecycleForwarder implements LifecycleCallbacks {
     }
 
     @Override
-    public void onOverlayShown() {
-        this.delegate.onOverlayShown();
+    public void onOverlayOpened() {
+        this.delegate.onOverlayOpened();
         this.listenerHolder.forEachListener(OverlayEventListener::onShown);
     }
 }

@@ -2,18 +2,18 @@ package garteto.ads;
 
 import java.util.Set;
 
-import garteto.overlay.LifecycleCallbacks;
+import garteto.overlay.OverlayListener;
 
 /**
  * Forwards each lifecycle callback to every registered listener.
  */
-public final class LifecycleListenerSet extends ListenerRegistry2<LifecycleCallbacks>
-    implements LifecycleCallbacks {
+public final class LifecycleListenerSet extends ListenerRegistry2<OverlayListener>
+    implements OverlayListener {
 
   /**
    * Registration and dispatch to each listener come from ListenerRegistry.
    */
-  public LifecycleListenerSet(Set<ExecutorTask<LifecycleCallbacks>> lifecycleListeners) {
+  public LifecycleListenerSet(Set<ExecutorTask<OverlayListener>> lifecycleListeners) {
     super(lifecycleListeners);
   }
 
@@ -21,22 +21,22 @@ public final class LifecycleListenerSet extends ListenerRegistry2<LifecycleCallb
    * All four callbacks lock this set, so one dispatch never interleaves with another.
    */
   @Override
-  public final synchronized void onStarted() {
-    forEachListener(LifecycleCallbacks::onStarted);
+  public final synchronized void onOverlayOpened() {
+    forEachListener(OverlayListener::onOverlayOpened);
   }
 
   @Override
-  public final synchronized void onStopped() {
-    forEachListener(LifecycleCallbacks::onStopped);
+  public final synchronized void onOverlayClosed() {
+    forEachListener(OverlayListener::onOverlayClosed);
   }
 
   @Override
   public final synchronized void onPause() {
-    forEachListener(LifecycleCallbacks::onPause);
+    forEachListener(OverlayListener::onPause);
   }
 
   @Override
   public final synchronized void onResume() {
-    forEachListener(LifecycleCallbacks::onResume);
+    forEachListener(OverlayListener::onResume);
   }
 }

@@ -2,15 +2,15 @@ package garteto.ads;
 
 import java.util.Set;
 
-import garteto.overlay.LifecycleCallbacks;
+import garteto.overlay.OverlayListener;
 
 /**
  * Builds a new LifecycleListenerSet over the currently provided set on every get().
  */
 public final class LifecycleListenerSetFactory implements Provider {
-    public final Provider<Set<ExecutorTask<LifecycleCallbacks>>> providers;
+    public final Provider<Set<ExecutorTask<OverlayListener>>> providers;
 
-    public LifecycleListenerSetFactory(Provider<Set<ExecutorTask<LifecycleCallbacks>>> provider) {
+    public LifecycleListenerSetFactory(Provider<Set<ExecutorTask<OverlayListener>>> provider) {
         this.providers = provider;
     }
 

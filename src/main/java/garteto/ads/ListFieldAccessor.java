@@ -33,8 +33,8 @@ public final class ListFieldAccessor extends ListAccessor {
         // unmodifiable are left in place and not written back.
         List<?> list = (List<?>) UnsafeFields.getObject(message, offset);
         List<?> immutable;
-        if (list instanceof LazyStringHolder) {
-            immutable = ((LazyStringHolder) list).makeImmutable();
+        if (list instanceof ProtoList) {
+            immutable = ((ProtoList) list).makeImmutable();
         } else if (unmodifiableListClass.isAssignableFrom(list.getClass())) {
             return;
         } else if (list instanceof Marker3
@@ -57,7 +57,7 @@ public final class ListFieldAccessor extends ListAccessor {
         // additionalCapacity, e.g. 3 + 10 = 13. Any other list is returned as stored.
         List<L> list = (List<L>) UnsafeFields.getObject(message, offset);
         if (list.isEmpty()) {
-            if (list instanceof LazyStringHolder) {
+            if (list instanceof ProtoList) {
                 list = new LazyStringList(additionalCapacity);
             } else if (list instanceof Marker3
                     && list instanceof RandomAccessList) {

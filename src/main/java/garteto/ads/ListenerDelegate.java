@@ -2,16 +2,16 @@ package garteto.ads;
 
 import android.os.Bundle;
 import garteto.overlay.DismissListener;
-import garteto.overlay.LifecycleCallbacks;
+import garteto.overlay.OverlayListener;
 
 /**
  * Forwards each callback to the listener set by init. A callback whose listener is null is dropped
  * silently.
  */
-public final class ListenerDelegate implements LifecycleCallbacks, DismissListener, EventCallback2, AdEventListener2, Completable2 {
+public final class ListenerDelegate implements OverlayListener, DismissListener, EventCallback2, AdEventListener2, Completable2 {
     public EventCallback2 bundleListener;
     public Completable2 closeListener;
-    public LifecycleCallbacks lifecycleListener;
+    public OverlayListener lifecycleListener;
     public AdEventListener2 appEventListener;
     public DismissListener dismissListener;
 
@@ -26,9 +26,9 @@ public final class ListenerDelegate implements LifecycleCallbacks, DismissListen
     }
 
     @Override
-    public final synchronized void onStart() {
+    public final synchronized void onOverlayOpened() {
         if (lifecycleListener != null) {
-            lifecycleListener.onStart();
+            lifecycleListener.onOverlayOpened();
         }
     }
 
@@ -47,9 +47,9 @@ public final class ListenerDelegate implements LifecycleCallbacks, DismissListen
     }
 
     @Override
-    public final synchronized void onStop() {
+    public final synchronized void onOverlayClosed() {
         if (lifecycleListener != null) {
-            lifecycleListener.onStop();
+            lifecycleListener.onOverlayClosed();
         }
     }
 
@@ -83,7 +83,7 @@ public final class ListenerDelegate implements LifecycleCallbacks, DismissListen
      * sees either the old set or the new set, never a mix. Passing null switches that kind of
      * callback off.
      */
-    public final synchronized void init(final Completable2 closeListener, final EventCallback2 bundleListener, final LifecycleCallbacks lifecycleListener, final AdEventListener2 appEventListener, final DismissListener dismissListener) {
+    public final synchronized void init(final Completable2 closeListener, final EventCallback2 bundleListener, final OverlayListener lifecycleListener, final AdEventListener2 appEventListener, final DismissListener dismissListener) {
         this.closeListener = closeListener;
         this.bundleListener = bundleListener;
         this.lifecycleListener = lifecycleListener;

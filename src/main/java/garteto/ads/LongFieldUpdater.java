@@ -13,7 +13,7 @@ public final class LongFieldUpdater extends ReflectiveTask {
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         // The method is static. Its result is unboxed, so a null return throws.
-        long timestamp = (Long) this.method.invoke(null, this.target.request, this.ownerFlag);
+        long timestamp = (Long) this.method.invoke(null, this.params.context, this.ownerFlag);
         // Locked on the shared builder, so the copy and the write happen as one step for other
         // tasks that use it.
         synchronized (this.builder) {
@@ -22,10 +22,10 @@ public final class LongFieldUpdater extends ReflectiveTask {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            AdSignalRequest message = (AdSignalRequest) builder.message;
+            AdSignalRequest message = (AdSignalRequest) builder.instance;
             // Marks the field as set alongside writing its value.
             message.bitField0 |= 0x800000;
-            message.timestamp = timestamp;
+            message.invokedTimestamp = timestamp;
         }
     }
 }

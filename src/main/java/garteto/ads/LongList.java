@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.Arrays;
 
-import garteto.text.TextJoiner;
+import garteto.utils.AppUtils;
 
 public final class LongList {
     public int size;
@@ -30,6 +30,6 @@ public final class LongList {
         }
         int i2 = this.size;
         // 46 is a capacity hint for the message.
-        throw new IndexOutOfBoundsException(TextJoiner.join(46, "Invalid index ", i, ", size is ", i2));
+        throw new IndexOutOfBoundsException(AppUtils.joinStringIntStringInt(46, "Invalid index ", i, ", size is ", i2));
     }
 }

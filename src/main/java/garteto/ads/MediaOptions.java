@@ -6,7 +6,7 @@ package garteto.ads;
 public final class MediaOptions {
     public SampleCrypto sampleCrypto;
     public byte[] privateData;
-    public DrmData drmData;
+    public DrmInitData drmData;
     public String codecId;
     public int number;
     public int type;

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.os.Bundle;
 
-public final class MemoryInfoWriter implements BundleSetter {
+public final class MemoryInfoWriter implements BundleSetter, SignalsResult {
    public final Bundle memInfo;
 
 

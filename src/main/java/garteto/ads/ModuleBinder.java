@@ -7,9 +7,9 @@ import android.content.Context;
  */
 public final class ModuleBinder {
     public final Context context;
-    public final SdkVersionInfo module;
+    public final VersionInfo module;
 
-    public ModuleBinder(Context context, SdkVersionInfo module) {
+    public ModuleBinder(Context context, VersionInfo module) {
         this.context = context;
         this.module = module;
     }

@@ -17,7 +17,7 @@ public final class ModuleResultFactory extends BaseAdFactory<ModuleResult> {
 
     @Override
     public final ListenableFuture<ModuleResult> loadAd(AdLoadCallback loadCallback, Bundle extras) {
-        AppComponentImpl appComponent = (AppComponentImpl) componentHolder;
+        ParentComponent appComponent = (ParentComponent) componentHolder;
         if (appComponent == null) {
             throw new NullPointerException();
         }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import garteto.wrapper.AdSessionHandles;
 import garteto.wrapper.ObjectWrapper;
-import garteto.config.AdRequestConfig;
+import garteto.admob.AdRequestConfig;
 import garteto.nativeads.AdPayloadBase;
 import garteto.mediation.ArchivedAdResponse;
 
@@ -53,9 +53,9 @@ public final class NativeAdBridge extends NativeContentAdMapperStub {
 
   @Override
   public final VideoController getVideoController() {
-    AdRequestConfig builder = this.holder.controller;
+    AdRequestConfig builder = this.holder.config;
     // Null when the holder has no controller.
-    return builder != null ? builder.getVideoController() : null;
+    return builder != null ? builder.toVideoController() : null;
   }
 
 
@@ -103,18 +103,18 @@ public final class NativeAdBridge extends NativeContentAdMapperStub {
   @Override
   public final boolean getOverrideClickHandling() {
     // Read directly from the holder on every call.
-    return this.holder.overrideClickHandling;
+    return this.holder.enabled;
   }
 
   @Override
   public final boolean getOverrideImpressionRecording() {
-    return this.holder.overrideImpressionRecording;
+    return this.holder.muted;
   }
 
   @Override
   public final void trackView(ObjectWrapper view) {
     // Passes the unwrapped view to the holder's handleClick.
-    this.holder.handleClick((View) AdSessionHandles.unwrap(view));
+    this.holder.trackView((View) AdSessionHandles.unwrap(view));
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.config.AdRequestConfig;
+import garteto.admob.AdRequestConfig;
 import garteto.nativeads.LegacyAdScore;
 import garteto.nativeads.AdPayloadBase;
 import garteto.wrapper.ObjectWrapper;
@@ -62,7 +62,7 @@ public final class NativeAdWrapper extends LegacyAdScore {
       // logo ends up null when the ad has no icon or the remote call fails.
       NativeAdImage2 icon;
       try {
-         NativeAdImage iconImage = this.delegate.getIcon();
+         NativeAdImage iconImage = this.delegate.getLogoImage();
          if(iconImage != null) {
             icon = new NativeAdImage2(iconImage);
          } else {
@@ -77,20 +77,20 @@ public final class NativeAdWrapper extends LegacyAdScore {
 
       try {
          // Calls getAssets twice, so the remote side is asked twice.
-         if(this.delegate.getAssets() != null) {
-            NativeAdAssets assets = this.delegate.getAssets();
+         if(this.delegate.getAttributionInfo() != null) {
+            NativeAdAssets assets = this.delegate.getAttributionInfo();
             // the collected images are not kept
             List assetImages = new ArrayList<>();
 
             try {
                // A failed refresh is only logged, and the image list is still read afterwards.
-               assets.refresh();
+               assets.getHeadline();
             } catch (RemoteException e) {
                AdLog.logError("", e);
             }
 
             try {
-               for(Object item : assets.getImageList()) {
+               for(Object item : assets.getImages()) {
                   NativeAdImage image;
                   if(item instanceof IBinder) {
                      IBinder binder = (IBinder)item;

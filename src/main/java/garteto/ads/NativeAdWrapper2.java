@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.config.AdRequestConfig;
+import garteto.admob.AdRequestConfig;
 import garteto.nativeads.AdPayloadBase;
 import garteto.nativeads.LegacyAdBase;
 

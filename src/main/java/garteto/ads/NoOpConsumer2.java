@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import garteto.config.AdRequestConfig;
+import garteto.admob.AdRequestConfig;
 
 public final class NoOpConsumer2 implements ThrowingListener
 {
@@ -11,7 +11,7 @@ public final class NoOpConsumer2 implements ThrowingListener
     {
         // Only checks the argument: null throws NullPointerException, other builders are ignored,
         // and other types throw ClassCastException.
-        final AdRequestConfig.Builder builder = (AdRequestConfig.Builder)obj;
+        final AdRequestConfig.Callback builder = (AdRequestConfig.Callback)obj;
         if (builder == null)
         {
             throw new NullPointerException();

@@ -45,35 +45,35 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
             builder.ensureMutable();
             builder.isBuilt = false;
         }
-        OfflineSignals.setPackageName((OfflineSignals) builder.message, packageName);
+        OfflineSignals.setPackageName((OfflineSignals) builder.instance, packageName);
         String str = Build.MODEL;
         if (builder.isBuilt) {
             builder.ensureMutable();
             builder.isBuilt = false;
         }
-        OfflineSignals.setModel((OfflineSignals) builder.message, str);
+        OfflineSignals.setModel((OfflineSignals) builder.instance, str);
         int firstCount = AdLog.readStatistic(sQLiteDatabase, 0);
         if (builder.isBuilt) {
             builder.ensureMutable();
             builder.isBuilt = false;
         }
-        OfflineSignals countTarget = (OfflineSignals) builder.message;
+        OfflineSignals countTarget = (OfflineSignals) builder.instance;
         countTarget.presentFields |= 1;
         countTarget.firstCount = firstCount;
         if (builder.isBuilt) {
             builder.ensureMutable();
             builder.isBuilt = false;
         }
-        OfflineSignals entriesTarget = (OfflineSignals) builder.message;
-        if (!entriesTarget.entries.isMutable()) {
+        OfflineSignals entriesTarget = (OfflineSignals) builder.instance;
+        if (!entriesTarget.entries.isFrozen()) {
             entriesTarget.entries = LiteMessage.mutableCopy(entriesTarget.entries);
         }
         List entries = entriesTarget.entries;
-        ProtoPreconditions.checkNotNull(arrayList);
+        ProtoUtil.checkNotNull(arrayList);
         // Append all parsed entries; on a null element the ones added so far are removed again
-        if (arrayList instanceof LazyStrings) {
-            List rawElements = ((LazyStrings) arrayList).rawElements();
-            LazyStrings lazyStrings = (LazyStrings) entries;
+        if (arrayList instanceof ProtoList) {
+            List rawElements = ((ProtoList) arrayList).getUnderlyingList();
+            ProtoList lazyStrings = (ProtoList) entries;
             int size = entries.size();
             for (Object element : rawElements) {
                 if (element == null) {
@@ -85,13 +85,13 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
                     }
                     throw new NullPointerException(error);
                 }
-                if (element instanceof ByteChunk) {
-                    lazyStrings.addBytes((ByteChunk) element);
+                if (element instanceof ByteStringBase) {
+                    lazyStrings.add((ByteStringBase) element);
                     continue;
                 }
                 lazyStrings.add((String) element);
             }
-        } else if (arrayList instanceof UnboxedCollection) {
+        } else if (arrayList instanceof Marker3) {
             entries.addAll(arrayList);
         } else {
             if (entries instanceof ArrayList) {
@@ -118,7 +118,7 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
             builder.ensureMutable();
             builder.isBuilt = false;
         }
-        OfflineSignals secondTarget = (OfflineSignals) builder.message;
+        OfflineSignals secondTarget = (OfflineSignals) builder.instance;
         secondTarget.presentFields |= 2;
         secondTarget.secondCount = secondCount;
         long now = ServiceLocator.instance.preferences.now();
@@ -126,7 +126,7 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
             builder.ensureMutable();
             builder.isBuilt = false;
         }
-        OfflineSignals timeTarget = (OfflineSignals) builder.message;
+        OfflineSignals timeTarget = (OfflineSignals) builder.instance;
         timeTarget.presentFields |= 4;
         timeTarget.timestamp = now;
         Cursor statCursor = AdLog.queryStatistic(sQLiteDatabase, 2);
@@ -141,7 +141,7 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
             builder.ensureMutable();
             builder.isBuilt = false;
         }
-        OfflineSignals storedTarget = (OfflineSignals) builder.message;
+        OfflineSignals storedTarget = (OfflineSignals) builder.instance;
         storedTarget.presentFields |= 32;
         storedTarget.storedTime = storedTime;
         OfflineSignals signals = (OfflineSignals) (LiteMessage) builder.build();

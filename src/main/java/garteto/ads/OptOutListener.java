@@ -3,9 +3,9 @@ package garteto.ads;
 import java.util.Map;
 
 public final class OptOutListener implements ParamsListener {
-    public ContentSettings target;
+    public AdConfig target;
 
-    public OptOutListener(ContentSettings settings) {
+    public OptOutListener(AdConfig settings) {
         this.target = settings;
     }
 

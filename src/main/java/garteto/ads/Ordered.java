@@ -1,12 +1,14 @@
 package garteto.ads;
 
+import garteto.measurement2.FieldJavaType;
+
 public interface Ordered<T extends Ordered<T>> extends Comparable<T>
 {
     int getNumber();
     
-    FieldType getFieldType();
+    ProtoFieldType getFieldType();
     
-    JavaType getType();
+    FieldJavaType getType();
     
     boolean isRepeated();
     

@@ -124,9 +124,9 @@ public final class OverlayAdapter extends NativeMapperBase {
     @Override
     public final VideoController getVideoController() {
         // A missing video source yields null rather than a controller.
-        garteto.media.VideoSource config = this.wrapped.config;
+        garteto.admob.AdRequestConfig config = this.wrapped.config;
         if (config != null) {
-            return config.getVideoController();
+            return config.toVideoController();
         }
         return null;
     }

@@ -10,7 +10,7 @@ public final class PackageNameTask extends ReflectiveTask
     public static ValueCache<String> cache = new ValueCache<>();
     public final Context context;
     
-    public PackageNameTask(final AdRequestParams2 adRequestParams2, final String s, final String s2, final BooleanField.Builder booleanFieldBuilder, final int n, final Context context) {
+    public PackageNameTask(final AdRequestParams2 adRequestParams2, final String s, final String s2, final AdSignalRequest.Builder booleanFieldBuilder, final int n, final Context context) {
         super(adRequestParams2, s, s2, booleanFieldBuilder, n, 29);
         this.context = context;
     }
@@ -23,7 +23,7 @@ public final class PackageNameTask extends ReflectiveTask
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        BooleanField.setRaw((BooleanField)builder.instance, "");
+        AdSignalRequest.setRaw((AdSignalRequest)builder.instance, "");
         final AtomicReference<String> orCreate = PackageNameTask.cache.getOrCreate(this.context.getPackageName());
         if (orCreate.get() == null) {
             synchronized (orCreate) {
@@ -40,7 +40,7 @@ public final class PackageNameTask extends ReflectiveTask
                 builder2.copyOnWrite();
                 builder2.isBuilt = false;
             }
-            BooleanField.setRaw((BooleanField)builder2.instance, encoded);
+            AdSignalRequest.setRaw((AdSignalRequest)builder2.instance, encoded);
         }
     }
 }

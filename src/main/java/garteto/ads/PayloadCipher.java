@@ -44,7 +44,7 @@ public final class PayloadCipher {
                 newBuilder.copyOnWrite();
                 newBuilder.isBuilt = false;
             }
-            HybridMessage.setVariant(newBuilder.entries, variant);
+            HybridMessage.setVariant(newBuilder.instance, variant);
             encoded = ((HybridMessage) newBuilder.build()).toByteArray();
         } else {
             // Split the payload into chunks of at most 255 bytes
@@ -78,7 +78,7 @@ public final class PayloadCipher {
                     newBuilder.copyOnWrite();
                     newBuilder.isBuilt = false;
                 }
-                HybridMessage.setHash(newBuilder.entries, hash);
+                HybridMessage.setHash(newBuilder.instance, hash);
                 encoded = ((HybridMessage) newBuilder.build()).toByteArray();
             } else {
                 AdSignalRequest.ErrorCode errorCode = AdSignalRequest.ErrorCode.PSN_ENCODE_SIZE_FAIL;

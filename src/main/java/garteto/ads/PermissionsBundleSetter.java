@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public final class PermissionsBundleSetter implements BundleSetter {
+public final class PermissionsBundleSetter implements BundleSetter, ResponseCache2 {
 
     public final ArrayList permissions;
 

@@ -8,9 +8,9 @@ public final class ProviderFactory8 implements Provider {
         this.module = module;
     }
 
-    public static SdkVersionInfo provideChecked(ModuleBinder module) {
-        SdkVersionInfo versionInfo = module.module;
-        // Checked on every call, so a null SdkVersionInfo fails each lookup instead of being
+    public static VersionInfo provideChecked(ModuleBinder module) {
+        VersionInfo versionInfo = module.module;
+        // Checked on every call, so a null VersionInfo fails each lookup instead of being
         // returned.
         AdLog.checkNotNull(versionInfo, "Cannot return null from a non-@Nullable @Provides method");
         return versionInfo;

@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 
 public final class ReflectiveBooleanTask extends ReflectiveTask {
 
-    public ReflectiveBooleanTask(AdRequestParams2 requestParams, String str, String str2, BooleanField.Builder booleanFieldBuilder, int i) {
+    public ReflectiveBooleanTask(AdRequestParams2 requestParams, String str, String str2, AdSignalRequest.Builder booleanFieldBuilder, int i) {
         super(requestParams, str, str2, booleanFieldBuilder, i, 73);
     }
 
@@ -14,8 +14,8 @@ public final class ReflectiveBooleanTask extends ReflectiveTask {
         try {
             // Static method (null receiver) given the request params; a null result fails unboxing
             // with NullPointerException.
-            boolean booleanValue = ((Boolean) this.method.invoke(null, new Object[]{this.request.params})).booleanValue();
-            ProtoMessage.Builder builder = this.builder;
+            boolean booleanValue = ((Boolean) this.method.invoke(null, new Object[]{this.params.context})).booleanValue();
+            LiteMessage.Builder builder = this.builder;
             if (booleanValue) {
                 triState = TriState.ENUM_TRUE;
             } else {
@@ -27,17 +27,17 @@ public final class ReflectiveBooleanTask extends ReflectiveTask {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            BooleanField.set((BooleanField) builder.instance, triState);
+            AdSignalRequest.set((AdSignalRequest) builder.instance, triState);
         } catch (InvocationTargetException unused) {
             // The invoked method itself threw, so ENUM_FAILURE is recorded; IllegalAccessException
             // still propagates.
-            ProtoMessage.Builder builder = this.builder;
+            LiteMessage.Builder builder = this.builder;
             triState = TriState.ENUM_FAILURE;
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            BooleanField.set((BooleanField) builder.instance, triState);
+            AdSignalRequest.set((AdSignalRequest) builder.instance, triState);
         }
     }
 }

@@ -49,7 +49,7 @@ public interface RemoteBinder extends IInterface {
 
     String getCurrentScreenClass() throws RemoteException;
 
-    String getAppIdOrigin() throws RemoteException;
+    String getOrigin() throws RemoteException;
 
     String getAppName() throws RemoteException;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import garteto.wrapper.AdSessionHandles;
 
-public final class RemoteCallHandler implements AdLoader3 {
+public final class RemoteCallHandler implements AdapterAdLoader {
     public View                view;
     public final Context       context;
     public final TaskSource    service;

@@ -17,7 +17,7 @@ public final class RemoteCallTask2 implements Runnable {
     @Override
     public final void run() {
         try {
-            owner.adapter.sendRequest(ParcelWriter.write(request));
+            owner.adapter.onProgress(ParcelWriter.write(request));
         } catch (RemoteException e) {
             AdLog.error("#007 Could not call remote method.", e);
         }

@@ -64,12 +64,12 @@ public final class RemoteSignalsClientTask extends SignalsClientBase {
         try {
           client.getService().getSignals(adInfo, new StreamCallbackAdapter(this));
         } catch (RemoteException | IllegalArgumentException iae) {
-          future.setException(new SignalException(0));
+          future.setException(new ErrorResult(0));
         } catch (Throwable t) {
           AdsInitializer initializer = ServiceLocator.instance.analytics;
-          CrashReporter.getInstance(initializer.appContext, initializer.versionInfo)
-              .reportException(t, "RemoteSignalsClientTask.onConnected");
-          future.setException(new SignalException(0));
+          ExceptionReporter.forContext(initializer.appContext, initializer.versionInfo)
+              .report(t, "RemoteSignalsClientTask.onConnected");
+          future.setException(new ErrorResult(0));
         }
       }
     }

@@ -4,5 +4,5 @@ public interface RequestExecutor {
     /**
      * Failures surface as AdException, the only checked exception allowed.
      */
-    NetworkResult execute(QueuedRequest<?> networkRequest) throws AdException;
+    Response execute(NetworkRequest<?> networkRequest) throws AdException;
 }

@@ -11,6 +11,6 @@ public final class RequestFutureFunction implements AsyncFunction<AdInfoParcel, 
     @Override
     public final ListenableFuture apply(AdInfoParcel input) {
         RequestDispatcher requestDispatcher = owner.requestDispatcher.get();
-        return requestDispatcher.fetchFuture(input.requestId);
+        return requestDispatcher.fetchFuture(input.extraData);
     }
 }

@@ -16,7 +16,7 @@ public final class ResponseBodyReader implements AsyncFunction
     public final ListenableFuture apply(final Object o) throws IOException {
         final AdInfoParcel info = this.info;
         final InputStream stream = (InputStream)o;
-        info.requestId = new String(StreamUtils.toByteArray(stream), StandardCharsets.UTF_8);
+        info.extraData = new String(StreamUtils.toByteArray(stream), StandardCharsets.UTF_8);
         return AdLog.immediateFuture(info);
     }
 }

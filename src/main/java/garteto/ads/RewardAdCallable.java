@@ -24,7 +24,7 @@ public final class RewardAdCallable implements AsyncFunction {
         AdRequestWrapper requestParams = new AdRequestWrapper(this.response, this.request, null);
         // The launcher gets sessionFuture before the session is created. The future is completed
         // right after create returns.
-        final AdSessionBase sessionBase = this.environment.sessionFactory.create(requestParams, new WebViewModule(new OverlayLauncher2(this.environment.context, this.environment.factory, this.environment.response, this.environment.params, this.request, sessionFuture, adWebView, null), adWebView));
+        final AdSessionBase sessionBase = this.environment.sessionFactory.create(requestParams, new WebViewModule(new OverlayPresenter(this.environment.context, this.environment.factory, this.environment.response, this.environment.params, this.request, sessionFuture, adWebView, null), adWebView));
         sessionFuture.set(sessionBase);
         final ListenerBroadcaster2 broadcaster = sessionBase.getBroadcaster();
         adWebView.runJavascript("/reward", new RewardBridge(broadcaster));

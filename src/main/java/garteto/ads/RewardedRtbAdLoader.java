@@ -9,7 +9,7 @@ import garteto.wrapper.AdSessionHandles;
  * Rewarded RTB loader. loadAd passes the request to the adapter. newAd builds a session and
  * delivers its content to the listener.
  */
-public final class RewardedRtbAdLoader implements AdLoader3 {
+public final class RewardedRtbAdLoader implements AdapterAdLoader {
     public final Context context;
     public final KeysetFactory keysetFactory;
 
@@ -45,7 +45,7 @@ public final class RewardedRtbAdLoader implements AdLoader3 {
         LoadState loadState = new LoadState(adConfig);
         // The handler is later cast to AdsComponent to read its providers, so the factory must
         // return that type.
-        AdSessionBase createKeyHandler = this.keysetFactory.createKeyHandler(new AdRequestWrapper(adRequestParams3, adConfig, adapterListenerHolder.name), new RequestHandler(new ResponseListener(adapterListenerHolder, loadState)));
+        AdSessionBase createKeyHandler = this.keysetFactory.createKeyHandler(new AdRequestWrapper(adRequestParams3, adConfig, adapterListenerHolder.name), new RequestHandler(new AdShowCallback(adapterListenerHolder, loadState)));
         // The config is set before the ten providers are read, the content is delivered and the
         // request context is returned.
         loadState.config = createKeyHandler.getConfig();
@@ -54,7 +54,7 @@ public final class RewardedRtbAdLoader implements AdLoader3 {
                                                                                      ((AdsComponent) createKeyHandler).contextProvider.get(),
                                                                                      ((AdsComponent) createKeyHandler).adMetadata.get(),
                                                                                      ((AdsComponent) createKeyHandler).screenState.get(),
-                                                                                     ((AdsComponent) createKeyHandler).component.sharedState.get(),
+                                                                                     ((AdsComponent) createKeyHandler).component.eventListenerSet.get(),
                                                                                      ((AdsComponent) createKeyHandler).sessionTracker.get(),
                                                                                      ((AdsComponent) createKeyHandler).renderQueue.get(),
                                                                                      ((AdsComponent) createKeyHandler).schemeHandler.get(),

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import garteto.wrapper.AdSessionHandles;
 
-public final class RtbNativeLoader implements AdLoader3
+public final class RtbNativeLoader implements AdapterAdLoader
 {
     public final Context context;
     public final SessionConfig sessionConfig;

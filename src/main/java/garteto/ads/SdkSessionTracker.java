@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 import garteto.core.ServiceLocator;
 import garteto.wrapper.ObjectWrapper;
-import garteto.overlay.LifecycleCallbacks;
+import garteto.overlay.OverlayListener;
 
-public final class SdkSessionTracker implements LifecycleCallbacks, AdLoadedListener {
+public final class SdkSessionTracker implements OverlayListener, AdLoadedListener {
    public final AdConfig adConfig;
    public final int adType;
    public final AdWebView adView;
@@ -25,12 +25,12 @@ public final class SdkSessionTracker implements LifecycleCallbacks, AdLoadedList
    }
 
    @Override
-   public final void clearSession() {
+   public final void onOverlayClosed() {
       this.session = null;
    }
 
    @Override
-   public final void onImpression() {
+   public final void onOverlayOpened() {
       if(this.session != null && this.adView != null) {
          this.adView.dispatchEvent("onSdkImpression", new HashMap<>());
       }

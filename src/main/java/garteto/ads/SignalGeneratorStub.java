@@ -172,7 +172,7 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 final WebProvider webProvider = new WebProvider(signalRegistry, FactoryHolder.instance);
                 final PackageInfoProvider packageInfoProvider = new PackageInfoProvider(signalsHolder, signalResultLazy);
                 final StringContextProvider stringContextProvider = new StringContextProvider(appComponent.context, adCoordinator);
-                final Provider nullProvider = Providers.wrap(null);
+                final Provider nullProvider = new InstanceFactory<>(null);
                 final ContentProviderFactory contentProviderFactory = new ContentProviderFactory(nullProvider);
                 final TaskProvider taskProvider = new TaskProvider(FactoryHolder.instance, contextProvider4);
                 final ConfigProvider3 configProvider3 = new ConfigProvider3(FactoryHolder.instance, signalRegistry);
@@ -190,7 +190,7 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 final RuntimeComponentFactory runtimeComponentFactory = RuntimeComponentFactory.of(FactoryHolder.instance, appComponent.scheduledExecutor, lowerCaseStringLazy, appComponent.settings, contextLazy, contextProvider4, annotationLazy);
                 final ContextExecutorProvider contextExecutorProvider = new ContextExecutorProvider(signalRegistry, appComponent.scheduledExecutor, (Provider)FactoryHolder.instance);
                 final ConfigContextProvider configContextProvider = new ConfigContextProvider(FactoryHolder.instance, signalRegistry);
-                final Provider nullProvider2 = Providers.wrap(null);
+                final Provider nullProvider2 = new InstanceFactory<>(null);
                 final SourceWrapperProvider sourceWrapperProvider = new SourceWrapperProvider(nullProvider2);
                 final StringProvider4 stringProvider4 = new StringProvider4(emptyLazy);
                 final ProviderSetBuilder signalSetBuilder = SetProvider.newBuilder(28, 0);

@@ -3,7 +3,6 @@ package garteto.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.options.SizeSpec;
 import garteto.parcel.ParcelableBase;
 import garteto.common.ParcelWriter;
 
@@ -20,7 +19,7 @@ public final class SizeParcel extends ParcelableBase {
         this.height = i2;
     }
 
-    public SizeParcel(SizeSpec sizeSpec) {
+    public SizeParcel(SizePair sizeSpec) {
         this.width = sizeSpec.width;
         this.height = sizeSpec.height;
     }

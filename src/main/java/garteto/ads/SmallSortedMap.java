@@ -148,7 +148,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         @SuppressWarnings("unchecked") final K k = (K) key;
         final int index = indexOfKey(k);
         if (index >= 0) {
-            return entryList.get(index).value;
+            return (V) entryList.get(index).value;
         }
         return overflow.get(k);
     }
@@ -237,7 +237,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
      */
     public final V removeArrayEntry(final int index) {
         checkMutable();
-        final V removed = this.entryList.remove(index).value;
+        final V removed = (V) this.entryList.remove(index).value;
         // Shift the smallest overflow entry to the array.
         if (!overflow.isEmpty()) {
             // Moving the smallest overflow key keeps every array key below every overflow key.
@@ -266,7 +266,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         if (index >= 0) {
             final SortedMapEntry entry = this.entryList.get(index);
             entry.parent.checkMutable();
-            final V oldValue = entry.value;
+            final V oldValue = (V) entry.value;
             entry.value = value;
             return oldValue;
         }
@@ -290,7 +290,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
             // overflow key.
             final SortedMapEntry lastEntry = this.entryList.remove(arraySize - 1);
             final SortedMap<K, V> map = getSortedOverflow();
-            map.put(lastEntry.key, (V) lastEntry.value);
+            map.put((K) lastEntry.key, (V) lastEntry.value);
         }
 
         final SortedMapEntry entry = new SortedMapEntry(this, key, value);
@@ -311,7 +311,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         // Fast path for keys after or equal to the last entry.
         if (right >= 0) {
             // Fast path: appending keys in ascending order costs one comparison.
-            final int compare = searchKey.compareTo(entryList.get(right).key);
+            final int compare = searchKey.compareTo((K) entryList.get(right).key);
             if (compare > 0) {
                 // -(right + 2) is -(size + 1), i.e. insertion point at the end. With size 3 this
                 // returns -4.
@@ -328,7 +328,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         while (left <= right) {
             final int mid = (left + right) / 2;
 
-            final int compare = (searchKey).compareTo(entryList.get(mid).key);
+            final int compare = (searchKey).compareTo((K) entryList.get(mid).key);
             if (compare < 0) {
                 right = mid - 1;
             } else if (compare > 0) {

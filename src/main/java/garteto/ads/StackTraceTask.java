@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class StackTraceTask extends ReflectiveTask {
     public final StackTraceElement[] stackTrace;
 
-    public StackTraceTask(AdRequestParams2 params, String className, String methodName, AdSignalRequest.BooleanFieldBuilder signalBuilder, int index, StackTraceElement[] stackTrace) {
+    public StackTraceTask(AdRequestParams2 params, String className, String methodName, AdSignalRequest.Builder signalBuilder, int index, StackTraceElement[] stackTrace) {
         super(params, className, methodName, signalBuilder, index, 45);
         this.stackTrace = stackTrace;
     }
@@ -43,7 +43,7 @@ public final class StackTraceTask extends ReflectiveTask {
                         stateBuilder.copyInstance();
                         stateBuilder.isBuilt = false;
                     }
-                    AdSignalRequest.setState((AdSignalRequest) stateBuilder.instance, state);
+                    AdSignalRequest.setStackTraceState((AdSignalRequest) stateBuilder.instance, state);
                 } else {
                     LiteMessage.Builder stateBuilder = this.builder;
                     TriState state = TriState.ENUM_FAILURE;
@@ -51,7 +51,7 @@ public final class StackTraceTask extends ReflectiveTask {
                         stateBuilder.copyInstance();
                         stateBuilder.isBuilt = false;
                     }
-                    AdSignalRequest.setState((AdSignalRequest) stateBuilder.instance, state);
+                    AdSignalRequest.setStackTraceState((AdSignalRequest) stateBuilder.instance, state);
                 }
             }
         }

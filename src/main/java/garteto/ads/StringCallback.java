@@ -1,9 +1,9 @@
 package garteto.ads;
 
 import android.os.RemoteException;
-import garteto.mediation.LoadResultCallback;
+import garteto.mediation.MediationAdapter;
 
-public final class StringCallback implements LoadResultCallback<Object, Object> {
+public final class StringCallback implements MediationAdapter<Object, Object> {
 
     public final ResultCallback5 service;
 

@@ -9,6 +9,6 @@ public final class SubmitTask implements Task {
   
   @Override
   public final void run() {
-    this.owner.engineFactory.submit();
+    this.owner.engineFactory.release();
   }
 }

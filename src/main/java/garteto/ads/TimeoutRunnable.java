@@ -2,10 +2,10 @@ package garteto.ads;
 
 public final class TimeoutRunnable implements Runnable {
     public final InstreamAdLoader loader;
-    public final LoadRequest request;
+    public final LoaderHandle request;
     public final JsEngine engine;
 
-    public TimeoutRunnable(InstreamAdLoader loader, LoadRequest request, JsEngine engine) {
+    public TimeoutRunnable(InstreamAdLoader loader, LoaderHandle request, JsEngine engine) {
         this.loader = loader;
         this.request = request;
         this.engine = engine;
@@ -16,7 +16,7 @@ public final class TimeoutRunnable implements Runnable {
         // Under the loader's lock, rejects the request unless its state is already -1 or 1, then
         // destroys the engine on the direct executor.
         synchronized (loader.lock) {
-            if (request.getState() == -1 || request.getState() == 1) {
+            if (request.getStatus() == -1 || request.getStatus() == 1) {
                 return;
             }
             request.reject();

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class TimestampUpdater extends ReflectiveTask {
     public long baseTime;
 
-    public TimestampUpdater(AdRequestParams2 params2, String className2, String methodName2, BooleanField.BooleanFieldBuilder builder, long baseTime2, int priority2) {
+    public TimestampUpdater(AdRequestParams2 params2, String className2, String methodName2, AdSignalRequest.Builder builder, long baseTime2, int priority2) {
         super(params2, className2, methodName2, builder, priority2, 25);
         this.baseTime = baseTime2;
     }
@@ -25,7 +25,7 @@ public final class TimestampUpdater extends ReflectiveTask {
                 timeBuilder.copyOnWrite();
                 timeBuilder.isBuilt = false;
             }
-            BooleanField booleanField = (BooleanField) timeBuilder.instance;
+            AdSignalRequest booleanField = (AdSignalRequest) timeBuilder.instance;
             booleanField.bitField1 |= 2048;
             booleanField.timestamp = currentTime;
             // A baseTime of 0 means there is no base, so only the timestamp is written. With
@@ -37,7 +37,7 @@ public final class TimestampUpdater extends ReflectiveTask {
                     deltaBuilder.copyOnWrite();
                     deltaBuilder.isBuilt = false;
                 }
-                BooleanField booleanField2 = (BooleanField) deltaBuilder.instance;
+                AdSignalRequest booleanField2 = (AdSignalRequest) deltaBuilder.instance;
                 booleanField2.bitField0 |= 65536;
                 booleanField2.timeDelta = delta;
                 MessageBase.Builder baseBuilder = this.builder;
@@ -46,7 +46,7 @@ public final class TimestampUpdater extends ReflectiveTask {
                     baseBuilder.copyOnWrite();
                     baseBuilder.isBuilt = false;
                 }
-                BooleanField booleanField3 = (BooleanField) baseBuilder.instance;
+                AdSignalRequest booleanField3 = (AdSignalRequest) baseBuilder.instance;
                 booleanField3.bitField0 |= 2097152;
                 booleanField3.baseTime = base;
             }

@@ -241,13 +241,13 @@ public abstract class TouchTracker implements AdEventCallbacks {
             extra = AdsComponents.INSTANCE.analytics.get(ConfigKeys.USE_PAYLOAD_CIPHER) ? "be" : "te";
         }
 
-        BooleanField.Builder builder = null;
+        AdSignalRequest.Builder builder = null;
         try {
             int code;
             switch (event) {
                 case 3:
                     final SignalTracker keyTracker = (SignalTracker) this;
-                    final BooleanField.Builder withKey = BooleanField.newBuilder();
+                    final AdSignalRequest.Builder withKey = AdSignalRequest.newBuilder();
                     // An empty session key is left unset here and in the plain path, while the
                     // view path always sets it.
                     if (!TextUtils.isEmpty(keyTracker.sessionKey)) {
@@ -261,7 +261,7 @@ public abstract class TouchTracker implements AdEventCallbacks {
                     break;
                 case 2:
                     final SignalTracker viewTracker = (SignalTracker) this;
-                    final BooleanField.Builder withContext = BooleanField.newBuilder();
+                    final AdSignalRequest.Builder withContext = AdSignalRequest.newBuilder();
                     withContext.setSessionKey(viewTracker.sessionKey);
                     viewTracker.collectViewSignals(SignalTracker.createRequest(context, viewTracker.requestOptions), withContext, rootView, visibleActivity, false);
                     builder = withContext;
@@ -269,7 +269,7 @@ public abstract class TouchTracker implements AdEventCallbacks {
                     break;
                 default:
                     final SignalTracker plainTracker = (SignalTracker) this;
-                    final BooleanField.Builder noContext = BooleanField.newBuilder();
+                    final AdSignalRequest.Builder noContext = AdSignalRequest.newBuilder();
                     if (!TextUtils.isEmpty(plainTracker.sessionKey)) {
                         noContext.setSessionKey(plainTracker.sessionKey);
                     }
@@ -308,10 +308,10 @@ public abstract class TouchTracker implements AdEventCallbacks {
         long endTime = System.currentTimeMillis();
         try {
             if (null != builder) {
-                BooleanField result = (BooleanField) builder.build();
+                AdSignalRequest result = (AdSignalRequest) builder.build();
                 // An empty payload is never encrypted.
                 if (result.size() != 0) {
-                    final String text = PayloadCipher.encryptPayload((BooleanField) builder.build(), key);
+                    final String text = PayloadCipher.encryptPayload((AdSignalRequest) builder.build(), key);
                     if (traceable && null != crashReporter) {
                         int code = -1;
                         switch (event) {

@@ -96,13 +96,13 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements NativeAd
                 // Use the local listener when in-process, otherwise wrap the remote binder
                 final IBinder strongBinder = parcel.readStrongBinder();
                 // A null binder leaves this null, so setClickListener then receives null.
-                NativeAdAppInstallImpl clickListener = null;
+                AdViewEventListener clickListener = null;
                 if (strongBinder != null) {
                     // The descriptor must be exactly the one a local listener registers, or
                     // in-process listeners get proxied needlessly.
                     final IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnconfirmedClickListener");
-                    if (queryLocalInterface instanceof NativeAdAppInstallImpl) {
-                        clickListener = (NativeAdAppInstallImpl)queryLocalInterface;
+                    if (queryLocalInterface instanceof AdViewEventListener) {
+                        clickListener = (AdViewEventListener)queryLocalInterface;
                     }
                     else {
                         clickListener = new UnconfirmedClickProxy(strongBinder);

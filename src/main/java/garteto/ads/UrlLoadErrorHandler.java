@@ -1,6 +1,6 @@
 package garteto.ads;
 
-import garteto.text.StringSizes;
+import garteto.utils.AppUtils;
 
 public final class UrlLoadErrorHandler implements AdErrorCallback {
     public final String url;
@@ -15,7 +15,7 @@ public final class UrlLoadErrorHandler implements AdErrorCallback {
     public final void onError(AdException exception) {
         String url = this.url;
         String details = exception.toString();
-        int capacity = StringSizes.lengthPlus(details, StringSizes.lengthPlus(url, 21));
+        int capacity = AppUtils.stringLengthPlus(details, AppUtils.stringLengthPlus(url, 21));
         AdLog.logError(new StringBuilder(capacity).append("Failed to load URL: ").append(url).append("\n").append(details).toString());
         this.callback.setValue(null);
     }

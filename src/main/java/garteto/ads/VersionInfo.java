@@ -10,7 +10,7 @@ import garteto.common.ParcelWriter;
 /**
  * <p>Version information of the ads SDK in use.</p>
  */
-public final class VersionInfo extends ParcelableBase {
+public final class VersionInfo extends ParcelableBase implements SdkVersionInfo {
   public String versionString;
 
   public int majorVersion;

@@ -2,10 +2,10 @@ package garteto.ads;
 
 import android.os.RemoteException;
 
-import garteto.video.VideoPlayback;
+import garteto.admob.AdRequestConfig;
 
 public final class VideoEventForwarder
-  extends VideoPlayback.VideoEvents
+  extends AdRequestConfig.Callback
 {
   public final NativeAdAssets2 controller;
   
@@ -31,7 +31,7 @@ public final class VideoEventForwarder
   }
   
   @Override
-  public final void onVideoEnd2()
+  public final void onVideoEnd()
   {
     IAdCallback localIAdCallback = getVideoCallbacks(this.controller);
     if (localIAdCallback == null) {

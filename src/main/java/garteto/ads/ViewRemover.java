@@ -1,11 +1,11 @@
 package garteto.ads;
 
-import garteto.overlay.OverlayView;
+import garteto.overlay.OverlayEntry;
 
 public final class ViewRemover implements Runnable {
-    public final OverlayHost host;
+    public final AdWebViewClient host;
 
-    public ViewRemover(OverlayHost host) {
+    public ViewRemover(AdWebViewClient host) {
         this.host = host;
     }
 
@@ -13,12 +13,12 @@ public final class ViewRemover implements Runnable {
     public void run() {
         // Clears the overlay state first. If an overlay is still returned, its content is detached
         // and it is marked dismissed.
-        OverlayHost host = this.host;
-        host.overlayState.clearOverlay();
-        OverlayView overlay = host.overlayState.getOverlay();
+        AdWebViewClient host = this.host;
+        host.overlayHost.releaseAll();
+        OverlayEntry overlay = host.overlayHost.currentOverlay();
         if (overlay != null) {
-            overlay.container.removeView(overlay.content);
-            overlay.setDismissed(true);
+            overlay.container.removeView(overlay.view);
+            overlay.close(true);
         }
     }
 }

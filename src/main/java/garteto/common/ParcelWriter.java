@@ -339,4 +339,21 @@ public final class ParcelWriter extends ParcelReader {
     public static JsonBuilder newJsonBuilder(Object instance) {
         return new JsonBuilder(instance);
     }
+
+    /**
+     * The SDK's load error code for an old-API adapter's error: 0 internal error, 1 invalid
+     * request, 2 network error, 3 no fill.
+     */
+    public static int write(garteto.request.AdRequest error) {
+        switch (error) {
+            case INVALID_REQUEST:
+                return 1;
+            case NETWORK_ERROR:
+                return 2;
+            case NO_FILL:
+                return 3;
+            default:
+                return 0;
+        }
+    }
 }

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import garteto.dialog.BaseDialogFragment;
-import garteto.dialog.DialogHost;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A dialog fragment that shows a supplied dialog.
  */
-public class ShowableDialog extends BaseDialogFragment {
+public class ShowableDialog extends DialogFragment {
 
     public Dialog dialog = null;
     public DialogInterface.OnCancelListener cancelListener = null;
@@ -18,14 +18,14 @@ public class ShowableDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (this.dialog == null) {
-            this.showsDialog = false;
+            setShowsDialog(false);
         }
 
         return this.dialog;
     }
 
     @Override
-    public void show(DialogHost manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         super.show(manager, tag);
     }
 

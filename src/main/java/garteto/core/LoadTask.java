@@ -20,7 +20,7 @@ public final class LoadTask implements Callable {
         // The cache is named after the source's config, so both config and context must be set
         // first.
         AudioCutterFragment source = this.source;
-        ConfigurableCache reader = ConfigurableCache.create(source.config.name, source.context, false);
+        ConfigurableCache reader = ConfigurableCache.create(source.config.versionString, source.context, false);
         return new ExecutorHolder(reader);
     }
 }

@@ -13,7 +13,7 @@ public final class ClientSettings
 {
     public Account account;
     public String callingPackage;
-    public garteto.options.ApiOptions apiOptions;
+    public garteto.api.Api.ApiOptions apiOptions;
     public Set<Scope> scopes;
     public Integer sessionId;
     public String rootPackage;

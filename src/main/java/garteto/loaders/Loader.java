@@ -1,7 +1,7 @@
 package garteto.loaders;
 
-import garteto.images.LoadRequest;
-import garteto.listeners.LoadListener;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 
 public interface Loader<T> {
     public static interface Callback<T> {
@@ -14,12 +14,12 @@ public interface Loader<T> {
 
     void complete();
 
-    LoadListener getListener();
+    DataSource getListener();
 
     Class<T> getType();
 
     /**
      * The callback may accept any supertype of T.
      */
-    void load(LoadRequest request, Callback<? super T> callback);
+    void load(Priority request, Callback<? super T> callback);
 }

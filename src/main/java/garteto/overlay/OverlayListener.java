@@ -5,7 +5,9 @@ package garteto.overlay;
  * pause and resume; no call carries event data.
  */
 public interface OverlayListener {
-    void onOverlayEvent();
+    /** The close button's tap; listeners that only follow the overlay's lifecycle ignore it. */
+    default void onOverlayEvent() {
+    }
 
     void onOverlayOpened();
 

@@ -1,0 +1,7 @@
+package garteto.adlisteners;
+
+/**
+ * Told when an ad is estimated to have earned money.
+ */
+public interface PaidEventListener {
+}

@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Told once the ad has loaded.
+ */
+public interface AdLoadedListener {
+    void onAdLoaded();
+}

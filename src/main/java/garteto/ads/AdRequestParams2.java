@@ -1,0 +1,42 @@
+package garteto.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+/**
+ * What the signal tasks of one collection share: the app context, the advertising ID client and its
+ * pending lookup, and the package signal loaded in the background.
+ */
+public final class AdRequestParams2 {
+    public final Context context;
+    public final ExecutorService executor;
+    public AdvertisingIdClient advertisingIdClient;
+    /** The lookup that sets advertisingIdClient, while it runs. */
+    public Future<?> pendingFuture;
+    public boolean useAdvertisingId;
+    public boolean fetchNeeded;
+    public boolean useCachedId;
+    public boolean fetchNewId;
+    public boolean owner;
+    public boolean enabled;
+    /** The package signal, null until loaded or when loading failed. */
+    public volatile AdSignalRequest signalInfo;
+    /** The latest load of signalInfo. */
+    public Future<?> future;
+
+    public AdRequestParams2(final Context context, final ExecutorService executor) {
+        this.context = context;
+        this.executor = executor;
+    }
+
+    /**
+     * Loads the package signal again on the executor, waiting delaySeconds first when allowDelay.
+     */
+    public final void scheduleRetry(final int delaySeconds, final boolean allowDelay) {
+        this.future = this.executor.submit(new PackageInfoTask(this, delaySeconds, allowDelay));
+    }
+}

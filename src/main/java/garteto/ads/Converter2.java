@@ -1,0 +1,8 @@
+package garteto.ads;
+
+/**
+ * Makes a new, empty, mutable message of the type of a default instance.
+ */
+public interface Converter2 {
+    Object newInstance(Object defaultInstance);
+}

@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * Module passed to an ad's component; it holds no state.
+ */
+public final class UploadModule {
+}

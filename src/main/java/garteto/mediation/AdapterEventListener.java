@@ -1,0 +1,7 @@
+package garteto.mediation;
+
+/**
+ * Hears a mediated banner adapter's ad events.
+ */
+public interface AdapterEventListener {
+}

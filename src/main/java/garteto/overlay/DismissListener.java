@@ -1,0 +1,8 @@
+package garteto.overlay;
+
+/**
+ * Told when the ad's overlay is dismissed.
+ */
+public interface DismissListener {
+    void onDismiss();
+}
