@@ -15,6 +15,6 @@ public final class ActiveViewUpdateTask implements Runnable {
     @Override
     public final void run() {
         // Passes the same JSONObject, not a copy.
-        this.updater.listener.onSuccess("AFMA_updateActiveView", this.state);
+        this.updater.webView.publishJson("AFMA_updateActiveView", this.state);
     }
 }

@@ -19,7 +19,7 @@ import garteto.core.NavigationTracker;
  */
 public final class AdComponent extends AdComponents {
 
-  public final AdCallback adCallback;
+  public final AdModule adCallback;
   public final EmptyMarker2 requestBuilder;
   public final ParentComponent appComponent;
   public final AdRequestWrapper adSettings;
@@ -67,7 +67,7 @@ public final class AdComponent extends AdComponents {
   public Provider<ExecutorTask<Throwing>> storeLoader;
   public Provider<ExecutorTask<Throwing>> storeFactory;
   public Provider<Set<ExecutorTask<Throwing>>> cookieSet;
-  public Provider<RequestSet> cookieProvider;
+  public Provider<ListenerSet> cookieProvider;
   public Provider<AppLifecycleListener> dialogProvider;
   public Provider<ExecutorTask<OverlayListener>> dialogLoader;
   public Provider<Set<ExecutorTask<OverlayListener>>> dialogSet;
@@ -90,7 +90,7 @@ public final class AdComponent extends AdComponents {
   /**
    * The fourth argument is never read.
    */
-  public AdComponent(ParentComponent someAppComponent, AdRequestWrapper someAdSettings, AdCallback someAdCallback, PlaceholderHolder2 unused) {
+  public AdComponent(ParentComponent someAppComponent, AdRequestWrapper someAdSettings, AdModule someAdCallback, PlaceholderHolder2 unused) {
 
     // These three plain objects come before every provider that takes them (eventBus at once,
     // requestBuilder and bidTracker near the end).
@@ -285,7 +285,7 @@ public final class AdComponent extends AdComponents {
     ContentMetadata listenerForNativeAd = this.nativeAdProvider.get();
     DefaultsNotifier mediaContentMainImageAspectRatio = this.requestSpec.get();
     AdHost mediaContent = this.mediaProvider.get();
-    RequestSet mediaContentAspectRatio = this.cookieProvider.get();
+    ListenerSet mediaContentAspectRatio = this.cookieProvider.get();
     EventListenerSet customTemplateCallbacks = this.appComponent.eventListenerSet.get();
     LifecycleListenerSet mediaView = this.parserProvider.get();
     ContentSignals customRendering = this.labelProvider.get();
@@ -303,7 +303,7 @@ public final class AdComponent extends AdComponents {
     ContentMetadata formatInfo = this.nativeAdProvider.get();
     DefaultsNotifier retainedNotifier = this.requestSpec.get();
     AdHost notifierWrapper = this.mediaProvider.get();
-    RequestSet sharedState = this.cookieProvider.get();
+    ListenerSet sharedState = this.cookieProvider.get();
     EventListenerSet lifecycleStore = this.appComponent.eventListenerSet.get();
     LifecycleListenerSet entryStore = this.parserProvider.get();
     ContentSignals requestState = this.labelProvider.get();

@@ -2,5 +2,5 @@ package garteto.ads;
 
 public interface AdLoader2<AdT>
 {
-    AdLoadTask<AdT> loadAd(final int p0, final String p1);
+    AdLoader<AdT> loadAd(final int p0, final String p1);
 }

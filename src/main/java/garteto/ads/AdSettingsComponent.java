@@ -50,7 +50,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
     public Provider<ExecutorTask<AdLoadListener>> adLoadListenerProvider;
     public Provider<ExecutorTask<AdLoadListener>> requestLoadListenerProvider;
     public Provider<Set<ExecutorTask<AdLoadListener>>> adLoadListenerSetProvider;
-    public Provider<RequestSet> adLoadEmitterProvider;
+    public Provider<ListenerSet> adLoadEmitterProvider;
     public Provider<AppLifecycleListener> eventTrackerProvider;
     public Provider<ExecutorTask<garteto.overlay.OverlayListener>> impressionListenerProvider;
     public Provider<Set<ExecutorTask<garteto.overlay.OverlayListener>>> impressionListenerSetProvider;

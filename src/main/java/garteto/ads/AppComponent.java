@@ -27,7 +27,7 @@ public final class AppComponent extends AdComponentsBase {
 
     public Provider<AdSettings> settingsProvider;
     public Provider networkProvider;
-    public Provider<ExecutorTask<AnalyticsListener>> cacheProvider;
+    public Provider<ExecutorTask<SignalsBuilder>> cacheProvider;
     public Provider<EngineFactory> clientProvider;
     public Provider<JSONObject> jsonProvider;
     public Provider<AdRequest> requestProvider;
@@ -42,8 +42,8 @@ public final class AppComponent extends AdComponentsBase {
     public Provider<PageLoader> pageLoader;
     public Provider<ExecutorTask<AdEventListener>> eventHandler;
     public Provider<AdObject> urlProvider;
-    public Provider<ExecutorTask<AnalyticsListener>> pageCacheProvider;
-    public Provider<Set<ExecutorTask<AnalyticsListener>>> pageProviders;
+    public Provider<ExecutorTask<SignalsBuilder>> pageCacheProvider;
+    public Provider<Set<ExecutorTask<SignalsBuilder>>> pageProviders;
     public Provider<ExecutorTask<RequestListener>> pageHolder;
     public Provider<ContentMetadata> analyticsProvider;
     public Provider<UserInfo> userProvider;
@@ -80,7 +80,7 @@ public final class AppComponent extends AdComponentsBase {
     public Provider<PageController> pageController;
     public Provider<View> viewHolder;
     public Provider<Set<ExecutorTask<StateObserver>>> observerSet;
-    public Provider<Set<ExecutorTask<AnalyticsListener>>> pageSetProvider;
+    public Provider<Set<ExecutorTask<SignalsBuilder>>> pageSetProvider;
     public Provider<Storage> storage;
     public Provider<DefaultsNotifier> themeProvider;
     public Provider<Set<ExecutorTask<garteto.appevents.AppEventReceiver>>> interceptorSet;
@@ -361,7 +361,7 @@ public final class AppComponent extends AdComponentsBase {
         CacheBase fullscreenCache = module.fullscreenCache;
         AdLog.checkNotNull(fullscreenCache, "Cannot return null from a non-@Nullable @Provides method");
         EventForwarder listener = executorProvider.get();
-        // clientInfo is read through parentComponent.shared on every call rather than stored in a
+        // clientInfo is read through parentComponent.appComponent2 on every call rather than stored in a
         // field.
         ClientInfo clientInfo = parentComponent.appComponent2.clientInfo.get();
         return new InterstitialAd(module2, context, associatedObject, options, fullscreenCache, listener, clientInfo);

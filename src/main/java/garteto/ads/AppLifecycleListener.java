@@ -7,7 +7,7 @@ import garteto.overlay.OverlayListener;
 public final class AppLifecycleListener implements OverlayListener {
     public final AdHost owner;
     /**
-     * Only onAppStarted sets this. It stays true after onAppStopped.
+     * Only onOverlayOpened sets this. It stays true after onOverlayClosed.
      */
     public AtomicBoolean started = new AtomicBoolean(false);
 
@@ -19,12 +19,12 @@ public final class AppLifecycleListener implements OverlayListener {
     public final void onOverlayOpened() {
         // The flag is set before listeners run, so a listener already sees it as true.
         this.started.set(true);
-        this.owner.forEachListener((ThrowingListener<AppStateListener>) AppStateListener::onAppStarted);
+        this.owner.forEachListener((ThrowingListener<EventCallbacks>) EventCallbacks::onNative);
     }
 
     @Override
     public final void onOverlayClosed() {
-        this.owner.forEachListener((ThrowingListener<AppStateListener>) AppStateListener::onAppStopped);
+        this.owner.forEachListener((ThrowingListener<EventCallbacks>) EventCallbacks::onSwitch);
     }
 
     @Override

@@ -64,10 +64,10 @@ public final class BannerAdAdapter extends AdRenderer {
     }
 
     @Override
-    public final void loadAd() {
+    public final void start() {
         // The load task is queued first, then the base class load is called on this thread.
         this.executor.execute(new LoadRunnable(this));
-        super.loadAd();
+        super.start();
     }
 
     @Override

@@ -6,7 +6,7 @@ package garteto.ads;
  */
 public final class BannerOptions extends RemoteServiceBase {
 
-    public BannerOptions(ContentMetadata contentMetadata, DefaultsNotifier defaultsNotifier, AdHost adHost, RequestSet requestSet,
+    public BannerOptions(ContentMetadata contentMetadata, DefaultsNotifier defaultsNotifier, AdHost adHost, ListenerSet requestSet,
             EventListenerSet eventListenerSet, LifecycleListenerSet lifecycleListenerSet, ContentSignals contentSignals,
             SetBackedPool visitables) {
         super(contentMetadata, defaultsNotifier, adHost, requestSet, eventListenerSet, lifecycleListenerSet, contentSignals, visitables);

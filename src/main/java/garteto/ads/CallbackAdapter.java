@@ -1,6 +1,8 @@
 package garteto.ads;
 
-public final class CallbackAdapter implements AsyncFunction<AdSignalRequest, String>
+import android.os.ParcelFileDescriptor;
+
+public final class CallbackAdapter implements AsyncFunction<RewardCallbackInterface, ParcelFileDescriptor>
 {
   public final AssetsRequest wrapped;
 
@@ -10,13 +12,13 @@ public final class CallbackAdapter implements AsyncFunction<AdSignalRequest, Str
   }
 
   @Override
-  public final ListenableFuture<String> apply(AdSignalRequest paramAdSignalRequest)
+  public final ListenableFuture<ParcelFileDescriptor> apply(RewardCallbackInterface paramAdSignalRequest)
     throws Exception
   {
     // This future is returned still pending. It is completed later when the wrapper receives its
     // callback.
     SettableFutureWrapper localSettableFutureWrapper = new SettableFutureWrapper();
-    paramAdSignalRequest.populate(this.wrapped, new AdConfigWrapper(localSettableFutureWrapper));
+    paramAdSignalRequest.onRequest(this.wrapped, new AdConfigWrapper(localSettableFutureWrapper));
     return localSettableFutureWrapper;
   }
 }

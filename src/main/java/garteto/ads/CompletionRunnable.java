@@ -18,7 +18,8 @@ public final class CompletionRunnable implements Runnable {
         if (this.result.failure == null) {
             this.responseSink.onResponse(this.result.value);
         } else {
-            this.responseSink.deliverResponse(this.result.failure);
+            Exception failure = this.result.failure;
+            this.responseSink.notifyErrorListener(failure instanceof RequestError ? (RequestError) failure : new AdException(failure));
         }
         // An intermediate result leaves the request open for more results. Only a final one
         // finishes it.

@@ -88,7 +88,7 @@ public final class ComponentImpl extends AbstractRequest {
     public Provider<ExecutorTask<Throwing>> sessionTask;
     public Provider<ExecutorTask<Throwing>> clientTask;
     public Provider<Set<ExecutorTask<Throwing>>> throwingCollection;
-    public Provider<RequestSet> requestSet;
+    public Provider<ListenerSet> requestSet;
     public Provider<String> stringProvider;
     public Provider<Metrics> metricsProvider;
     public Provider<ModuleDependencies> moduleDependencies;
@@ -470,7 +470,7 @@ public final class ComponentImpl extends AbstractRequest {
 
     @Override
     public final RemoteServiceBase getSettings() {
-        // Each call runs buildRequests, so a fresh RequestSet is built every time; the other seven
+        // Each call runs buildRequests, so a fresh ListenerSet is built every time; the other seven
         // values come from providers.
         return new RemoteServiceBase(stateProvider.get(),
                 animatorProvider.get(), networkProvider.get(),
@@ -489,7 +489,7 @@ public final class ComponentImpl extends AbstractRequest {
     @Override
     public final BannerOptions getBannerOptions() {
         // Takes the same arguments, in the same order, as getSettings, and also builds a new
-        // RequestSet per call.
+        // ListenerSet per call.
         return new BannerOptions(stateProvider.get(),
                 animatorProvider.get(),
                 networkProvider.get(),
@@ -535,9 +535,9 @@ public final class ComponentImpl extends AbstractRequest {
     /**
      * Assembles the request set anew on each call: the parent's three tasks, its flag-dependent
      * and shared sets, task D, then this component's animator, state-holder, deferred-init,
-     * throwing and request tasks. The ViewContext turns the result into a RequestSet.
+     * throwing and request tasks. The ViewContext turns the result into a ListenerSet.
      */
-    public final RequestSet buildRequests() {
+    public final ListenerSet buildRequests() {
         ViewContext request = screenHost;
         // 12 only presizes the builder. The eight single adds plus the animator singleton give
         // nine, and enabledSet and pendingSets add a varying number on top.
@@ -590,8 +590,8 @@ public final class ComponentImpl extends AbstractRequest {
         AdLog.checkNotNull(requestTask, "Cannot return null from a non-@Nullable @Provides method");
         builder.add(requestTask);
 
-        // The ViewContext builds the final RequestSet, and a null result fails the check.
-        RequestSet requests = request.requestSet(builder.build());
+        // The ViewContext builds the final ListenerSet, and a null result fails the check.
+        ListenerSet requests = request.requestSet(builder.build());
         AdLog.checkNotNull(requests, "Cannot return null from a non-@Nullable @Provides method");
         return requests;
     }

@@ -10,6 +10,6 @@ public final class ConsentObserver implements ConsentListener {
     @Override
     public final void onConsentChanged(boolean granted) {
         // The granted flag is ignored; any consent change reapplies the current value.
-        this.owner.applyValue(this.owner.value);
+        this.owner.set(this.owner.value);
     }
 }

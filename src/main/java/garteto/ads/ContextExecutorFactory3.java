@@ -20,11 +20,11 @@ public final class ContextExecutorFactory3 implements Provider {
   }
 
   /**
-   * Builds a new SessionComponent on every call and asks all three providers each time; nothing is
+   * Builds a new NativeAdapterLoader on every call and asks all three providers each time; nothing is
    * cached.
    */
   @Override
   public final Object get() {
-    return new SessionComponent(contextProvider.get(), settingsProvider.get(), executorProvider.get());
+    return new NativeAdapterLoader(contextProvider.get(), settingsProvider.get(), executorProvider.get());
   }
 }

@@ -19,6 +19,6 @@ public final class DelayedCallRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.dispatcher.listener.recordDelay(this.name, this.startMs, this.endMs);
+        this.dispatcher.listener.onNamedRange(this.name, this.startMs, this.endMs);
     }
 }

@@ -14,7 +14,7 @@ public final class HttpCacheServiceProxy extends RemoteProxy implements RewardCa
     }
     
     @Override
-    public final void storeAsset(final AssetsRequest assetsRequest, final NativeAdInterface2 nativeAdInterface2) throws RemoteException {
+    public final void onRequest(final AssetsRequest assetsRequest, final NativeAdInterface2 nativeAdInterface2) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         // The request is written before the callback binder, and the service reads them in that
         // order.

@@ -66,7 +66,7 @@ public final class InterstitialAd extends AdObject
             if (AdsSettings.isInBackground(this.context)) {
                 AdLog.warn("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit  https://googlemobileadssdk.page.link/admob-interstitial-policies");
                 if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.REPORT_BACKGROUND_INTERSTITIAL)) {
-                    this.timeProvider.reportBlocked(this.adInfo.adRequest.adRequest.adRequest);
+                    this.timeProvider.reportBlocked(this.transaction.request.adRequest.adUnitId);
                 }
                 return false;
             }

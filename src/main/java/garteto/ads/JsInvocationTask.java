@@ -25,7 +25,7 @@ public final class JsInvocationTask implements ValueCallback3<JsEngineSession> {
         SettableFutureWrapper promise = this.promise;
 
         try {
-            AdsSettings settings = ServiceLocator.instance.settings;
+            AdsSettings settings = ServiceLocator.instance.navigation;
             final String requestId = AdsSettings.newRequestId();
 
             JsonResponseHandler2 pendingResult = new JsonResponseHandler2(bridge, engine, promise);

@@ -52,7 +52,7 @@ public final class LabeledForwardingFuture<E, V> implements ListenableFuture<V> 
   public final String toString() {
     String label = this.label;
     int identityHashCode = System.identityHashCode(this);
-    int capacity = AppUtils.capacityFor(label, 12);
+    int capacity = AppUtils.stringLengthPlus(label, 12);
     return new StringBuilder(capacity).append(label).append("@").append(identityHashCode).toString();
   }
 

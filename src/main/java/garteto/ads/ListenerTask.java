@@ -14,7 +14,7 @@ public final class ListenerTask implements Runnable
     public final void run() {
         // Does nothing when no fetcher is set.
         if (this.context.fetcher != null) {
-            this.context.fetcher.cancel();
+            this.context.fetcher.disconnect();
             // Pushes pending binder commands from this thread so the cancel is sent at once.
             Binder.flushPendingCommands();
         }

@@ -22,6 +22,10 @@ import java.util.UUID;
 public final class MainHandler {
     public static final Handler handler = new Handler(Looper.getMainLooper());
 
+    public final boolean isOnMainThread() {
+        return AdUtils.isMainThread();
+    }
+
     /**
      * Converts dp to whole pixels with the given metrics.
      */

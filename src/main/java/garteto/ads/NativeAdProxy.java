@@ -265,8 +265,8 @@ public final class NativeAdProxy extends RemoteProxy
     throws RemoteException
   {
     Parcel localParcel1 = transact(31, obtainParcel());
-    // The binder is converted by Metrics.asInterface, which decides what a null binder becomes.
-    RemoteVersionInfo localRemoteVersionInfo = Metrics.asInterface(localParcel1.readStrongBinder());
+    // The binder is converted by ResponseInfoStub.asInterface, which decides what a null binder becomes.
+    RemoteVersionInfo localRemoteVersionInfo = ResponseInfoStub.asInterface(localParcel1.readStrongBinder());
     localParcel1.recycle();
     return localRemoteVersionInfo;
   }

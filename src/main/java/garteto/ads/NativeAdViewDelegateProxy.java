@@ -66,7 +66,7 @@ public final class NativeAdViewDelegateProxy extends RemoteProxy implements Nati
         final Parcel obtainParcel = this.obtainParcel();
         obtainParcel.writeString(s);
         // The reply parcel goes to the helper and is not recycled in this method.
-        return AppUtils.readSerializableFromParcel(this.transactForReply(2, obtainParcel));
+        return AppUtils.readFromParcel(this.transactForReply(2, obtainParcel));
     }
     
     @Override

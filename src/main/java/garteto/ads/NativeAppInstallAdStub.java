@@ -80,7 +80,7 @@ public abstract class NativeAppInstallAdStub extends BinderStub implements Nativ
                 parcel2.writeNoException();
                 return true;
             case 15:
-                boolean overrideClickHandling = overrideClickHandling(ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
+                boolean overrideClickHandling = recordImpression(ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
                 parcel2.writeNoException();
                 parcel2.writeInt(overrideClickHandling ? 1 : 0);
                 return true;

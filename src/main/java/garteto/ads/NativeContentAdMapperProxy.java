@@ -85,7 +85,7 @@ public final class NativeContentAdMapperProxy extends RemoteProxy implements Nat
     @Override
     public final VideoController getVideoController() throws RemoteException {
         Parcel transactAndRead = transact(16, obtainParcel());
-        VideoController asInterface = VideoControllerFactory.asInterface(transactAndRead.readStrongBinder());
+        VideoController asInterface = VideoControllerFactory.fromBinder(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
         return asInterface;
     }

@@ -27,13 +27,13 @@ public final class NativeContentAdProxy extends RemoteProxy implements NativeCon
     public final ObjectWrapper getMainImageWrapper() throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         // The reply parcel is handed to the helper and is not recycled in this method.
-        return AppUtils.readSerializableFromParcel(this.transactForReply(2, obtainParcel));
+        return AppUtils.readFromParcel(this.transactForReply(2, obtainParcel));
     }
     
     @Override
     public final ObjectWrapper getLogoWrapper() throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
-        return AppUtils.readSerializableFromParcel(this.transactForReply(16, obtainParcel));
+        return AppUtils.readFromParcel(this.transactForReply(16, obtainParcel));
     }
     
     @Override

@@ -70,7 +70,7 @@ public abstract class NativeContentAdStub extends BinderStub implements NativeCo
                 parcel2.writeNoException();
                 return true;
             case 13:
-                boolean overrideClickHandling = overrideClickHandling(ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
+                boolean overrideClickHandling = recordImpression(ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
                 parcel2.writeNoException();
                 parcel2.writeInt(overrideClickHandling ? 1 : 0);
                 return true;

@@ -17,6 +17,6 @@ public final class ProgressRunnable implements Runnable {
     public final void run() {
         // Index and times are fixed at construction, but owner.listener is read only when run
         // executes.
-        this.owner.listener.onProgress(this.index, this.startTime, this.endTime);
+        this.owner.listener.onRange(this.index, this.startTime, this.endTime);
     }
 }

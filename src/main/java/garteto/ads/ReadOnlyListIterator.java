@@ -59,8 +59,8 @@ public final class ReadOnlyListIterator implements ListIterator<String> {
     public ReadOnlyListIterator(SourceList sourceList, int i) {
         this.list = sourceList;
         this.startIndex = i;
-        // i must lie in 0..size of list.items, or listIterator throws IndexOutOfBoundsException.
+        // i must lie in 0..size of list.list, or listIterator throws IndexOutOfBoundsException.
         // For size 3, 0 through 3 are accepted.
-        this.delegate = this.list.items.listIterator(i);
+        this.delegate = this.list.list.listIterator(i);
     }
 }

@@ -19,7 +19,7 @@ public final class ReferenceRunnableView extends AdRenderer {
     }
 
     @Override
-    public final void loadAd() {
+    public final void start() {
         // The action is wrapped in an AtomicReference inside OnceRunnable, and the task runs on
         // the executor, not on the calling thread.
         AtomicReference atomicReference = new AtomicReference<>(this.action);

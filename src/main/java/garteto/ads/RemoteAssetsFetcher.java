@@ -24,7 +24,7 @@ public final class RemoteAssetsFetcher implements RequestExecutor
         final long timeMillis = ServiceLocator.instance.preferences.currentTimeMillis();
         ParcelFileDescriptor descriptor;
         try {
-            final SettableFutureWrapper<ParcelFileDescriptor> liveValueBase = new SettableFutureWrapper<ParcelFileDescriptor>();
+            final SettableFutureWrapper<RewardCallbackInterface> liveValueBase = new SettableFutureWrapper<RewardCallbackInterface>();
             final ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks(this, liveValueBase);
             final AdFailureListener adFailureListener = new AdFailureListener(liveValueBase);
             this.fetcher = new HttpCacheClient(this.context, ServiceLocator.instance.clientHelper.getLooper(), connectionCallbacks, adFailureListener);

@@ -12,7 +12,7 @@ public class RemoteCallbackBridge extends RemoteServiceBase {
      * listener and sessionHandler are kept by this class.
      */
     public RemoteCallbackBridge(ContentMetadata networkBehavior, DefaultsNotifier eventListener, AdHost hostEventListener,
-                                RequestSet externalWebViewManager, ObserverSet sessionHandler, EventListenerSet tagForChildDirectoTreatmentMemberState,
+                                ListenerSet externalWebViewManager, ObserverSet sessionHandler, EventListenerSet tagForChildDirectoTreatmentMemberState,
                                 ContentSignals sideNavPresenter, LifecycleListenerSet loginInformationManager, ListenerBroadcaster2 listener,
                                 SetBackedPool connectionStatusHandler) {
         super(networkBehavior, eventListener, hostEventListener, externalWebViewManager,

@@ -11,13 +11,13 @@ public class RemoteServiceBase {
     public final ContentMetadata contentMetadata;
     public final DefaultsNotifier defaultsNotifier;
     public final AdHost adHost;
-    public final RequestSet requestSet;
+    public final ListenerSet requestSet;
     public final EventListenerSet eventListenerSet;
     public final LifecycleListenerSet lifecycleListenerSet;
     public final ContentSignals contentSignals;
     public final SetBackedPool visitables;
 
-    public RemoteServiceBase(ContentMetadata contentMetadata, DefaultsNotifier defaultsNotifier, AdHost adHost, RequestSet requestSet,
+    public RemoteServiceBase(ContentMetadata contentMetadata, DefaultsNotifier defaultsNotifier, AdHost adHost, ListenerSet requestSet,
             EventListenerSet eventListenerSet, LifecycleListenerSet lifecycleListenerSet, ContentSignals contentSignals,
             SetBackedPool visitables) {
         this.contentMetadata = contentMetadata;

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class RequestComponentHolder2<RequestComponentT extends AdLoaderSource<AdT>, AdT> implements ComponentLoader {
+public final class RequestComponentHolder2<RequestComponentT extends AdLoaderSource<AdT>, AdT> implements RequestComponentLoader {
     @GuardedBy("this")
     public RequestComponentT requestComponent;
 

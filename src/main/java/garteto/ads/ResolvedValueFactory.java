@@ -9,6 +9,6 @@ public final class ResolvedValueFactory implements Provider {
 
   @Override
   public final Object get() {
-    return this.provider.get().getDecision();
+    return this.provider.get().isEnabled();
   }
 }

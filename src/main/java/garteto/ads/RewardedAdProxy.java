@@ -31,7 +31,7 @@ public final class RewardedAdProxy extends RemoteProxy implements IRewardedAd {
     @Override
     public final RemoteVersionInfo getVersionInfo() throws RemoteException {
         Parcel reply = transactForReply(12, obtainData());
-        RemoteVersionInfo versionInfo = Metrics.asInterface(reply.readStrongBinder());
+        RemoteVersionInfo versionInfo = ResponseInfoStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return versionInfo;
     }

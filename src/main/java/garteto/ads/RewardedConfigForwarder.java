@@ -9,7 +9,7 @@ public final class RewardedConfigForwarder implements ThrowingListener {
    @Override
    public final void accept(Object listener) {
       RewardedConfig config = this.target;
-      ((MediaPlaybackListener) listener).onRewardedConfig(config);
+      ((MediaPlaybackListener) listener).play(config);
    }
 
    public RewardedConfigForwarder(RewardedConfig target) {

@@ -122,9 +122,9 @@ public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedA
     @Override
     public final RemoteVersionInfo getResponseInfo() throws RemoteException {
         Parcel reply = this.transact(21, this.obtainParcel());
-        // The info arrives as a binder and is wrapped by Metrics.fromBinder before the reply is
+        // The info arrives as a binder and is wrapped by ResponseInfoStub.asInterface before the reply is
         // recycled.
-        RemoteVersionInfo info = Metrics.fromBinder(reply.readStrongBinder());
+        RemoteVersionInfo info = ResponseInfoStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return info;
     }

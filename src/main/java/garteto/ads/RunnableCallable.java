@@ -3,13 +3,13 @@ package garteto.ads;
 import java.util.concurrent.Callable;
 
 /**
- * Adapts a TaskRunnable to Callable. The result is always null.
+ * Adapts a RemoteRunnable to Callable. The result is always null.
  */
 public final class RunnableCallable implements Callable {
 
-    public final TaskRunnable task;
+    public final RemoteRunnable task;
 
-    public RunnableCallable(TaskRunnable task) {
+    public RunnableCallable(RemoteRunnable task) {
         this.task = task;
     }
 

@@ -13,6 +13,6 @@ public final class ScheduledCallbackTask implements Runnable {
     public final void run() {
         // Reset the task first so the listener receives it in its cleared state.
         this.task.reset();
-        this.owner.listener.dispatch(this.task);
+        this.owner.listener.onRemoved(this.task);
     }
 }

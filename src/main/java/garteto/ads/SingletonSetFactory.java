@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * Supplies a one-element set. Its entry runs the signals generator on the inline executor.
+ * Supplies a one-element set. Its entry runs the scheduler on the inline executor.
  */
 public final class SingletonSetFactory implements Provider {
-    public final Provider<AdSignalsGenerator> adSignalsGeneratorProvider;
+    public final Provider<AdScheduler> adSignalsGeneratorProvider;
 
-    public SingletonSetFactory(AdModule module, Provider<AdSignalsGenerator> adSignalsGeneratorProvider2) {
+    public SingletonSetFactory(AdModule module, Provider<AdScheduler> adSignalsGeneratorProvider2) {
         this.adSignalsGeneratorProvider = adSignalsGeneratorProvider2;
     }
 

@@ -11,8 +11,8 @@ public final class SourceCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Reads source.renderer when called, not when constructed.
+        // Reads source.source when called, not when constructed.
         AsyncResultProvider source = this.source;
-        return new RenderBundleWriter(source.renderer);
+        return new RenderBundleWriter(source.source);
     }
 }

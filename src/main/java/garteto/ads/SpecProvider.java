@@ -6,9 +6,9 @@ import java.util.Set;
  * Builds a new Analytics over the provided set of listener tasks on every get().
  */
 public final class SpecProvider implements Provider {
-    public final Provider<Set<ExecutorTask<AnalyticsListener>>> listenersProvider;
+    public final Provider<Set<ExecutorTask<SignalsBuilder>>> listenersProvider;
 
-    public SpecProvider(final Provider<Set<ExecutorTask<AnalyticsListener>>> listenersProvider) {
+    public SpecProvider(final Provider<Set<ExecutorTask<SignalsBuilder>>> listenersProvider) {
         this.listenersProvider = listenersProvider;
     }
 

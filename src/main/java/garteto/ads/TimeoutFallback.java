@@ -24,7 +24,7 @@ public final class TimeoutFallback implements AsyncFunction {
         EventRecorder eventRecorder = adLoader.renderConfigProvider;
         ListenableFuture withTimeout = AdLog.withTimeout(adRequestParams3.loadAd(adapterResponseInfo, adConfig), adConfig.timeout, TimeUnit.MILLISECONDS, adLoader.scheduler);
         // The timestamp is taken after the load has started.
-        long now = eventRecorder.clock.now();
+        long now = eventRecorder.settings.now();
         String str = adConfig.label;
         // An event is recorded on completion only when the config has a label.
         if (str != null) {

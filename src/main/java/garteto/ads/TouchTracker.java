@@ -284,7 +284,7 @@ public abstract class TouchTracker implements AdEventCallbacks {
                     break;
             }
             if (traceable && null != crashReporter) {
-                crashReporter.report(code, -1, System.currentTimeMillis() - startTime, extra, null);
+                crashReporter.reportEvent(code, -1, System.currentTimeMillis() - startTime, extra, null);
             }
         } catch (Exception e) {
             if (traceable && null != crashReporter) {
@@ -300,7 +300,7 @@ public abstract class TouchTracker implements AdEventCallbacks {
                         code = 1003;
                         break;
                 }
-                crashReporter.report(code, -1, System.currentTimeMillis() - startTime, extra, e);
+                crashReporter.reportEvent(code, -1, System.currentTimeMillis() - startTime, extra, e);
             }
         }
 
@@ -325,7 +325,7 @@ public abstract class TouchTracker implements AdEventCallbacks {
                                 code = 1006;
                                 break;
                         }
-                        crashReporter.report(code, -1, System.currentTimeMillis() - endTime, extra, null);
+                        crashReporter.reportEvent(code, -1, System.currentTimeMillis() - endTime, extra, null);
                     }
                     return text;
                 }
@@ -346,7 +346,7 @@ public abstract class TouchTracker implements AdEventCallbacks {
                         code = 1007;
                         break;
                 }
-                crashReporter.report(code, -1, System.currentTimeMillis() - endTime, extra, ex);
+                crashReporter.reportEvent(code, -1, System.currentTimeMillis() - endTime, extra, ex);
             }
             return unavailable;
         }

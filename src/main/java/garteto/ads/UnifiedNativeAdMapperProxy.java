@@ -182,7 +182,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxy implements Uni
     @Override
     public VideoController getVideoController() throws RemoteException {
         Parcel reply = transactAndRead(11, obtainParcel());
-        VideoController videoController = VideoControllerFactory.asInterface(reply.readStrongBinder());
+        VideoController videoController = VideoControllerFactory.fromBinder(reply.readStrongBinder());
         reply.recycle();
         return videoController;
     }

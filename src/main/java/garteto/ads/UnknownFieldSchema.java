@@ -1,11 +1,13 @@
 package garteto.ads;
 
+import garteto.measurement2.UnknownFields;
+
 public final class UnknownFieldSchema extends FieldMerger {
 
     @Override
     public final void addField(Object obj, int i, ByteStringBase byteString) {
         // Tag of field number i with the length-delimited wire type
-        ((UnknownFields) obj).addLengthDelimited(i << 3 | 2, byteString);
+        ((UnknownFields) obj).storeField(i << 3 | 2, byteString);
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class UnknownFieldSchema extends FieldMerger {
     public final Object newBuilderFrom(Object obj) {
         GeneratedMessage generatedMessage = (GeneratedMessage) obj;
         UnknownFields unknownFields = generatedMessage.unknownFields;
-        if (unknownFields != UnknownFields.DEFAULT) {
+        if (unknownFields != UnknownFields.DEFAULT_INSTANCE) {
             return unknownFields;
         }
         unknownFields = UnknownFields.newInstance();

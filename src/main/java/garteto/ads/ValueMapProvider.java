@@ -2,23 +2,23 @@ package garteto.ads;
 
 import java.util.Map;
 
-/** Factory for {@link ValueMapResult}. */
+/** Factory for {@link LoaderEventHandler}. */
 public final class ValueMapProvider implements Provider {
   public final Provider<RequestLoader> configProvider;
-  public final Provider<Map<ComponentKey, TriStatePingbackHelper>> mapProvider;
+  public final Provider<Map<ComponentKey, TripleHolder>> mapProvider;
 
   public ValueMapProvider(
       Provider<RequestLoader> configProvider,
-      Provider<Map<ComponentKey, TriStatePingbackHelper>> mapProvider) {
+      Provider<Map<ComponentKey, TripleHolder>> mapProvider) {
     this.configProvider = configProvider;
     this.mapProvider = mapProvider;
   }
 
   /**
-   * Resolves both providers on every call, so each get() returns a new ValueMapResult.
+   * Resolves both providers on every call, so each get() returns a new LoaderEventHandler.
    */
   @Override public final Object get() {
-    return new ValueMapResult(
+    return new LoaderEventHandler(
         configProvider.get(),
         mapProvider.get()
         );

@@ -2,22 +2,7 @@ package garteto.ads;
 
 import android.view.View;
 
-public final class ViewProvider implements ProviderFactory {
-
-    public final ViewHolder viewHolder;
-
-    public ViewProvider(final ViewHolder viewHolder) {
-        this.viewHolder = viewHolder;
-    }
-
-    /**
-     * Reads viewHolder.view on every call, so it returns whatever view is set at that moment.
-     */
-    @Override
-    public final Object get() {
-        final View view = this.viewHolder.view;
-        AdLog.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        return view;
-    }
-
+public interface ViewProvider
+{
+    View getView();
 }

@@ -27,9 +27,9 @@ public final class ViewRenderer implements AdLoader<AdRenderer> {
     @Override
     public final ListenableFuture<AdRenderer> loadAd(AdRequestParams3 params, AdConfig config) {
         View view = new View(context);
-        CompositeViewController root = ViewDefaults.emptyController;
+        VideoControllerHolder root = ViewDefaults.emptyController;
         ResponseCache cache = config.sizes.get(0);
-        ViewArgs args = new ViewArgs(view, root, cache);
+        ViewContext args = new ViewContext(view, null, root, cache);
         AbstractRequest request = loader.load(new AdRequestContext(params, config, null), args);
         // The loaded request is expected to be the component that provides the tracker's listeners.
         AdRequestComponent component = (AdRequestComponent) request;
@@ -42,9 +42,9 @@ public final class ViewRenderer implements AdLoader<AdRenderer> {
                         component.metadataListenerProvider.get()),
                 config.eventSet.key,
                 config.eventSet.text);
-        return sender.start(AdSignalType.CUSTOM_RENDER_SYN)
+        return sender.start(EventSource.CUSTOM_RENDER_SYN)
                 .then(new CustomRenderTask(this, eventHandler), scheduler)
-                .ack(AdSignalType.CUSTOM_RENDER_ACK).wrap(AdLog.wrap(request.createWriter()))
+                .ack(EventSource.CUSTOM_RENDER_ACK).wrap(AdLog.wrap(request.createWriter()))
                 .build();
     }
 }

@@ -14,7 +14,7 @@ public final class WebViewLoader implements AsyncFunction
     public final String url;
     
     @Override
-    public final ListenableFuture apply(final Object o) throws AsyncException {
+    public final ListenableFuture apply(final Object o) throws AdWebViewException {
         final Context context = this.context;
         final ExecutorHolder executorHolder = this.executorHolder;
         final VersionInfo versionInfo = this.versionInfo;
@@ -23,7 +23,7 @@ public final class WebViewLoader implements AsyncFunction
         final WebViewFactory webViewFactory = ServiceLocator.instance.storage;
         final AdWebView webView = WebViewFactory.newWebView(context, ParseState.empty(), "", false, false, executorHolder, versionInfo, null, config, new RequestLoader(), null, false);
         final ResultValue set = new ResultValue<>(webView);
-        webView.getAdLoader().setListener(new ResultCallback(set));
+        webView.getAdLoader().setListener(new ResultValueListener(set));
         webView.loadUrl(url);
         return set;
     }

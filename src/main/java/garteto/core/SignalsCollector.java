@@ -38,9 +38,9 @@ public final class SignalsCollector implements AdEventCallbacks, Runnable {
         this.settings = settings;
         // The delegate is built on a background executor when enabled or when called on the main thread.
         if (AdsComponents.INSTANCE.analytics.getConfigValue(ConfigKeys.ENABLED).booleanValue()) {
-            ExecutorPools.recommendedExecutor.execute(this);
+            ExecutorPools.defaultExecutor.execute(this);
         } else if (AdsComponents.INSTANCE.helper.isOnMainThread()) {
-            ExecutorPools.recommendedExecutor.execute(this);
+            ExecutorPools.defaultExecutor.execute(this);
         } else {
             run();
         }

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Generates the signals of an ad request.
- */
-public interface AdSignalsGenerator {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Told of a page's analytics events.
- */
-public interface AnalyticsListener {
-}
