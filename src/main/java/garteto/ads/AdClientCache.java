@@ -14,11 +14,11 @@ public final class AdClientCache {
     public final Object lockClient = new Object();
     public final Object lockService = new Object();
     @GuardedBy("lockClient")
-    public AdClient clientInstance;
+    public EngineFactory clientInstance;
     @GuardedBy("lockService")
-    public AdClient serviceInstance;
+    public EngineFactory serviceInstance;
 
-    public final AdClient getClient(Context context, VersionInfo clientConfig) {
+    public final EngineFactory getClient(Context context, VersionInfo clientConfig) {
         synchronized (this.lockClient) {
             // Created lazily, once, under the lock. Later calls return the same instance even with
             // a different context or config.
@@ -29,17 +29,17 @@ public final class AdClientCache {
                 Context appContext = applicationContext != null ? applicationContext : context;
                 ConfigKey<String> configKey = ConfigKeys.stringKey;
                 String str = AdsComponents.INSTANCE.analytics.get(configKey);
-                this.clientInstance = new AdClient(appContext, clientConfig, str);
+                this.clientInstance = new EngineFactory(appContext, clientConfig, str);
             }
             return this.clientInstance;
         }
     }
 
-    public final AdClient getService(Context context, VersionInfo clientConfig) {
+    public final EngineFactory getService(Context context, VersionInfo clientConfig) {
         synchronized (this.lockService) {
             if (this.serviceInstance == null) {
                 Context applicationContext = context.getApplicationContext();
-                this.serviceInstance = new AdClient(applicationContext != null ? applicationContext : context,
+                this.serviceInstance = new EngineFactory(applicationContext != null ? applicationContext : context,
                         clientConfig, ServiceDefaults.INSTANCE.getValue());
             }
             return this.serviceInstance;

@@ -72,7 +72,7 @@ public final class AdConfig {
     public final boolean sdkEnabled;
     public final JSONObject config;
     /** The value handed to the ad's item handlers; nothing here sets it. */
-    public ItemResult baseClient;
+    public ResultParcel baseClient;
 
     /**
      * The context the ad is loaded in; set by the loader that takes this configuration, null

@@ -27,6 +27,18 @@ public final class AdRequestParams2 {
     public volatile AdSignalRequest signalInfo;
     /** The latest load of signalInfo. */
     public Future<?> future;
+    /** Reports how long signal collections take, when one is set. */
+    public CrashReporter crashReporter;
+    /** The class loader of the signal program; null while none is loaded, and then no signal task runs. */
+    public ClassLoader signalSource;
+
+    /**
+     * The code signal tasks would report their timings under; Integer.MIN_VALUE, as no task here
+     * reports them.
+     */
+    public final int getPriority() {
+        return Integer.MIN_VALUE;
+    }
 
     public AdRequestParams2(final Context context, final ExecutorService executor) {
         this.context = context;

@@ -7,11 +7,11 @@ import android.content.Context;
  */
 public final class AdStorageProvider implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<AdLoader> configProvider;
+    public final Provider<AdLoadCallback> configProvider;
 
     public AdStorageProvider(BaseRequest request,
                              Provider<Context> contextProvider,
-                             Provider<AdLoader> configProvider) {
+                             Provider<AdLoadCallback> configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }
@@ -24,7 +24,7 @@ public final class AdStorageProvider implements Provider {
     public final Object get() {
         final AdExposureTracker exposureTracker;
         Context context = contextProvider.get();
-        AdLoader config = configProvider.get();
+        AdLoadCallback config = configProvider.get();
         exposureTracker = new AdExposureTracker(context, config.adUnitId);
         // This keeps the provider's non-null contract.
         AdLog.checkNotNull(exposureTracker, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,5 +1,7 @@
 package garteto.ads;
 
+import android.content.Context;
+
 import java.util.Set;
 
 /**
@@ -8,5 +10,12 @@ import java.util.Set;
 public final class Analytics extends ListenerRegistry2<SignalsBuilder> {
     public Analytics(Set<ExecutorTask<SignalsBuilder>> listeners) {
         super(listeners);
+    }
+
+    /**
+     * Attaches every listener to the context, on its own executor.
+     */
+    public final void record(Context context) {
+        forEachListener(new ContextInitializer(context));
     }
 }

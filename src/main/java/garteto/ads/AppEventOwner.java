@@ -1,7 +1,9 @@
 package garteto.ads;
 
+import android.os.Parcelable;
+
 /**
- * The ad an app event came from.
+ * What an app event is sent with; it crosses the binder as a parcelable.
  */
-public interface AppEventOwner {
+public interface AppEventOwner extends Parcelable {
 }

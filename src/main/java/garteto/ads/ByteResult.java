@@ -7,10 +7,10 @@ public final class ByteResult<P> {
     public final P value;
     public final byte[] bytes;
     public final OutputPrefix outputPrefix;
-    public final OutputFormat outputFormat;
+    public final OutputPrefixType outputFormat;
 
     public ByteResult(P value, byte[] bytes, OutputPrefix outputPrefix,
-            OutputFormat outputFormat, int id) {
+            OutputPrefixType outputFormat, int id) {
         this.value = value;
         this.bytes = Arrays.copyOf(bytes, bytes.length);
         this.outputPrefix = outputPrefix;

@@ -24,12 +24,12 @@ public final class CachedSupplier<S extends BundleSetter<?>> implements TypedSup
     public final ListenableFuture<S> get() {
         ExpiringValue expiringValue = this.cacheRef.get();
         // Reload when nothing is cached yet or the cached value has expired.
-        if (expiringValue == null || expiringValue.expiresAtMs < expiringValue.clock.currentTimeMillis()) {
+        if (expiringValue == null || expiringValue.expiresAt < expiringValue.clock.currentTimeMillis()) {
             // A fresh delegate call replaces the cache entry, and its expiry is based on expiryMs
             // and the clock.
             expiringValue = new ExpiringValue<>(this.delegate.get(), this.expiryMs, this.clock);
             this.cacheRef.set(expiringValue);
         }
-        return expiringValue.future;
+        return expiringValue.provider;
     }
 }

@@ -1,11 +1,11 @@
 package garteto.ads;
 
 public final class CallbackRunnable3 implements Runnable {
-    public final RemoteBinder callback;
+    public final RemoteCallback callback;
     public final String name;
     public final ThreadHelper threadHelper;
 
-    public CallbackRunnable3(ThreadHelper threadHelper, RemoteBinder remoteBinder, String name) {
+    public CallbackRunnable3(ThreadHelper threadHelper, RemoteCallback remoteBinder, String name) {
         this.threadHelper = threadHelper;
         this.callback = remoteBinder;
         this.name = name;
@@ -14,7 +14,7 @@ public final class CallbackRunnable3 implements Runnable {
     @Override
     public final void run() {
         ThreadHelper threadHelper = this.threadHelper;
-        RemoteBinder remoteBinder = this.callback;
+        RemoteCallback remoteBinder = this.callback;
         String name = this.name;
         if (threadHelper.remoteBinder.get() != null) {
             try {

@@ -15,7 +15,7 @@ public final class CompositeChannel
   public ChannelCallback callback;
   public final TimingRecord buffer = new TimingRecord();
   public ChannelFailure failure;
-  public SourceState connection;
+  public Key2 connection;
   public Object sharedState;
   /**
    * Stays -1 until a channel is chosen.
@@ -37,7 +37,7 @@ public final class CompositeChannel
     {
       // Each channel gets a resolver with its own index, so a callback can tell which channel
       // answered.
-      this.channels[i].writeSample(paramSampleData, false, new DependencyResolver(this, i));
+      this.channels[i].writeSample(paramSampleData, false, new ChannelSlotCallback(this, i));
       i += 1;
     }
   }

@@ -6,25 +6,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class ConfigurableCache extends Bridge {
+public final class ConfigurableCache extends SignalTracker {
     public ConfigurableCache(Context context, String str, boolean z) {
         super(context, str, z);
     }
 
     public static ConfigurableCache create(String str, Context context, boolean z) {
-        Bridge.initialize(context, z);
+        SignalTracker.createRequest(context, z);
         return new ConfigurableCache(context, str, z);
     }
 
     @Override
-    public final List<Callable<Void>> buildTasks(Request2 clearcutLog, Context context, AdSignals.BooleanFieldBuilder builder, FetchTask task) {
-        if (clearcutLog.payload == null || !this.enabled) {
+    public final List<Callable<Void>> buildTasks(AdRequestParams2 clearcutLog, Context context, AdSignalRequest.Builder builder, FetchTask task) {
+        if (clearcutLog.signalSource == null || !this.requestOptions) {
             return super.buildTasks(clearcutLog, context, builder, task);
         }
         int adid = clearcutLog.getPriority();
         List<Callable<Void>> tasks = new ArrayList<>();
         tasks.addAll(super.buildTasks(clearcutLog, context, builder, task));
-        tasks.add(new AdIdFetchTask(clearcutLog, "", "", builder, adid));
+        tasks.add((Callable) new AdIdFetchTask(clearcutLog, "", "", builder, adid));
         return tasks;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import garteto.core.ServiceLocator;
 
 public final class DeferredInitTask implements Throwing {
-    public final AdUnitConfig settings;
+    public final AdConfig settings;
     public final Context context;
     public final VersionInfo config;
     public final AdLoadCallback tracker;
 
-    public DeferredInitTask(Context context, VersionInfo versionInfo, AdUnitConfig adUnitConfig, AdLoadCallback adLoadCallback) {
+    public DeferredInitTask(Context context, VersionInfo versionInfo, AdConfig adUnitConfig, AdLoadCallback adLoadCallback) {
         this.context = context;
         this.config = versionInfo;
         this.settings = adUnitConfig;
@@ -19,8 +19,8 @@ public final class DeferredInitTask implements Throwing {
 
     @Override
     public final void throwing() {
-        // settings.endpoint must be non-null because toString is called on it. Only the version
+        // settings.config must be non-null because toString is called on it. Only the version
         // string and the callback's listener are passed along.
-        ServiceLocator.MySdk.loader.load(this.context, this.config.versionString, this.settings.endpoint.toString(), this.tracker.listener);
+        ServiceLocator.MySdk.loader.load(this.context, this.config.versionString, this.settings.config.toString(), this.tracker.listener);
     }
 }

@@ -1,15 +1,15 @@
 package garteto.ads;
 
 public final class DelayedReportTask implements Runnable {
-    public final Callback2 reporter;
+    public final DbCallback reporter;
 
-    public DelayedReportTask(Callback2 reporter) {
+    public DelayedReportTask(DbCallback reporter) {
         this.reporter = reporter;
     }
 
     @Override
     public final void run() {
         // Each run reports a new error with code 3 to the reporter.
-        this.reporter.onError(new CodedException(3));
+        this.reporter.onFailure(new CodedException(3));
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import garteto.tasks.Task;
+import garteto.tasks.TaskResult;
 
 /**
  * Builds event reports on the caller's thread and submits them on the given executor through
@@ -15,24 +15,24 @@ import garteto.tasks.Task;
 public final class ErrorReporter {
     
     public final Context packageNameContext;
-    public final Task<ConfigReader> reporterTask;
+    public final TaskResult<ConfigReader> reporterTask;
     public final Executor executor;
 
-    public ErrorReporter(Context context, Executor executor, Task<ConfigReader> reporterTask) {
+    public ErrorReporter(Context context, Executor executor, TaskResult<ConfigReader> reporterTask) {
         this.packageNameContext = context;
         this.executor = executor;
         this.reporterTask = reporterTask;
     }
 
-    public final Task<Boolean> reportEvent(int actionId, long duration) {
+    public final TaskResult<Boolean> reportEvent(int actionId, long duration) {
         return buildReport(actionId, duration, null, null, null);
     }
 
-    public final Task<Boolean> reportException(int actionId, long duration, Exception e) {
+    public final TaskResult<Boolean> reportException(int actionId, long duration, Exception e) {
         return buildReport(actionId, duration, e, null, null);
     }
 
-    public final Task reportMessage(int actionId, long duration, String message) {
+    public final TaskResult<Boolean> reportMessage(int actionId, long duration, String message) {
         return buildReport(actionId, duration, null, message, null);
     }
 
@@ -41,7 +41,7 @@ public final class ErrorReporter {
      * exception, message or customValues leaves that part unset. The duration is stored through
      * setTimestamp.
      */
-    public final Task<Boolean> buildReport(
+    public final TaskResult<Boolean> buildReport(
             // required parameters
             final int actionId,
             final long duration,
@@ -52,14 +52,14 @@ public final class ErrorReporter {
     ) {
         // The builder comes from a pool and may hold an already built message. That is why every
         // setter below is preceded by the isBuilt check.
-        ReportBuilder.EventBuilder reportBuilder = (ReportBuilder.EventBuilder) ReportBuilder.eventBuilderPool.obtain();
+        ReportEvent.Builder reportBuilder = (ReportEvent.Builder) ReportEvent.DEFAULT_INSTANCE.createBuilder();
         String packageName = packageNameContext.getPackageName();
         // required fields; a message that was already built is copied before it is changed
         if (reportBuilder.isBuilt) {
             reportBuilder.copyOnWrite();
             reportBuilder.isBuilt = false;
         }
-        ReportBuilder.setPackageName(reportBuilder.instance, packageName);
+        ReportEvent.setPackageName(reportBuilder.instance, packageName);
         reportBuilder.setTimestamp(duration);
         // optional fields
         if (exception != null) {
@@ -69,49 +69,49 @@ public final class ErrorReporter {
                 reportBuilder.copyOnWrite();
                 reportBuilder.isBuilt = false;
             }
-            ReportBuilder.setStackTrace(reportBuilder.instance, stackTrace);
+            ReportEvent.setException(reportBuilder.instance, stackTrace);
             // getName gives the fully qualified name, for example java.lang.IllegalStateException.
             String type = exception.getClass().getName();
             if (reportBuilder.isBuilt) {
                 reportBuilder.copyOnWrite();
                 reportBuilder.isBuilt = false;
             }
-            ReportBuilder.setExceptionType(reportBuilder.instance, type);
+            ReportEvent.setExceptionClass(reportBuilder.instance, type);
         }
         if (message != null) {
             if (reportBuilder.isBuilt) {
                 reportBuilder.copyOnWrite();
                 reportBuilder.isBuilt = false;
             }
-            ReportBuilder.setMessage(reportBuilder.instance, message);
+            ReportEvent.setPayload(reportBuilder.instance, message);
         }
         if (customValues != null) {
             Set<String> strings = customValues.keySet();
             // One CustomValue is added per key, in the map's key-set order. A key mapped to null
             // passes null to setValue.
             for (String key : strings) {
-                ReportBuilder.CustomValue.CustomValueBuilder value =
-                        (ReportBuilder.CustomValue.CustomValueBuilder) ReportBuilder.CustomValue.entryPool.obtain();
+                ReportEvent.CustomValue.Builder value =
+                        (ReportEvent.CustomValue.Builder) ReportEvent.CustomValue.DEFAULT_INSTANCE.createBuilder();
                 if (value.isBuilt) {
                     value.copyOnWrite();
                     value.isBuilt = false;
                 }
-                ReportBuilder.CustomValue.setKey((ReportBuilder.CustomValue) value.instance, key);
+                ReportEvent.CustomValue.setKey((ReportEvent.CustomValue) value.instance, key);
                 String customValue = customValues.get(key);
                 if (value.isBuilt) {
                     value.copyOnWrite();
                     value.isBuilt = false;
                 }
-                ReportBuilder.CustomValue.setValue((ReportBuilder.CustomValue) value.instance, customValue);
+                ReportEvent.CustomValue.setValue((ReportEvent.CustomValue) value.instance, customValue);
                 if (reportBuilder.isBuilt) {
                     reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
                 // Each entry is built before it is added to the report.
-                ReportBuilder.addCustomValue(reportBuilder.instance, (ReportBuilder.CustomValue) value.build());
+                ReportEvent.addCustomValue(reportBuilder.instance, (ReportEvent.CustomValue) (LiteMessage) value.build());
             }
         }
         // submit the report
-        return reporterTask.submit(executor, new ReportCallable(reportBuilder, actionId));
+        return reporterTask.continueWith(executor, new ReportCallable(reportBuilder, actionId));
     }
 }

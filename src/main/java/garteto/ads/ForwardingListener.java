@@ -1,9 +1,9 @@
 package garteto.ads;
 
 public final class ForwardingListener implements OpenCloseListener {
-  public final EventRecorder callback;
+  public final Analytics callback;
 
-  public ForwardingListener(EventRecorder recorder) {
+  public ForwardingListener(Analytics recorder) {
     this.callback = recorder;
   }
 

@@ -11,7 +11,7 @@ import garteto.wrapper.ObjectWrapper;
  * response info (the codes are RewardedAdProxy's).
  */
 public interface IRewardedAd extends IInterface {
-    void loadAd(AdRequestParcel2 request, LoadCallback callback) throws RemoteException;
+    void loadAd(AdRequestParcel2 request, IRewardedAdLoadCallback callback) throws RemoteException;
 
     void setAdListener(AdCallbackInterface3 listener) throws RemoteException;
 

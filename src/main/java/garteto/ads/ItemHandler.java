@@ -3,10 +3,10 @@ package garteto.ads;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 /**
- * Receives a single ItemResult.
+ * Receives a single ResultParcel.
  */
 @ParametersAreNonnullByDefault
 public interface ItemHandler
 {
-  public abstract void onResult(ItemResult result);
+  public abstract void onResult(ResultParcel result);
 }

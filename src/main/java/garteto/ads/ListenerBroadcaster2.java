@@ -15,23 +15,23 @@ public final class ListenerBroadcaster2
   }
   
   @Override
-  public final void addListener(RewardedConfig paramRewardedConfig)
+  public final void play(RewardedConfig paramRewardedConfig)
   {
     forEachListener(new RewardedConfigAction(paramRewardedConfig));
   }
   
   /**
-   * Only onStatic runs under this object's lock. The other relays do not.
+   * Only resume runs under this object's lock. The other relays do not.
    */
   @Override
-  public final synchronized void onStatic()
+  public final synchronized void resume()
   {
-    forEachListener(MediaPlaybackListener::onStatic);
+    forEachListener(MediaPlaybackListener::resume);
   }
   
   @Override
-  public final void onThrow()
+  public final void pause()
   {
-    forEachListener(MediaPlaybackListener::onThrow);
+    forEachListener(MediaPlaybackListener::pause);
   }
 }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import java.util.Map;
 
-public final class LogMessageHandler implements MessageListener<Object>
+public final class LogMessageHandler implements ActionHandler<Object>
 {
     @Override
     public final void handle(final Object o, final Map<String, String> map) {

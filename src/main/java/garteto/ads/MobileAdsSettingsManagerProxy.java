@@ -106,23 +106,23 @@ public final class MobileAdsSettingsManagerProxy extends RemoteProxy implements 
     }
 
     @Override
-    public final void setPayload(AdPayload adPayload) throws RemoteException {
+    public final void putPayload(AdPayload adPayload) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        // This uses writeValue, but setRequestInfo uses writeParcelable. The two encodings differ,
+        // This uses writeValue, but putRequestInfo uses writeParcelable. The two encodings differ,
         // and each must match what the remote reads for that code.
         ParcelUtils.writeValue(obtainParcel, adPayload);
         transactOneWay(11, obtainParcel);
     }
 
     @Override
-    public final void setCallback(IRemotePayloadListener iRemotePayloadListener) throws RemoteException {
+    public final void putCallback(IRemotePayloadListener iRemotePayloadListener) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeValue(obtainParcel, iRemotePayloadListener);
         transactOneWay(12, obtainParcel);
     }
 
     @Override
-    public final void setRequestInfo(SizeParcel sizeParcel) throws RemoteException {
+    public final void putRequestInfo(SizeParcel sizeParcel) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, sizeParcel);
         transactOneWay(14, obtainParcel);

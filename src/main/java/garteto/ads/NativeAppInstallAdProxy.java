@@ -86,7 +86,7 @@ public final class NativeAppInstallAdProxy extends RemoteProxy implements Native
     }
 
     @Override
-    public final String getSecondaryText() throws RemoteException {
+    public final String getDescription() throws RemoteException {
         Parcel transactAndRead = transactAndRead(9, obtainParcel());
         String readString = transactAndRead.readString();
         transactAndRead.recycle();
@@ -114,7 +114,7 @@ public final class NativeAppInstallAdProxy extends RemoteProxy implements Native
     @Override
     public final VideoController getVideoController() throws RemoteException {
         Parcel transactAndRead = transactAndRead(13, obtainParcel());
-        VideoController create = VideoControllerFactory.create(transactAndRead.readStrongBinder());
+        VideoController create = VideoControllerFactory.fromBinder(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
         return create;
     }

@@ -71,7 +71,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxy implements Na
     }
 
     @Override
-    public final void performClick() throws RemoteException {
+    public final void onNativeAdShown() throws RemoteException {
         // Sent without a reply, so nothing is read or recycled.
         transactNoReply(6, obtainParcel());
     }
@@ -92,7 +92,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxy implements Na
     @Override
     public final VideoController getVideoController() throws RemoteException {
         Parcel transactAndRead = transactAndRead(7, obtainParcel());
-        VideoController create = VideoControllerFactory.create(transactAndRead.readStrongBinder());
+        VideoController create = VideoControllerFactory.fromBinder(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
         return create;
     }

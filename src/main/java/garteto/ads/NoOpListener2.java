@@ -1,7 +1,11 @@
 package garteto.ads;
 
 /**
- * Compiles only while ArrayProvider has no abstract methods, since nothing is implemented.
+ * An extractor provider that provides none.
  */
 public final class NoOpListener2 implements ArrayProvider {
+    @Override
+    public final SampleExtractor[] getItems() {
+        return new SampleExtractor[0];
+    }
 }

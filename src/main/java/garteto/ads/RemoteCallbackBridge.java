@@ -27,12 +27,12 @@ public class RemoteCallbackBridge extends RemoteServiceBase {
      */
     @Override
     public final void forwardEvent(RewardItem event) throws RemoteException {
-        this.listener.addListener(new RewardedConfig(event.getType(), event.getAmount()));
+        this.listener.play(new RewardedConfig(event.getType(), event.getAmount()));
     }
 
     @Override
     public final void forwardEventData(RewardedConfig eventData) {
-        this.listener.addListener(eventData);
+        this.listener.play(eventData);
     }
 
     /**
@@ -52,23 +52,23 @@ public class RemoteCallbackBridge extends RemoteServiceBase {
     }
 
     /**
-     * destroy and stopLoading have the same effect: every MediaPlaybackListener gets onThrow.
+     * destroy and stopLoading have the same effect: every MediaPlaybackListener gets pause.
      */
     @Override
     public final void destroy() throws RemoteException {
-        this.listener.forEachListener((ThrowingListener<MediaPlaybackListener>) MediaPlaybackListener::onThrow);
+        this.listener.forEachListener((ThrowingListener<MediaPlaybackListener>) MediaPlaybackListener::pause);
     }
 
     @Override
     public final void stopLoading() {
-        this.listener.forEachListener((ThrowingListener<MediaPlaybackListener>) MediaPlaybackListener::onThrow);
+        this.listener.forEachListener((ThrowingListener<MediaPlaybackListener>) MediaPlaybackListener::pause);
     }
 
     /**
-     * Close is forwarded as onStatic, not as a per-listener call.
+     * Close is forwarded through the broadcaster's resume, not as a per-listener call.
      */
     @Override
     public final void onClose() {
-        this.listener.onStatic();
+        this.listener.resume();
     }
 }

@@ -1,10 +1,8 @@
 package garteto.ads;
 
-import android.os.RemoteException;
-
 /**
- * A step that makes a remote call.
+ * A step that makes a remote call; it may fail with any exception.
  */
 public interface RemoteRunnable {
-    void run() throws RemoteException;
+    void run() throws Exception;
 }

@@ -13,6 +13,7 @@ public final class ReportEvent extends LiteMessage<ReportEvent, ReportEvent.Buil
     public String payload = "";
     public String exception = "";
     public String exceptionClass = "";
+    public RandomAccessList<CustomValue> customValues = (RandomAccessList<CustomValue>) (RandomAccessList) MutableArrayList.EMPTY;
 
     static {
         GeneratedMessage.defaultInstances.put(ReportEvent.class, DEFAULT_INSTANCE = new ReportEvent());
@@ -42,6 +43,14 @@ public final class ReportEvent extends LiteMessage<ReportEvent, ReportEvent.Buil
         event.exceptionClass = value;
     }
 
+    public static void addCustomValue(ReportEvent event, CustomValue value) {
+        value.getClass();
+        if (!event.customValues.isFrozen()) {
+            event.customValues = GeneratedMessage.mutableCopy(event.customValues);
+        }
+        event.customValues.add(value);
+    }
+
     @Override
     public final Object dispatch(int n, Object o, Object o2) {
         switch (ModeOrdinalMap.ordinalMap[n - 1]) {
@@ -64,7 +73,7 @@ public final class ReportEvent extends LiteMessage<ReportEvent, ReportEvent.Buil
             case 4:
                 return DEFAULT_INSTANCE;
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField", "packageName", "timestamp", "payload", "exception", "exceptionClass"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField", "packageName", "timestamp", "payload", "exception", "exceptionClass", "customValues", CustomValue.class});
             case 2:
                 return new Builder();
             case 1:
@@ -90,6 +99,71 @@ public final class ReportEvent extends LiteMessage<ReportEvent, ReportEvent.Buil
             this.instance.bitField |= 2;
             this.instance.timestamp = value;
             return this;
+        }
+    }
+
+    /**
+     * One key and value of the custom values an event carries.
+     */
+    public static final class CustomValue extends LiteMessage<CustomValue, CustomValue.Builder> {
+        public static final CustomValue DEFAULT_INSTANCE;
+        public static volatile ProtoParser<CustomValue> PARSER;
+        public int bitField;
+        public String key = "";
+        public String value = "";
+
+        static {
+            GeneratedMessage.defaultInstances.put(CustomValue.class, DEFAULT_INSTANCE = new CustomValue());
+        }
+
+        public static void setKey(CustomValue entry, String value) {
+            value.getClass();
+            entry.bitField |= 1;
+            entry.key = value;
+        }
+
+        public static void setValue(CustomValue entry, String value) {
+            value.getClass();
+            entry.bitField |= 2;
+            entry.value = value;
+        }
+
+        @Override
+        public final Object dispatch(int n, Object o, Object o2) {
+            switch (ModeOrdinalMap.ordinalMap[n - 1]) {
+                case 7:
+                    return null;
+                case 6:
+                    return (byte) 1;
+                case 5: {
+                    ProtoParser<CustomValue> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (CustomValue.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = PARSER = new GeneratedMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case 4:
+                    return DEFAULT_INSTANCE;
+                case 3:
+                    return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField", "key", "value"});
+                case 2:
+                    return new Builder();
+                case 1:
+                    return new CustomValue();
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public static final class Builder extends LiteMessage.Builder<CustomValue, Builder> {
+            public Builder() {
+                super(DEFAULT_INSTANCE);
+            }
         }
     }
 }

@@ -21,7 +21,7 @@ public final class RequestAction implements MediaPlaybackListener {
 
     @ParametersAreNonnullByDefault
     @Override
-    public final void execute(final RewardedConfig moduleConfig) {
+    public final void play(final RewardedConfig moduleConfig) {
         // A configured reward takes precedence over the one passed in
         RewardedConfig mainModuleConfig = this.fallback == null ? moduleConfig : this.fallback;
         String mainModuleName = mainModuleConfig != null ? mainModuleConfig.name : "";
@@ -33,13 +33,13 @@ public final class RequestAction implements MediaPlaybackListener {
     }
 
     @Override
-    public final void onTransient() {
+    public final void resume() {
         // Forwarded to every host listener.
         this.host.forEachListener(EventCallbacks::onTransient);
     }
 
     @Override
-    public final void onImplements() {
+    public final void pause() {
         this.host.forEachListener(EventCallbacks::onImplements);
     }
 }

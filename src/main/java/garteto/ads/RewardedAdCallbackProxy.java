@@ -10,19 +10,18 @@ public final class RewardedAdCallbackProxy extends RemoteProxy implements AdCall
     }
 
     /**
-     * Codes 1 to 4 below must match the codes the remote side dispatches on for this descriptor.
+     * Codes 1 to 5 below must match the codes the remote side dispatches on for this descriptor.
      */
     @Override
-    public final void onAdOpened() throws RemoteException {
+    public final void onStart() throws RemoteException {
         transact(1, obtainParcel());
     }
 
     @Override
-    public final void onAdClosed() throws RemoteException {
+    public final void onStop() throws RemoteException {
         transact(2, obtainParcel());
     }
 
-    @Override
     public final void onUserEarnedReward(RewardItem rewardItem) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // The receiver must read this back with the matching parcelable reader.
@@ -31,9 +30,16 @@ public final class RewardedAdCallbackProxy extends RemoteProxy implements AdCall
     }
 
     @Override
-    public final void onRewardedAdFailedToShow(int i) throws RemoteException {
+    public final void onErrorCode(int i) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeInt(i);
         transact(4, obtainParcel);
+    }
+
+    @Override
+    public final void onRequest(AdRequestInfo requestInfo) throws RemoteException {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtils.writeParcelable(obtainParcel, requestInfo);
+        transact(5, obtainParcel);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A rewarded ad's item sent with an app event: its type and amount.
  */
-public final class RewardedAdItem implements Parcelable {
+public final class RewardedAdItem implements AppEventOwner {
     public static final Creator<RewardedAdItem> CREATOR = new Creator<RewardedAdItem>() {
         @Override
         public RewardedAdItem createFromParcel(Parcel in) {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RewardedAdLoadCallbackProxy extends RemoteProxy implements RewardedAdLoadCallback
+public final class RewardedAdLoadCallbackProxy extends RemoteProxy implements IRewardedAdLoadCallback
 {
     public RewardedAdLoadCallbackProxy(final IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdLoadCallback");

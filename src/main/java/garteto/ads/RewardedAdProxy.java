@@ -13,7 +13,7 @@ public final class RewardedAdProxy extends RemoteProxy implements IRewardedAd {
     }
 
     @Override
-    public final void loadAd(AdRequestParcel2 adRequestParcel2, LoadCallback loadCallback) throws RemoteException {
+    public final void loadAd(AdRequestParcel2 adRequestParcel2, IRewardedAdLoadCallback loadCallback) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtils.writeParcelable(data, adRequestParcel2);
         ParcelUtils.writeInterface(data, loadCallback);

@@ -38,13 +38,13 @@ public interface RewardedAdService extends IInterface {
     
     void setOnAdFailedListener(final ObjectWrapper onAdFailedListener) throws RemoteException;
     
-    void setOnAdMetadataChangedListener(final AdMetadataChangedListener onAdMetadataChangedListener) throws RemoteException;
+    void setOnAdMetadataChangedListener(final AdListener2 onAdMetadataChangedListener) throws RemoteException;
     
     void setOnPaidEventListener(final ObjectWrapper onPaidEventListener) throws RemoteException;
     
     void setOnUserEarnedRewardListener(final SafeParcelData onUserEarnedRewardListener) throws RemoteException;
     
-    void setServerSideVerificationOptions(final ParcelableStringPair options) throws RemoteException;
+    void setServerSideVerificationOptions(final AdCallbackInterface2 options) throws RemoteException;
     
     void setUserId(final String userId) throws RemoteException;
     

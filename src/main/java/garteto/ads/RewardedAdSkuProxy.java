@@ -10,7 +10,7 @@ public final class RewardedAdSkuProxy extends RemoteProxy implements StreamingRe
     }
 
     @Override
-    public final void onResponse(RewardedSku rewardedSku, String str, String str2) throws RemoteException {
+    public final void onResponse(ResponseListener rewardedSku, String str, String str2) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeStrongInterface(obtainParcel, rewardedSku);
         obtainParcel.writeString(str);

@@ -48,7 +48,7 @@ public final class RewardedRtbAdLoader implements AdapterAdLoader {
         AdSessionBase createKeyHandler = this.keysetFactory.createKeyHandler(new AdRequestWrapper(adRequestParams3, adConfig, adapterListenerHolder.name), new RequestHandler(new AdShowCallback(adapterListenerHolder, loadState)));
         // The config is set before the ten providers are read, the content is delivered and the
         // request context is returned.
-        loadState.config = createKeyHandler.getConfig();
+        loadState.owner = createKeyHandler.getConfig();
         ((ResponseSink) adapterListenerHolder.listener).deliver(new AdContentWrapper(((AdsComponent) createKeyHandler).locationProvider.get(),
                                                                                      ((AdsComponent) createKeyHandler).defaultSettings.get(),
                                                                                      ((AdsComponent) createKeyHandler).contextProvider.get(),

@@ -10,7 +10,7 @@ public final class RewardedSkuListenerProxy extends RemoteProxy implements AppEv
     }
 
     @Override
-    public final void onAppEvent(RewardedAdItem rewardedAdItem, String name, String value) throws RemoteException {
+    public final void onAppEvent(AppEventOwner rewardedAdItem, String name, String value) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, rewardedAdItem);
         obtainParcel.writeString(name);

@@ -30,7 +30,7 @@ public interface SerializableSchema<T> {
      * @param  second            second input
      * @param  extensionRegistry extension registry
      */
-    void mergeFrom(T message, MessageReader second, ExtensionLookup extensionRegistry) throws IOException;
+    void mergeFrom(T message, Reader second, ExtensionLookup extensionRegistry) throws IOException;
 
     /**
      * Merge from bytes.

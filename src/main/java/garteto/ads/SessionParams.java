@@ -4,9 +4,9 @@ public final class SessionParams {
     public final ListeningExecutorService first;
     public final Provider3<SessionListener> listener;
     public final ListeningExecutorService second;
-    public final ExecutionPolicy policy;
+    public final RemoteUrlFetchTask policy;
 
-    public SessionParams(ListeningExecutorService taskExecutor, ListeningExecutorService taskExecutor2, ExecutionPolicy executionPolicy, Provider3<SessionListener> deferredValue) {
+    public SessionParams(ListeningExecutorService taskExecutor, ListeningExecutorService taskExecutor2, RemoteUrlFetchTask executionPolicy, Provider3<SessionListener> deferredValue) {
         this.first = taskExecutor;
         this.second = taskExecutor2;
         this.policy = executionPolicy;

@@ -12,7 +12,7 @@ public final class ShouldDelayBannerProxy extends RemoteProxy implements AdEvent
     }
 
     @Override
-    public final boolean shouldDelayBannerRendering(ObjectWrapper objectWrapper) throws RemoteException {
+    public final boolean dispatch(ObjectWrapper objectWrapper) throws RemoteException {
         // Transaction code 2 sends the wrapped object binder; the reply carries a single boolean.
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeBinder(obtainParcel, objectWrapper);

@@ -11,11 +11,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Fills the request builder from a cached PersistedSettings per package, reloading it through a
  * reflected method when the cache has no usable id.
  */
-public final class SignalLoader extends BaseLoader {
+public final class SignalLoader extends ReflectiveTask {
     /**
      * Static, so all loaders in the process share one entry per package name.
      */
-    public static final SignalCache<PersistedSettings> signalCache = new SignalCache<>();
+    public static final ValueCache<PersistedSettings> signalCache = new ValueCache<>();
     public AdResponse cachedResponse = null;
     public final Context context;
 
@@ -34,15 +34,15 @@ public final class SignalLoader extends BaseLoader {
         return null;
     }
 
-    public SignalLoader(AdRequestParams2 component, String adType, String androidId, AdSignalRequest.AdRequestDataBuilder tokenBuilder, int pageUrl, Context context, AdResponse response) {
+    public SignalLoader(AdRequestParams2 component, String adType, String androidId, AdSignalRequest.Builder tokenBuilder, int pageUrl, Context context, AdResponse response) {
         super(component, adType, androidId, tokenBuilder, pageUrl, 27);
         this.context = context;
         cachedResponse = response;
     }
 
     @Override
-    public final void resolveSignal() throws IllegalAccessException, InvocationTargetException {
-        AtomicReference<PersistedSettings> signal = signalCache.get(context.getPackageName());
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
+        AtomicReference<PersistedSettings> signal = signalCache.getOrCreate(context.getPackageName());
         PersistedSettings settings;
         // Locking the shared reference keeps check and reload together, so loaders for the same
         // package never reload the entry at the same time.
@@ -51,11 +51,11 @@ public final class SignalLoader extends BaseLoader {
             // Reload when no usable signal is cached
             if (current == null || AdUtils.isNullOrEmpty(current.primaryId) || current.primaryId.equals("E")
                     || current.primaryId.equals("0000000000000000000000000000000000000000000000000000000000000000")) {
-                SignalSource source;
+                SignalSourceType source;
                 // Source precedence is the caller-provided value, then GASS if the response
                 // declares it and request.enabled is true, else ADSHIELD.
                 if (!AdUtils.isNullOrEmpty(extractSignalValue(this.cachedResponse))) {
-                    source = SignalSource.ENUM_SIGNAL_SOURCE_CALLER_PROVIDED;
+                    source = SignalSourceType.ENUM_SIGNAL_SOURCE_CALLER_PROVIDED;
                 } else {
                     AdResponse adResponse = this.cachedResponse;
                     boolean fromGass;
@@ -63,22 +63,22 @@ public final class SignalLoader extends BaseLoader {
                         SignalSourceInfo sourceInfo = adResponse.sourceInfo;
                         // A missing sourceInfo falls back to DEFAULT, and an unrecognised
                         // sourceType counts as ADSHIELD.
-                        SignalSource declared = SignalSource.fromValue((sourceInfo == null ? SignalSourceInfo.DEFAULT : sourceInfo).sourceType);
-                        fromGass = (declared == null ? SignalSource.ENUM_SIGNAL_SOURCE_ADSHIELD : declared) == SignalSource.ENUM_SIGNAL_SOURCE_GASS;
+                        SignalSourceType declared = SignalSourceType.fromValue((sourceInfo == null ? SignalSourceInfo.DEFAULT : sourceInfo).sourceType);
+                        fromGass = (declared == null ? SignalSourceType.ENUM_SIGNAL_SOURCE_ADSHIELD : declared) == SignalSourceType.ENUM_SIGNAL_SOURCE_GASS;
                     } else {
                         fromGass = false;
                     }
-                    if (fromGass && this.request.enabled) {
-                        source = SignalSource.ENUM_SIGNAL_SOURCE_GASS;
+                    if (fromGass && this.params.enabled) {
+                        source = SignalSourceType.ENUM_SIGNAL_SOURCE_GASS;
                     } else {
-                        source = SignalSource.ENUM_SIGNAL_SOURCE_ADSHIELD;
+                        source = SignalSourceType.ENUM_SIGNAL_SOURCE_ADSHIELD;
                     }
                 }
                 Method method = this.method;
                 Object[] args = new Object[3];
                 args[0] = context;
                 // True only for the ADSHIELD source.
-                args[1] = source == SignalSource.ENUM_SIGNAL_SOURCE_ADSHIELD;
+                args[1] = source == SignalSourceType.ENUM_SIGNAL_SOURCE_ADSHIELD;
                 args[2] = AdsComponents.INSTANCE.analytics.getFlag(ConfigKeys.signalQueryFlag);
                 String fallbackValue = null;
                 // Called as a static method; any exception propagates before signal.set, leaving
@@ -94,16 +94,16 @@ public final class SignalLoader extends BaseLoader {
                             break;
                         case ENUM_SIGNAL_SOURCE_GASS:
                             try {
-                                if (this.request.future != null) {
+                                if (this.params.future != null) {
                                     // Blocks until the future completes before reading the
                                     // fallback; interruption or failure keeps the loaded id.
-                                    this.request.future.get();
+                                    this.params.future.get();
                                 }
-                                AdSignalRequest fallback = this.request.fallback;
+                                AdSignalRequest fallback = this.params.signalInfo;
                                 // The fallback value is used only when bit 0x400000 of its flags
                                 // is set.
-                                if (fallback != null && (fallback.flags & 0x400000) != 0) {
-                                    fallbackValue = fallback.value;
+                                if (fallback != null && (fallback.bitField0 & 0x400000) != 0) {
+                                    fallbackValue = fallback.hash;
                                 }
                             } catch (InterruptedException | ExecutionException e) {
                                 // the fallback value stays unset
@@ -126,37 +126,37 @@ public final class SignalLoader extends BaseLoader {
         synchronized (this.builder) {
             if (settings != null) {
                 // Copy the resolved signal into the request builder
-                ProtoMessage.Builder primaryBuilder = this.builder;
+                LiteMessage.Builder primaryBuilder = this.builder;
                 String primaryId = settings.primaryId;
                 if (primaryBuilder.isBuilt) {
                     primaryBuilder.copyOnWrite();
                     primaryBuilder.isBuilt = false;
                 }
                 AdSignalRequest.setPrimaryId((AdSignalRequest) primaryBuilder.instance, primaryId);
-                ProtoMessage.Builder expiryBuilder = this.builder;
+                LiteMessage.Builder expiryBuilder = this.builder;
                 long expiryTime = settings.expiryTime;
                 if (expiryBuilder.isBuilt) {
                     expiryBuilder.copyOnWrite();
                     expiryBuilder.isBuilt = false;
                 }
                 AdSignalRequest signalRequest = (AdSignalRequest) expiryBuilder.instance;
-                signalRequest.flags |= 0x20000000;
+                signalRequest.bitField0 |= 0x20000000;
                 signalRequest.expiryTime = expiryTime;
-                ProtoMessage.Builder secondaryBuilder = this.builder;
+                LiteMessage.Builder secondaryBuilder = this.builder;
                 String secondaryId = settings.secondaryId;
                 if (secondaryBuilder.isBuilt) {
                     secondaryBuilder.copyOnWrite();
                     secondaryBuilder.isBuilt = false;
                 }
                 AdSignalRequest.setSecondaryId((AdSignalRequest) secondaryBuilder.instance, secondaryId);
-                ProtoMessage.Builder labelBuilder = this.builder;
+                LiteMessage.Builder labelBuilder = this.builder;
                 String label = settings.label;
                 if (labelBuilder.isBuilt) {
                     labelBuilder.copyOnWrite();
                     labelBuilder.isBuilt = false;
                 }
                 AdSignalRequest.setLabel((AdSignalRequest) labelBuilder.instance, label);
-                ProtoMessage.Builder extraBuilder = this.builder;
+                LiteMessage.Builder extraBuilder = this.builder;
                 String extra = settings.extra;
                 if (extraBuilder.isBuilt) {
                     extraBuilder.copyOnWrite();

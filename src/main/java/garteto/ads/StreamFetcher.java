@@ -18,6 +18,6 @@ public final class StreamFetcher implements Callable {
     @Override
     public final Object call() throws InterruptedException, ExecutionException, TimeoutException {
         SessionParams sessionParams = this.sessionParams;
-        return (InputStream) sessionParams.policy.fetch(this.adInfo).get(((Integer) AdsComponents.INSTANCE.analytics.getValue(ConfigKeys.fetchTimeoutKey)).intValue(), TimeUnit.SECONDS);
+        return (InputStream) sessionParams.policy.fetchByRequest(this.adInfo).get(((Integer) AdsComponents.INSTANCE.analytics.getValue(ConfigKeys.fetchTimeoutKey)).intValue(), TimeUnit.SECONDS);
     }
 }

@@ -17,7 +17,7 @@ public abstract class TouchTracker implements AdEventCallbacks {
     /**
      * Shared by all instances and may be null; readers check before use.
      */
-    public static volatile Request2 sharedConfig;
+    public static volatile AdRequestParams2 sharedConfig;
     public DisplayMetrics metrics;
 
     public MotionEvent lastEvent;
@@ -273,11 +273,11 @@ public abstract class TouchTracker implements AdEventCallbacks {
                     if (!TextUtils.isEmpty(plainTracker.sessionKey)) {
                         noContext.setSessionKey(plainTracker.sessionKey);
                     }
-                    final Request2 request = SignalTracker.createRequest(context, plainTracker.requestOptions);
+                    final AdRequestParams2 request = SignalTracker.createRequest(context, plainTracker.requestOptions);
                     // Signals are awaited only when the request has a source; otherwise the
                     // builder stays as is.
                     if (request.signalSource != null) {
-                        SignalTracker.awaitSignals(plainTracker.collectSignals(request, context, noContext, null));
+                        SignalTracker.awaitSignals(plainTracker.buildTasks(request, context, noContext, null));
                     }
                     builder = noContext;
                     code = 1000;

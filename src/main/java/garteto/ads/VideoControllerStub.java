@@ -40,7 +40,7 @@ public final class VideoControllerStub extends VideoControllerFactory {
   }
   
   @Override
-  public final IAdCallback getVideoController() throws RemoteException {
+  public final IAdCallback getCallback() throws RemoteException {
     IAdCallback iAdCallback;
     synchronized (this.lock) {
       if (this.delegate != null) {

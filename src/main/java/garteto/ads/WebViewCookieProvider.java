@@ -18,8 +18,8 @@ public final class WebViewCookieProvider implements Provider {
     public final Object get() {
         ScheduledAdFuture rendererStarter = this.scheduledAdFutureProvider.get();
         Context context = this.contextProvider.get();
-        PendingRequest request = rendererStarter.newRequest(EventSource.WEBVIEW_COOKIE);
-        AbstractRequestFactory rendererStarter2 = request.createTaskFromCallable(new CookieFetchCallable(context), request.owner.executor).withTimeout(1L, TimeUnit.SECONDS);
+        TaskBuilder request = rendererStarter.newRequest(EventSource.WEBVIEW_COOKIE);
+        TaskRequest rendererStarter2 = request.createTaskFromCallable(new CookieFetchCallable(context), request.factory.scheduler).withTimeout(1L, TimeUnit.SECONDS);
         OfflineDbAction throwableMapper = OfflineActions.DB_ACTION;
         LabeledForwardingFuture build = rendererStarter2.mapError(Exception.class, new ThrowableMapper(throwableMapper)).build();
         AdLog.checkNotNull(build, "Cannot return null from a non-@Nullable @Provides method");
