@@ -12,7 +12,7 @@ import garteto.wrapper.ObjectWrapper;
  * is skipped. All fields are read and written under the instance lock, so setters never interleave
  * with a callback in progress.
  */
-public final class AdListenerProxy2 extends MediationRewardedVideoAdListenerStub implements StatusListenerSetter {
+public final class AdListenerProxy2 extends MediationRewardedVideoAdListenerStub implements StatusListenerSetter, ListenerBase {
     @GuardedBy("this")
     public AdCallbackInterface delegateListener;
     @GuardedBy("this")

@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class AdLoaderProvider<AdT, AdapterT, ListenerT extends AdListener> implements Provider {
+public final class AdLoaderProvider<AdT, AdapterT, ListenerT extends ListenerBase> implements Provider {
     public final Provider<ScheduledAdFuture> executorProvider;
     public final Provider<ListeningExecutorService> schedulerProvider;
     public final Provider<AdapterFactory<AdapterT, ListenerT>> adapterProvider;

@@ -7,7 +7,7 @@ public final class AdResultConsumer implements ThrowingListener {
     public final AdRequestParams3 response;
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         // obj must be an EventHandler; any other type throws ClassCastException.
         AdRequestParams3 response = this.response;
         ((EventHandler) obj).onResponse(response);

@@ -17,9 +17,9 @@ public final class AdShowCallback implements ContextListener {
 
     @Override
     public final void show(boolean success, Context context) {
-        RewardedAdProxy adProxy = (RewardedAdProxy) ad.adapter;
+        RewardedAdProxy2 adProxy = (RewardedAdProxy2) ad.adapter;
         try {
-            boolean adWasShown = adProxy.showAd(new AdSessionHandles<>(context));
+            boolean adWasShown = adProxy.isReady(new AdSessionHandles<>(context));
             if (adWasShown) {
                 DefaultsNotifier owner = adLoader.owner;
                 if (owner != null && adLoader.config.mode == 2) {

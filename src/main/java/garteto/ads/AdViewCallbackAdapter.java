@@ -7,7 +7,7 @@ import garteto.mediation.NativeListener;
 /**
  * Passes a loaded content ad to the mediation native listener.
  */
-public final class AdViewCallbackAdapter extends ContentAdLoadedListener
+public final class AdViewCallbackAdapter extends OnAppInstallAdLoadedListenerStub
 {
     public final LegacyAdScore.LegacyFlag callback;
     

@@ -1,5 +1,8 @@
 package garteto.ads;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * A command the ad's web view asked for, by the web view and the command's name.
  */
@@ -10,5 +13,16 @@ public class AdWebViewCommand {
     public AdWebViewCommand(AdWebView webView, String action) {
         this.webView = webView;
         this.action = action;
+    }
+
+    /**
+     * Tells the ad's script that the command failed, with the message and the command's name.
+     */
+    public final void cancel(String message) {
+        try {
+            this.webView.publishJson("onError", new JSONObject().put("message", message).put("action", this.action));
+        } catch (JSONException e) {
+            AdLog.logError("Error occurred while dispatching error event.", e);
+        }
     }
 }

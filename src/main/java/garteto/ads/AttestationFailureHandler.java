@@ -18,8 +18,8 @@ public final class AttestationFailureHandler
   public final Object apply(Object paramObject)
   {
     Exception localException = (Exception)paramObject;
-    AdClientInfo localClient = this.owner.client;
-    ExceptionReporter.getInstance(localClient.context, localClient.versionInfo).report(localException, "ATTESTATION_TOKEN_FETCH");
+    AdsInitializer localClient = this.owner.client;
+    ExceptionReporter.getInstance(localClient.appContext, localClient.versionInfo).report(localException, "ATTESTATION_TOKEN_FETCH");
     return null;
   }
 }

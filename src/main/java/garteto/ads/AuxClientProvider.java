@@ -1,12 +1,12 @@
 package garteto.ads;
 
-import garteto.common.AuxClient;
+import garteto.settings.AppSettings;
 
 public final class AuxClientProvider implements Provider
 {
-    public final Provider<AuxClient> auxProvider;
+    public final Provider<AppSettings> auxProvider;
     
-    public AuxClientProvider(final Provider<AuxClient> auxProvider) {
+    public AuxClientProvider(final Provider<AppSettings> auxProvider) {
         this.auxProvider = auxProvider;
     }
     

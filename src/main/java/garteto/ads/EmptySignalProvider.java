@@ -7,9 +7,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A {@link SignalProvider} implementation that never returns any signal.
+ * A {@link PlacementSignalProvider} implementation that never returns any signal.
  */
-public final class EmptySignalProvider implements SignalProvider {
+public final class EmptySignalProvider implements PlacementSignalProvider {
     @Override
     public final ListenableFuture<Map<String, String>> collectSignals(final Context context, final Set<String> placementFilter) {
         return AdLog.immediateFuture(Collections.<String, String>emptyMap());

@@ -4,7 +4,7 @@ package garteto.ads;
  * Maps positions of {@link ProtoMessage.Operation} values to switch case numbers.
  */
 public final class ErrorTypeMap {
-  public static final int[] caseIndex = new int[ProtoMessage.Operation.allOperations().length];
+  public static final int[] caseIndex = new int[ProtoMessage.Operation.allValues().length];
 
   static {
     try {

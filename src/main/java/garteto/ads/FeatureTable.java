@@ -18,10 +18,10 @@ public final class FeatureTable {
     }
 
     public FeatureTable(SortedEntryList sortedEntryList, Holder2 holder2) {
-        int size = sortedEntryList.secondaryKeys.size();
+        int size = sortedEntryList.second.size();
         this.names = sortedEntryList.values.toArray(new String[size]);
-        this.secondaryValues = toDoubleArray(sortedEntryList.secondaryKeys);
-        this.primaryValues = toDoubleArray(sortedEntryList.primaryKeys);
+        this.secondaryValues = toDoubleArray(sortedEntryList.second);
+        this.primaryValues = toDoubleArray(sortedEntryList.first);
         this.counts = new int[size];
         this.total = 0;
     }

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import garteto.core.ServiceLocator;
 
-public final class FlushTask implements ResultFunction {
+public final class FlushTask implements ResultTransform {
     public final AdWebView writer;
     public final AdConfig options;
     public final ChainedTask next;

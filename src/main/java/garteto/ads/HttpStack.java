@@ -14,7 +14,7 @@ import java.util.Map;
 public final class HttpStack extends RequestProcessor {
     @Override
     public final NetworkResponse process(final NetworkRequest<?> request, final Map<String, String> additionalHeaders) throws IOException, RequestAuthException {
-        final HashMap<String, String> headers = new HashMap<String, String>(request.getParams());
+        final HashMap<String, String> headers = new HashMap<String, String>(request.getHeaders());
         headers.putAll(additionalHeaders);
         final HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
         try {

@@ -26,13 +26,13 @@ public final class InterstitialShower implements AdShower {
             final ViewWrapper wrapper = (ViewWrapper) holder.adapter;
 
             try {
-                // Any failure thrown by the adapter, including errors, becomes AdapterException so
+                // Any failure thrown by the adapter, including errors, becomes AdException3 so
                 // the outer handler only logs it; visibility has already been changed by then.
-                wrapper.adapter.showInterstitial();
+                wrapper.delegate.showInterstitial();
             } catch (Throwable e) {
-                throw new AdapterException(e);
+                throw new AdException3(e);
             }
-        } catch (AdapterException ignored) {
+        } catch (AdException3 ignored) {
             AdLog.warn("Cannot show interstitial.");
         }
     }

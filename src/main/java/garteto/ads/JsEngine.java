@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Engine that evaluates scripts and loads URLs or data; isDestroyed reports whether destroy ran.
  */
-public interface JsEngine extends Engine
+public interface JsEngine extends Engine, ErrorListener
 {
     void evaluateScript(ScriptCallback callback);
 

@@ -2,7 +2,7 @@ package garteto.ads;
 
 import android.content.Context;
 
-public final class LifecycleDelegate implements LifecycleCallbacks {
+public final class LifecycleDelegate implements ContextLifecycle {
     public final AdWebView listener;
 
     public LifecycleDelegate(AdWebView webView) {

@@ -27,8 +27,8 @@ public final class NativeOmidLoader implements AsyncFunction {
             }
             WebViewFactory webViewFactory = ServiceLocator.instance.storage;
             AdWebView webView = WebViewFactory.newWebView(parser.context, ParseState.empty(), "native-omid",
-                    false, false, parser.signalGenerator, parser.versionInfo, null, parser.adManager,
-                    parser.adReporter, null, false);
+                    false, false, parser.sessionStore, parser.clientConfig, null, parser.assetCache,
+                    parser.requestLoader, null, false);
             ResultValue result = new ResultValue<>(webView);
             // The listener is attached before loadData, so a load that finishes quickly is still
             // observed.

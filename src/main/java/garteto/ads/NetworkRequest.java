@@ -86,6 +86,11 @@ public abstract class NetworkRequest<T> implements Comparable {
         return Collections.emptyMap();
     }
 
+    /** The headers sent with the request; none unless a subclass adds them. */
+    public Map<String, String> getHeaders() throws RequestAuthException {
+        return Collections.emptyMap();
+    }
+
     public byte[] getBody() throws RequestAuthException {
         return null;
     }

@@ -30,7 +30,7 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
         while (query.moveToNext()) {
             byte[] blob = query.getBlob(query.getColumnIndexOrThrow("serialized_proto_data"));
             try {
-                LiteMessage parsed = LiteMessage.parseFrom(OfflineSignals.Entry.defaultInstance, blob, blob.length, ExtensionRegistry.getEmptyRegistry());
+                OfflineSignals.Entry parsed = LiteMessage.parseFrom(OfflineSignals.Entry.defaultInstance, blob, blob.length, ExtensionRegistry.getEmptyRegistry());
                 LiteMessage.checkInitialized(parsed);
                 arrayList.add((OfflineSignals.Entry) parsed);
             } catch (ProtoParseException e) {
@@ -163,9 +163,9 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
         }
         contextBundle.executor.modify(new SignalsUpdate(signals));
         ProtobufMessage protobufMessage = new ProtobufMessage();
-        protobufMessage.mode = contextBundle.loader.mode;
-        protobufMessage.count = contextBundle.loader.count;
-        protobufMessage.limit = contextBundle.loader.enabled ? 0 : 2;
+        protobufMessage.firstSequence = contextBundle.loader.majorVersion;
+        protobufMessage.recoveryGeneration = contextBundle.loader.minorVersion;
+        protobufMessage.salt = contextBundle.loader.isDebug ? 0 : 2;
         contextBundle.executor.modify(new RequestInfoUpdate(protobufMessage));
         contextBundle.executor.record(AdEventType.OFFLINE_UPLOAD);
         sQLiteDatabase.delete("offline_signal_contents", null, null);

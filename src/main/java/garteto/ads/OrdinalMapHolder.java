@@ -5,7 +5,7 @@ public final class OrdinalMapHolder {
   public static final int[] ordinalMap;
 
   static {
-    ordinalMap = new int[ProtoMessage.Kind.getAll().length];
+    ordinalMap = new int[ProtoMessage.Operation.allValues().length];
     try {
       ordinalMap[3] = 1;
     } catch (NoSuchFieldError e) {

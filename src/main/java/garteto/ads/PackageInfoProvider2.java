@@ -20,7 +20,7 @@ public final class PackageInfoProvider2 implements Provider {
     ContextHolder holder = this.contextProvider.get();
     String packageName = this.packageNameProvider.get();
     if (packageName == null) {
-      packageInfoHolder = new PackageInfoHolder(holder.context, holder.versionInfo.getVersionString(), holder.versionInfo.buildNumber, null);
+      packageInfoHolder = new PackageInfoHolder(holder.context, holder.versionInfo.versionString, holder.versionInfo.majorVersion, null);
     } else if (holder.packageInfoCache.containsKey(packageName)) {
       packageInfoHolder = holder.packageInfoCache.get(packageName);
     } else {
@@ -31,11 +31,11 @@ public final class PackageInfoProvider2 implements Provider {
         packageHelper.getApplicationInfo2(packageName, 0);
         SettingsLoader settingsLoader = new SettingsLoader();
         settingsLoader.load(holder.context, packageName, false);
-        AdClientSettings clientSettings = new AdClientSettings(holder.versionInfo.getVersionString(), settingsLoader);
-        TimedSettings timedSettings = new TimedSettings(MainHandler.getInstance(), clientSettings);
+        AdClientSettings clientSettings = new AdClientSettings(holder.versionInfo.versionString, settingsLoader);
+        TimedSettings timedSettings = new TimedSettings(AdsComponents.INSTANCE.helper, clientSettings);
         packageInfoHolder = new PackageInfoHolder(packageHelper, clientSettings, timedSettings, null);
       } catch (PackageManager.NameNotFoundException e) {
-        packageInfoHolder = new PackageInfoHolder(holder.context, holder.versionInfo.getVersionString(), holder.versionInfo.buildNumber, null);
+        packageInfoHolder = new PackageInfoHolder(holder.context, holder.versionInfo.versionString, holder.versionInfo.majorVersion, null);
       }
       holder.packageInfoCache.put(packageName, packageInfoHolder);
     }

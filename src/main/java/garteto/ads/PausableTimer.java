@@ -31,7 +31,7 @@ public final class PausableTimer implements ConnectivityListener {
     public PausableTimer(ScheduledExecutorService executor, AppSettings clock) {
         this.executor = executor;
         this.clock = clock;
-        ServiceLocator.instance.dataStore.register(this);
+        ServiceLocator.instance.dataStore.addListener(this);
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class PrecacheTask extends AdBridgeBase implements PlaybackCallback
         String message = exception.getMessage();
         // Produces "type/canonicalName:message", e.g. "badUrl/java.io.IOException:timeout".
         return AppUtils.newBuilderFour(
-                AppUtils.addLength(message, AppUtils.addLength(canonicalName, AppUtils.addLength(type, 2))),
+                AppUtils.stringLengthPlus(message, AppUtils.stringLengthPlus(canonicalName, AppUtils.stringLengthPlus(type, 2))),
                 type, "/", canonicalName, ":").append(message).toString();
     }
 
@@ -205,7 +205,7 @@ public final class PrecacheTask extends AdBridgeBase implements PlaybackCallback
             }
         } catch (Exception e) {
             String message = e.getMessage();
-            StringBuilder stringBuilder2 = new StringBuilder(AppUtils.addLength(message, AppUtils.addLength(url, 34)));
+            StringBuilder stringBuilder2 = new StringBuilder(AppUtils.stringLengthPlus(message, AppUtils.stringLengthPlus(url, 34)));
             stringBuilder2.append("Failed to preload url ");
             stringBuilder2.append(url);
             stringBuilder2.append(" Exception: ");

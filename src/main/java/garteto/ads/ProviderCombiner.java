@@ -5,10 +5,10 @@ import garteto.settings.AppSettings;
 public final class ProviderCombiner
     implements Provider
 {
-    public final Provider<TrackingContext> firstProvider;
+    public final Provider<NativeJsOwner.Messenger> firstProvider;
     public final Provider<AppSettings> secondProvider;
 
-    public ProviderCombiner(Provider<TrackingContext> provider, Provider<AppSettings> settingsProvider)
+    public ProviderCombiner(Provider<NativeJsOwner.Messenger> provider, Provider<AppSettings> settingsProvider)
     {
         firstProvider = provider;
         secondProvider = settingsProvider;
@@ -21,7 +21,7 @@ public final class ProviderCombiner
     @Override
     public final Object get()
     {
-        TrackingContext trackingContext = firstProvider.get();
+        NativeJsOwner.Messenger trackingContext = firstProvider.get();
         AppSettings appsettings = secondProvider.get();
         return new ClickTracker(trackingContext, appsettings);
     }

@@ -32,7 +32,7 @@ public final class RequestQueueProvider {
         LiveValue<String> liveValue = new LiveValue<>(null);
         UrlLoadErrorHandler urlLoadErrorHandler = new UrlLoadErrorHandler(url, liveValue);
         DebugHelper debugHelper = new DebugHelper((File) null);
-        NetworkRequest networkRequest = new NetworkRequest(method, url, liveValue, urlLoadErrorHandler, body, headers, debugHelper);
+        StringNetworkRequest networkRequest = new StringNetworkRequest(method, url, liveValue, urlLoadErrorHandler, body, headers, debugHelper);
         if (DebugHelper.isEnabled()) {
             try {
                 Map<String, String> allHeaders = networkRequest.getHeaders();

@@ -1,15 +1,15 @@
 package garteto.ads;
 
 public final class ResultForwarder implements DbCallback<AdRequestParams3> {
-  public final ListenerHolder parent;
+  public final ResponseAsyncFunction parent;
 
-  public ResultForwarder(ListenerHolder parent) {
+  public ResultForwarder(ResponseAsyncFunction parent) {
     this.parent = parent;
   }
 
   @Override
   public final void onSuccess(AdRequestParams3 rtbResponse) {
-    parent.listener.forEachListener(new AdResultConsumer(rtbResponse));
+    parent.registry.forEachListener(new AdResultConsumer(rtbResponse));
   }
 
   @Override

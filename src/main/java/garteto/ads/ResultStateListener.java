@@ -14,9 +14,9 @@ public final class ResultStateListener implements ValueCallback3 {
         if (loader == null) {
             throw null;
         }
-        // Only a successful engine sets resultState to 1. Otherwise resultState is left unchanged.
-        if (jsEngine.isSuccessful()) {
-            loader.resultState = 1;
+        // Only a destroyed engine sets state to 1. Otherwise state is left unchanged.
+        if (jsEngine.isDestroyed()) {
+            loader.state = 1;
         }
     }
 }

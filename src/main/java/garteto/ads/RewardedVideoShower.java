@@ -17,9 +17,9 @@ public final class RewardedVideoShower implements ContextListener {
             try {
                 viewWrapper.delegate.showVideo();
             } catch (Throwable e) {
-                throw new AdapterException(e);
+                throw new AdException3(e);
             }
-        } catch (AdapterException e2) {
+        } catch (AdException3 e2) {
             AdLog.error("Cannot show rewarded video.", e2);
         }
     }

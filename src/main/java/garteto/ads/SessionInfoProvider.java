@@ -7,7 +7,7 @@ import garteto.core.ServiceLocator;
 /**
  * A factory for the session data objects
  */
-public final class SessionInfoProvider implements Factory {
+public final class SessionInfoProvider implements Provider {
     public final Provider<VersionInfo> sessionData;
     public final Provider<String> sessionId;
 

@@ -3,9 +3,9 @@ package garteto.ads;
 import java.util.Set;
 
 public final class SetProvider9 implements Provider {
-    public final Provider<Set<ExecutorTask<Listener>>> setProvider;
+    public final Provider<Set<ExecutorTask<Throwing>>> setProvider;
 
-    public SetProvider9(Provider<Set<ExecutorTask<Listener>>> setProvider) {
+    public SetProvider9(Provider<Set<ExecutorTask<Throwing>>> setProvider) {
         this.setProvider = setProvider;
     }
 

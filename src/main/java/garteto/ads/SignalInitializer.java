@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Sets up, once, the hybrid encryption that signal payloads are sealed with. The key it is set up
  * with is one the SDK keeps hidden, and this build has none: HybridEncrypt.instance stays unset,
- * so sealing a payload fails and the tracker reports the signal as not collected.
+ * and a payload that needs it cannot be sealed.
  */
 public final class SignalInitializer {
     public static boolean started;

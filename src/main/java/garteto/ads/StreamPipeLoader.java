@@ -10,7 +10,7 @@ public final class StreamPipeLoader implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture loadData(Object input) throws IOException {
+    public final ListenableFuture apply(Object input) throws IOException {
         InputStream stream = (InputStream) input;
         ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
         ParcelFileDescriptor readSocket = pipe[0];

@@ -7,11 +7,11 @@ public final class StringOrEmptyExtractor implements ValueExtractor {
 
     @Override
     public final Object extract(RemoteBinder info) throws RemoteException {
-        String name = info.getPrimaryText();
+        String name = info.getCurrentScreenClass();
         if (name != null) {
             return name;
         }
-        String fallback = info.getSecondaryText();
+        String fallback = info.getSessionId();
         if (fallback != null) {
             return fallback;
         }

@@ -2,9 +2,9 @@ package garteto.ads;
 
 import java.security.GeneralSecurityException;
 
-public final class SymmetricKeyManager extends KeyMaterialFactory
+public final class SymmetricKeyManager extends KeyFactory
 {
-    public SymmetricKeyManager(final OwningKeyManager keyManager, final Class clazz) {
+    public SymmetricKeyManager(final XChaChaKeyManager keyManager, final Class clazz) {
         super(clazz);
     }
     
@@ -18,22 +18,22 @@ public final class SymmetricKeyManager extends KeyMaterialFactory
     public final Object createKey(final SerializableMessage serializableMessage) throws GeneralSecurityException {
         // The format's contents are never read; every key is new random material.
         final EncryptedKeysetProto encryptedKeysetProto = (EncryptedKeysetProto)serializableMessage;
-        final LiteMessage.Builder builder = (KeyProto.Builder)KeyProto.builderFactory.newBuilder();
+        final LiteMessage.Builder builder = (KeyProto.Builder)KeyProto.builderFactory.createBuilder();
         // Copies the message once before writing and clears the flag, so later writes reuse that
         // copy.
-        if (builder.isMutable) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.isMutable = false;
+            builder.isBuilt = false;
         }
-        ((KeyProto) builder.message).bitField0 = 0;
+        ((KeyProto) builder.instance).bitField0 = 0;
         // Fresh 32-byte random key material
-        final byte[] generate = RandomBytes.generate(32);
+        final byte[] generate = SecureBytes.randBytes(32);
         final ByteStringBase copyFrom = ByteStringBase.copyFrom(generate, 0, generate.length);
-        if (builder.isMutable) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.isMutable = false;
+            builder.isBuilt = false;
         }
-        KeyProto.setKeyBytes((KeyProto) builder.message, copyFrom);
+        KeyProto.setKeyBytes((KeyProto) builder.instance, copyFrom);
         return (KeyProto)(LiteMessage)builder.build();
     }
     

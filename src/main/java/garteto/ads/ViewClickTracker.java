@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import garteto.core.ViewCallback;
 
 public final class ViewClickTracker implements ViewCallback {
-   public final ContentMetadata adapter;
+   public final ListenerRegistry2 adapter;
    public final DefaultsNotifier sink;
    public final ListenerBroadcaster tracker;
    public final ViewClickListener listener;
@@ -15,7 +15,7 @@ public final class ViewClickTracker implements ViewCallback {
    public AtomicBoolean clicked = new AtomicBoolean(false);
 
 
-   public ViewClickTracker(ContentMetadata adapter, DefaultsNotifier sink, ListenerBroadcaster tracker, ViewClickListener listener, PageRequestSource throttle) {
+   public ViewClickTracker(ListenerRegistry2 adapter, DefaultsNotifier sink, ListenerBroadcaster tracker, ViewClickListener listener, PageRequestSource throttle) {
       this.adapter = adapter;
       this.sink = sink;
       this.tracker = tracker;

@@ -21,6 +21,8 @@ public interface ViewDelegate {
 
     void showAd(ObjectWrapper context) throws RemoteException;
 
+    void showInterstitial() throws RemoteException;
+
     void showVideo() throws RemoteException;
 
     VideoController getVideoController() throws RemoteException;

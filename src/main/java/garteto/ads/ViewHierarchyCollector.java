@@ -11,12 +11,12 @@ public final class ViewHierarchyCollector implements NativeAdCreator2 {
     }
 
     /**
-     * Builds the request with a collector around NoOpListener3, hands the request handle to
+     * Builds the request with a no-op context listener, hands the request handle to
      * delegatingListener, and returns the handle's result.
      */
     @Override
     public final Object createAd(final AdRequestParams3 adRequestParams, final AdConfig adConfig, final View view, final DelegatingListener delegatingListener) {
-        final ResponseCollector adLoadTrackerListenerProxy = new ResponseCollector(NoOpListener3.INSTANCE);
+        final BaseRequest adLoadTrackerListenerProxy = new BaseRequest(NoOpContextListener.INSTANCE);
         final RequestHandle buildRequest = this.listener.buildRequest(new AdRequestWrapper(adRequestParams, adConfig, null), adLoadTrackerListenerProxy);
         // The delegate is installed before getResult runs, so it is attached even if getResult
         // throws.

@@ -10,6 +10,6 @@ public final class VoidCallbackDispatcher implements Completable2 {
     @Override
     public final void onComplete() {
         // Fans completion out to every listener registered with the owner.
-        this.owner.dispatcher.forEachListener((ThrowingListener<Completable2>) Completable2::onComplete);
+        this.owner.forEachListener((ThrowingListener<Completable2>) Completable2::onComplete);
     }
 }

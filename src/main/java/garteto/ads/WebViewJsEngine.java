@@ -73,6 +73,11 @@ public final class WebViewJsEngine implements JsEngine, EventTarget {
     }
 
     @Override
+    public final void onSuccess(final String name, final org.json.JSONObject json) {
+        this.webView.onSuccess(name, json);
+    }
+
+    @Override
     public final void registerHandler(final String name, final ActionHandler<? super EventTarget> handler) {
         ActionHandler<AdWebView> viewHandler = (view, params) -> handler.handle(this, params);
         synchronized (this.handlers) {

@@ -46,6 +46,6 @@ public final class XChaChaKeyManager extends KeyTypeManager {
   public final KeyFactory<
           XChaChaKeyFormat, XChaChaKey>
       keyFactory() {
-    return new XChaChaKeyFactory(this, XChaChaKeyFormat.class);
+    return new SymmetricKeyManager(this, XChaChaKeyFormat.class);
   }
 }

@@ -14,7 +14,7 @@ public final class SettingsParser implements AsyncFunction {
      * The result is always null; the only effect is saving settings.
      */
     @Override
-    public final ListenableFuture parse(Object obj) throws JSONException {
+    public final ListenableFuture apply(Object obj) throws JSONException {
         JSONObject json = (JSONObject) obj;
         // A missing or false "isSuccessful" saves nothing.
         if (json.optBoolean("isSuccessful", false)) {
