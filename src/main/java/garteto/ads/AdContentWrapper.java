@@ -8,10 +8,10 @@ public final class AdContentWrapper extends RemoteCallbackBridge {
     public final void onDefault() {
         // Without a registry the call fails with NullPointerException rather than dropping the
         // event.
-        if (this.registry == null) {
+        if (this.contentSignals == null) {
             throw null;
         }
-        this.registry.forEachListener((ThrowingListener<ContentListener>) ContentListener::onDefaultEvent);
+        this.contentSignals.forEachListener((ThrowingListener<ContentListener>) ContentListener::onDefaultEvent);
     }
 
     public AdContentWrapper(ContentMetadata contentMetadata,

@@ -10,14 +10,14 @@ import java.util.concurrent.Executor;
 import garteto.core.ServiceLocator;
 
 public final class AdRequestSender {
-    public final AdConfig config;
+    public final EventSink config;
     public final Context context;
     public final Executor executor;
     public final Map<String, String> params;
     public final String packageName;
     public final String baseUrl = CsiFlags.csiServerUrl.getValue();
 
-    public AdRequestSender(Executor executor, AdConfig executionComponent, Context context) {
+    public AdRequestSender(Executor executor, EventSink executionComponent, Context context) {
         this.executor = executor;
         this.config = executionComponent;
         this.context = context;

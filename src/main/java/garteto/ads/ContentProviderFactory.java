@@ -1,15 +1,17 @@
 package garteto.ads;
 
+import java.util.Set;
+
 public final class ContentProviderFactory implements Provider {
-   public final Provider<ContentSource> provider;
+   public final Provider<Set<ExecutorTask<ContentListener>>> provider;
 
 
-   public ContentProviderFactory(Provider<ContentSource> provider) {
+   public ContentProviderFactory(Provider<Set<ExecutorTask<ContentListener>>> provider) {
       this.provider = provider;
    }
 
    @Override
    public final Object get() {
-      return new ContentSignalProvider((ContentSource)this.provider.get());
+      return new ContentSignals(this.provider.get());
    }
 }

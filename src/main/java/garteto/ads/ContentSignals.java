@@ -1,7 +1,12 @@
 package garteto.ads;
 
+import java.util.Set;
+
 /**
- * The signals of an ad's content.
+ * The listeners of an ad's content, each told of the content's default event on its own executor.
  */
-public interface ContentSignals {
+public final class ContentSignals extends ListenerRegistry2<ContentListener> {
+    public ContentSignals(Set<ExecutorTask<ContentListener>> listeners) {
+        super(listeners);
+    }
 }

@@ -1,10 +1,10 @@
 package garteto.ads;
 
 public final class DeferredStringTask implements Runnable {
-  public final TaskHost owner;
+  public final AdRequestSender owner;
   public final String key;
 
-  public DeferredStringTask(TaskHost owner, String key) {
+  public DeferredStringTask(AdRequestSender owner, String key) {
     this.owner = owner;
     this.key = key;
   }

@@ -3,7 +3,7 @@ package garteto.ads;
 import java.util.concurrent.Callable;
 
 /**
- * Makes the signal of the orientation the request was made with, which is its request code.
+ * Makes the display signal of the request from its request code (1 portrait, 2 landscape).
  */
 public final class FetchTask implements Callable<BundleWriter> {
     public final FetchProvider provider;

@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback implements DbCallback {
         // The error is reported and logged while the manager lock is still held.
         synchronized (this.manager) {
             this.manager.pendingLoad = null;
-            ((AdLoaderHost) this.listener).errorReporter.get().reportError(CodedException.extractCode(t));
+            ((AdLoaderHost) this.listener).errorReporter.get().reportError(CodedException.getErrorCode(t));
             AdLog.logError(t, "InterstitialAdManagerShim.onFailure");
         }
     }

@@ -57,4 +57,8 @@ public class RemoteServiceBase {
     /** The ad was closed. */
     public void onClose() {
     }
+
+    /** The ad's content reached its default event; only subclasses that forward it act. */
+    public void onDefault() {
+    }
 }
