@@ -50,7 +50,7 @@ public final class AdManagerStub extends UnifiedNativeAdStub
     }
     
     @Override
-    public final String getAdBody() throws RemoteException {
+    public final String getAdvertiser() throws RemoteException {
         return this.nativeAssets.getBody();
     }
     
@@ -122,7 +122,7 @@ public final class AdManagerStub extends UnifiedNativeAdStub
     public final NativeAdApi getMediaContent() throws RemoteException {
         // Goes through the controller's eventLogger field, so that field must be set before this
         // runs.
-        return this.sessionController.eventLogger.createNativeAdApi();
+        return this.sessionController.eventLogger.getListener();
     }
     
     @Override
@@ -147,7 +147,7 @@ public final class AdManagerStub extends UnifiedNativeAdStub
             // Callers must accept null whenever the flag is off.
             return null;
         }
-        return this.sessionController.versionInfo;
+        return this.sessionController.response;
     }
     
     @Override

@@ -8,6 +8,10 @@ public abstract class AdObject {
     public final AdRequestParams3 transaction;
     public final AdConfig adConfig;
     public final ListenerSet startListeners;
+    /**
+     * The info on the response the ad was loaded from, when one was set.
+     */
+    public RemoteVersionInfo response;
 
     public AdObject(ModuleDependencies dependencies) {
         this.transaction = dependencies.dataSource;

@@ -15,8 +15,8 @@ public final class AdRenderConfigLoader<AdT> implements AsyncFunction {
 
     public final ScheduledAdFuture renderConfigSignals;
     public final EventRecorder renderConfigProvider;
-    public final AdEventDispatcher adEventProvider;
-    public final AdConfigCallbacks adConfigCallbacks;
+    public final IntEventDispatcher adEventProvider;
+    public final AdEventSink adConfigCallbacks;
     public final AdLoader2<AdT> adRenderer;
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
@@ -24,8 +24,8 @@ public final class AdRenderConfigLoader<AdT> implements AsyncFunction {
     public AdRenderConfigLoader(
             ScheduledAdFuture renderConfigSignals,
             EventRecorder renderConfigProvider,
-            AdEventDispatcher adEventProvider,
-            AdConfigCallbacks adConfigCallbacks,
+            IntEventDispatcher adEventProvider,
+            AdEventSink adConfigCallbacks,
             AdLoader2<AdT> adRenderer,
             Executor executor,
             ScheduledExecutorService scheduler) {
@@ -42,7 +42,7 @@ public final class AdRenderConfigLoader<AdT> implements AsyncFunction {
     public final ListenableFuture apply(Object input) throws Exception {
         AdRequestParams3 adRequestParams = (AdRequestParams3) input;
 
-        TaskBuilder taskBuilder = renderConfigSignals.start(EventSource.RENDER_CONFIG_INIT);
+        TaskBuilder taskBuilder = renderConfigSignals.newRequest(EventSource.RENDER_CONFIG_INIT);
         // If no config yields a usable renderer, this failing stage (code 3) is what gets
         // returned.
         LabeledForwardingFuture configFuture =
@@ -51,9 +51,9 @@ public final class AdRenderConfigLoader<AdT> implements AsyncFunction {
                                 new LoadException2("No ad configs", 3)))
                         .build();
 
-        // Dispatched before the waterfall is built, on the given executor.
-        adEventProvider.dispatch(
-                new RenderConfigRunnable(adRequestParams, adConfigCallbacks), executor);
+        // Registered before the waterfall is built; a timeout event reaches it on the given executor.
+        adEventProvider.put(
+                new TimeoutHandler(adRequestParams, adConfigCallbacks), executor);
 
         // Counts configs, not renderers. It advances even for configs with no usable renderer, so
         // task names can skip indexes, e.g. render-config-0-a then render-config-2-b.
@@ -67,8 +67,8 @@ public final class AdRenderConfigLoader<AdT> implements AsyncFunction {
                 if (renderer == null || !renderer.shouldLoad(adRequestParams, adConfig)) {
                     continue;
                 }
-                WaterfallBuilder builder =
-                        renderConfigSignals.startWith(
+                TypedTaskBuilder builder =
+                        renderConfigSignals.newRequestWithCallback(
                                 EventSource.RENDER_CONFIG_WATERFALL, configFuture);
                 // The capacity only presizes the builder; the name is always
                 // "render-config-<j>-<adUnitName>".
@@ -81,16 +81,16 @@ public final class AdRenderConfigLoader<AdT> implements AsyncFunction {
                                 .append("-")
                                 .append(adUnitName)
                                 .toString();
-                RequestFactory requestFactory = builder.requestFactory;
+                AbstractRequestFactory requestFactory = builder.factory;
                 Object tag = builder.tag;
                 ListenableFuture inputFuture = builder.inputFuture;
                 List callbacks = builder.callbacks;
                 ListenableFuture fallbackFuture = builder.fallbackFuture;
-                RenderConfigFallback fallback = new RenderConfigFallback(this, adConfig, renderer, adRequestParams);
+                TimeoutFallback fallback = new TimeoutFallback(this, adConfig, renderer, adRequestParams);
                 // Each stage starts from the previous configFuture, so configs are tried in list
                 // order.
                 configFuture =
-                        new WaterfallBuilder<>(
+                        new TaskRequest<>(
                                         requestFactory,
                                         tag,
                                         taskName,

@@ -40,7 +40,7 @@ public final class AdRequestLoader implements AdLoader<InterstitialAd> {
         ListenableFuture<InterstitialAd> res =
                 AbstractTransformFuture.transform(
                         AdLog.create(null),
-                        new AdRequestTransform(this, adConfig, popupCallback, adRequestParams),
+                        new PopupLoadFunction(this, adConfig, popupCallback, adRequestParams),
                         executor);
         res.addListener(popupCallback::dismiss, executor);
         return res;

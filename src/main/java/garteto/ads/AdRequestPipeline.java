@@ -35,18 +35,18 @@ public final class AdRequestPipeline<T>
     
     public final ListenableFuture<AdRequestParams3> buildRequest(final ListenableFuture<AdInfoParcel> listenableFuture) {
         if (this.requestParams != null) {
-            return this.futureFactory.forPhase(EventSource.SERVER_TRANSACTION).createTask(AdLog.immediateFuture(this.requestParams)).build();
+            return this.futureFactory.newRequest(EventSource.SERVER_TRANSACTION).createTask(AdLog.immediateFuture(this.requestParams)).build();
         }
         ServiceLocator.instance.analytics.refreshState.refresh();
         if (this.loadCallback.adConfig.signalSource != null) {
-            final TaskBuilder forPhase = this.futureFactory.forPhase(EventSource.SERVER_TRANSACTION);
+            final TaskBuilder forPhase = this.futureFactory.newRequest(EventSource.SERVER_TRANSACTION);
             final AdInitDependencies signalConfig = this.signalConfig;
             final EngineFactory signal = ServiceLocator.instance.adClientCache.getService(signalConfig.context, signalConfig.dependency);
             final ResultTransformer normalizer = Transforms.normalizer;
             final AsyncTransform normalizeTransform = new AsyncTransform<>(signal.engine, "google.afma.response.normalize", normalizer, normalizer);
             return forPhase.createTask(AbstractTransformFuture.create(AbstractTransformFuture.create(AbstractTransformFuture.create(AdLog.immediateFuture(""), new SignalAttacher(signalConfig, signalConfig.config.adConfig.signalSource), signalConfig.executor), normalizeTransform::transform, signalConfig.executor), new ResponseFinisher(signalConfig), signalConfig.executor)).build();
         }
-        return this.futureFactory.forPhaseWith(EventSource.SERVER_TRANSACTION, listenableFuture).transform(this.requestConfig).build();
+        return this.futureFactory.newRequestWithCallback(EventSource.SERVER_TRANSACTION, listenableFuture).transform(this.requestConfig).build();
     }
     
     public final ListenableFuture<T> execute() {
@@ -55,8 +55,8 @@ public final class AdRequestPipeline<T>
     
     public final ListenableFuture<T> sendRequest(final ListenableFuture<AdRequestParams3> listenableFuture) {
         if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.RENDERER_TIMEOUT_DISABLED)) {
-            return this.futureFactory.forPhaseWith(EventSource.RENDERER, listenableFuture).transform(this.dispatcher).transform(this.renderConfigLoader).build();
+            return this.futureFactory.newRequestWithCallback(EventSource.RENDERER, listenableFuture).transform(this.dispatcher).transform(this.renderConfigLoader).build();
         }
-        return this.futureFactory.forPhaseWith(EventSource.RENDERER, listenableFuture).transform(this.dispatcher).transform(this.renderConfigLoader).withTimeout(AdsComponents.INSTANCE.analytics.get(ConfigKeys.RENDERER_TIMEOUT_SECONDS), TimeUnit.SECONDS).build();
+        return this.futureFactory.newRequestWithCallback(EventSource.RENDERER, listenableFuture).transform(this.dispatcher).transform(this.renderConfigLoader).withTimeout(AdsComponents.INSTANCE.analytics.get(ConfigKeys.RENDERER_TIMEOUT_SECONDS), TimeUnit.SECONDS).build();
     }
 }

@@ -291,7 +291,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
         mediaListenerBuilder.individualProviders.add(this.mediaListenerProvider);
         final SetProvider mediaListenerSet =
             (SetProvider) (this.mediaListenerSetProvider = mediaListenerBuilder.build());
-        this.mediaEventEmitterProvider = CachingProvider.wrap(new ContentSignalsProvider(mediaListenerSet));
+        this.mediaEventEmitterProvider = CachingProvider.wrap(new ContentProviderFactory(mediaListenerSet));
 
         this.adMetricListenerProvider = CachingProvider.wrap(
             new ExecutorBoundProvider(this.adSessionProvider, (Provider) FactoryHolder.instance)

@@ -293,7 +293,7 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder = SetProvider.newBuilder(0, 1);
         setBuilder.collections.add(component.optionSet);
         SetProvider optionListeners = (SetProvider) (sessionSet = setBuilder.build());
-        sessionTracker = CachingProvider.of(new ContentSignalsProvider(optionListeners));
+        sessionTracker = CachingProvider.of(new ContentProviderFactory(optionListeners));
         adSettingsProvider = FactoryHolder.instance;
         pendingRequest = CachingProvider.of(new ExecutorBoundProvider(networkClient, (Provider) adSettingsProvider));
 

@@ -5,26 +5,26 @@ public final class ChunkReader {
     public final int count;
     public int index;
     public int nextBoundary;
-    public final BitReader runReader;
+    public final ParsableBuffer runReader;
     public int runsLeft;
     public final boolean wide;
     public long value;
     public int runLength;
-    public final BitReader valueReader;
+    public final ParsableBuffer valueReader;
 
     /**
      * Both readers read their table's entry count from position 12. The run table's first entry
      * must name chunk 1.
      */
-    public ChunkReader(BitReader runReader, BitReader valueReader, boolean wide) {
+    public ChunkReader(ParsableBuffer runReader, ParsableBuffer valueReader, boolean wide) {
         this.runReader = runReader;
         this.valueReader = valueReader;
         this.wide = wide;
         valueReader.setPosition(12);
-        this.count = valueReader.readInt();
+        this.count = valueReader.readUnsignedIntToInt();
         runReader.setPosition(12);
-        this.runsLeft = runReader.readInt();
-        AdLog.checkArgument(runReader.readByte() == 1, "first_chunk must be 1");
+        this.runsLeft = runReader.readUnsignedIntToInt();
+        AdLog.checkArgument(runReader.readUnsignedByte() == 1, "first_chunk must be 1");
         // index starts at -1 so the first advance() lands on chunk 0. Because nextBoundary starts
         // at 0, chunk 0 also loads the first run.
         this.index = -1;
@@ -37,21 +37,21 @@ public final class ChunkReader {
             return false;
         }
         long readLong;
-        BitReader bitReader = this.valueReader;
+        ParsableBuffer bitReader = this.valueReader;
         // wide picks an 8-byte read over a 2-byte read for each value.
         if (this.wide) {
             readLong = bitReader.readLong();
         } else {
-            readLong = bitReader.readShort();
+            readLong = bitReader.readUnsignedShort();
         }
         this.value = readLong;
         if (this.index == this.nextBoundary) {
-            this.runLength = this.runReader.readInt();
+            this.runLength = this.runReader.readUnsignedIntToInt();
             this.runReader.skip(4);
             this.runsLeft--;
             // The run table stores 1-based chunk numbers, hence the -1: an entry of 5 gives
             // boundary index 4. With no runs left the boundary becomes -1 and never matches again.
-            this.nextBoundary = this.runsLeft > 0 ? this.runReader.readInt() - 1 : -1;
+            this.nextBoundary = this.runsLeft > 0 ? this.runReader.readUnsignedIntToInt() - 1 : -1;
         }
         return true;
     }

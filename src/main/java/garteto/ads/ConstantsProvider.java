@@ -21,7 +21,7 @@ public final class ConstantsProvider implements Provider {
         JsonSources sdkConstants = JsonSources.sdkConstants;
         InstreamAdLoader firstEngine = engineHolder.engine;
         EngineFactory engineHolder2 = ServiceLocator.instance.adClientCache.getClient(context, VersionInfo.createDefault());
-        JsonSources sdkConstants2 = JsonSources.sdkConstants;
+        ResultTransformer sdkConstants2 = Transforms.normalizer;
         // Binds the second engine to the named method and passes the sdkConstants source as both
         // of the last two arguments.
         AsyncTransform function = new AsyncTransform<>(engineHolder2.engine, "google.afma.sdkConstants.getSdkConstants", sdkConstants2, sdkConstants2);

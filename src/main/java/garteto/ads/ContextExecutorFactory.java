@@ -22,8 +22,8 @@ public final class ContextExecutorFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Nothing is cached: every call builds a new ContextAdLoader, with arguments in the order
+        // Nothing is cached: every call builds a new InterstitialAdLoader, with arguments in the order
         // of its constructor.
-        return new ContextAdLoader(contextProvider.get(), executorProvider.get(), clockProvider.get(), settingsProvider.get());
+        return new InterstitialAdLoader(contextProvider.get(), executorProvider.get(), clockProvider.get(), settingsProvider.get());
     }
 }

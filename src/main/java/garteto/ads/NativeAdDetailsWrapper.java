@@ -10,10 +10,10 @@ import garteto.wrapper.ObjectWrapper;
 
 public final class NativeAdDetailsWrapper extends NativeAppInstallAdStub {
     public final AdSessionController adSessionController;
-    public final NativeAdContent assets;
+    public final NativeAdAssets2 assets;
     public final String price;
 
-    public NativeAdDetailsWrapper(String price, AdSessionController adSessionController, NativeAdContent assets) {
+    public NativeAdDetailsWrapper(String price, AdSessionController adSessionController, NativeAdAssets2 assets) {
         this.price = price;
         this.adSessionController = adSessionController;
         this.assets = assets;

@@ -19,6 +19,14 @@ public final class ParsableBuffer {
         return this.data[this.position++] & 0xFF;
     }
 
+    public final long readLong() {
+        return ((long) readUnsignedShort() << 48) | ((long) readUnsignedShort() << 32) | ((long) readUnsignedShort() << 16) | readUnsignedShort();
+    }
+
+    public final void skip(int bytes) {
+        this.position += bytes;
+    }
+
     public final int readUnsignedShort() {
         return (readUnsignedByte() << 8) | readUnsignedByte();
     }

@@ -1,7 +1,7 @@
 package garteto.ads;
 
 public final class RewardedAdLoadCallback
-  implements Callback2
+  implements DbCallback
 {
   public final LoadCallback callback;
   public final AdRequestState loaderState;
@@ -27,7 +27,7 @@ public final class RewardedAdLoadCallback
       // listeners told instead.
       if (localLoadingListener != null)
       {
-        ((LoadingNotifier)localLoadingListener).errorListener.get().onError(CodedException.extractCode(paramThrowable));
+        ((LoadingNotifier)localLoadingListener).errorListener.get().onError(CodedException.getErrorCode(paramThrowable));
       }
       else
       {

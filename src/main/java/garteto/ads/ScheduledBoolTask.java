@@ -15,9 +15,9 @@ public final class ScheduledBoolTask implements Runnable {
         // Reads currentAd when run, not when scheduled, so the ad current at that moment is
         // updated.
         this.owner.adPresenter.update(
-                this.owner.currentAd.getAdView(),
-                this.owner.currentAd.getAdContext(),
-                this.owner.currentAd.getAdSize(),
+                this.owner.currentAd.getMainView(),
+                this.owner.currentAd.getNamedViews(),
+                this.owner.currentAd.getViews(),
                 this.flag
         );
     }

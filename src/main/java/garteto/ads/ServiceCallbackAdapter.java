@@ -24,7 +24,7 @@ public final class ServiceCallbackAdapter implements LoadCallback {
         synchronized (state) {
             state.isBound = false;
             state.version = local.response;
-            local.release();
+            local.destroy();
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ShutdownAction implements Converter {
    }
 
    @Override
-   public final Object run(Object input) {
+   public final Object convert(Object input) {
       AdWebView webView = this.task;
       AdConfig adConfig = this.config;
       AdSessionBase session = this.result;

@@ -36,6 +36,13 @@ public final class TaskRequest<O> {
         return next(AdLog.withTimeout(this.future, timeout, unit, this.factory.executor));
     }
 
+    /**
+     * The task that maps this task's value to the future the function gives.
+     */
+    public final <T> TaskRequest<T> transform(AsyncFunction<? super O, ? extends T> function) {
+        return next(AbstractTransformFuture.transformAsync(this.future, function, this.factory.scheduler));
+    }
+
     public final <T> TaskRequest<T> next(ListenableFuture<T> future) {
         return new TaskRequest<>(this.factory, this.tag, this.name, this.inputFuture, this.inputs, future);
     }

@@ -26,10 +26,10 @@ public final class FragmentRedirect extends DialogRedirect
             final int requestCode = this.requestCode;
             // This IllegalStateException is not the type DialogRedirect catches, so it escapes
             // onClick after the dialog is dismissed.
-            if (fragment.float_ == null) {
+            if (fragment.getHost() == null) {
                 throw new IllegalStateException(AppUtils.concatStringFragmentString("Fragment ", fragment, " not attached to Activity"));
             }
-            fragment.float_.startActivityFromFragment(fragment, this.intent, requestCode, null);
+            fragment.startActivityForResult(this.intent, requestCode);
         }
     }
 }
