@@ -44,7 +44,7 @@ public final class AdRequestPipeline<T>
             final EngineFactory signal = ServiceLocator.instance.adClientCache.getService(signalConfig.context, signalConfig.dependency);
             final ResultTransformer normalizer = Transforms.normalizer;
             final AsyncTransform normalizeTransform = new AsyncTransform<>(signal.engine, "google.afma.response.normalize", normalizer, normalizer);
-            return forPhase.createTask(AbstractTransformFuture.create(AbstractTransformFuture.create(AbstractTransformFuture.create(AdLog.immediateFuture(""), new SignalAttacher(signalConfig, signalConfig.config.adConfig.signalSource), signalConfig.executor), normalizeTransform::transform, signalConfig.executor), new ResponseFinisher(signalConfig), signalConfig.executor)).build();
+            return forPhase.createTask(AbstractTransformFuture.create(AbstractTransformFuture.create(AbstractTransformFuture.create(AdLog.immediateFuture(""), new SignalAttacher(signalConfig, signalConfig.config.adConfig.signalSource), signalConfig.executor), normalizeTransform, signalConfig.executor), new JsonReaderFactory(signalConfig), signalConfig.executor)).build();
         }
         return this.futureFactory.newRequestWithCallback(EventSource.SERVER_TRANSACTION, listenableFuture).transform(this.requestConfig).build();
     }

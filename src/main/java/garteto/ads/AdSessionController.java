@@ -20,9 +20,9 @@ import garteto.wrapper.ObjectWrapper;
 public final class AdSessionController extends AdObject {
     public NativeAdViewHolder currentAd;
     public boolean impressionRecorded;
-    public final AdPresenter adPresenter;
+    public final NativeAdViewHandler adPresenter;
     public final Executor executor;
-    public final AdData adData;
+    public final NativeAdAssets2 adData;
     public final ViewTracker nativeClickHandler;
     public final VisibilityChecker viewabilityChecker;
 
@@ -38,17 +38,17 @@ public final class AdSessionController extends AdObject {
     public final ExecutorHolder adsHandler;
     public final AdExposureTracker viewListener;
 
-    public final SdkVersion adIdentifier;
+    public final VersionInfo adIdentifier;
     public final Context context;
 
     public final ListenerHolder eventLogger;
 
-    public AdSessionController(final ModuleDependencies request, final Executor executor, final AdData adData, final AdPresenter adPresenter,
+    public AdSessionController(final ModuleDependencies request, final Executor executor, final NativeAdAssets2 adData, final NativeAdViewHandler adPresenter,
                         final ViewTracker nativeClickHandler, final VisibilityChecker viewabilityChecker, final Settings2 assetLoader,
                         final Provider3<ConfigBundle> primaryProvider, final Provider3<VersionInfo> secondaryProvider,
                         final Provider3<AdWebView> tertiaryProvider, final Provider3<ConfigProvider2> quaternaryProvider,
                         final Provider3<NativeAdViewHandler> quinaryProvider, final AdExposureTracker viewListener,
-                        final ExecutorHolder adsHandler, SdkVersion adIdentifier, final Context context, final ListenerHolder eventLogger,
+                        final ExecutorHolder adsHandler, VersionInfo adIdentifier, final Context context, final ListenerHolder eventLogger,
                         final RemoteCallbackHolder resultHolder) {
         super(request);
         this.executor = executor;
@@ -173,7 +173,7 @@ public final class AdSessionController extends AdObject {
             final AdEventCallbacks callbacks = adsHandler.eventCallbacks;
             // With no event callbacks registered, the view is simply not attached.
             if (callbacks != null) {
-                callbacks.attachView(ad.getMainView());
+                callbacks.onViewClicked(ad.getMainView());
             }
         }
         if (ad.getViewState() != null) {
@@ -210,8 +210,8 @@ public final class AdSessionController extends AdObject {
     public final void registerClickView(final View adView) {
         // This runs without the lock. It returns silently when tracking is disabled, no session
         // exists, there is no primary web view, or the view is null.
-        final ObjectWrapper data = adData.getTrackingSession();
-        boolean jsSessionInited = adData.getPrimaryWebView() != null;
+        final ObjectWrapper data = adData.getAdInfo();
+        boolean jsSessionInited = adData.getAd() != null;
         if (!viewabilityChecker.isEnabled() || data == null || !jsSessionInited || null == adView) {
             return;
         }
@@ -268,7 +268,7 @@ public final class AdSessionController extends AdObject {
         adPresenter.setListener(adListener);
     }
 
-    public final synchronized void setAdEventListener(final AdEventListener eventListener) {
+    public final synchronized void setAdEventListener(final VersionInfoInterface eventListener) {
         adPresenter.setAdEventListener(eventListener);
     }
 
@@ -287,8 +287,8 @@ public final class AdSessionController extends AdObject {
             return;
         }
 
-        final AdWebView primary = adData.getPrimaryWebView();
-        final AdWebView secondary = adData.getSecondaryWebView();
+        final AdWebView primary = adData.getAd();
+        final AdWebView secondary = adData.getAdContent();
         if (primary == null && secondary == null) {
             return;
         }
@@ -316,11 +316,11 @@ public final class AdSessionController extends AdObject {
         if (ServiceLocator.instance.adsBridge.tryInitialize(context)) {
             // The id is "major.minor", e.g. major 3 and minor 12 give "3.12"; 23 is only the
             // initial capacity.
-            final String adId = new StringBuilder(23).append(adIdentifier.major).append(".").append(adIdentifier.minor).toString();
+            final String adId = new StringBuilder(23).append(adIdentifier.majorVersion).append(".").append(adIdentifier.minorVersion).toString();
             final ObjectWrapper wrapper = ServiceLocator.instance.adsBridge.getQuerySignals(adId, currentView.getWebView(), "", "javascript", vendorKey, omidPartnerName);
             // A null session leaves adData and the web view untouched.
             if (wrapper != null) {
-                adData.setTrackingSession(wrapper);
+                adData.setAdInfo(wrapper);
                 currentView.setAdSettings(wrapper);
                 // The secondary view is also registered when the session is on the primary, as
                 // long as a secondary exists.

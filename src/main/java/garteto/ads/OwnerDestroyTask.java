@@ -14,6 +14,6 @@ public final class OwnerDestroyTask implements Runnable {
         // Destroys the presenter first, then releases the ad data. If destroy throws, release is
         // skipped.
         owner.adPresenter.destroy();
-        owner.adData.release();
+        owner.adData.reset();
     }
 }

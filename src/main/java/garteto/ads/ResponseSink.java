@@ -7,6 +7,8 @@ package garteto.ads;
 public final class ResponseSink implements ListenerBase {
     public Object result;
     public AdContentWrapper content;
+    public boolean ready;
+    public int errorCode;
 
     public final synchronized void setResult(Object result) {
         this.result = result;
@@ -14,5 +16,15 @@ public final class ResponseSink implements ListenerBase {
 
     public final synchronized void deliver(AdContentWrapper content) {
         this.content = content;
+    }
+
+    /** The adapter's callback reports the ad ready. */
+    public final synchronized void onReady() {
+        this.ready = true;
+    }
+
+    /** The adapter's callback reports a failure with this code. */
+    public final synchronized void reportError(int errorCode) {
+        this.errorCode = errorCode;
     }
 }

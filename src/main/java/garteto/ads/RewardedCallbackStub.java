@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 public final class RewardedCallbackStub extends BinderStub implements RewardedCallback
 {
-    public AdapterListenerHolder<RewardedAdProxy2, AdResponse2> listener;
+    public AdapterListenerHolder<RewardedAdProxy2, ResponseSink> listener;
     
     @Override
     public final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
@@ -33,12 +33,12 @@ public final class RewardedCallbackStub extends BinderStub implements RewardedCa
     
     @Override
     public final void onVideoComplete() throws RemoteException {
-        this.listener.listener.onVideoComplete();
+        this.listener.listener.onReady();
     }
     
     @Override
     public final void onRewarded(final String s) throws RemoteException {
-        this.listener.listener.onErrorCode(0);
+        this.listener.listener.reportError(0);
     }
     
     public RewardedCallbackStub(final RewardedRtbAdLoader rewardedRtbAdLoader, final AdapterListenerHolder listener) {

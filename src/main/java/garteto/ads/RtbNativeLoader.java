@@ -32,7 +32,7 @@ public final class RtbNativeLoader implements AdapterAdLoader
             throw new LoadException2("No corresponding native ad listener", 0);
         }
         final AbstractAdSettings abstractAdSettings = this.sessionConfig.createAd(new AdRequestWrapper(adResponse, adRequest2, adapterListenerHolder.name), new ConfigHolder3(fromUnifiedAd), new SettingsHolder(null, null, this.unifiedAd));
-        ((AdResponse2)adapterListenerHolder.listener).setResult(abstractAdSettings.getPayload());
+        ((ResponseSink)adapterListenerHolder.listener).setResult(abstractAdSettings.getPayload());
         return abstractAdSettings.getAd();
     }
     
