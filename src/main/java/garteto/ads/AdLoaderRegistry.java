@@ -3,13 +3,13 @@ package garteto.ads;
 import java.util.Map;
 
 public final class AdLoaderRegistry implements AdLoader2<AdWrapper> {
-    public final AdSettings settings;
+    public final AdLoaderCallbacks settings;
     public final Map<String, AdLoader<AdSessionController>> sessionLoaders;
     public final Map<String, FutureListSource<AdSessionController>> futureLoaders;
     public final Map<String, AdLoader<AdWrapper>> adLoaders;
     public final Provider<AdLoader2<AdRenderer>> rendererProvider;
 
-    public AdLoaderRegistry(Map<String, AdLoader<AdWrapper>> adLoaders, Map<String, AdLoader<AdSessionController>> sessionLoaders, Map<String, FutureListSource<AdSessionController>> futureLoaders, Provider<AdLoader2<AdRenderer>> provider, AdSettings settings) {
+    public AdLoaderRegistry(Map<String, AdLoader<AdWrapper>> adLoaders, Map<String, AdLoader<AdSessionController>> sessionLoaders, Map<String, FutureListSource<AdSessionController>> futureLoaders, Provider<AdLoader2<AdRenderer>> provider, AdLoaderCallbacks settings) {
         this.adLoaders = adLoaders;
         this.sessionLoaders = sessionLoaders;
         this.futureLoaders = futureLoaders;

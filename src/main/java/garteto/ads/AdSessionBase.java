@@ -1,13 +1,13 @@
 package garteto.ads;
 
 /**
- * Subclasses supply the broadcaster, loader config and event tracker.
+ * Subclasses supply the broadcaster, the pipeline and the session's loaded ad.
  */
 public abstract class AdSessionBase extends AdComponents
 {
     public abstract ListenerBroadcaster2 getBroadcaster();
     
-    public abstract AdLoaderConfig getLoaderConfig();
+    public abstract Pipeline getPipeline();
     
-    public abstract AdEventTracker getEventTracker();
+    public abstract AdObject createRequestContext();
 }

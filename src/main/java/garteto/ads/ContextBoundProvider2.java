@@ -18,6 +18,6 @@ public final class ContextBoundProvider2 implements Provider {
 
     @Override
     public final Object get() {
-        return new LoaderProvider(this.paramMapProvider.get(), this.requestSenderProvider.get(), this.adConfigProvider.get(), this.contextProvider.get());
+        return new NetworkClient(this.paramMapProvider.get(), this.requestSenderProvider.get(), this.adConfigProvider.get(), this.contextProvider.get());
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 public final class ContextServiceProvider2 implements Provider {
    public final Provider<Context> contextProvider;
-   public final Provider<AdSettings> settingsProvider;
+   public final Provider<AdLoaderCallbacks> settingsProvider;
    public final Provider<AdLoadCallback> taskProvider;
    public final Provider<AdRenderer> configProvider;
 
 
-   public ContextServiceProvider2(Provider<Context> contextProvider, Provider<AdSettings> settingsProvider, Provider<AdLoadCallback> taskProvider, Provider<AdRenderer> configProvider) {
+   public ContextServiceProvider2(Provider<Context> contextProvider, Provider<AdLoaderCallbacks> settingsProvider, Provider<AdLoadCallback> taskProvider, Provider<AdRenderer> configProvider) {
       this.contextProvider = contextProvider;
       this.settingsProvider = settingsProvider;
       this.taskProvider = taskProvider;
@@ -19,7 +19,7 @@ public final class ContextServiceProvider2 implements Provider {
    @Override
    public final Object get() {
       Context context = (Context)this.contextProvider.get();
-      AdSettings settings = (AdSettings)this.settingsProvider.get();
+      AdLoaderCallbacks settings = (AdLoaderCallbacks)this.settingsProvider.get();
       AdLoadCallback callback = (AdLoadCallback)this.taskProvider.get();
       AdRenderer renderer = (AdRenderer)this.configProvider.get();
       return new ResponseSource(context, settings, callback, renderer);

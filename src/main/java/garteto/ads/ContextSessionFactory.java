@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /**
- * Holds nothing but the six providers feeding AdLoaderImpl.
+ * Holds nothing but the six providers feeding RewardEnvironment.
  */
 public final class ContextSessionFactory implements Provider {
     public final Provider<Context> contextProvider;
@@ -26,8 +26,8 @@ public final class ContextSessionFactory implements Provider {
 
     @Override
     public final Object get() {
-        // All six providers are resolved on every call and a new AdLoaderImpl is returned;
+        // All six providers are resolved on every call and a new RewardEnvironment is returned;
         // argument order must follow its constructor.
-        return new AdLoaderImpl(contextProvider.get(), handlerProvider.get(), settingsProvider.get(), executorProvider.get(), clockProvider.get(), policyProvider.get());
+        return new RewardEnvironment(contextProvider.get(), handlerProvider.get(), settingsProvider.get(), executorProvider.get(), clockProvider.get(), policyProvider.get());
     }
 }

@@ -11,6 +11,6 @@ public final class ExecutorProviderFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new ExecutorWrapper(this.executorProvider.get());
+        return new FeatureAccess(this.executorProvider.get());
     }
 }

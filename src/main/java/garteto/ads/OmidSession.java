@@ -92,11 +92,11 @@ public final class OmidSession extends NativeCustomTemplateAdStub {
 
     @Override
     public final boolean isVisible() {
-        // True only when viewable, an image is present, and getAdContent returns null.
+        // True only when viewable, getAd returns a web view, and getAdContent returns null.
         if (!this.adEvents.viewabilityChecker.isEnabled()) {
             return false;
         }
-        if (this.sessionManager.getImageForKeyNull() == null) {
+        if (this.sessionManager.getAd() == null) {
             return false;
         }
         return this.sessionManager.getAdContent() == null;

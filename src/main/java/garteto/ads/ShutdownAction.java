@@ -8,7 +8,7 @@ public final class ShutdownAction implements Converter {
    public final AdSessionBase result;
 
 
-   public ShutdownAction(AdFlowController controller, AdWebView task, AdConfig config, AdSessionBase result) {
+   public ShutdownAction(RewardEnvironment controller, AdWebView task, AdConfig config, AdSessionBase result) {
       this.task = task;
       this.config = config;
       this.result = result;
@@ -30,6 +30,6 @@ public final class ShutdownAction implements Converter {
          ((NetworkHelper) ServiceLocator.instance.platform).trackWebView(webView);
       }
 
-      return session.getResult();
+      return session.createRequestContext();
    }
 }
