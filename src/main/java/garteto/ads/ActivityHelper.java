@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Finds the activities an ad is shown in.
- */
-public final class ActivityHelper {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * The callbacks an ad configuration's renderer reports to.
- */
-public interface AdConfigCallbacks {
-}

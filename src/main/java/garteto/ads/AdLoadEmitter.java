@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Emits the load events of an ad.
- */
-public interface AdLoadEmitter {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * The info of an ad session.
- */
-public interface AdSessionInfo {
-}

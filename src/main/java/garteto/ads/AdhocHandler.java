@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * The ad-hoc event listeners of an ad component.
- */
-public interface AdhocHandler {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * What an adapter is initialized with.
- */
-public interface InitConfig {
-}

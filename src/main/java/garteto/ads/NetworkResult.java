@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * What a network request gives.
- */
-public interface NetworkResult {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * The payload of a response.
- */
-public interface ResponsePayload {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * The service runtime of an ad settings component.
- */
-public interface ServiceRuntime {
-}

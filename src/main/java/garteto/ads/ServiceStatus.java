@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * The service status of an ad settings component.
- */
-public interface ServiceStatus {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Tracks the services of an ad settings component.
- */
-public interface ServiceTracker {
-}
