@@ -29,13 +29,13 @@ public final class AdRequestBuilder extends AdRequestBuilderBase {
      */
     @Override
     public final IAdResponseListener build() {
-        Settings2 settings2 = new Settings2(signals, null);
+        AdLoaderCallbacks settings2 = new AdLoaderCallbacks(signals, null);
         AdRequestBuilder3 adRequestBuilder3 = settings;
         // The codes record which settings are present, always in the order 6, 1, 2, 3, 7. For
         // example, if only userSettings and namedObjects are set, the list is ["1","3"].
         ArrayList<String> list = new ArrayList<>();
 
-        if (settings2.cacheConfig != null) {
+        if (settings2.loggingConfig != null) {
             list.add(Integer.toString(6));
         }
 

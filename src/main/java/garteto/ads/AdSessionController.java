@@ -26,7 +26,7 @@ public final class AdSessionController extends AdObject {
     public final ViewTracker nativeClickHandler;
     public final VisibilityChecker viewabilityChecker;
 
-    public final Settings2 assetLoader;
+    public final AdLoaderCallbacks assetLoader;
 
     public final Provider3<ConfigBundle> primaryProvider;
     public final Provider3<VersionInfo> secondaryProvider;
@@ -44,7 +44,7 @@ public final class AdSessionController extends AdObject {
     public final ListenerHolder eventLogger;
 
     public AdSessionController(final ModuleDependencies request, final Executor executor, final NativeAdAssets2 adData, final NativeAdViewHandler adPresenter,
-                        final ViewTracker nativeClickHandler, final VisibilityChecker viewabilityChecker, final Settings2 assetLoader,
+                        final ViewTracker nativeClickHandler, final VisibilityChecker viewabilityChecker, final AdLoaderCallbacks assetLoader,
                         final Provider3<ConfigBundle> primaryProvider, final Provider3<VersionInfo> secondaryProvider,
                         final Provider3<AdWebView> tertiaryProvider, final Provider3<ConfigProvider2> quaternaryProvider,
                         final Provider3<NativeAdViewHandler> quinaryProvider, final AdExposureTracker viewListener,

@@ -19,11 +19,11 @@ public final class BannerAdAdapter extends AdRenderer {
     public final AdWebView container;
     public final ResponseCache defaultSize;
     public final Executor executor;
-    public final Settings2 listener;
+    public final AdLoaderCallbacks listener;
     public final ListenerBroadcaster renderer;
     public final Provider3<ResponseSource> signalsProvider;
 
-    public BannerAdAdapter(ModuleDependencies dependencies, Context context, ResponseCache defaultSize, View adView, AdWebView container, VideoControllerHolder adWrapper, Settings2 listener, ListenerBroadcaster renderer, Provider3<ResponseSource> signalsProvider, Executor executor) {
+    public BannerAdAdapter(ModuleDependencies dependencies, Context context, ResponseCache defaultSize, View adView, AdWebView container, VideoControllerHolder adWrapper, AdLoaderCallbacks listener, ListenerBroadcaster renderer, Provider3<ResponseSource> signalsProvider, Executor executor) {
         super(dependencies);
         this.context = context;
         this.adView = adView;

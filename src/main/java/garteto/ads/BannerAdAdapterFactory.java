@@ -15,12 +15,12 @@ public final class BannerAdAdapterFactory implements Provider {
     public final Provider<View> viewSupplier;
     public final Provider<AdWebView> eventSupplier;
     public final Provider<VideoControllerHolder> sessionSupplier;
-    public final Provider<Settings2> clockSupplier;
+    public final Provider<AdLoaderCallbacks> clockSupplier;
     public final Provider<ListenerBroadcaster> listenerSupplier;
     public final Provider<ResponseSource> adapterSupplier;
     public final Provider<Executor> executorSupplier;
 
-    public BannerAdAdapterFactory(Provider<ModuleDependencies> provider, Provider<Context> provider2, Provider<ResponseCache> provider3, Provider<View> provider4, Provider<AdWebView> provider5, Provider<VideoControllerHolder> provider6, Provider<Settings2> provider7, Provider<ListenerBroadcaster> provider8, Provider<ResponseSource> provider9, Provider<Executor> provider10) {
+    public BannerAdAdapterFactory(Provider<ModuleDependencies> provider, Provider<Context> provider2, Provider<ResponseCache> provider3, Provider<View> provider4, Provider<AdWebView> provider5, Provider<VideoControllerHolder> provider6, Provider<AdLoaderCallbacks> provider7, Provider<ListenerBroadcaster> provider8, Provider<ResponseSource> provider9, Provider<Executor> provider10) {
         this.contentSupplier = provider;
         this.contextSupplier = provider2;
         this.configSupplier = provider3;
@@ -37,7 +37,7 @@ public final class BannerAdAdapterFactory implements Provider {
      * Arguments are passed straight through, so their order must match the BannerAdAdapter
      * constructor.
      */
-    public static BannerAdAdapter createService(ModuleDependencies moduleDependencies, Context context, ResponseCache responseCache, View view, AdWebView adWebView, VideoControllerHolder videoControllerHolder, Settings2 settings2, ListenerBroadcaster listenerBroadcaster, Provider3<ResponseSource> provider3, Executor executor) {
+    public static BannerAdAdapter createService(ModuleDependencies moduleDependencies, Context context, ResponseCache responseCache, View view, AdWebView adWebView, VideoControllerHolder videoControllerHolder, AdLoaderCallbacks settings2, ListenerBroadcaster listenerBroadcaster, Provider3<ResponseSource> provider3, Executor executor) {
         return new BannerAdAdapter(moduleDependencies, context, responseCache, view, adWebView, videoControllerHolder, settings2, listenerBroadcaster, provider3, executor);
     }
 

@@ -72,7 +72,7 @@ public final class NativeAdLoader implements ServiceDispatcher<AdObject> {
         }
         ListenerRegistry nativeAd = nativeAdComponentBuilder.build();
         RequestConfig requestConfig2 = this.requestConfig;
-        Settings2 adSettings2 = requestConfig2.settings;
+        AdLoaderCallbacks adSettings2 = requestConfig2.settings;
         ListenerWrapper listener2 = requestConfig2.listener.getListenerWrapper();
         RequestHolder requestHolder = new RequestHolder(adSettings2, listener2);
         // All three parts are checked before the component that depends on them is created.

@@ -11,11 +11,11 @@ public final class ProviderFactory13 implements Provider {
         this.source = builderModule;
     }
 
-    public static Settings2 provideValue(RequestHolder builderModule) {
+    public static AdLoaderCallbacks provideValue(RequestHolder builderModule) {
         // Read at call time, so each get reflects the holder's current value.
-        Settings2 settings2AppRequestConfiguration = builderModule.requestConfig;
+        AdLoaderCallbacks settings2AppRequestConfiguration = builderModule.requestConfig;
         AdLog.checkNotNull(settings2AppRequestConfiguration, "Cannot return null from a non-@Nullable @Provides method");
-        return (Settings2) settings2AppRequestConfiguration;
+        return (AdLoaderCallbacks) settings2AppRequestConfiguration;
     }
 
     @Override // garteto.ads.Provider

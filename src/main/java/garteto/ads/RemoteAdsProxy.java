@@ -10,7 +10,7 @@ public final class RemoteAdsProxy extends AdLoaderStub {
 
     public final ServiceConnector delegate;
 
-    public RemoteAdsProxy(Context context, ComponentBase rendererParams, AdRequestBuilder3 builder, Settings2 loaderSettings, AdListener adLoaderListener) {
+    public RemoteAdsProxy(Context context, ComponentBase rendererParams, AdRequestBuilder3 builder, AdLoaderCallbacks loaderSettings, AdListener adLoaderListener) {
         // The listener is set on the wrapper before the loader receives the wrapper.
         SettingsWrapper settingsWrapper = new SettingsWrapper(loaderSettings);
         settingsWrapper.listenerHolder.setListener(adLoaderListener);

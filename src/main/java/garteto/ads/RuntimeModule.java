@@ -16,7 +16,7 @@ public final class RuntimeModule implements Provider
     public final Provider<NativeAdViewHandler> viewHandler;
     public final Provider<ViewTracker> viewTracker;
     public final Provider<VisibilityChecker> visibilityChecker;
-    public final Provider<Settings2> settings;
+    public final Provider<AdLoaderCallbacks> settings;
     public final Provider<ConfigBundle> configBundle;
     public final Provider<RemoteDelegate> remoteDelegate;
     public final Provider<AdManagerStub> adManagerStub;
@@ -34,7 +34,7 @@ public final class RuntimeModule implements Provider
      */
     public RuntimeModule(final Provider<ModuleDependencies> dependencies, final Provider<Executor> executor,
                          final Provider<NativeAdAssets2> assets, final Provider<NativeAdViewHandler> viewHandler, final Provider<ViewTracker> viewTracker, final Provider<VisibilityChecker> visibilityChecker,
-                         final Provider<Settings2> settings, final Provider<ConfigBundle> configBundle, final Provider<RemoteDelegate> remoteDelegate, final Provider<AdManagerStub> adManagerStub,
+                         final Provider<AdLoaderCallbacks> settings, final Provider<ConfigBundle> configBundle, final Provider<RemoteDelegate> remoteDelegate, final Provider<AdManagerStub> adManagerStub,
                          final Provider<RemoteHelper> helper, final Provider<OmidSession> omidSession, final Provider<AdExposureTracker> exposureTracker, final Provider<ExecutorHolder> executorHolder,
                          final Provider<VersionInfo> versionInfo, final Provider<Context> context, final Provider<ListenerHolder> listenerHolder, final Provider<RemoteCallbackHolder> callbackHolder)
     {
@@ -63,7 +63,7 @@ public final class RuntimeModule implements Provider
      * checks of its own.
      */
     public static RuntimeModule create(final Provider<ModuleDependencies> dependencies, final Provider<Executor> executor,
-                                       final Provider<NativeAdAssets2> assets, final Provider<NativeAdViewHandler> viewHandler, final Provider<ViewTracker> viewTracker, final Provider<VisibilityChecker> visibilityChecker, final Provider<Settings2> settings, final Provider<ConfigBundle> configBundle, final Provider<RemoteDelegate> remoteDelegate, final Provider<AdManagerStub> adManagerStub, final Provider<RemoteHelper> helper, final Provider<OmidSession> omidSession, final Provider<AdExposureTracker> exposureTracker, final Provider<ExecutorHolder> executorHolder, final Provider<VersionInfo> versionInfo, final Provider<Context> context, final Provider<ListenerHolder> listenerHolder, final Provider<RemoteCallbackHolder> callbackHolder)
+                                       final Provider<NativeAdAssets2> assets, final Provider<NativeAdViewHandler> viewHandler, final Provider<ViewTracker> viewTracker, final Provider<VisibilityChecker> visibilityChecker, final Provider<AdLoaderCallbacks> settings, final Provider<ConfigBundle> configBundle, final Provider<RemoteDelegate> remoteDelegate, final Provider<AdManagerStub> adManagerStub, final Provider<RemoteHelper> helper, final Provider<OmidSession> omidSession, final Provider<AdExposureTracker> exposureTracker, final Provider<ExecutorHolder> executorHolder, final Provider<VersionInfo> versionInfo, final Provider<Context> context, final Provider<ListenerHolder> listenerHolder, final Provider<RemoteCallbackHolder> callbackHolder)
     {
         return new RuntimeModule(dependencies, executor, assets, viewHandler, viewTracker, visibilityChecker, settings, configBundle, remoteDelegate, adManagerStub, helper, omidSession, exposureTracker, executorHolder, versionInfo, context, listenerHolder, callbackHolder);
     }
@@ -79,7 +79,7 @@ public final class RuntimeModule implements Provider
         NativeAdViewHandler nativeAdViewHandler = this.viewHandler.get();
         ViewTracker viewTracker = this.viewTracker.get();
         VisibilityChecker visibilityChecker = this.visibilityChecker.get();
-        Settings2 settings2 = this.settings.get();
+        AdLoaderCallbacks settings2 = this.settings.get();
         // These dependencies are resolved lazily
         Provider3 configBundle = CachingProvider.lazy(this.configBundle);
         Provider3 remoteDelegate = CachingProvider.lazy(this.remoteDelegate);
