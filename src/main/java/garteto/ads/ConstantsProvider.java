@@ -18,7 +18,7 @@ public final class ConstantsProvider implements Provider {
         // Both engines are the locator's one cached engine; each call builds a new holder.
         Context context = this.context.get();
         EngineFactory engineHolder = ServiceLocator.instance.adClientCache.getClient(context, VersionInfo.createDefault());
-        JsonSources sdkConstants = JsonSources.sdkConstants;
+        ResultTransformer sdkConstants = Transforms.normalizer;
         InstreamAdLoader firstEngine = engineHolder.engine;
         EngineFactory engineHolder2 = ServiceLocator.instance.adClientCache.getClient(context, VersionInfo.createDefault());
         ResultTransformer sdkConstants2 = Transforms.normalizer;
