@@ -83,7 +83,7 @@ public abstract class AdBinderBase extends BinderStub implements IAdManager {
     }
 
     @Override
-    public final void setCustomListener(RemoteLoader remoteLoader) throws RemoteException {
+    public void setCustomListener(RemoteLoader remoteLoader) throws RemoteException {
         setSettings(remoteLoader);
     }
 

@@ -67,6 +67,10 @@ public final class AdConfig {
     public final RewardedConfig rewardedConfig;
     public final String path;
     public final String mode;
+    /** The show mode; at 2, AdShowCallback tells the load's owner once the ad is shown. */
+    public final int showMode;
+    /** The banner layout the server picked; its id is 0 when none is given. */
+    public final Layout cache;
 
     // Measurement settings.
     public final boolean sdkEnabled;
@@ -139,8 +143,18 @@ public final class AdConfig {
         this.rewardedConfig = reward == null ? null : new RewardedConfig(reward.optString("type"), reward.optInt("amount"));
         this.path = json.optString("path", null);
         this.mode = json.optString("mode", null);
+        this.showMode = json.optInt("show_mode");
+        this.cache = new Layout(object(json, "layout").optInt("id"));
         this.sdkEnabled = json.optBoolean("sdk_enabled");
         this.config = object(json, "measurement_settings");
+    }
+
+    public static final class Layout {
+        public final int layoutId;
+
+        public Layout(int layoutId) {
+            this.layoutId = layoutId;
+        }
     }
 
     public final void setOptedOut(boolean optedOut) {

@@ -16,7 +16,7 @@ public final class AdCreator {
     public final TimerWrapper store;
     public final ClockSource scheduler;
 
-    public AdCreator(final WebViewFactory webViewFactory, final Context context, final AdLoader adLoader, final ExecutorHolder settingsManager, final VersionInfo executor, final TrackingConfig logger, final RequestLoader clock, final TimerWrapper store, final ClockSource scheduler) {
+    public AdCreator(final WebViewFactory webViewFactory, final Context context, final AdLoadCallback adLoader, final ExecutorHolder settingsManager, final VersionInfo executor, final TrackingConfig logger, final RequestLoader clock, final TimerWrapper store, final ClockSource scheduler) {
         this.context = context;
         this.settings = settingsManager;
         this.executor = executor;

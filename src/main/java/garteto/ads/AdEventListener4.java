@@ -3,15 +3,15 @@ package garteto.ads;
 import java.util.Map;
 
 public final class AdEventListener4 implements ActionHandler {
-    public final AdRequestSender adRequestSender;
+    public final AdService adRequestSender;
 
-    public AdEventListener4(AdRequestSender adRequestSender) {
+    public AdEventListener4(AdService adRequestSender) {
         this.adRequestSender = adRequestSender;
     }
 
     @Override
     public final void handle(Object obj, Map map) {
-        // Every event clears the sender's state flag; the event object and map are ignored.
-        this.adRequestSender.state.flag = false;
+        // Every event stops the updater's active-view updates; the event object and map are ignored.
+        this.adRequestSender.updater.pendingUpdate = false;
     }
 }

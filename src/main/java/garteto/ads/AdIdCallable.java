@@ -26,8 +26,8 @@ public final class AdIdCallable implements Callable {
       // throw null raises NullPointerException when no config is given.
       throw null;
     }
-    Flag<Boolean> enabled = AdFlags.AD_ID_SIGNAL_ENABLED;
-    if (AdServices.shared.flags.read(enabled).booleanValue()) {
+    ConfigKey<Boolean> enabled = ConfigKeys.adIdEnabledKey;
+    if (AdsComponents.INSTANCE.analytics.get(enabled).booleanValue()) {
       Set<String> adFormats = config.adFormats;
       // Only these four formats reach the client; any other set yields AdIdInfo(null).
       if (adFormats.contains("rewarded")
@@ -40,9 +40,9 @@ public final class AdIdCallable implements Callable {
           throw null;
         }
         // The flag is read once more before the client is called.
-        Flag<Boolean> clientEnabled = AdFlags.AD_ID_SIGNAL_ENABLED;
+        ConfigKey<Boolean> clientEnabled = ConfigKeys.adIdEnabledKey;
         // If the flag now reads false, the client is skipped and AdIdInfo(null) is returned.
-        if (AdServices.shared.flags.read(clientEnabled).booleanValue()) {
+        if (AdsComponents.INSTANCE.analytics.get(clientEnabled).booleanValue()) {
           try {
             client.initialize(context);
             String id = String.valueOf(client.service.getId());

@@ -97,6 +97,16 @@ public final class AdLoadTracker {
     }
 
     /**
+     * Handles what came back with the app's settings (queued by MobileAdsCallback through
+     * DeferredCall). Stand-in: the SDK starts the mediation adapters from it through the remote
+     * adapter service, which is not rebuilt, so none is started and the initialization counts as
+     * finished.
+     */
+    public final void handleMessage(String settings) {
+        this.callback.set(true);
+    }
+
+    /**
      * The status of every adapter initialized so far.
      */
     public final synchronized List<AdRequestInfo> getPayloads() {

@@ -13,10 +13,10 @@ public final class AdLoaderFactory implements AdLoader<AdRenderer> {
     public final Executor executor;
     public final AdCreator contextProvider;
     public final AdLoadCallback config;
-    public final ResultMapper<AdConfig, AdResult> signalProvider;
+    public final Converter<RequestConfig, ResponseInfo> signalProvider;
 
     public AdLoaderFactory(TaskSource clientFactory, Context context, Executor executor,
-                           AdCreator contextProvider, AdLoadCallback config, ResultMapper<AdConfig, AdResult> signalProvider) {
+                           AdCreator contextProvider, AdLoadCallback config, Converter<RequestConfig, ResponseInfo> signalProvider) {
         this.context = context;
         this.clientFactory = clientFactory;
         this.executor = executor;
@@ -36,6 +36,6 @@ public final class AdLoaderFactory implements AdLoader<AdRenderer> {
     public final ListenableFuture<AdRenderer> loadAd(AdRequestParams3 params, AdConfig adConfig) {
         // Starts from an already completed null future, so the work in LoadTask is dispatched
         // through executor rather than run by the caller.
-        return AbstractTransformFuture.transform(AdLog.immediateFuture(null), new LoadTask(this, params, adConfig), executor);
+        return AbstractTransformFuture.transform(AdLog.immediateFuture(null), new AdRendererLoadFunction(this, params, adConfig), executor);
     }
 }

@@ -1,12 +1,12 @@
 package garteto.ads;
 
-public final class AdLoaderSupplier implements TypedSupplier<AdLoaderHolder>
+public final class AdLoaderSupplier implements TypedSupplier<AdLoaderValue>
 {
     public final AdLoader adLoader;
     
     @Override
-    public final ListenableFuture<AdLoaderHolder> get() {
-        return AdLog.immediateFuture(new AdLoaderHolder(this.adLoader));
+    public final ListenableFuture<AdLoaderValue> get() {
+        return AdLog.immediateFuture(new AdLoaderValue(this.adLoader));
     }
     
     public AdLoaderSupplier(final AdLoader adLoader) {

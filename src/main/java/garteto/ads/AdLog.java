@@ -780,6 +780,10 @@ public final class AdLog {
         return new InvalidDataException("Protocol message contained an invalid tag (zero).");
     }
 
+    static InvalidDataException invalidEndTag() {
+        return new InvalidDataException("Protocol message end-group tag did not match expected tag.");
+    }
+
     // Bundles.
 
     /**

@@ -9,6 +9,10 @@ public abstract class AdObject {
     public final AdConfig adConfig;
     public final ListenerSet startListeners;
     /**
+     * The ad's link in the chain of callbacks; a cached ad is linked under the new request's.
+     */
+    public final Scheduler configHolder;
+    /**
      * The info on the response the ad was loaded from, when one was set.
      */
     public RemoteVersionInfo response;
@@ -17,6 +21,7 @@ public abstract class AdObject {
         this.transaction = dependencies.dataSource;
         this.adConfig = dependencies.cache;
         this.startListeners = dependencies.listener;
+        this.configHolder = dependencies.storage;
     }
 
     /**

@@ -49,7 +49,7 @@ public final class AdRequestBuilder extends AdRequestBuilderBase {
 
         // namedObjects counts as present only when non-empty; the other settings are checked for
         // null.
-        if (settings2.namedObjects.size > 0) {
+        if (settings2.namedObjects.size() > 0) {
             list.add(Integer.toString(3));
         }
 
@@ -60,17 +60,17 @@ public final class AdRequestBuilder extends AdRequestBuilderBase {
         adRequestBuilder3.customTargeting = list;
         adRequestBuilder3 = settings;
         // The names are copied in index order, and the list is presized to the exact count.
-        ArrayList<String> nameSet = new ArrayList<>(settings2.namedObjects.size);
+        ArrayList<String> nameSet = new ArrayList<>(settings2.namedObjects.size());
 
-        for (int i = 0; i < settings2.namedObjects.size; ++i) {
-            nameSet.add((String) settings2.namedObjects.get(i));
+        for (int i = 0; i < settings2.namedObjects.size(); ++i) {
+            nameSet.add((String) settings2.namedObjects.keyAt(i));
         }
 
         adRequestBuilder3.keywords = nameSet;
         // The banner default applies only when no size was set earlier, for example through
         // setPaidEventListener.
         if (settings.adSize == null) {
-            settings.adSize = AdSize.createBanner();
+            settings.adSize = AdSize2.createBanner();
         }
 
         // build does not reset state: the same settings and signals objects go to the proxy, and
@@ -131,7 +131,7 @@ public final class AdRequestBuilder extends AdRequestBuilderBase {
     }
 
     @Override
-    public final void setPaidEventListener(UnifiedNativeAdLoader paidEventListener, AdSize adSize) {
+    public final void setPaidEventListener(UnifiedNativeAdLoader paidEventListener, AdSize2 adSize) {
         this.signals.paidEventListener = paidEventListener;
         // build keeps this size instead of the banner default; passing null lets the default
         // apply.

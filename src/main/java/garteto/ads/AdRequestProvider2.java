@@ -9,14 +9,14 @@ public final class AdRequestProvider2
   implements Provider
 {
   public final Provider<AppSettings> appProvider;
-  public final Provider<AdLoader> adUnitProvider;
+  public final Provider<AdLoadCallback> adUnitProvider;
   public final Provider<AdConfigStore> configProvider;
   
   /**
    * The constructor takes its arguments in a different order from the fields: the second is the
-   * config store, the third is the ad loader.
+   * config store, the third is the load callback.
    */
-  public AdRequestProvider2(Provider<AppSettings> paramSource, Provider<AdConfigStore> paramSource1, Provider<AdLoader> paramSource2)
+  public AdRequestProvider2(Provider<AppSettings> paramSource, Provider<AdConfigStore> paramSource1, Provider<AdLoadCallback> paramSource2)
   {
     this.appProvider = paramSource;
     this.configProvider = paramSource1;

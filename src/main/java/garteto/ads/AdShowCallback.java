@@ -22,7 +22,7 @@ public final class AdShowCallback implements ContextListener {
             boolean adWasShown = adProxy.isReady(new AdSessionHandles<>(context));
             if (adWasShown) {
                 DefaultsNotifier owner = adLoader.owner;
-                if (owner != null && adLoader.config.mode == 2) {
+                if (owner != null && adLoader.config.showMode == 2) {
                     owner.ensureDefaults();
                 }
             } else {

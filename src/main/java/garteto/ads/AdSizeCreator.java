@@ -54,12 +54,12 @@ public final class AdSizeCreator implements Parcelable.Creator
             }
         }
         ParcelWriter.ensureAtEnd(parcel, validateObjectHeader);
-        return new AdSize(width, height, x, y, stringField, invertHorizontal, invertVertical);
+        return new AdViewFrame(width, height, x, y, stringField, invertHorizontal, invertVertical);
     }
 
     @Override
     public final Object[] newArray(final int n)
     {
-        return new AdSize[n];
+        return new AdViewFrame[n];
     }
 }

@@ -53,14 +53,14 @@ public final class AdapterSignalLoader implements AdapterAdLoader {
     public final Object newAd(AdRequestParams3 loadRequestWrapper, AdConfig adapterConfig, AdapterListenerHolder adapterWrapper) throws AdException3, LoadException2 {
         String name = adapterWrapper.name;
         AdSessionBase adapterSignalGenerator = this.signalProvider.createKeyHandler(new AdRequestWrapper(loadRequestWrapper, adapterConfig, name), new RequestHandler(new RewardedVideoShower(adapterWrapper)));
-        adapterSignalGenerator.getSession().addListener(new AdapterViewCallback((ViewWrapper) adapterWrapper.adapter), this.executor);
+        adapterSignalGenerator.getBroadcaster().put(new AdapterViewCallback((ViewWrapper) adapterWrapper.adapter), this.executor);
         AdSessionComponent component = (AdSessionComponent) adapterSignalGenerator;
         EventBuilder eventBuilder = component.eventBuilder.get();
         EventBase eventBase = component.eventBase.get();
         StatsComponent statsComponent = component.statsComponent.get();
-        CallbackHandler callbackHandler = adapterSignalGenerator.getCallbackHandler();
+        CallbackHandler callbackHandler = adapterSignalGenerator.getPipeline();
         ((AdListenerProxy2) adapterWrapper.listener).setDelegate(new ListenerStub(statsComponent, eventBase, eventBuilder, callbackHandler));
-        return adapterSignalGenerator.getResult();
+        return adapterSignalGenerator.createRequestContext();
     }
 
     /**

@@ -135,6 +135,6 @@ public final class AppComponent2 extends ComponentBase {
 
     @Override
     public final AdViewBuilder newBuilder() {
-        return new AdViewBuilder(this, null);
+        return new AdViewBuilder(this);
     }
 }

@@ -54,7 +54,7 @@ public final class BannerAdAdapter extends AdRenderer {
     }
 
     @Override
-    public final VideoControllerProxy getVideoController() {
+    public final VideoController getVideoController() {
         try {
             return this.adWrapper.getVideoController();
         } catch (AdException3 e) {
@@ -66,7 +66,7 @@ public final class BannerAdAdapter extends AdRenderer {
     @Override
     public final void start() {
         // The load task is queued first, then the base class load is called on this thread.
-        this.executor.execute(new LoadRunnable(this));
+        this.executor.execute(new BannerStartTask(this));
         super.start();
     }
 
@@ -111,6 +111,6 @@ public final class BannerAdAdapter extends AdRenderer {
 
     @Override
     public final int getLayoutId() {
-        return this.dependencies.cache.cache.layoutId;
+        return this.adConfig.cache.layoutId;
     }
 }

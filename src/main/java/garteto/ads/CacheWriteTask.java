@@ -25,7 +25,7 @@ public final class CacheWriteTask implements Callable {
         Future jsonFuture = this.jsonFuture;
         String content = ((CachePayload) dataFuture.get()).content;
         JSONObject json = (JSONObject) jsonFuture.get();
-        adCache.entries.put(content, new CacheEntry((CachePayload) dataFuture.get(), json));
+        adCache.entries.put(content, new CachedAdEntry((CachePayload) dataFuture.get(), json));
         return new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -23,7 +23,7 @@ public final class CachedDataLoader implements Callable {
         // cached clock.
         TimeHolder timeHolder = this.contextCache.cache.get(this.context);
         // A cached entry is reused only while it has not expired.
-        if (timeHolder == null || timeHolder.timestamp + DeviceInfoFlags.value.get().longValue() < ServiceLocator.instance.preferences.getMillis()) {
+        if (timeHolder == null || timeHolder.timestamp + DeviceInfoFlags.DEVICE_INFO_CACHING_EXPIRY_MS.getValue().longValue() < ServiceLocator.instance.preferences.getMillis()) {
             loadResult = new DataFetcher(this.context).fetch();
         } else {
             loadResult = new DataFetcher(this.context, timeHolder.clock).fetch();

@@ -18,10 +18,10 @@ public final class CachingAdLoader<R extends AdLoaderSource<AdT>, AdT extends Ad
     public R result;
 
     @Override
-    public final synchronized ListenableFuture load(ListenerInvoker invoker, ResponseConverter converter) {
+    public final synchronized ListenableFuture load(ResultHolder2 invoker, ResponseConverter converter) {
         // A callback is built from the converter only to read the request, the ad unit ID and the
         // details passed to the service call.
-        AdLoadCallback callback = ((AdLoaderSource) converter.createBuilder(invoker.request).build()).getLoadCallback();
+        AdLoadCallback callback = ((AdLoaderSource) converter.createBuilder(invoker.tag).build()).getConfig();
         AdRequestParcel3 adRequest = callback.adRequest;
         String adUnitId = callback.adUnitId;
         CallOptions requestDetails = callback.requestDetails;
@@ -33,11 +33,11 @@ public final class CachingAdLoader<R extends AdLoaderSource<AdT>, AdT extends Ad
      * A cached ad is returned at once after its settings are refreshed. In that case firstLoader
      * is never called and result keeps its previous value.
      */
-    public final ListenableFuture<AdT> loadWithCache(AdHolder<AdT> adHolder, ListenerInvoker invoker, ResponseConverter<R> converter) {
-        ComponentBuilder<R> builder = converter.createBuilder(invoker.request);
+    public final ListenableFuture<AdT> loadWithCache(AdHolder<AdT> adHolder, ResultHolder2 invoker, ResponseConverter<R> converter) {
+        ComponentBuilder<R> builder = converter.createBuilder(invoker.tag);
         if (adHolder.ad != null) {
             AdLoaderSource adLoaderSource = builder.build();
-            adHolder.ad.configHolder.update(adLoaderSource.getSettings());
+            adHolder.ad.configHolder.setParent(adLoaderSource.getSettings());
             return AdLog.immediateFuture(adHolder.ad);
         }
         // The holder's request must be set on the builder before firstLoader receives it.

@@ -4,18 +4,18 @@ import android.os.RemoteException;
 
 public final class CallbackRunnable2 implements RemoteRunnable {
 
-    public final EventOwner owner;
+    public final ViewRenderer owner;
     public final NativeAdActionHandler payload;
 
-    public CallbackRunnable2(EventOwner owner, NativeAdActionHandler payload) {
+    public CallbackRunnable2(ViewRenderer owner, NativeAdActionHandler payload) {
         this.owner = owner;
         this.payload = payload;
     }
 
     @Override
     public final void run() throws RemoteException {
-        EventOwner owner = this.owner;
+        ViewRenderer owner = this.owner;
         // A RemoteException from handle propagates out of run to whoever executes this runnable.
-        owner.recorder.handle(this.payload);
+        owner.gate.onAdLoaded(this.payload);
     }
 }

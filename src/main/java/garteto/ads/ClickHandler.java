@@ -25,9 +25,9 @@ public final class ClickHandler implements ViewCallback {
 
     @Override
     public final void onClick(View view) {
-        // Only a click completes the future; onShown and onHidden do nothing. The event is built
+        // Only a click completes the future; onShown and onHidden do nothing. The ad is built
         // from this request, response and clicked view.
-        this.listener.set(this.adapter.handler.createEvent(this.request, this.response, view, this.tracker));
+        this.listener.set(this.adapter.handler.createAd(this.request, this.response, view, this.tracker));
     }
 
     @Override

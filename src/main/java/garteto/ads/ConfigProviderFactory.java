@@ -1,7 +1,7 @@
 package garteto.ads;
 
 /**
- * Builds a new RemoteAdLoader on every get() and returns it as an AdProvider.
+ * Builds a new adapter loader Factory on every get().
  */
 public final class ConfigProviderFactory implements Provider {
     public final Provider<ListeningExecutorService> executorProvider;
@@ -24,9 +24,9 @@ public final class ConfigProviderFactory implements Provider {
         JsonLoaderFactory jsonLoaderFactory = this.jsonLoaderFactoryProvider.get();
         // The constructor takes the JSON loader factory before the remote call handler, which is
         // not the order of the fields, so keep this argument order.
-        RemoteAdLoader remoteAdLoader = new RemoteAdLoader<>(scheduledAdFuture, executorService, jsonLoaderFactory, remoteCallHandler);
+        Factory remoteAdLoader = new Factory<>(scheduledAdFuture, executorService, jsonLoaderFactory, remoteCallHandler);
         // The loader was just constructed and cannot be null, so this check always passes.
         AdLog.checkNotNull(remoteAdLoader, "Cannot return null from a non-@Nullable @Provides method");
-        return (AdProvider) remoteAdLoader;
+        return remoteAdLoader;
     }
 }

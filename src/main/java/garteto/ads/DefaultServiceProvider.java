@@ -1,15 +1,15 @@
 package garteto.ads;
 
-import garteto.base.BaseService;
-import garteto.base.DefaultService;
+import garteto.settings.AppSettings;
+import garteto.settings.DefaultAppSettings;
 
 public final class DefaultServiceProvider implements Provider {
   public DefaultServiceProvider(ServiceModule module) {}
   
   @Override
   public final Object get() {
-    DefaultService service = DefaultService.INSTANCE;
+    DefaultAppSettings service = DefaultAppSettings.INSTANCE;
     AdLog.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
-    return (BaseService)service;
+    return (AppSettings)service;
   }
 }

@@ -1,17 +1,17 @@
 package garteto.ads;
 
 public final class DeferredCall implements Runnable {
-  public final OwnerX owner;
+  public final MobileAdsCallback owner;
   public final String message;
 
-  public DeferredCall(OwnerX ownerX, String str) {
+  public DeferredCall(MobileAdsCallback ownerX, String str) {
     this.owner = ownerX;
     this.message = str;
   }
 
   @Override
   public final void run() {
-    OwnerX owner = this.owner;
+    MobileAdsCallback owner = this.owner;
     String message = this.message;
     owner.owner.handleMessage(message);
   }

@@ -1,13 +1,13 @@
 package garteto.ads;
 
 /**
- * Hands TaskOwner.dispatch of the result to whatever thread or executor runs this task.
+ * Hands TaskRunner2.dispatch of the result to whatever thread or executor runs this task.
  */
 public final class DispatchTask implements Runnable {
-   public final TaskOwner owner;
+   public final TaskRunner2 owner;
    public final TaskResult result;
 
-   public DispatchTask(TaskOwner owner, TaskResult result) {
+   public DispatchTask(TaskRunner2 owner, TaskResult result) {
       super();
       this.owner = owner;
       this.result = result;
@@ -15,6 +15,6 @@ public final class DispatchTask implements Runnable {
 
    @Override
    public final void run() {
-      TaskOwner.dispatch(this.owner, this.result);
+      TaskRunner2.dispatch(this.owner, this.result);
    }
 }

@@ -13,9 +13,9 @@ public final class ExpandClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NativeAdOverlay owner = this.owner;
         owner.clickState.clicked = true;
-        ClickHandler clickHandler = owner.clickHandler;
+        GestureListener clickHandler = owner.clickHandler;
         if (clickHandler != null) {
-            clickHandler.handleClick();
+            clickHandler.onClick();
         }
 
     }

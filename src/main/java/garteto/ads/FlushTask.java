@@ -7,7 +7,7 @@ public final class FlushTask implements ResultTransform {
     public final AdConfig options;
     public final ChainedTask next;
 
-    public FlushTask(WebViewLoader loader, AdWebView adWebView, AdConfig options, ChainedTask next) {
+    public FlushTask(AdLoader loader, AdWebView adWebView, AdConfig options, ChainedTask next) {
         this.writer  = adWebView;
         this.options = options;
         this.next    = next;

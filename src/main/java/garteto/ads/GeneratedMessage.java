@@ -204,6 +204,30 @@ public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B exten
     }
 
     /**
+     * A message that carries extension fields.
+     */
+    public abstract static class MessageType<M extends MessageType<M, B>, B extends Builder<M, B>> extends GeneratedMessage<M, B> {
+        public FieldSet<FieldDescriptor> extensions = FieldSet.EMPTY;
+
+        public final FieldSet<FieldDescriptor> getExtensions() {
+            return this.extensions;
+        }
+
+        public final FieldSet<FieldDescriptor> ensureExtensionsAreMutable() {
+            if (this.extensions.isImmutable) {
+                this.extensions = this.extensions.clone();
+            }
+            return this.extensions;
+        }
+    }
+
+    /**
+     * What an extension field of a MessageType is.
+     */
+    public interface FieldDescriptor extends Ordered<FieldDescriptor> {
+    }
+
+    /**
      * Reads messages of one type, starting from its default instance.
      */
     public static class DefaultInstanceParser<M extends GeneratedMessage<M, ?>> implements ProtoParser<M> {

@@ -7,4 +7,14 @@ package garteto.ads;
 public class LazyFieldState {
     public ByteStringBase pendingData;
     public volatile SerializableMessage value;
+
+    /**
+     * The field's bytes: the pending ones, else those of the message, else none.
+     */
+    public final ByteStringBase toByteString() {
+        if (this.pendingData != null) {
+            return this.pendingData;
+        }
+        return this.value == null ? ByteStringBase.EMPTY : this.value.getFirstBuffer();
+    }
 }

@@ -1,12 +1,12 @@
 package garteto.ads;
 
 public final class LoadTask implements Runnable {
-  public final LoadOwner owner;
+  public final ListenerDispatcher2 owner;
   public final String key;
   public final long start;
   public final long end;
 
-  public LoadTask(LoadOwner owner, String key, long start, long end) {
+  public LoadTask(ListenerDispatcher2 owner, String key, long start, long end) {
     this.owner = owner;
     this.key = key;
     this.start = start;

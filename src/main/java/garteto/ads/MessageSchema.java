@@ -4,6 +4,12 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
+import garteto.measurement2.FieldJavaType;
+import garteto.measurement2.InstallListener;
+import garteto.measurement2.RequestException;
+import garteto.measurement2.SchemaRegistry;
+import garteto.measurement2.UnknownFields;
+
 /**
  * Schema for a message-set message. Every extension is written as a message-set item. Unknown
  * items are kept as length-delimited unknown fields keyed by their type id.
@@ -23,8 +29,8 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
             ExtensionSchema3<?> extensionSchema,
             SerializableMessage defaultInstance) {
         this.schema = schema;
-        // Extension handling follows from the default instance's type. hashCode, mergeMessage,
-        // isEqual and getSerializedSize check this flag, while isInitialized, makeImmutable and
+        // Extension handling follows from the default instance's type. computeHash, mergeMessage,
+        // isEqual and computeSize check this flag, while isInitialized, makeImmutable and
         // writeTo cast to MessageType unconditionally.
         this.hasExtensions = defaultInstance instanceof GeneratedMessage.MessageType;
         this.extensionSchema = extensionSchema;
@@ -33,11 +39,11 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
 
     @Override
     public final T newInstance() {
-        return (T) (defaultInstance.getFirstBuffer().newInstance());
+        return (T) (defaultInstance.getHeader().getUnknownFields());
     }
 
     @Override
-    public final int hashCode(T message) {
+    public final int computeHash(T message) {
         int hashCode = ((GeneratedMessage) message).unknownFields.hashCode();
         if (hasExtensions) {
             hashCode = hashCode * 53 + ((GeneratedMessage.MessageType) message).extensions.hashCode();
@@ -61,7 +67,7 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
 
     @Override
     public final boolean isEqual(T message, T other) {
-        UnknownFieldSet unknownFields = ((GeneratedMessage) message).unknownFields;
+        UnknownFields unknownFields = ((GeneratedMessage) message).unknownFields;
         if (!unknownFields.equals(((GeneratedMessage) other).unknownFields)) {
             return false;
         }
@@ -75,7 +81,7 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
 
     @Override
     public final void makeImmutable(T message) {
-        ((GeneratedMessage) message).unknownFields.isMutable = false;
+        ((GeneratedMessage) message).unknownFields.mutable = false;
         ((GeneratedMessage.MessageType) message).extensions.makeImmutable();
     }
 
@@ -88,21 +94,21 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
             Ordered ordered = (Ordered) next.getKey();
             // Only singular, unpacked, message-typed extensions can be message-set items; any
             // other kind fails the whole write.
-            if (ordered.getLiteType() != JavaType.MESSAGE || ordered.isRepeated() || ordered.isPacked()) {
+            if (ordered.getType() != FieldJavaType.MESSAGE || ordered.isRepeated() || ordered.isValid()) {
                 throw new IllegalStateException("Found invalid MessageSet item.");
             }
             // Lazy entries are written from their serialized bytes, so the value is not parsed
             // just to be written out.
             if (next instanceof LazyFieldEntry) {
-                LazyField lazyField = (LazyField) ((LazyFieldEntry) next).entry.getValue();
+                LazyFieldState lazyField = (LazyFieldState) ((LazyFieldEntry) next).entry.getValue();
                 ByteStringBase lazyValue = lazyField.toByteString();
-                ((CodedOutputWriter) writer).writeField(ordered.getNumber(), lazyValue);
+                ((MessageWriter) writer).writeField(ordered.getNumber(), lazyValue);
             } else {
-                ((CodedOutputWriter) writer).writeField(ordered.getNumber(), next.getValue());
+                ((MessageWriter) writer).writeField(ordered.getNumber(), next.getValue());
             }
         }
-        UnknownFieldSet unknownFields = ((GeneratedMessage) message).unknownFields;
-        CodedOutputWriter outputWriter = (CodedOutputWriter) writer;
+        UnknownFields unknownFields = ((GeneratedMessage) message).unknownFields;
+        MessageWriter outputWriter = (MessageWriter) writer;
         for (int i = 0; i < unknownFields.count; i++) {
             // Shifting right by 3 drops the wire type and leaves the type id, e.g. stored tag 74
             // (9 << 3 | 2) gives 9.
@@ -111,21 +117,21 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
     }
 
     @Override
-    public final void mergeFromBytes(T message, byte[] data, int position, int limit, Decoder decoder)
+    public final void mergeFromBytes(T message, byte[] data, int position, int limit, RequestException decoder)
             throws IOException {
         GeneratedMessage generatedMessage = (GeneratedMessage) message;
-        UnknownFieldSet unknownFields = generatedMessage.unknownFields;
+        UnknownFields unknownFields = generatedMessage.unknownFields;
         // The shared default set is swapped for a fresh one before anything is appended, so parsed
         // fields never land in the shared instance.
-        if (unknownFields == UnknownFieldSet.DEFAULT_INSTANCE) {
-            unknownFields = UnknownFieldSet.newInstance();
+        if (unknownFields == UnknownFields.DEFAULT_INSTANCE) {
+            unknownFields = UnknownFields.newInstance();
             generatedMessage.unknownFields = unknownFields;
         }
-        ((GeneratedMessage.MessageType) message).markExtensionsImmutable();
-        GeneratedMessage.Extension extension = null;
+        ((GeneratedMessage.MessageType) message).ensureExtensionsAreMutable();
+        InstallListener.Extension extension = null;
         while (position < limit) {
-            position = CodecHelper.decodeVarint32(data, position, decoder);
-            int tag = decoder.tag;
+            position = AdLog.decodeVarint32(data, position, decoder);
+            int tag = decoder.int1;
             // 11 is field 1 with wire type 3 (1 << 3 | 3), the start-group tag that opens a
             // message-set item.
             if (tag != 11) {
@@ -133,9 +139,9 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
                 // is skipped.
                 if ((tag & 7) == 2) {
                     extension =
-                            (GeneratedMessage.Extension)
+                            (InstallListener.Extension)
                                     extensionSchema.findExtensionByNumber(
-                                            decoder.extensionRegistry,
+                                            (ExtensionRegistry) decoder.extensionRegistry,
                                             defaultInstance,
                                             tag >>> 3);
                     if (extension != null) {
@@ -143,11 +149,11 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
                         throw new NoSuchMethodError();
                     }
                     position =
-                            CodecHelper.parseUnknownField(
+                            AdLog.decodeUnknownField(
                                     tag, data, position, limit, unknownFields, decoder);
                     continue;
                 }
-                position = CodecHelper.skipField(tag, data, position, limit, decoder);
+                position = AdLog.skipField(tag, data, position, limit, decoder);
                 continue;
             }
             // Reset per item, so a type id or payload never carries over from the previous item.
@@ -155,8 +161,8 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
             ByteStringBase rawBytes = null;
             // Decode messageSet item.
             while (position < limit) {
-                position = CodecHelper.decodeVarint32(data, position, decoder);
-                int typeIdTag = decoder.tag;
+                position = AdLog.decodeVarint32(data, position, decoder);
+                int typeIdTag = decoder.int1;
                 int type = typeIdTag >>> 3;
                 int messageSetType = typeIdTag & 7;
                 // Inside an item, field 2 as a varint is the type id and field 3 as bytes is the
@@ -168,18 +174,18 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
                             throw new NoSuchMethodError();
                         }
                         if (messageSetType == 2) {
-                            position = CodecHelper.decodeBytes(data, position, decoder);
-                            rawBytes = (ByteStringBase) decoder.value;
+                            position = AdLog.decodeBytes(data, position, decoder);
+                            rawBytes = (ByteStringBase) decoder.object1;
                             continue;
                         }
                     }
                 } else if (messageSetType == 0) {
-                    position = CodecHelper.decodeVarint32(data, position, decoder);
-                    typeId = decoder.tag;
+                    position = AdLog.decodeVarint32(data, position, decoder);
+                    typeId = decoder.int1;
                     extension =
-                            (GeneratedMessage.Extension)
+                            (InstallListener.Extension)
                                     extensionSchema.findExtensionByNumber(
-                                            decoder.extensionRegistry,
+                                            (ExtensionRegistry) decoder.extensionRegistry,
                                             defaultInstance,
                                             typeId);
                     continue;
@@ -188,22 +194,22 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
                 if (typeIdTag == 12) {
                     break;
                 }
-                position = CodecHelper.skipField(typeIdTag, data, position, limit, decoder);
+                position = AdLog.skipField(typeIdTag, data, position, limit, decoder);
             }
             // Stored under type id with wire type 2, e.g. type id 5 gives tag 42. An item without
             // a payload stores nothing.
             if (rawBytes != null) {
-                unknownFields.mergeLengthDelimitedField(typeId << 3 | 2, rawBytes);
+                unknownFields.storeField(typeId << 3 | 2, rawBytes);
             }
         }
         // Input must end exactly at limit; reading past it counts as truncation.
         if (position != limit) {
-            throw ProtocolErrors.truncatedMessage();
+            throw AdLog.truncatedMessage();
         }
     }
 
     @Override
-    public final void mergeFrom(T message, Reader reader, ExtensionRegistry extensionRegistry)
+    public final void mergeFrom(T message, Reader reader, ExtensionLookup extensionRegistry)
             throws IOException {
         FieldMerger<?, ?> schema = this.schema;
         ExtensionSchema3<?> extensionSchema = this.extensionSchema;
@@ -233,7 +239,7 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
                         }
                         if (itemTag == 26) {
                             if (extension != null) {
-                                GeneratedMessage.Extension found = (GeneratedMessage.Extension) extension;
+                                InstallListener.Extension found = (InstallListener.Extension) extension;
                                 throw new NoSuchMethodError();
                             }
                             rawMessage = reader.readBytes();
@@ -246,11 +252,11 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
                     }
                     // An item that does not close with tag 12 is rejected.
                     if (reader.tag != 12) {
-                        throw ProtocolErrors.invalidEndGroup();
+                        throw AdLog.invalidEndTag();
                     }
                     if (rawMessage != null) {
                         if (extension != null) {
-                            GeneratedMessage.Extension found = (GeneratedMessage.Extension) extension;
+                            InstallListener.Extension found = (InstallListener.Extension) extension;
                             throw new NoSuchMethodError();
                         }
                         ((FieldMerger) schema).addField(builder, number, rawMessage);
@@ -261,7 +267,7 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
                             extensionSchema.findExtensionByNumber(
                                     extensionRegistry, defaultInstance, wiretypeTag >>> 3);
                     if (extension != null) {
-                        GeneratedMessage.Extension found = (GeneratedMessage.Extension) extension;
+                        InstallListener.Extension found = (InstallListener.Extension) extension;
                         throw new NoSuchMethodError();
                     }
                     keepReading = ((FieldMerger) schema).mergeFrom(builder, reader);
@@ -275,9 +281,9 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
     }
 
     @Override
-    public final int getSerializedSize(T message) {
-        UnknownFieldSet unknownFields = ((GeneratedMessage) message).unknownFields;
-        int size = unknownFields.memoizedSerializedSize;
+    public final int computeSize(T message) {
+        UnknownFields unknownFields = ((GeneratedMessage) message).unknownFields;
+        int size = unknownFields.memoizedSize;
         // -1 means not computed yet. Once computed, the size is cached on the unknown-field set
         // and reused until the cache is reset to -1.
         if (size == -1) {
@@ -291,7 +297,7 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
                 int typeIdSize = CodedOutput.computeUInt32Size(2, typeId) + tagsSize;
                 size += CodedOutput.computeBytesSize(3, bytes) + typeIdSize;
             }
-            unknownFields.memoizedSerializedSize = size;
+            unknownFields.memoizedSize = size;
         }
         int totalSize = size;
         if (hasExtensions) {
@@ -299,8 +305,8 @@ public final class MessageSchema<T> implements SerializableSchema<T> {
             int extensionsSize = 0;
             // Extensions sit partly in array entries and partly in overflow entries; both loops
             // are needed for the full size.
-            for (int i = 0; i < extensions.fields.getNumArrayEntries(); i++) {
-                extensionsSize += FieldSet.getMessageSetSerializedSize(extensions.fields.getArrayEntryAt(i));
+            for (int i = 0; i < extensions.fields.arrayLength(); i++) {
+                extensionsSize += FieldSet.getMessageSetSerializedSize(extensions.fields.getArrayEntry(i));
             }
             for (Iterator iterator = extensions.fields.getOverflowEntries().iterator(); iterator.hasNext();) {
                 Map.Entry entry = (Map.Entry) iterator.next();

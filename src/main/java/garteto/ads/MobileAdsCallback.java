@@ -20,7 +20,7 @@ public final class MobileAdsCallback implements DbCallback {
             long preferences = ServiceLocator.instance.preferences.getPreferences();
             AdLoadTracker.logResult(owner, "com.google.android.gms.ads.MobileAds", true, "", (int) (preferences - owner.startTime));
 
-            owner.executor.execute(new MobileAdsLoadTask(this, sessionId));
+            owner.executor.execute(new DeferredCall(this, sessionId));
         }
     }
 

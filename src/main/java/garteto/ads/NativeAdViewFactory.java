@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 public final class NativeAdViewFactory extends BaseAdFactory<AdRenderer> {
 
     /** Current native ad options builder state. */
-    public final AdOptions.Builder builder;
+    public final AdLoader4.AdBuilderState builder;
 
     /** Current native ad request. */
-    public final AdRequestFactory adRequest;
+    public final ComponentBase adRequest;
 
     /** Native ad media listener. */
     public final MediaListener mediaListener;
@@ -40,8 +40,8 @@ public final class NativeAdViewFactory extends BaseAdFactory<AdRenderer> {
      * @param imageLoader   image loader
      * @param container     container view
      */
-    public NativeAdViewFactory(final AdRequestFactory adRequest,
-                        final AdOptions.Builder builder,
+    public NativeAdViewFactory(final ComponentBase adRequest,
+                        final AdLoader4.AdBuilderState builder,
                         final Connector viewBinder,
                         final MediaListener mediaListener,
                         final RequestHolder eventListener,
@@ -61,7 +61,7 @@ public final class NativeAdViewFactory extends BaseAdFactory<AdRenderer> {
             final Bundle extras) {
         // A new view builder is taken from the request for every load, so only the options builder
         // state is shared between loads.
-        final AdViewBuilder viewBuilder = adRequest.builder();
+        final AdViewBuilder viewBuilder = adRequest.newBuilder();
         // The options builder is shared across calls, so each load overwrites the callback and
         // extras left by the previous one; both must be set before build() for the options to
         // carry them.

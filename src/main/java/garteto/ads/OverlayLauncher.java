@@ -19,9 +19,9 @@ public final class OverlayLauncher implements ContextListener {
     public final AdConfig config;
     public final Context context;
     public final AdWebView manager;
-    public final ListenableFuture<ComponentProvider> sessionProvider;
+    public final ListenableFuture<AdComponentsBase> sessionProvider;
 
-    public OverlayLauncher(Context context, VersionInfo callbacksIn, ListenableFuture<ComponentProvider> sessionProviderIn, AdConfig configIn, AdWebView managerIn, AdSessionHolder sessionHolder) {
+    public OverlayLauncher(Context context, VersionInfo callbacksIn, ListenableFuture<AdComponentsBase> sessionProviderIn, AdConfig configIn, AdWebView managerIn, AdSessionHolder sessionHolder) {
         this.context = context;
         this.callbacks = callbacksIn;
         this.sessionProvider = sessionProviderIn;
@@ -33,7 +33,7 @@ public final class OverlayLauncher implements ContextListener {
     public void show(boolean z, Context context) {
         // The overlay listener comes from the session's component provider, so that provider must
         // be obtained first.
-        ComponentProvider componentProvider = AdLog.awaitValue(sessionProvider);
+        AdComponentsBase componentProvider = AdLog.awaitValue(sessionProvider);
         // Scrolling is enabled on the web view before the overlay is launched.
         manager.setScrollEnabled(true);
         AdsSettings adSettings = ServiceLocator.instance.navigation;

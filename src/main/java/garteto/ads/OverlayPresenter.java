@@ -26,7 +26,7 @@ public final class OverlayPresenter implements ContextListener {
             // Use the current view unless it is closed and the reward view is enabled; then create a new one.
             view =
                             webView.isClosed() ? AdsComponents.INSTANCE.analytics.get(ConfigKeys.rewardEnabled) ? createRewardView(rewardSession) : webView : webView;
-        } catch (AdException e) {
+        } catch (AdWebViewException e) {
             // If the new view cannot be created, the error is logged and no overlay is shown.
             AdLog.error("", e);
             return;
@@ -40,16 +40,16 @@ public final class OverlayPresenter implements ContextListener {
         SignalOptions measurementOptions =
                         new SignalOptions(isMeasurementEnabled, finishOnClose, request.persistent, request.cached);
         // The cast throws ClassCastException if the session is not an AdSessionImpl.
-        ServiceLocator.instance.settings.launch(context, new AdOverlayInfoParcel(((AdSessionImpl) rewardSession).overlayListener.get(), view,
+        ServiceLocator.instance.settings.launch(context, new AdOverlayInfoParcel(rewardSession.getSettings().lifecycleListenerSet, view,
                         request.defaultValue, adsPolicy, request.slotId, measurementOptions, request.content.url,
                         request.content.html), true);
     }
 
-    private AdWebView createRewardView(AdSessionBase session) throws AdException {
+    private AdWebView createRewardView(AdSessionBase session) throws AdWebViewException {
         AdConfig request = requestInfo;
-        String ad = adConfig.adUnitId;
+        AdSize2 ad = adConfig.adSize;
         AdWebView view = adFactory.createAd(ad);
-        RewardBroadcaster broadcaster = session.getBroadcaster();
+        ListenerBroadcaster2 broadcaster = session.getBroadcaster();
 
         // Registered before loadHtml, so reward messages sent while the page loads are handled.
         view.runJavascript("/reward", new RewardListener(broadcaster));
@@ -58,7 +58,7 @@ public final class OverlayPresenter implements ContextListener {
         // The popup is dismissed through PopupDismissListener, and the close callback collapses
         // the view.
         popup.show(context, view.getView());
-        session.getTracker().attach(view, true);
+        session.getPipeline().attach(view, true);
         view.getAdLoader().setListener(new PopupDismissListener(popup, view));
         view.getAdLoader().setCloseCallback(view::collapse);
 

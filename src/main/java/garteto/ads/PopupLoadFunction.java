@@ -8,12 +8,12 @@ public final class PopupLoadFunction implements AsyncFunction
     public final AdRequestParams3 response;
     
     @Override
-    public final ListenableFuture apply(final Object o) throws AsyncException {
+    public final ListenableFuture apply(final Object o) throws AdWebViewException {
         final AdRequestLoader loader = this.loader;
         final AdConfig request = this.request;
         final OffscreenPopup popup = this.popup;
         final AdRequestParams3 response = this.response;
-        final AdWebView webView = loader.config.createWebView(loader.parser.adSize, request.prefetch);
+        final AdWebView webView = loader.config.createAdInternal(loader.parser.adSize, request.prefetch);
         webView.setTransparent(request.transparent);
         popup.show(loader.context, webView.getView());
         final SettableFutureWrapper set = new SettableFutureWrapper<>();
@@ -28,7 +28,7 @@ public final class PopupLoadFunction implements AsyncFunction
             signals = AdLog.immediateFuture(null);
         } else {
             handleImpl.mainProvider.get();
-            signals = SignalsCollector.collect(webView, request.catchConfig.adUnit, request.catchConfig.format);
+            signals = SignalHelper.collectSignals(webView, request.catchConfig.adUnit, request.catchConfig.format);
         }
         return AbstractTransformFuture.transform(signals, new FlushTask(loader, webView, request, handle), loader.executor);
     }

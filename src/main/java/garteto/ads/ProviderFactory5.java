@@ -31,6 +31,6 @@ public final class ProviderFactory5 implements Provider {
         Factory factory = new Factory<>(scheduled, executor, jsonFactory, loader);
         // A null result fails here.
         AdLog.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
-        return (LoaderFactory) factory;
+        return (Factory) factory;
     }
 }

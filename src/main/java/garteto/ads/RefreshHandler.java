@@ -20,16 +20,17 @@ public final class RefreshHandler extends CodedWriter
     
     @Override
     public final void onRefresh(final RefreshEvent refreshEvent) {
-        // No reload is scheduled when the host has no state.
-        final RefreshState state = this.host.state;
+        // Nothing is scheduled when the host has no state.
+        final EngineTimeoutState state = this.host.state;
         if (state != null) {
-            // These values are captured now, so the delayed load uses them even if host.state
+            // These values are captured now, so the delayed call uses them even if host.state
             // changes.
             final InstreamAdLoader loader = state.loader;
-            final AdLoadKey key = state.key;
+            final LoaderHandle key = state.key;
             final JsEngine engine = state.engine;
-            // The reload runs 10000 ms, or 10 s, later on the shared handler.
-            AdsSettings.mainHandler.postDelayed(() -> loader.load(key, engine), 10000L);
+            // 10000 ms, or 10 s, later on the shared handler, the load is rejected and its engine
+            // destroyed unless it has reported by then.
+            AdsSettings.mainHandler.postDelayed(() -> loader.cancelIfUnreceived(key, engine), 10000L);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class RemoteCallHandler implements AdapterAdLoader {
     public final void loadAd(AdRequestParams3 adRequestParams3, AdConfig adConfig, AdapterListenerHolder listenerHolder) throws AdException3 {
         try {
             ((RewardedAdProxy2) listenerHolder.adapter).setServiceId(adConfig.interfaceConfig);
-            ((RewardedAdProxy2) listenerHolder.adapter).loadBannerAd(adConfig.packageName, adConfig.options.toString(), adRequestParams3.request.adRequest.adRequest, new AdSessionHandles<>(this.context), new LoadCallback(this, listenerHolder, null), (ServiceCallback) listenerHolder.listener, adRequestParams3.request.adRequest.adSize);
+            ((RewardedAdProxy2) listenerHolder.adapter).loadBannerAd(adConfig.packageName, adConfig.options.toString(), adRequestParams3.request.adRequest.adRequest, new AdSessionHandles<>(this.context), new BannerRtbCallbackStub(this, listenerHolder), (ServiceCallback) listenerHolder.listener, adRequestParams3.request.adRequest.adSize);
         } catch (RemoteException e) {
             // Remote failures reach callers only as AdException3.
             throw new AdException3(e);
@@ -31,7 +31,7 @@ public final class RemoteCallHandler implements AdapterAdLoader {
     public final Object newAd(AdRequestParams3 adRequestParams3, AdConfig adConfig, AdapterListenerHolder listenerHolder) throws AdException3, LoadException2 {
         AbstractRequest request = this.service.create(new AdRequestWrapper(adRequestParams3, adConfig, listenerHolder.name), new ViewContext(this.view, null, new VideoControllerWrapper2(listenerHolder), adConfig.sizes.get(0)));
         ((ViewAttachingRequest) request).future.get().attach(this.view);
-        ((ResponseSink) listenerHolder.listener).setResult(request.getResult());
-        return request.getPayload();
+        ((ResponseSink) listenerHolder.listener).setResult(request.getSettings());
+        return request.createWriter();
     }
 }

@@ -20,7 +20,7 @@ public final class RemoteCallRunnable extends AbstractRunnable {
 
     @Override
     public final void doRun() {
-        if (owner.session != null) {
+        if (owner.loadedAd != null) {
             try {
                 remote.close();
             } catch (RemoteException e) {

@@ -1,10 +1,10 @@
 package garteto.ads;
 
 public final class ResultCallbackAdapter implements DbCallback {
-    public final RequestPipeline host;
+    public final TaskRequest host;
     public final LabeledForwardingFuture request;
 
-    public ResultCallbackAdapter(RequestPipeline host, LabeledForwardingFuture request) {
+    public ResultCallbackAdapter(TaskRequest host, LabeledForwardingFuture request) {
         this.host = host;
         this.request = request;
     }
@@ -14,11 +14,11 @@ public final class ResultCallbackAdapter implements DbCallback {
      */
     @Override
     public void onSuccess(Object result) {
-        host.context.eventListener.onRequestSucceeded(request);
+        host.factory.listener.onTaskSucceeded(request);
     }
 
     @Override
     public void onFailure(Throwable t) {
-        host.context.eventListener.onRequestFailed(request, t);
+        host.factory.listener.onTaskFailed(request, t);
     }
 }

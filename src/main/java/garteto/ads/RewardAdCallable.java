@@ -15,8 +15,8 @@ public final class RewardAdCallable implements AsyncFunction {
     public final AdRequestParams3 response;
 
     @Override
-    public final ListenableFuture apply(Object input) throws AdLoadException {
-        final AdWebView adWebView = this.environment.factory.createWebView(this.environment.response.adUnit, this.request.cacheable);
+    public final ListenableFuture apply(Object input) throws AdWebViewException {
+        final AdWebView adWebView = this.environment.factory.createAdInternal(this.environment.response.adSize, this.request.cacheable);
         adWebView.setTransparent(this.request.transparent);
         // The popup shows the web view before any session exists.
         this.cache.show(this.environment.context, adWebView.getView());
@@ -24,23 +24,22 @@ public final class RewardAdCallable implements AsyncFunction {
         AdRequestWrapper requestParams = new AdRequestWrapper(this.response, this.request, null);
         // The launcher gets sessionFuture before the session is created. The future is completed
         // right after create returns.
-        final AdSessionBase sessionBase = this.environment.sessionFactory.create(requestParams, new WebViewModule(new OverlayPresenter(this.environment.context, this.environment.factory, this.environment.response, this.environment.params, this.request, sessionFuture, adWebView, null), adWebView));
+        final AdSessionBase sessionBase = this.environment.sessionFactory.createKeyHandler(requestParams, new RequestHandler(new OverlayPresenter(this.environment.context, this.environment.factory, this.environment.response, this.environment.params, this.request, sessionFuture, adWebView, null), adWebView));
         sessionFuture.set(sessionBase);
         final ListenerBroadcaster2 broadcaster = sessionBase.getBroadcaster();
-        adWebView.runJavascript("/reward", new RewardBridge(broadcaster));
-        sessionBase.getEvents().register(new CallbackNotifier(adWebView), ExecutorPools.inlineExecutor);
-        sessionBase.getLifecycle().start(adWebView, true);
+        adWebView.runJavascript("/reward", new RewardListener(broadcaster));
+        sessionBase.getConfig().put(new CallbackNotifier(adWebView), ExecutorPools.inlineExecutor);
+        sessionBase.getPipeline().attach(adWebView, true);
         final garteto.ads.ConfigKey<Boolean> csiEnabledKey = ConfigKeys.CSI_ENABLED;
         ListenableFuture future;
-        // When CSI is enabled and the request is cacheable, signal collection is skipped and a
-        // null result is used at once. Otherwise signals are collected with the retry policy's
-        // delay and attempt limit.
+        // When CSI is enabled and the request is cacheable, the page load is not awaited and a
+        // null result is used at once. Otherwise the ad's page is loaded into the web view and
+        // the result comes when it has loaded.
         if (AdsComponents.INSTANCE.analytics.get(csiEnabledKey).booleanValue() && this.request.cacheable) {
             future = AdLog.immediateFuture(null);
         } else {
-            sessionBase.getLifecycle();
-            RetryPolicy retryPolicy = this.request.retryPolicy;
-            future = SignalHelper.collectSignals(adWebView, retryPolicy.delay, retryPolicy.maxAttempts);
+            sessionBase.getPipeline();
+            future = SignalHelper.collectSignals(adWebView, this.request.content.url, this.request.content.html);
         }
         // ShutdownAction runs on the environment's executor after the chosen future completes.
         return AbstractTransformFuture.create(future, new ShutdownAction(this.environment, adWebView, this.request, sessionBase), environment.executor);

@@ -15,7 +15,7 @@ public final class RtbNativeLoader implements AdapterAdLoader
     public final void loadAd(final AdRequestParams3 adResponse, final AdConfig adRequest2, final AdapterListenerHolder adapterListenerHolder) throws AdException3 {
         try {
             ((RewardedAdProxy2)adapterListenerHolder.adapter).setServiceId(adRequest2.interfaceConfig);
-            ((RewardedAdProxy2)adapterListenerHolder.adapter).loadNativeAd(adRequest2.packageName, adRequest2.options.toString(), adResponse.request.adRequest.adRequest, new AdSessionHandles<>(this.context), new SignalCallback(this, adapterListenerHolder, null), (ServiceCallback)adapterListenerHolder.listener);
+            ((RewardedAdProxy2)adapterListenerHolder.adapter).loadNativeAd(adRequest2.packageName, adRequest2.options.toString(), adResponse.request.adRequest.adRequest, new AdSessionHandles<>(this.context), new NativeRtbCallbackStub(this, adapterListenerHolder), (ServiceCallback)adapterListenerHolder.listener);
         }
         catch (RemoteException ex) {
             throw new AdException3(ex);
@@ -32,8 +32,8 @@ public final class RtbNativeLoader implements AdapterAdLoader
             throw new LoadException2("No corresponding native ad listener", 0);
         }
         final AbstractAdSettings abstractAdSettings = this.sessionConfig.createAd(new AdRequestWrapper(adResponse, adRequest2, adapterListenerHolder.name), new ConfigHolder3(fromUnifiedAd), new SettingsHolder(null, null, this.unifiedAd));
-        ((ResponseSink)adapterListenerHolder.listener).setResult(abstractAdSettings.getPayload());
-        return abstractAdSettings.getAd();
+        ((ResponseSink)adapterListenerHolder.listener).setResult(abstractAdSettings.getSettings());
+        return abstractAdSettings.createAdapter();
     }
     
     public RtbNativeLoader(final Context context, final SessionConfig sessionConfig) {

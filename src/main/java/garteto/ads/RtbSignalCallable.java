@@ -15,14 +15,14 @@ import org.json.JSONObject;
  * through the provider's adapter registry.
  */
 public final class RtbSignalCallable
-  implements SignalSource
+  implements AsyncCallable
 {
   public final String adapterName;
   public final List adConfigs;
   public final Bundle extras;
-  public final SignalProvider manager;
+  public final RtbAdapterContext manager;
   
-  public RtbSignalCallable(SignalProvider paramSignalProvider, String paramString, List paramList, Bundle paramBundle)
+  public RtbSignalCallable(RtbAdapterContext paramSignalProvider, String paramString, List paramList, Bundle paramBundle)
   {
     this.manager = paramSignalProvider;
     this.adapterName = paramString;
@@ -35,11 +35,11 @@ public final class RtbSignalCallable
    * up the request are rethrown unchanged.
    */
   @Override
-  public final ListenableFuture collectSignals()
+  public final ListenableFuture call()
   {
     try
     {
-      SignalProvider localSignalProvider = this.manager;
+      RtbAdapterContext localSignalProvider = this.manager;
       SettableFutureWrapper<JSONObject> localFuture = new SettableFutureWrapper<>();
       AdapterRegistry localAdapterRegistry = localSignalProvider.adapterRegistry;
       try

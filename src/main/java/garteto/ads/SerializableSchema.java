@@ -2,6 +2,8 @@ package garteto.ads;
 
 import java.io.IOException;
 
+import garteto.measurement2.RequestException;
+
 /**
  * Serializable Schema.
  *
@@ -42,7 +44,7 @@ public interface SerializableSchema<T> {
      * @param extensionRegistry extension registry
      */
     void mergeFromBytes(T message, byte[] second, int firstOffset, int firstLength,
-            Decoder extensionRegistry) throws IOException;
+            RequestException extensionRegistry) throws IOException;
 
     /**
      * Merge message.

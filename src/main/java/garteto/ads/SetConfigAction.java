@@ -14,13 +14,13 @@ public final class SetConfigAction implements ValueUpdater {
     public final void apply(ConfigBuilder configBuilder) {
         boolean enabled = this.enabled;
         int level = this.level;
-        ConfigMessage.Builder builder = (ConfigMessage.Builder) ConfigMessage.zzcab.createBuilder();
+        AdRequestProto.Builder builder = (AdRequestProto.Builder) AdRequestProto.DEFAULT_INSTANCE.createBuilder();
         // Enabled is set only when it differs from the default instance's value.
-        if (((ConfigMessage) builder.instance).zzbzz != enabled) {
-            builder.setEnabled(enabled);
+        if (((AdRequestProto) builder.instance).flag != enabled) {
+            builder.setFlag(enabled);
         }
-        builder.setLevel(level);
+        builder.setCount(level);
         // Replaces any message already on configBuilder rather than merging into it.
-        configBuilder.message = (ConfigMessage) (ProtoMessage) builder.build();
+        configBuilder.message = (AdRequestProto) builder.build();
     }
 }

@@ -31,7 +31,7 @@ public final class SignalProvider implements TypedSupplier<RtbBundleWriter> {
         // With SIGNALS_ENABLED off, this returns an already-completed future holding null, and
         // SignalsCallable never runs. Otherwise the callable is submitted to the dispatcher.
         if (AdsComponents.INSTANCE.analytics.getBoolean(ConfigKeys.SIGNALS_ENABLED).booleanValue()) {
-            return AdLog.submitCallable(new SignalsCallable(this), this.dispatcher);
+            return AdLog.submitCallable(new RtbSignalsCallable(this), this.dispatcher);
         }
         return AdLog.immediateFuture(null);
     }

@@ -1,7 +1,7 @@
 package garteto.ads;
 
 /**
- * The configuration of signal collection.
+ * Generates the signals of an ad request from its parcel (the GENERATE_SIGNALS step).
  */
-public interface SignalsConfig {
+public interface SignalsConfig extends AsyncFunction<AdInfoParcel, Object> {
 }

@@ -22,7 +22,7 @@ public final class SignalsProvider implements Provider {
         AbstractRequestFactory factory = this.builderProvider.get();
         SignalsConfig config = this.configProvider.get();
         RequestInfo2 requestInfo = this.settingsProvider.get();
-        TaskRequest handle = factory.newSignalRequest(EventSource.GENERATE_SIGNALS, requestInfo.fetchRequestParcel()).withConfig(config);
+        TaskRequest handle = factory.newRequestWithCallback(EventSource.GENERATE_SIGNALS, requestInfo.fetchRequestParcel()).transform(config);
         ConfigKey<Integer> timeoutFlag = ConfigKeys.SIGNALS_TIMEOUT;
         // The timeout is read in seconds from SIGNALS_TIMEOUT on every get(), so flag changes
         // reach later calls.

@@ -57,17 +57,7 @@ public final class TaskRequest<O> {
         TaskListener listener = this.factory.listener;
         listener.onTaskSubmitted(task);
         this.inputFuture.addListener(() -> listener.onTaskStarted(task), ExecutorPools.directExecutor);
-        task.addListener(new FutureCallbackRunner<>(task, new DbCallback<O>() {
-            @Override
-            public void onSuccess(O result) {
-                listener.onTaskSucceeded(task);
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                listener.onTaskFailed(task, t);
-            }
-        }), ExecutorPools.directExecutor);
+        task.addListener(new FutureCallbackRunner<>(task, new ResultCallbackAdapter(this, task)), ExecutorPools.directExecutor);
         return task;
     }
 }

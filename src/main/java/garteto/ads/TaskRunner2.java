@@ -17,6 +17,13 @@ public final class TaskRunner2 {
         ExecutorPools.inlineExecutor.execute(new TaskRunnable(taskRunner2));
     }
 
+    /**
+     * Hands the runner a load's result. Stand-in: what the SDK does with it here is not shown in
+     * this tree (DispatchTask, its only caller, is queued by nothing), so it does nothing.
+     */
+    public static void dispatch(TaskRunner2 owner, TaskResult result) {
+    }
+
     public TaskRunner2(Executor executor, ScheduledExecutorService scheduledExecutorService, ListenableFuture<AdLoadResult> adFuture) {
         this.executor = executor;
         this.scheduler = scheduledExecutorService;

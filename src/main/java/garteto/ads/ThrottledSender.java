@@ -38,7 +38,7 @@ public final class ThrottledSender implements IntEventListener, Throwing {
         }
         AdsService owner = this.clock;
         ListenableFuture future = owner.dispatcher.send();
-        future.addListener(new FutureCallbackRunner<>(future, new DeferredRunnable3(owner, false)), ExecutorPools.inlineExecutor);
+        future.addListener(new FutureCallbackRunner<>(future, new SendDoneCallback(owner, false)), ExecutorPools.inlineExecutor);
         increment();
     }
 
@@ -49,7 +49,7 @@ public final class ThrottledSender implements IntEventListener, Throwing {
         }
         AdsService owner = this.clock;
         ListenableFuture future = owner.dispatcher.send();
-        future.addListener(new FutureCallbackRunner<>(future, new DeferredRunnable3(owner, true)), ExecutorPools.inlineExecutor);
+        future.addListener(new FutureCallbackRunner<>(future, new SendDoneCallback(owner, true)), ExecutorPools.inlineExecutor);
         increment();
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 
 public final class ViewRenderer implements AdLoader<AdRenderer> {
     public final Context context;
-    public final AdGate gate;
+    public final OnCustomRenderedAdLoadedListener gate;
     public final TaskSource loader;
     public final ScheduledAdFuture sender;
     public final ListeningExecutorService scheduler;
 
     public ViewRenderer(Context context, TaskSource loader, ScheduledAdFuture sender,
-            ListeningExecutorService scheduler, AdGate gate) {
+            ListeningExecutorService scheduler, OnCustomRenderedAdLoadedListener gate) {
         this.context = context;
         this.loader = loader;
         this.sender = sender;
@@ -30,11 +30,11 @@ public final class ViewRenderer implements AdLoader<AdRenderer> {
         VideoControllerHolder root = ViewDefaults.emptyController;
         ResponseCache cache = config.sizes.get(0);
         ViewContext args = new ViewContext(view, null, root, cache);
-        AbstractRequest request = loader.load(new AdRequestContext(params, config, null), args);
+        AbstractRequest request = loader.create(new AdRequestWrapper(params, config, null), args);
         // The loaded request is expected to be the component that provides the tracker's listeners.
         AdRequestComponent component = (AdRequestComponent) request;
         NativeAdActionHandler eventHandler = new NativeAdActionHandler(
-                new AdEventTracker(
+                new ViewClickTracker(
                         component.clickListenerProvider.get(),
                         component.impressionListenerProvider.get(),
                         component.eventListenerProvider.get(),
@@ -42,9 +42,9 @@ public final class ViewRenderer implements AdLoader<AdRenderer> {
                         component.metadataListenerProvider.get()),
                 config.eventSet.key,
                 config.eventSet.text);
-        return sender.start(EventSource.CUSTOM_RENDER_SYN)
-                .then(new CustomRenderTask(this, eventHandler), scheduler)
-                .ack(EventSource.CUSTOM_RENDER_ACK).wrap(AdLog.wrap(request.createWriter()))
+        return sender.newRequest(EventSource.CUSTOM_RENDER_SYN)
+                .createTaskFromListener(new CallbackRunnable2(this, eventHandler), scheduler)
+                .next(AdLog.wrap(request.createWriter()))
                 .build();
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class ViewRendererFactory implements Provider {
     public final Provider<ScheduledAdFuture> clockProvider;
-    public final Provider<ConfigSource> configProvider;
+    public final Provider<OnCustomRenderedAdLoadedListener> configProvider;
     public final Provider<Context> contextProvider;
     public final Provider<ListeningExecutorService> executorProvider;
     public final Provider<TaskSource> settingsProvider;
@@ -22,12 +22,12 @@ public final class ViewRendererFactory implements Provider {
                 (TaskSource) this.settingsProvider.get(),
                 (ScheduledAdFuture) this.clockProvider.get(),
                 (ListeningExecutorService) this.executorProvider.get(),
-                (ConfigSource) this.configProvider.get());
+                (OnCustomRenderedAdLoadedListener) this.configProvider.get());
     }
 
     public ViewRendererFactory(Provider<Context> contextProvider, Provider<TaskSource> settingsProvider,
                     Provider<ScheduledAdFuture> clockProvider, Provider<ListeningExecutorService> executorProvider,
-                    Provider<ConfigSource> configProvider) {
+                    Provider<OnCustomRenderedAdLoadedListener> configProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.clockProvider = clockProvider;

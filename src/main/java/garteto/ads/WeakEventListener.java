@@ -4,27 +4,27 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 
 public final class WeakEventListener implements ActionHandler<Object> {
-   public WeakReference<AdOwner> owner;
+   public WeakReference<AdObject> owner;
 
-   public WeakEventListener(AdOwner owner, Placeholder4 marker) {
+   public WeakEventListener(AdObject owner, Placeholder4 marker) {
       this.owner = new WeakReference<>(owner);
    }
 
    @Override
    public final void handle(Object source, Map<String, String> params) {
-      AdOwner adOwner = this.owner.get();
+      AdObject adOwner = this.owner.get();
       if(adOwner == null) {
          return;
       }
 
       String eventName = params.get("eventName");
       if("".equals(eventName)) {
-         ListenerSet listeners = adOwner.listeners;
+         ListenerSet listeners = adOwner.startListeners;
          if(listeners == null) {
             throw null;
          }
 
-         listeners.forEachListener((ThrowingListener<AdEventListener>) AdEventListener::onEvent);
+         listeners.forEachListener(Throwing::throwing);
       }
    }
 }

@@ -303,6 +303,14 @@ public final class ParcelWriter extends ParcelReader {
         return a == b || (a != null && a.equals(b));
     }
 
+    /**
+     * Stand-in: the final form of a reward URL for an app id and the ad's reward-key flag. Nothing
+     * in the tree shows what the id and flag add, so the URL is returned as it is.
+     */
+    public static String build(String url, String appId, boolean rewardKey) {
+        return url;
+    }
+
     public static int dpToPx(Context context, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }

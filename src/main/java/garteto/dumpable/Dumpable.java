@@ -3,18 +3,18 @@ package garteto.dumpable;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-import garteto.owners.Owner;
-import garteto.owners.StoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class Dumpable {
     @Deprecated
     public abstract void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr);
 
     /**
-     * T must implement both Owner and StoreOwner, so the wrapper pairs the owner with the store it
+     * T must implement both LifecycleOwner and ViewModelStoreOwner, so the wrapper pairs the owner with the store it
      * supplies itself.
      */
-    public static <T extends Owner & StoreOwner> Dumpable wrap(T t) {
-        return new DumpableImpl(t, t.getStore());
+    public static <T extends LifecycleOwner & ViewModelStoreOwner> Dumpable wrap(T t) {
+        return new DumpableImpl(t, t.getViewModelStore());
     }
 }

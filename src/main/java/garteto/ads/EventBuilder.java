@@ -1,0 +1,7 @@
+package garteto.ads;
+
+/**
+ * One of the event sets of an AdSessionComponent that an adapter's ListenerStub reports to.
+ */
+public interface EventBuilder {
+}
