@@ -8,7 +8,6 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import garteto.label.LabelEvents;
 import garteto.overlay.OverlayListener;
 import garteto.core.NavigationTracker;
 
@@ -46,7 +45,7 @@ public final class AdComponent extends AdComponents {
   public Provider<ExecutorTask<Completable2>> videoLoader;
   public Provider<Set<ExecutorTask<Completable2>>> videoSet;
   public Provider<ContentMetadata> nativeAdProvider;
-  public Provider<LoaderProvider> imageLoader;
+  public Provider<NetworkClient> imageLoader;
   public Provider<ExecutorTask<DefaultCallback>> imageProvider;
   public Provider<Set<ExecutorTask<ItemHandler>>> trackerSet;
   public Provider<AdOpenTrigger> clickProvider;
@@ -72,7 +71,7 @@ public final class AdComponent extends AdComponents {
   public Provider<ExecutorTask<OverlayListener>> dialogLoader;
   public Provider<Set<ExecutorTask<OverlayListener>>> dialogSet;
   public Provider<LifecycleListenerSet> parserProvider;
-  public Provider<Set<ExecutorTask<LabelEvents.Listener>>> labelSet;
+  public Provider<Set<ExecutorTask<ContentListener>>> labelSet;
   public Provider<ContentSignals> labelProvider;
   public Provider<ExecutorTask<Visitable>> reportLoader;
   public Provider<Set<ExecutorTask<Visitable>>> reportSet;
@@ -133,7 +132,7 @@ public final class AdComponent extends AdComponents {
     bannerProvider = create(ViewHolderFactory.create(appComponent.appContextProvider, contextWrapper, sdkInfoProvider, appComponent.dataProvider, (ViewProvider) viewProvider, appComponent.appComponent2.eventLogger));
     // bannerProvider feeds bannerLoader, videoLoader, viewabilityProvider and storeFactory, so it
     // must exist before all four.
-    bannerLoader = new BannerLoader(bannerProvider, FactoryHolder.instance);
+    bannerLoader = new ExecutorPairFactory(bannerProvider, FactoryHolder.instance);
     // 2 single providers (eventExecutor, bannerLoader) and 2 collections.
     ProviderSetBuilder<ExecutorTask<EventCallbacks>> builder2 = SetProvider.<ExecutorTask<EventCallbacks>>newBuilder(2, 2);
     builder2.providers.add(appComponent.eventExecutor);
@@ -144,7 +143,7 @@ public final class AdComponent extends AdComponents {
 
     eventSet = eventCallbacksSetProvider;
     mediaProvider = create(new AdHostFactory(eventCallbacksSetProvider));
-    videoLoader = new VideoLoader(bannerProvider, FactoryHolder.instance);
+    videoLoader = new ExecutorPairFactory(bannerProvider, FactoryHolder.instance);
     // 3 single providers (two executors, videoLoader) and 2 collections.
     ProviderSetBuilder<ExecutorTask<Completable2>> builder3 = SetProvider.<ExecutorTask<Completable2>>newBuilder(3, 2);
     builder3.providers.add(appComponent.videoExecutor);
@@ -167,7 +166,7 @@ public final class AdComponent extends AdComponents {
     // clickProvider is shared by clickLoader and timerProvider below.
     clickProvider = create(new ClickProvider(itemHandlerSetProvider, sdkInfoProvider));
     clickLoader = new ServiceProvider(clickProvider, FactoryHolder.instance);
-    viewabilityProvider = new ExecutorHolderProvider(bannerProvider, FactoryHolder.instance);
+    viewabilityProvider = new ExecutorPairFactory(bannerProvider, FactoryHolder.instance);
     visibilityProvider = create(new SetFactory(signalProvider, FactoryHolder.instance, jsonProvider));
     // 5 single providers (two click executors, imageProvider, clickLoader, viewabilityProvider)
     // and 3 collections (two click sets, visibilityProvider).
@@ -202,13 +201,13 @@ public final class AdComponent extends AdComponents {
     SetProvider<ExecutorTask<TimerListener>> timerListenerSetProvider = (SetProvider) builder7.build();
 
     timerSet = timerListenerSetProvider;
-    contextProvider = create(new ContextProvider(timerListenerSetProvider));
+    contextProvider = create(new SynchronizedSetProvider(timerListenerSetProvider));
     // scheduler needs requestSpec and contextProvider, so it must follow both set chains above.
     scheduler = create(new SchedulerFactory(sdkInfoProvider, requestSpec, contextProvider));
     // storeProvider yields a set and is added as a collection below. storeLoader and storeFactory
     // are added as single providers.
     storeProvider = new SingletonSetFactory(adCallback, scheduler);
-    storeLoader = create(new StoreLoader(eventBus, httpClientProvider));
+    storeLoader = create(new ThrowingProvider(eventBus, httpClientProvider));
     storeFactory = new ExecutorPairFactory(bannerProvider, FactoryHolder.instance);
     // 6 single providers (four app executors, storeLoader, storeFactory) and 4 collections (three
     // app sets plus storeProvider).
@@ -237,12 +236,12 @@ public final class AdComponent extends AdComponents {
     dialogSet = lifecycleSetProvider;
     parserProvider = create(new LifecycleListenerSetFactory(lifecycleSetProvider));
     // No single providers and one collection.
-    ProviderSetBuilder<ExecutorTask<LabelEvents.Listener>> builder10 = SetProvider.<ExecutorTask<LabelEvents.Listener>>newBuilder(0, 1);
+    ProviderSetBuilder<ExecutorTask<ContentListener>> builder10 = SetProvider.<ExecutorTask<ContentListener>>newBuilder(0, 1);
     builder10.collections.add(appComponent.labelSetAll);
-    SetProvider<ExecutorTask<LabelEvents.Listener>> labelListenerSetProvider = (SetProvider) builder10.build();
+    SetProvider<ExecutorTask<ContentListener>> labelListenerSetProvider = (SetProvider) builder10.build();
 
     labelSet = labelListenerSetProvider;
-    labelProvider = create(new ContentSignalsProvider(labelListenerSetProvider));
+    labelProvider = create(new ContentProviderFactory(labelListenerSetProvider));
     reportLoader = create(new ExecutorBoundProvider(imageLoader, FactoryHolder.instance));
     // One single provider and no collections.
     ProviderSetBuilder<ExecutorTask<Visitable>> builder11 = SetProvider.<ExecutorTask<Visitable>>newBuilder(1, 0);

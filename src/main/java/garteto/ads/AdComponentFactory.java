@@ -100,7 +100,7 @@ public final class AdComponentFactory implements Callable {
 
             Provider setFactoryProvider = CachingProvider.of(new SetFactory(serviceHolderProvider, (Provider) FactoryHolder.instance, resolvedValueProvider));
             Provider deviceInfoProvider = CachingProvider.of(new ContextBoundProvider2(component.deviceSignalsProvider, component.appComponent2.sessionStore, configHolder, component.contextLazy));
-            Provider deviceInfoWrapper = CachingProvider.of(new ProviderWrapper(deviceInfoProvider, (Provider) FactoryHolder.instance));
+            Provider deviceInfoWrapper = CachingProvider.of(new AdSlotProvider(deviceInfoProvider, (Provider) FactoryHolder.instance));
             Provider adConfigHolderProvider = CachingProvider.of(AdConfigHolder.instance);
             ProviderBinding providerBinding = new ProviderBinding(adConfigHolderProvider, (Provider) FactoryHolder.instance);
 
@@ -113,7 +113,7 @@ public final class AdComponentFactory implements Callable {
             ExecutorHolderProvider executorHolder = new ExecutorHolderProvider(viewHolderProvider, (Provider) FactoryHolder.instance);
             AdDataHolder adData = new AdDataHolder(configHolder3);
             Provider resultProvider = CachingProvider.of(new ResultProvider(adData, delegatingProvider));
-            LoaderProvider loaderProvider = new LoaderProvider(extrasHolder, resultProvider);
+            InlineTaskProvider loaderProvider = new InlineTaskProvider(extrasHolder, resultProvider);
 
             // Six providers and three collections. The listener sets come from the component, and
             // device, service, executor and loader bindings are built above.
@@ -166,7 +166,7 @@ public final class AdComponentFactory implements Callable {
             ProviderSetBuilder providerSetBuilder9 = SetProvider.newBuilder(0, 1);
             providerSetBuilder9.collections.add(component.overlayListenerSet);
             SetProvider overlayListeners = providerSetBuilder9.build();
-            CachingProvider.of(new DispatchProvider(overlayListeners));
+            CachingProvider.of(new ContentProviderFactory(overlayListeners));
 
             Provider executorBoundProvider = CachingProvider.of(new ExecutorBoundProvider(deviceInfoProvider, (Provider) FactoryHolder.instance));
             ProviderSetBuilder providerSetBuilder10 = SetProvider.newBuilder(1, 0);
@@ -185,7 +185,7 @@ public final class AdComponentFactory implements Callable {
             providerSetBuilder11.collections.add(component.trackingListenerSet);
             providerSetBuilder11.collections.add(trackingSetProvider);
             SetProvider trackingListeners = providerSetBuilder11.build();
-            Provider trackingListenerProvider = CachingProvider.of(new TrackingListenerProvider(component.appContextProvider, trackingListeners, configHolder));
+            Provider trackingListenerProvider = CachingProvider.of(new EventLoader(component.appContextProvider, trackingListeners, configHolder));
 
             AppComponent2 sharedModule = component.appComponent2;
             Provider assemblyProvider = CachingProvider.of(new AdAssemblyProvider(component.appContextProvider, component.actionHandlerProvider, jsonObjectProvider, providerFactory10, adData, sharedModule.eventLogger, adListenerSetProvider, loadSetProvider, configHolder, sharedModule.networkMonitor, component.requestParamsProvider, serviceHolderProvider, combinedProvider,
@@ -216,7 +216,7 @@ public final class AdComponentFactory implements Callable {
 
             Provider requestComponentsProvider = CachingProvider.of(new CompositeProvider3(loadSetProvider, impressionSetProvider, component.adContentProvider, cxProvider, component.eventListenersProvider));
             Provider activeViewStateProvider = CachingProvider.of(new ActiveViewStateProvider(component.appContextProvider, configHolder));
-            Provider activeViewTrackerProvider = CachingProvider.of(new ActiveViewTrackerProvider(component.appComponent2.executor, adLoaderProvider, activeViewStateProvider));
+            Provider activeViewTrackerProvider = CachingProvider.of(new ServiceProviderFactory(component.appComponent2.executor, adLoaderProvider, activeViewStateProvider));
 
             AdLoaderCallbacks actionHandler = ActionHandlerModule.provide(component.actionModule);
             NativeAdAssets2 assets = configHolder3.configSource;
@@ -239,17 +239,17 @@ public final class AdComponentFactory implements Callable {
             // The settings must carry a listener delegate; a null one fails at the init call
             // below.
             ListenerDelegate listenerDelegate = settingsHolder.listenerDelegate;
-            ContentMetadata contentMetadata = provider.metadata;
-            AdContentProvider contentProvider = provider.contentProvider;
-            ViewBinder viewBinder = provider.viewBinder;
-            EventListenerSet eventListeners = provider.eventListeners;
-            CloseHandler closeHandler = provider.closeHandler;
-            listenerDelegate.init(contentMetadata, contentProvider, viewBinder, eventListeners, new ClickCloseListener(closeHandler));
+            ContentMetadata contentMetadata = provider.requestConfig;
+            CacheStore contentProvider = provider.cacheStore;
+            LifecycleListenerSet viewBinder = provider.clock;
+            EventListenerSet eventListeners = provider.logger;
+            AdHost closeHandler = provider.timeouts;
+            listenerDelegate.init((Completable2) contentMetadata, (EventCallback2) contentProvider, viewBinder, eventListeners, new ClickCloseListener(closeHandler));
 
             // A null tracker fails the whole call. A response without a web view only skips
             // active-view tracking.
-            ViewportTracker viewportTracker = (ViewportTracker) activeViewTrackerProvider.get();
-            AdWebView adWebView = adAssets.getWebView();
+            AdService viewportTracker = (AdService) activeViewTrackerProvider.get();
+            AdWebView adWebView = adAssets.getAdContent();
             if (viewportTracker == null) {
                 throw new NullPointerException();
             }
@@ -257,11 +257,11 @@ public final class AdComponentFactory implements Callable {
                 // The monitor watches the web view's view, and all three listeners run on the
                 // tracker's executor. The visibility listener also gets the web view directly on
                 // the next line.
-                viewportTracker.monitor.setView(adWebView.getView());
-                viewportTracker.monitor.addListener(new ViewportRectUpdater(adWebView), viewportTracker.executor);
-                viewportTracker.monitor.addListener(new VisibilityListener(adWebView), viewportTracker.executor);
-                viewportTracker.monitor.addListener(viewportTracker.visibilityListener, viewportTracker.executor);
-                viewportTracker.visibilityListener.webView = adWebView;
+                viewportTracker.config.setView(adWebView.getView());
+                viewportTracker.config.addListener(new ViewportRectUpdater(adWebView), viewportTracker.executor);
+                viewportTracker.config.addListener(new VisibilityListener(adWebView), viewportTracker.executor);
+                viewportTracker.config.addListener(viewportTracker.updater, viewportTracker.executor);
+                viewportTracker.updater.listener = adWebView;
                 // These paired handlers let the page start and stop active-view tracking for a
                 // unit.
                 adWebView.runJavascript("/trackActiveViewUnit", new ActiveViewListener(viewportTracker));

@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
 public final class AdComponentProvider implements Callable {
     public final AdConfig config;
     public final TaskFactory component;
-    public final AdRequestParams request;
+    public final AdRequestParams3 request;
 
-    public AdComponentProvider(TaskFactory taskFactory, AdRequestParams adRequestParams, AdConfig adConfig) {
+    public AdComponentProvider(TaskFactory taskFactory, AdRequestParams3 adRequestParams, AdConfig adConfig) {
         this.component = taskFactory;
         this.request = adRequestParams;
         this.config = adConfig;
@@ -20,9 +20,9 @@ public final class AdComponentProvider implements Callable {
     @Override
     public final Object call() {
         TaskFactory taskFactory = this.component;
-        AdRequestParams adRequestParams = this.request;
+        AdRequestParams3 adRequestParams = this.request;
         AdConfig adConfig = this.config;
-        ComponentHolder appComponent = taskFactory.appComponent;
+        ComponentHolder appComponent = (ComponentHolder) taskFactory.source;
         AdRequestWrapper adRequestWrapper = new AdRequestWrapper(adRequestParams, adConfig, null);
         RequestSession session = new RequestSession(adRequestParams.payload.settings.snapshot(), new RequestCallbackTask(taskFactory, adRequestParams, adConfig));
         ParentComponent componentImpl = (ParentComponent) appComponent;
@@ -36,7 +36,7 @@ public final class AdComponentProvider implements Callable {
         Provider<Set<ExecutorTask<AdEventListener>>> extraEventListenerSet = componentImpl.moreAdEventListeners;
         eventBuilder.collectionProviders.add(extraEventListenerSet);
         SetProvider eventSet = eventBuilder.build();
-        Provider eventListenersProvider = CachingProvider.of(new SetProvider4(eventSet));
+        Provider eventListenersProvider = CachingProvider.of(new SpecProvider(eventSet));
 
         // Set of metrics listener bindings, built from four single and three collection providers.
         ProviderSetBuilder metricsBuilder = SetProvider.builder(4, 3);
@@ -55,15 +55,15 @@ public final class AdComponentProvider implements Callable {
         Provider<ExecutorTask<AdMetricsListener>> fourthMetricsListener = componentImpl.lastTrackedListener;
         metricsBuilder.individualProviders.add(fourthMetricsListener);
         SetProvider metricsSet = metricsBuilder.build();
-        Provider metricsListenersProvider = CachingProvider.of(new HandlerHolder(metricsSet));
+        Provider metricsListenersProvider = CachingProvider.of(new SetProvider9(metricsSet));
 
-        WrapperExtrasFactory extrasFactory = new WrapperExtrasFactory(adRequestWrapper);
-        ConfigExtrasFactory configExtrasFactory = new ConfigExtrasFactory(configFactory, extrasFactory);
-        AdAssemblyFactory assemblyFactory = AdAssemblyFactory.create(requestFactory, configFactory, eventListenersProvider, metricsListenersProvider, componentImpl.adSettings, configExtrasFactory);
+        StringProvider extrasFactory = new StringProvider(adRequestWrapper);
+        MetricsProvider configExtrasFactory = new MetricsProvider(configFactory, extrasFactory);
+        AdLoadTaskFactory assemblyFactory = AdLoadTaskFactory.create(requestFactory, configFactory, eventListenersProvider, metricsListenersProvider, new InstanceFactory<>(componentImpl.sharedModule.scheduler), configExtrasFactory);
         SessionStateFactory sessionStateFactory = new SessionStateFactory(session);
         SessionCallbackFactory sessionCallbackFactory = new SessionCallbackFactory(session);
-        Provider sharedProvider = componentImpl.commonModule.provider;
-        Ad ad = (Ad) CachingProvider.of(new AdFactory(assemblyFactory, sessionStateFactory, sessionCallbackFactory, sharedProvider)).get();
+        Provider sharedProvider = componentImpl.appComponent2.executor;
+        AdRenderer ad = (AdRenderer) CachingProvider.of(new ReferenceRunnableViewFactory(assemblyFactory, sessionStateFactory, sessionCallbackFactory, sharedProvider)).get();
         AdLog.checkNotNull(ad, "Cannot return null from a non-@Nullable @Provides method");
         return ad;
     }

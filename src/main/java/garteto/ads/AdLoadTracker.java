@@ -21,8 +21,8 @@ public final class AdLoadTracker {
     public final Executor blockingExecutor;
     public final Module settings;
     public final ScheduledExecutorService scheduler;
-    public final ConfigHolder config;
-    public final VersionData versionData;
+    public final StatsCollector config;
+    public final VersionInfo versionData;
     public final List<AdRequestInfo> statuses = new ArrayList<>();
     public boolean started;
     public long startTime;
@@ -36,7 +36,7 @@ public final class AdLoadTracker {
     public final SettableFutureWrapper<Boolean> callback = new SettableFutureWrapper<>();
     public final Registry registry = new Registry();
 
-    public AdLoadTracker(Executor executor, Context context, WeakReference<Context> contextRef, Executor blockingExecutor, Module settings, ScheduledExecutorService scheduler, ConfigHolder config, VersionData versionData) {
+    public AdLoadTracker(Executor executor, Context context, WeakReference<Context> contextRef, Executor blockingExecutor, Module settings, ScheduledExecutorService scheduler, StatsCollector config, VersionInfo versionData) {
         this.executor = executor;
         this.context = context;
         this.contextRef = contextRef;

@@ -33,7 +33,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
     public Provider<ExecutorTask<Completable2>> adClickListenerProvider;
     public Provider<Set<ExecutorTask<Completable2>>> adClickListenerSetProvider;
     public Provider<ContentMetadata> adClickEmitterProvider;
-    public Provider<LoaderProvider> adSessionProvider;
+    public Provider<NetworkClient> adSessionProvider;
     public Provider<ExecutorTask<EnvironmentListener>> sessionEnvironmentListenerProvider;
     public Provider<RemoteCallbackHolder> metadataSourceProvider;
     public Provider<ExecutorTask<MetadataListener>> metadataListenerProvider;
@@ -57,8 +57,8 @@ public final class AdSettingsComponent extends AbstractAdSettings {
     public Provider<LifecycleListenerSet> impressionEmitterProvider;
     public Provider<NativeAdAssets2> bannerConfigProvider;
     public Provider<MediaConfig> mediaConfigProvider;
-    public Provider<ExecutorTask<garteto.media.MediaEvents.Listener>> mediaListenerProvider;
-    public Provider<Set<ExecutorTask<garteto.media.MediaEvents.Listener>>> mediaListenerSetProvider;
+    public Provider<ExecutorTask<ContentListener>> mediaListenerProvider;
+    public Provider<Set<ExecutorTask<ContentListener>>> mediaListenerSetProvider;
     public Provider<ContentSignals> mediaEventEmitterProvider;
     public Provider<ExecutorTask<AdMetricListener>> adMetricListenerProvider;
     public Provider<Set<ExecutorTask<AdMetricListener>>> adMetricListenerSetProvider;

@@ -30,6 +30,15 @@ public final class AdUtils {
         return AdLog.toHexString(bytes, true);
     }
 
+    /**
+     * Tells the publisher in the log when a request is sent from a test device.
+     */
+    public static void applyTestMode(Context context, boolean testMode) {
+        if (testMode) {
+            AdLog.logInfo("This request is sent from a test device.");
+        }
+    }
+
     public static boolean isNullOrEmpty(String adUnitId) {
         return adUnitId == null || adUnitId.isEmpty();
     }

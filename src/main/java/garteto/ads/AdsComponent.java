@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import garteto.admob.AdRequestConfig;
-import garteto.ads.ResourceLoader;
+import garteto.core.NavigationTracker;
 import garteto.tracking.TrackingListener;
 
 import org.json.JSONObject;
@@ -28,15 +28,15 @@ public final class AdsComponent extends AdSessionBase {
     public Provider<AdConfig> configProvider;
     public Provider requestFactory;
     public Provider<ExecutorTask<SignalsBuilder>> bidCache;
-    public Provider<AdSource> sessionProvider;
+    public Provider<LazyFutureHolder> sessionProvider;
     public Provider<JSONObject> jsonSource;
-    public Provider<AdRequestData> mediaLoader;
-    public Provider<ContextBinding> viewBinder;
+    public Provider<ClientInfo> mediaLoader;
+    public Provider<ContextBundle2> viewBinder;
     public Provider<EventListenerHolder> eventListener;
     public Provider<PageRequestSource> adRequestFlow;
     public Provider<Set<ExecutorTask<SignalsBuilder>>> signalSet;
     public Provider<AdWebView> placementProvider;
-    public Provider<ViewLookup> slotProvider;
+    public Provider<ContextListener> slotProvider;
     public Provider<ExecutorTask<SignalsBuilder>> bannerSlots;
     public Provider<Set<ExecutorTask<SignalsBuilder>>> fillSet;
     public Provider<Analytics> adConfig;
@@ -46,31 +46,31 @@ public final class AdsComponent extends AdSessionBase {
     public Provider<ExecutorTask<AdEventListener>> requestWatcher;
     public Provider<NetworkClient> networkClient;
     public Provider<ExecutorTask<LoadListener>> adSlotSet;
-    public Provider<Set<ExecutorTask<FrameListener>>> frameSet;
-    public Provider<FrameHandler> clickHandler;
+    public Provider<Set<ExecutorTask<ItemHandler>>> frameSet;
+    public Provider<AdOpenTrigger> clickHandler;
     public Provider<ExecutorTask<LoadListener>> impressionLogger;
     public Provider<ExecutorTask<LoadListener>> loadSwitch;
     public Provider<Set<ExecutorTask<LoadListener>>> errorSet;
     public Provider<Set<ExecutorTask<LoadListener>>> trackingSet;
     public Provider<DefaultsNotifier> defaultSettings;
-    public Provider<BeaconSender> beaconSender;
+    public Provider<EventCallbacks> beaconSender;
     public Provider<Set<ExecutorTask<AdEventListener>>> timeoutSet;
-    public Provider<AdStorage> packageInfo;
+    public Provider<AdExposureTracker> packageInfo;
     public Provider<View> deviceInfo;
     public Provider<AdContext> adContext;
     public Provider<ExecutorTask<AdEventListener>> bidRequester;
     public Provider<Set<ExecutorTask<AdEventListener>>> closeSet;
     public Provider<AdHost> contextProvider;
-    public Provider<ExecutorTask<InterstitialListener>> interstitialLoader;
-    public Provider<Set<ExecutorTask<InterstitialListener>>> listenerSet;
+    public Provider<ExecutorTask<Completable2>> interstitialLoader;
+    public Provider<Set<ExecutorTask<Completable2>>> listenerSet;
     public Provider<ContentMetadata> locationProvider;
-    public Provider<AdTimer> timerService;
+    public Provider<OnceRunner> timerService;
     public Provider<ExecutorTask<NetworkListener>> networkProvider;
     public Provider<Set<ExecutorTask<NetworkListener>>> lockedSet;
-    public Provider<ConnectionFactory> connectionFactory;
+    public Provider<ListenerBroadcaster> connectionFactory;
     public Provider<ExecutorTask<ErrorListener>> viewCache;
     public Provider<ExecutorTask<ErrorListener>> webViewSource;
-    public Provider<TrackerFactory> trackerFactory;
+    public Provider<StateHolder> trackerFactory;
     public Provider<ExecutorTask<ErrorListener>> reporter;
     public Provider<ExecutorTask<ErrorListener>> viewTracker;
     public Provider<Set<ExecutorTask<ErrorListener>>> errorListenerSet;
@@ -88,25 +88,25 @@ public final class AdsComponent extends AdSessionBase {
     public Provider<SetBackedPool> ticker;
     public Provider<Set<ExecutorTask<GestureListener>>> gestureSet;
     public Provider<ObserverSet> screenState;
-    public Provider<SizeSource> sizeProvider;
-    public Provider<Set<ExecutorTask<AssetListener>>> assetSet;
-    public Provider<Set<ExecutorTask<AssetListener>>> pendingAssetSet;
-    public Provider<AssetLoader> assetLoader;
-    public Provider<LoaderFactory> loaderFactory;
-    public Provider<FileCache> fileCache;
-    public Provider<ExecutorTask<DeeplinkListener>> deeplinkSource;
-    public Provider<Set<ExecutorTask<DeeplinkListener>>> deeplinkSet;
+    public Provider<ForwardingListener> sizeProvider;
+    public Provider<Set<ExecutorTask<OverlayEventListener>>> assetSet;
+    public Provider<Set<ExecutorTask<OverlayEventListener>>> pendingAssetSet;
+    public Provider<DefaultListenerSet> assetLoader;
+    public Provider<LifecycleForwarder> loaderFactory;
+    public Provider<RequestAction> fileCache;
+    public Provider<ExecutorTask<MediaPlaybackListener>> deeplinkSource;
+    public Provider<Set<ExecutorTask<MediaPlaybackListener>>> deeplinkSet;
     public Provider<ListenerBroadcaster2> schemeHandler;
     public Provider<Set<ExecutorTask<PageRequestSource>>> schemeSet;
     public Provider<Set<ExecutorTask<PageRequestSource>>> intentSet;
-    public Provider<IntentHandler> intentHandler;
-    public Provider<PingService> pingService;
-    public Provider<ResourceLoader> resourceLoader;
-    public Provider<ExecutorTask<PrefetchListener>> prefetcher;
-    public Provider<Set<ExecutorTask<PrefetchListener>>> prefetchSet;
-    public Provider<PrefetchRunner> prefetchRunner;
+    public Provider<VisitorDispatcher> intentHandler;
+    public Provider<LogSession> pingService;
+    public Provider<NavigationTracker> resourceLoader;
+    public Provider<ExecutorTask<Completable>> prefetcher;
+    public Provider<Set<ExecutorTask<Completable>>> prefetchSet;
+    public Provider<PixelDispatcher> prefetchRunner;
     public Provider<Pipeline> pipeline;
-    public Provider<PipelineCoordinator> pipelineCoordinator;
+    public Provider<AdContentWrapper> pipelineCoordinator;
 
     /**
      * Order matters here. Each provider field is read by later constructions, so it must be
@@ -134,7 +134,7 @@ public final class AdsComponent extends AdSessionBase {
         bidCache = CachingProvider.of(new BidCacheProvider(requestCache, adFactory));
         sessionProvider = CachingProvider.of(new SourceProvider(component.appComponent2.networkInfo));
         Provider json = jsonSource = CachingProvider.of(new JsonProvider(configProvider));
-        AdsConstants adsConstants = AdsConstantsHolder.instance;
+        AdsDefaults adsConstants = AdsConstants.instance;
         Provider requestData = mediaLoader = CachingProvider.of(new AdRequestProvider(configProvider, component.appComponent2.networkMonitor, json, adsConstants));
         viewBinder = CachingProvider.of(new ContextProvider3(component.baseContext, requestData));
         ModeProvider singletons = Singletons.instance;
@@ -173,7 +173,7 @@ public final class AdsComponent extends AdSessionBase {
         // FactoryHolder.instance is read again before each use; every read here is of the same
         // static field.
         adSettingsProvider = FactoryHolder.instance;
-        requestWatcher = new RequestWatcher(viewHolder, (Provider) adSettingsProvider);
+        requestWatcher = new ExecutorPairFactory(viewHolder, (Provider) adSettingsProvider);
         parent = component;
         Provider client = networkClient = CachingProvider.of(new ContextBoundProvider2(parent.paramMapSource, parent.appComponent2.sessionStore, configProvider, parent.baseContext));
         adSettingsProvider = FactoryHolder.instance;
@@ -183,11 +183,11 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder = SetProvider.newBuilder(0, 1);
         setBuilder.collections.add(component.itemHandlerSet);
         SetProvider frames = (SetProvider) (frameSet = setBuilder.build());
-        Provider frameHandler = clickHandler = CachingProvider.of(new ClickHandler(frames, configProvider));
+        Provider frameHandler = clickHandler = CachingProvider.of(new ClickProvider(frames, configProvider));
         adSettingsProvider = FactoryHolder.instance;
         impressionLogger = new ServiceProvider(frameHandler, (Provider) adSettingsProvider);
         adSettingsProvider = FactoryHolder.instance;
-        loadSwitch = new ExecutorHolderProvider(renderer, (Provider) adSettingsProvider);
+        loadSwitch = new ExecutorPairFactory(renderer, (Provider) adSettingsProvider);
         adSettingsProvider = FactoryHolder.instance;
         errorSet = CachingProvider.of(new SetFactory(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
 
@@ -212,7 +212,7 @@ public final class AdsComponent extends AdSessionBase {
         packageInfo = new AdStorageProvider(requestHandler, parent.baseContext, parent.adLoaderSource);
         WebViewProvider webViewProvider = (WebViewProvider) (deviceInfo = new WebViewProvider(requestHandler));
         parent = component;
-        Defaults defaults = DefaultsHolder.instance;
+        Provider defaults = DefaultsHolder.INSTANCE;
         Provider chain = adContext = CachingProvider.of(new ChainProvider(packageInfo, parent.baseContext, parent.appComponent2.timeProvider, webViewProvider, defaults));
         adSettingsProvider = FactoryHolder.instance;
         bidRequester = new AdExecutorProvider(requestHandler, chain, (Provider) adSettingsProvider);
@@ -254,9 +254,9 @@ public final class AdsComponent extends AdSessionBase {
         adSettingsProvider = FactoryHolder.instance;
         webViewSource = new ExecutorPairFactory(renderer, (Provider) adSettingsProvider);
         parent = component;
-        defaults = DefaultsHolder.instance;
+        defaults = DefaultsHolder.INSTANCE;
         Provider tracker = trackerFactory = CachingProvider.of(new AdLoaderProvider3(parent.baseContext, placementProvider, configProvider, parent.appComponent2.networkMonitor, defaults));
-        reporter = new ViewCacheFactory(requestHandler, tracker);
+        reporter = new CacheKeyProvider(requestHandler, tracker);
         parent = component;
         viewTracker = new LoaderProvider(requestHandler, parent.appContext, parent.appComponent2.networkMonitor, configProvider, parent.adLoaderSource);
 
@@ -280,7 +280,7 @@ public final class AdsComponent extends AdSessionBase {
         clickTracker = new ObjectProvider(requestCache, lifecycleListener);
         adSettingsProvider = FactoryHolder.instance;
         clickTrackerSet = CachingProvider.of(new SetFactory(adRequestFlow, (Provider) adSettingsProvider, jsonSource));
-        impressionTracker = new ImpressionTrackerProvider(requestHandler, trackerFactory);
+        impressionTracker = new CacheKeyProvider(requestHandler, trackerFactory);
 
         setBuilder = SetProvider.newBuilder(2, 2);
         setBuilder.collections.add(component.overlaySet);
@@ -307,7 +307,7 @@ public final class AdsComponent extends AdSessionBase {
         setBuilder.collections.add(component.intCallbackSet);
         SetProvider gestureListeners = (SetProvider) (gestureSet = setBuilder.build());
         screenState = CachingProvider.of(new SessionSetFactory(gestureListeners));
-        Provider sizeSource = sizeProvider = CachingProvider.of(new SizeSourceFactory(adConfig));
+        Provider sizeSource = sizeProvider = CachingProvider.of(new ForwardingListenerFactory(adConfig));
         assetSet = new AssetSetProvider(sizeSource);
 
         // assetSet is the one collection in this set, and it is built from sizeProvider just
@@ -334,7 +334,7 @@ public final class AdsComponent extends AdSessionBase {
         intentHandler = CachingProvider.of(new EventLoader(component.appContext, intentListeners, configProvider));
         parent = component;
         appComponent2 = parent.appComponent2;
-        Provider ping = pingService = CachingProvider.of(ExecutorFactory.create(adIdStore, parent.appContext, appComponent2.networkMonitor, configProvider, appComponent2.lifecycleTracker));
+        Provider ping = pingService = CachingProvider.of(LogLoaderFactory.create(adIdStore, parent.appContext, appComponent2.networkMonitor, configProvider, appComponent2.lifecycleTracker));
         resourceLoader = CachingProvider.of(new NavigationTrackerFactory(eventQueue, component.appContext, ping));
         // This is the parent's executor, the same one passed to adRequestFlow and pipeline.
         Provider<Executor> executor = component.appComponent2.executor;
@@ -356,7 +356,7 @@ public final class AdsComponent extends AdSessionBase {
     }
 
     @Override
-    public final ListenerBroadcaster2 getSchemeHandler() {
+    public final ListenerBroadcaster2 getBroadcaster() {
         return schemeHandler.get();
     }
 
@@ -418,9 +418,9 @@ public final class AdsComponent extends AdSessionBase {
         ExecutorTask task = new ExecutorTask<>(adContext1, inlineExecutor);
         AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
         CollectionView collection = CollectionView.create(task);
-        RequestCollection requestCollection = new RequestCollection(collection);
+        VisitorDispatcher requestCollection = new VisitorDispatcher(collection);
         ObserverSet observerSet = screenState.get();
-        ViewabilityTracker viewabilityTracker = component.viewabilityTracker.get();
+        ViewConfig viewabilityTracker = component.viewabilityTracker.get();
         AppLifecycleListener appLifecycleListener = eventBus.get();
         AdConfig sessionConfig = AdConfigFactory.provide(appInfo);
         BlockedImpressionReporter viewHierarchy = component.appComponent2.viewHierarchyProvider.get();

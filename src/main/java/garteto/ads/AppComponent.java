@@ -2,111 +2,111 @@ package garteto.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.webkit.WebView;
 
 import java.util.Set;
 
 import org.json.JSONObject;
 
-import garteto.config.request.AdRequestConfig;
 import garteto.core.NavigationTracker;
 import garteto.overlay.OverlayListener;
 
 /**
- * Holds the provider graph for one AdRequestWrapper and ModuleHolder pair. Each provider is wired once
+ * Holds the provider graph for one AdRequestWrapper and RequestHandler pair. Each provider is wired once
  * in the constructor, and the accessors below only call get() on it.
  */
 public final class AppComponent extends AdComponentsBase {
 
     public final ParentComponent parentComponent;
-    public final ListenerModule entryCache = new ListenerModule();
-    public final AdapterListenerModule providerCache = new AdapterListenerModule();
+    public final RetainedState entryCache = new RetainedState();
+    public final EmptyHolder5 providerCache = new EmptyHolder5();
     public final AdRequestWrapper dataSource;
-    public final ModuleHolder module;
-    public final UploadModule uploadModule;
+    public final RequestHandler module;
+    public final EmptyMarker2 uploadModule;
     public final ActionRegistry sessionHolder;
 
-    public Provider<AdSettings> settingsProvider;
+    public Provider<AdConfig> settingsProvider;
     public Provider networkProvider;
     public Provider<ExecutorTask<SignalsBuilder>> cacheProvider;
-    public Provider<EngineFactory> clientProvider;
+    public Provider<LazyFutureHolder> clientProvider;
     public Provider<JSONObject> jsonProvider;
-    public Provider<AdRequest> requestProvider;
-    public Provider<AdRequestParams3> responseProvider;
-    public Provider<AdCall> callProvider;
-    public Provider<ExecutorTask<NavigationTracker>> taskProvider;
-    public Provider<Set<ExecutorTask<NavigationTracker>>> taskSet;
-    public Provider<ExecutorTask<NavigationTracker>> taskRunner;
-    public Provider<Set<ExecutorTask<NavigationTracker>>> taskRunnerSet;
-    public Provider<ImageLoader> imageLoader;
-    public Provider<ExecutorTask<DefaultsListener>> imageProvider;
-    public Provider<PageLoader> pageLoader;
-    public Provider<ExecutorTask<AdEventListener>> eventHandler;
-    public Provider<AdObject> urlProvider;
+    public Provider<ClientInfo> requestProvider;
+    public Provider<ContextBundle2> responseProvider;
+    public Provider<ExecutorWrapper> callProvider;
+    public Provider<ExecutorTask<OverlayListener>> taskProvider;
+    public Provider<Set<ExecutorTask<OverlayListener>>> taskSet;
+    public Provider<ExecutorTask<OverlayListener>> taskRunner;
+    public Provider<Set<ExecutorTask<OverlayListener>>> taskRunnerSet;
+    public Provider<NetworkClient> imageLoader;
+    public Provider<ExecutorTask<DefaultCallback>> imageProvider;
+    public Provider<PageRequestSource> pageLoader;
+    public Provider<ExecutorTask<Completable2>> eventHandler;
+    public Provider<AdWebView> urlProvider;
     public Provider<ExecutorTask<SignalsBuilder>> pageCacheProvider;
     public Provider<Set<ExecutorTask<SignalsBuilder>>> pageProviders;
-    public Provider<ExecutorTask<RequestListener>> pageHolder;
+    public Provider<ExecutorTask<EventCallbacks>> pageHolder;
     public Provider<ContentMetadata> analyticsProvider;
-    public Provider<UserInfo> userProvider;
-    public Provider<ExecutorTask<SessionListener>> sessionProvider;
-    public Provider<Set<ExecutorTask<SessionListener>>> sessionSet;
-    public Provider<PermissionState> permissionProvider;
-    public Provider<ExecutorTask<garteto.appevents.AppEventReceiver>> loggerProvider;
-    public Provider<ExecutorTask<garteto.appevents.AppEventReceiver>> errorProvider;
-    public Provider<Tracker> trackerProvider;
-    public Provider<ExecutorTask<garteto.appevents.AppEventReceiver>> dispatcherProvider;
-    public Provider<ExecutorTask<garteto.appevents.AppEventReceiver>> interceptorProvider;
-    public Provider<EventListenerSet> handlerProvider;
-    public Provider<LocationSource> locationProvider;
-    public Provider<Set<ExecutorTask<LocationListener>>> locationSet;
-    public Provider<RouteInfo> routeProvider;
-    public Provider<Set<ExecutorTask<RouteListener>>> routeSet;
-    public Provider<ExecutorTask<DefaultsListener>> routeHolder;
-    public Provider<Set<ExecutorTask<DefaultsListener>>> navigatorProvider;
-    public Provider<Set<ExecutorTask<StateObserver>>> listenerSet;
-    public Provider<MapState> mapProvider;
-    public Provider<Set<ExecutorTask<RequestListener>>> eventSet;
-    public Provider<ExecutorTask<RequestListener>> viewController;
-    public Provider<ThemeResolver> themeResolver;
-    public Provider<Set<ExecutorTask<RequestListener>>> themeFactory;
-    public Provider<DataBinder> dataBinder;
-    public Provider<ViewFactory> viewFactory;
-    public Provider<RequestHost> eventProvider;
-    public Provider<Set<ExecutorTask<SyncListener>>> syncSet;
-    public Provider<ExecutorTask<SyncListener>> syncProvider;
-    public Provider<SyncState> syncResolver;
-    public Provider<EventForwarder> executorProvider;
+    public Provider<OnceRunner> userProvider;
+    public Provider<ExecutorTask<Callback>> sessionProvider;
+    public Provider<Set<ExecutorTask<Callback>>> sessionSet;
+    public Provider<ListenerBroadcaster> permissionProvider;
+    public Provider<ExecutorTask<Throwing>> loggerProvider;
+    public Provider<ExecutorTask<Throwing>> errorProvider;
+    public Provider<StateHolder> trackerProvider;
+    public Provider<ExecutorTask<Throwing>> dispatcherProvider;
+    public Provider<ExecutorTask<Throwing>> interceptorProvider;
+    public Provider<ListenerSet> handlerProvider;
+    public Provider<ForwardingListener> locationProvider;
+    public Provider<Set<ExecutorTask<OverlayEventListener>>> locationSet;
+    public Provider<AdOpenTrigger> routeProvider;
+    public Provider<Set<ExecutorTask<ItemHandler>>> routeSet;
+    public Provider<ExecutorTask<DefaultCallback>> routeHolder;
+    public Provider<Set<ExecutorTask<DefaultCallback>>> navigatorProvider;
+    public Provider<Set<ExecutorTask<EventVisitor>>> listenerSet;
+    public Provider<LifecycleForwarder> mapProvider;
+    public Provider<Set<ExecutorTask<EventCallbacks>>> eventSet;
+    public Provider<ExecutorTask<EventCallbacks>> viewController;
+    public Provider<EventCallbacks> themeResolver;
+    public Provider<Set<ExecutorTask<EventCallbacks>>> themeFactory;
+    public Provider<AdExposureTracker> dataBinder;
+    public Provider<AdEventListener> viewFactory;
+    public Provider<AdHost> eventProvider;
+    public Provider<Set<ExecutorTask<Completable>>> syncSet;
+    public Provider<ExecutorTask<Completable>> syncProvider;
+    public Provider<PixelDispatcher> syncResolver;
+    public Provider<AppLifecycleListener> executorProvider;
     public Provider<AdWebView> mainProvider;
     public Provider<View> rootView;
-    public Provider<PageController> pageController;
-    public Provider<View> viewHolder;
-    public Provider<Set<ExecutorTask<StateObserver>>> observerSet;
+    public Provider<RequestProvider> pageController;
+    public Provider<WebView> viewHolder;
+    public Provider<Set<ExecutorTask<EventVisitor>>> observerSet;
     public Provider<Set<ExecutorTask<SignalsBuilder>>> pageSetProvider;
-    public Provider<Storage> storage;
+    public Provider<AdRequestParams3> storage;
     public Provider<DefaultsNotifier> themeProvider;
-    public Provider<Set<ExecutorTask<garteto.appevents.AppEventReceiver>>> interceptorSet;
-    public Provider<OverlayListener> uploadProvider;
-    public Provider<ExecutorTask<ConfigListener>> configProvider;
-    public Provider<VolatileValues> configResolver;
-    public Provider<Set<ExecutorTask<ConfigListener>>> configSet;
-    public Provider<AdExposureTracker> stateHolderProvider;
-    public Provider<NavigationState> stateProvider;
-    public Provider<Set<ExecutorTask<AdRequestConfig>>> stateSet;
+    public Provider<Set<ExecutorTask<Throwing>>> interceptorSet;
+    public Provider<NavigationTracker> uploadProvider;
+    public Provider<ExecutorTask<Visitable>> configProvider;
+    public Provider<SetBackedPool> configResolver;
+    public Provider<Set<ExecutorTask<Visitable>>> configSet;
+    public Provider<ContentSignals> stateHolderProvider;
+    public Provider<LifecycleListenerSet> stateProvider;
+    public Provider<Set<ExecutorTask<ContentListener>>> stateSet;
     public Provider<Analytics> pageSource;
-    public Provider<AdapterConfig> pageAdapter;
-    public Provider<ExecutorTask<DefaultsListener>> routeController;
-    public Provider<Set<ExecutorTask<AdEventListener>>> eventSubscribers;
-    public Provider<Set<ExecutorTask<DefaultsListener>>> linkSet;
-    public Provider<ViewModel> viewModelProvider;
-    public Provider<Set<ExecutorTask<LocationListener>>> locationSetHolder;
-    public Provider<LocationResolver> locationResolver;
-    public Provider<AdLoader> fileProvider;
+    public Provider<ContextListener> pageAdapter;
+    public Provider<ExecutorTask<DefaultCallback>> routeController;
+    public Provider<Set<ExecutorTask<Completable2>>> eventSubscribers;
+    public Provider<Set<ExecutorTask<DefaultCallback>>> linkSet;
+    public Provider<VisitorDispatcher> viewModelProvider;
+    public Provider<Set<ExecutorTask<OverlayEventListener>>> locationSetHolder;
+    public Provider<DefaultListenerSet> locationResolver;
+    public Provider<LogSession> fileProvider;
 
     /**
      * Statement order is a dependency order. A constructor reads a provider field's value at the
      * moment it runs, so a field used before it is assigned is captured as null. Any new provider
      * must be assigned before the first line that passes it on.
      */
-    public AppComponent(ParentComponent parentComponent, AdRequestWrapper dataSource, ModuleHolder module, ModuleSource moduleSource) {
+    public AppComponent(ParentComponent parentComponent, AdRequestWrapper dataSource, RequestHandler module, ModuleSource moduleSource) {
 
         this.parentComponent = parentComponent;
         this.dataSource = dataSource;
@@ -114,7 +114,7 @@ public final class AppComponent extends AdComponentsBase {
         // uploadModule and sessionHolder are created here rather than taken from parentComponent,
         // so each AppComponent has its own instance. Only uploadProvider and fileProvider receive
         // them.
-        this.uploadModule = new UploadModule();
+        this.uploadModule = new EmptyMarker2();
         this.sessionHolder = new ActionRegistry();
 
         // Not wrapped in CachingProvider, unlike most providers here. Many later providers receive
@@ -123,21 +123,21 @@ public final class AppComponent extends AdComponentsBase {
         networkProvider = CachingProvider.of(new AdFactoryProvider(this.parentComponent.applicationContext, settingsProvider, this.parentComponent.appComponent2.activityTracker));
         // entryCache is shared by cacheProvider, loggerProvider and taskProvider, which all get
         // the one instance created in the field initializer.
-        cacheProvider = CachingProvider.of(new AdRequestSender(entryCache, networkProvider));
-        clientProvider = CachingProvider.of(new NetworkProviderHolder(this.parentComponent.appComponent2.clientFactory));
-        jsonProvider = CachingProvider.of(new JsonProviderHolder(settingsProvider));
+        cacheProvider = CachingProvider.of(new SessionProvider(entryCache, networkProvider));
+        clientProvider = CachingProvider.of(new SourceProvider(this.parentComponent.appComponent2.networkInfo));
+        jsonProvider = CachingProvider.of(new JsonProvider(settingsProvider));
 
-        requestProvider = CachingProvider.of(new RequestProviderHolder(settingsProvider, this.parentComponent.appComponent2.clock, jsonProvider, InterstitialAdTypeHolder.INSTANCE));
-        responseProvider = CachingProvider.of(new ResponseProviderHolder(this.parentComponent.context, requestProvider));
-        callProvider = CachingProvider.of(new ExecutorPoolHolder(requestProvider, clientProvider, (Provider) CallScopeFactory.INSTANCE));
+        requestProvider = CachingProvider.of(new AdRequestProvider(settingsProvider, this.parentComponent.appComponent2.networkMonitor, jsonProvider, DefaultsHolder.INSTANCE));
+        responseProvider = CachingProvider.of(new ContextProvider3(this.parentComponent.context, requestProvider));
+        callProvider = CachingProvider.of(new ExecutorHolderFactory(requestProvider, clientProvider, (Provider) Singletons.instance));
         // pageLoader has to exist before pageSetProvider, navigatorProvider, taskSet and
         // listenerSet. Each of those pairs it with FactoryHolder and jsonProvider.
-        pageLoader = CachingProvider.of(ExecutorPoolFactory.create(clientProvider, responseProvider, this.parentComponent.appComponent2.executor, callProvider, this.parentComponent.appComponent2.scheduler));
-        pageSetProvider = CachingProvider.of(new PageSetHolder(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
+        pageLoader = CachingProvider.of(AdRequestFlowFactory.create(clientProvider, responseProvider, this.parentComponent.appComponent2.executor, callProvider, this.parentComponent.appComponent2.appInfo));
+        pageSetProvider = CachingProvider.of(new SetFactory(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
 
-        urlProvider = new UrlHolder(module);
-        pageAdapter = new AdAdapter(urlProvider);
-        pageCacheProvider = new PageCacheHolder(providerCache, pageAdapter);
+        urlProvider = new FieldSupplier2(module);
+        pageAdapter = new ClassLookup((Provider) urlProvider);
+        pageCacheProvider = new ScopedProvider(providerCache, pageAdapter);
         // Set multibinding: builder(number of single providers, number of set providers)
         ProviderSetBuilder pageProvidersBuilder = SetProvider.newBuilder(2, 3);
         // Adds two single providers (cacheProvider, pageCacheProvider) and three set providers,
@@ -151,27 +151,27 @@ public final class AppComponent extends AdComponentsBase {
         pageProviders = pageProvidersBuilder.build();
         // pageSource is built from the combined set, so it needs pageProviders to be built first.
         // locationProvider and mainProvider read pageSource later.
-        pageSource = CachingProvider.of(new PageSourceHolder(pageProviders));
+        pageSource = CachingProvider.of(new SpecProvider(pageProviders));
 
         storage = new ProviderFactory(dataSource);
-        rootView = new RootViewHolder(module);
+        rootView = new WebViewProvider2(module);
         // pageController feeds pageHolder, routeController, eventHandler and errorProvider. It
         // must be assigned before all four.
-        pageController = CachingProvider.of(PageControllerFactory.create(this.parentComponent.context, storage, settingsProvider, this.parentComponent.networkMonitor, rootView, this.parentComponent.appComponent2.uiExecutor));
-        pageHolder = new PageHolderFactory(pageController, (Provider) FactoryHolder.instance);
+        pageController = CachingProvider.of(ViewHolderFactory.create(this.parentComponent.context, storage, settingsProvider, this.parentComponent.networkMonitor, rootView, this.parentComponent.appComponent2.eventLogger));
+        pageHolder = new ExecutorPairFactory(pageController, (Provider) FactoryHolder.instance);
 
-        imageLoader = CachingProvider.of(new ImageLoaderProviderHolder(this.parentComponent.imageSource, this.parentComponent.appComponent2.imageCache, settingsProvider, this.parentComponent.context));
-        imageProvider = CachingProvider.of(new ImageHolder(imageLoader, (Provider) FactoryHolder.instance));
+        imageLoader = CachingProvider.of(new ContextBoundProvider2(this.parentComponent.imageSource, this.parentComponent.appComponent2.sessionStore, settingsProvider, this.parentComponent.context));
+        imageProvider = CachingProvider.of(new ExecutorBoundProvider(imageLoader, (Provider) FactoryHolder.instance));
 
         // Has one set provider and no single ones: parentComponent.routeListeners.
         ProviderSetBuilder routeSetBuilder = SetProvider.newBuilder(0, 1);
         routeSetBuilder.collectionProviders.add(this.parentComponent.routeListeners);
         routeSet = routeSetBuilder.build();
-        routeProvider = CachingProvider.of(new RouteProviderHolder(routeSet, settingsProvider));
+        routeProvider = CachingProvider.of(new ClickProvider(routeSet, settingsProvider));
 
-        routeHolder = new RouteHolder(routeProvider, (Provider) FactoryHolder.instance);
-        routeController = new RouteController(pageController, (Provider) FactoryHolder.instance);
-        navigatorProvider = CachingProvider.of(new NavigatorHolder(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
+        routeHolder = new ServiceProvider(routeProvider, (Provider) FactoryHolder.instance);
+        routeController = new ExecutorPairFactory(pageController, (Provider) FactoryHolder.instance);
+        navigatorProvider = CachingProvider.of(new SetFactory(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
 
         // Five single providers (two from parentComponent, plus imageProvider, routeHolder and
         // routeController) and three sets. imageProvider, routeHolder, routeController and
@@ -190,12 +190,12 @@ public final class AppComponent extends AdComponentsBase {
         // and getBannerOptions.
         themeProvider = CachingProvider.of(new SetProvider11(linkSet));
 
-        themeResolver = CachingProvider.of(new ThemeResolverHolder(themeProvider, settingsProvider));
-        themeFactory = new ThemeFactoryHolder(module, themeResolver);
-        dataBinder = new DataBinderHolder(module, parentComponent.context, parentComponent.deviceInfo);
-        viewHolder = new ViewHolderHolder(module);
-        viewFactory = CachingProvider.of(new ViewFactoryHolder(dataBinder, parentComponent.context, parentComponent.appComponent2.viewConfig, viewHolder, ViewScopeFactory.INSTANCE));
-        viewController = new ViewControllerHolder(module, viewFactory, (Provider) FactoryHolder.instance);
+        themeResolver = CachingProvider.of(new ObserverProvider(themeProvider, settingsProvider));
+        themeFactory = new SetProvider3(module, themeResolver);
+        dataBinder = new AdStorageProvider(module, parentComponent.context, parentComponent.deviceInfo);
+        viewHolder = new WebViewProvider(module);
+        viewFactory = CachingProvider.of(new ChainProvider(dataBinder, parentComponent.context, parentComponent.appComponent2.timeProvider, viewHolder, DefaultsHolder.INSTANCE));
+        viewController = new AdExecutorProvider(module, viewFactory, (Provider) FactoryHolder.instance);
 
         // Four single providers (requestListener, lastRequestListener, pageHolder, viewController)
         // and three sets (requestListeners, moreRequestListeners, themeFactory).
@@ -208,8 +208,8 @@ public final class AppComponent extends AdComponentsBase {
         eventSetBuilder.collectionProviders.add(themeFactory);
         eventSetBuilder.individualProviders.add(viewController);
         eventSet = eventSetBuilder.build();
-        eventProvider = CachingProvider.of(new EventProviderHolder(eventSet));
-        eventHandler = new EventHandlerHolder(pageController, (Provider) FactoryHolder.instance);
+        eventProvider = CachingProvider.of(new AdHostFactory(eventSet));
+        eventHandler = new ExecutorPairFactory(pageController, (Provider) FactoryHolder.instance);
         // Three single providers (adEventListener, secondAdEventListener, eventHandler) and two
         // sets.
         ProviderSetBuilder eventSubscribersBuilder = SetProvider.newBuilder(3, 2);
@@ -219,23 +219,23 @@ public final class AppComponent extends AdComponentsBase {
         eventSubscribersBuilder.collectionProviders.add(parentComponent.moreAdEventListeners);
         eventSubscribersBuilder.individualProviders.add(eventHandler);
         eventSubscribers = eventSubscribersBuilder.build();
-        analyticsProvider = CachingProvider.of(new AnalyticsHolder(eventSubscribers));
+        analyticsProvider = CachingProvider.of(new SetProvider4(eventSubscribers));
 
-        userProvider = CachingProvider.of(new UserProviderHolder(settingsProvider, parentComponent.networkMonitor));
+        userProvider = CachingProvider.of(new UrlProvider(settingsProvider, parentComponent.networkMonitor));
 
-        sessionProvider = new SessionProviderHolder(userProvider, (Provider) FactoryHolder.instance);
+        sessionProvider = new ExecutorTaskProvider(userProvider, (Provider) FactoryHolder.instance);
         // Has one set and one single provider. sessionProvider must be assigned first.
         ProviderSetBuilder sessionSetBuilder = SetProvider.newBuilder(1, 1);
         sessionSetBuilder.collectionProviders.add(parentComponent.sessionListeners);
         sessionSetBuilder.individualProviders.add(sessionProvider);
         sessionSet = sessionSetBuilder.build();
-        permissionProvider = CachingProvider.of(new PermissionHolder(sessionSet));
-        loggerProvider = CachingProvider.of(new LoggerHolder(entryCache, networkProvider));
-        errorProvider = new ErrorHolder(pageController, (Provider) FactoryHolder.instance);
+        permissionProvider = CachingProvider.of(new ConfigSetProvider(sessionSet));
+        loggerProvider = CachingProvider.of(new ThrowingProvider(entryCache, networkProvider));
+        errorProvider = new ExecutorPairFactory(pageController, (Provider) FactoryHolder.instance);
 
-        trackerProvider = CachingProvider.of(new TrackerHolder(parentComponent.context, urlProvider, settingsProvider, parentComponent.appComponent2.clock, ViewScopeFactory.INSTANCE));
-        dispatcherProvider = new DispatcherHolder(module, trackerProvider);
-        interceptorProvider = new InterceptorHolder(module, parentComponent.applicationContext, parentComponent.appComponent2.clock, settingsProvider, parentComponent.deviceInfo);
+        trackerProvider = CachingProvider.of(new AdLoaderProvider3(parentComponent.context, urlProvider, settingsProvider, parentComponent.appComponent2.networkMonitor, DefaultsHolder.INSTANCE));
+        dispatcherProvider = new CacheKeyProvider(module, trackerProvider);
+        interceptorProvider = new LoaderProvider(module, parentComponent.applicationContext, parentComponent.appComponent2.networkMonitor, settingsProvider, parentComponent.deviceInfo);
 
         // Eight single providers: four from parentComponent, then loggerProvider, errorProvider,
         // dispatcherProvider and interceptorProvider. It also has three sets from parentComponent.
@@ -253,14 +253,14 @@ public final class AppComponent extends AdComponentsBase {
         interceptorSetBuilder.individualProviders.add(dispatcherProvider);
         interceptorSetBuilder.individualProviders.add(interceptorProvider);
         interceptorSet = interceptorSetBuilder.build();
-        handlerProvider = CachingProvider.of(new HandlerHolder(interceptorSet));
+        handlerProvider = CachingProvider.of(new SetProvider9(interceptorSet));
 
         // executorProvider wraps eventProvider. It is shared by taskProvider and by the listener
         // that createSession passes to InterstitialAd.
-        executorProvider = CachingProvider.of(new ExecutorProviderHolder(eventProvider));
-        taskProvider = new TaskProviderHolder(entryCache, executorProvider);
-        taskSet = CachingProvider.of(new TaskSetHolder(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
-        taskRunner = new TaskRunnerHolder(module, trackerProvider);
+        executorProvider = CachingProvider.of(new LifecycleProvider(eventProvider));
+        taskProvider = new ObjectProvider(entryCache, executorProvider);
+        taskSet = CachingProvider.of(new SetFactory(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
+        taskRunner = new CacheKeyProvider(module, trackerProvider);
         // Two set providers (navigationTrackers, taskSet) and two single providers (taskProvider,
         // taskRunner).
         ProviderSetBuilder taskRunnerSetBuilder = SetProvider.newBuilder(2, 2);
@@ -269,48 +269,48 @@ public final class AppComponent extends AdComponentsBase {
         taskRunnerSetBuilder.collectionProviders.add(taskSet);
         taskRunnerSetBuilder.individualProviders.add(taskRunner);
         taskRunnerSet = taskRunnerSetBuilder.build();
-        stateProvider = CachingProvider.of(new StateProviderHolder(taskRunnerSet));
+        stateProvider = CachingProvider.of(new LifecycleListenerSetFactory(taskRunnerSet));
         ProviderSetBuilder stateSetBuilder = SetProvider.newBuilder(0, 1);
         stateSetBuilder.collectionProviders.add(parentComponent.requestConfigs);
         stateSet = stateSetBuilder.build();
-        stateHolderProvider = CachingProvider.of(new StateHolderHolder(stateSet));
-        configProvider = CachingProvider.of(new ConfigProviderHolder(imageLoader, (Provider) FactoryHolder.instance));
+        stateHolderProvider = CachingProvider.of(new ContentProviderFactory(stateSet));
+        configProvider = CachingProvider.of(new ExecutorBoundProvider(imageLoader, (Provider) FactoryHolder.instance));
         // Has a single provider and no sets. configProvider is its only entry.
         ProviderSetBuilder configSetBuilder = SetProvider.newBuilder(1, 0);
         configSetBuilder.individualProviders.add(configProvider);
         configSet = configSetBuilder.build();
-        configResolver = CachingProvider.of(new ConfigResolverHolder(configSet));
+        configResolver = CachingProvider.of(new VisitableProvider(configSet));
         // Depends on pageSource, so it cannot move above the pageProviders block.
-        locationProvider = CachingProvider.of(new LocationProviderHolder(pageSource));
-        locationSet = new LocationSetHolder(locationProvider);
+        locationProvider = CachingProvider.of(new ForwardingListenerFactory(pageSource));
+        locationSet = new AssetSetProvider(locationProvider);
         ProviderSetBuilder locationSetBuilder = SetProvider.newBuilder(0, 1);
         locationSetBuilder.collectionProviders.add(locationSet);
         locationSetHolder = locationSetBuilder.build();
-        locationResolver = CachingProvider.of(new LocationResolverHolder(locationSetHolder));
+        locationResolver = CachingProvider.of(new AssetLoaderProvider(locationSetHolder));
         // Needs both stateProvider and locationResolver, so it sits after both chains.
-        mapProvider = CachingProvider.of(new MapProviderHolder(stateProvider, locationResolver));
+        mapProvider = CachingProvider.of(new LoaderFactoryProvider(stateProvider, locationResolver));
 
-        listenerSet = CachingProvider.of(new ListenerSetHolder(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
+        listenerSet = CachingProvider.of(new SetFactory(pageLoader, (Provider) FactoryHolder.instance, jsonProvider));
         // Has two sets and no single providers: parentComponent.stateObservers and listenerSet.
         ProviderSetBuilder observerSetBuilder = SetProvider.newBuilder(0, 2);
         observerSetBuilder.collectionProviders.add(parentComponent.stateObservers);
         observerSetBuilder.collectionProviders.add(listenerSet);
         observerSet = observerSetBuilder.build();
-        viewModelProvider = CachingProvider.of(new ViewModelProviderHolder(parentComponent.applicationContext, observerSet, settingsProvider));
+        viewModelProvider = CachingProvider.of(new EventLoader(parentComponent.applicationContext, observerSet, settingsProvider));
         // fileProvider is passed both to uploadProvider and directly to mainProvider.
-        fileProvider = CachingProvider.of(AdLoaderFactory.create(sessionHolder, parentComponent.applicationContext, parentComponent.appComponent2.clock, settingsProvider, parentComponent.appComponent2.requestQueue));
-        uploadProvider = CachingProvider.of(new UploadHolder(uploadModule, parentComponent.applicationContext, fileProvider));
+        fileProvider = CachingProvider.of(LogLoaderFactory.create(uploadModule, parentComponent.applicationContext, parentComponent.appComponent2.networkMonitor, settingsProvider, parentComponent.appComponent2.lifecycleTracker));
+        uploadProvider = CachingProvider.of(new NavigationTrackerFactory(sessionHolder, parentComponent.applicationContext, fileProvider));
 
-        syncProvider = new SyncHolder(module, parentComponent.appComponent2.executor);
+        syncProvider = new ExecutorPoolProvider(module, parentComponent.appComponent2.executor);
         ProviderSetBuilder syncSetBuilder = SetProvider.newBuilder(1, 1);
         syncSetBuilder.collectionProviders.add(parentComponent.syncListeners);
         syncSetBuilder.individualProviders.add(syncProvider);
         syncSet = syncSetBuilder.build();
-        syncResolver = CachingProvider.of(new SyncResolverHolder(syncSet));
+        syncResolver = CachingProvider.of(new ListenerSetProvider(syncSet));
 
         // Built last because it takes thirteen providers from the blocks above. It is the only
         // consumer of analyticsProvider's neighbours in this exact order.
-        mainProvider = CachingProvider.of(ComponentProvider.create(analyticsProvider, eventProvider, parentComponent.eventLog, stateProvider, parentComponent.eventListenerSet, parentComponent.appComponent2.executor, viewModelProvider, pageLoader, uploadProvider, pageSource, fileProvider, parentComponent.appComponent2.uiExecutor, syncResolver));
+        mainProvider = CachingProvider.of(ComponentProvider.create(analyticsProvider, eventProvider, parentComponent.eventLog, stateProvider, parentComponent.eventListenerSet, parentComponent.appComponent2.executor, viewModelProvider, pageLoader, uploadProvider, pageSource, fileProvider, parentComponent.appComponent2.eventLogger, syncResolver));
     }
 
     @Override
@@ -349,21 +349,22 @@ public final class AppComponent extends AdComponentsBase {
     public final InterstitialAd createSession() {
         // AdConfigFactory.provide(dataSource) is called separately for ModuleDependencies and for
         // Metrics.
-        ModuleDependencies module2 = new ModuleDependencies(ProviderFactory.provideResponse(dataSource), AdConfigFactory.provide(dataSource), pageSource.get(), handlerProvider.get(), parentComponent.sharedModule.scheduler, new Metrics(AdConfigFactory.provide(dataSource), ConcurrentParamMap.provide(dataSource)));
+        ModuleDependencies module2 = new ModuleDependencies(ProviderFactory.provideResponse(dataSource), AdConfigFactory.provide(dataSource), pageSource.get(), handlerProvider.get(), parentComponent.sharedModule.scheduler, new Metrics(AdConfigFactory.provide(dataSource), StringProvider.extractString(dataSource)));
         Context context = parentComponent.applicationContext.get();
-        AdObject associatedObject = module.associatedObject;
-        // Wraps the view factory with ExecutorPools.defaultExecutor before handing it to AdFactory.of.
-        ExecutorTask<ViewFactory> task = new ExecutorTask<>(viewFactory.get(), ExecutorPools.defaultExecutor);
+        AdWebView associatedObject = module.adWebView;
+        // Wraps the view factory with ExecutorPools.defaultExecutor before handing it to CollectionView.create.
+        ExecutorTask task = new ExecutorTask<>(viewFactory.get(), ExecutorPools.defaultExecutor);
         AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
-        AdLoaderOptions options = new AdLoaderOptions(AdFactory.of(task));
-        // The null check rejects a module whose fullscreenCache is null before InterstitialAd is
+        CollectionView collection = CollectionView.create(task);
+        VisitorDispatcher options = new VisitorDispatcher(collection);
+        // The null check rejects a module whose listener is null before InterstitialAd is
         // constructed.
-        CacheBase fullscreenCache = module.fullscreenCache;
+        ContextListener fullscreenCache = module.value;
         AdLog.checkNotNull(fullscreenCache, "Cannot return null from a non-@Nullable @Provides method");
-        EventForwarder listener = executorProvider.get();
+        AppLifecycleListener listener = executorProvider.get();
         // clientInfo is read through parentComponent.appComponent2 on every call rather than stored in a
         // field.
-        ClientInfo clientInfo = parentComponent.appComponent2.clientInfo.get();
+        BlockedImpressionReporter clientInfo = parentComponent.appComponent2.viewHierarchyProvider.get();
         return new InterstitialAd(module2, context, associatedObject, options, fullscreenCache, listener, clientInfo);
     }
 }

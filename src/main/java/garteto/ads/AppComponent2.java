@@ -32,16 +32,16 @@ public final class AppComponent2 extends ComponentBase {
     public Provider<String> sessionId;
     public Provider<EventSink> eventSink;
     public Provider<AdRequestSender> sessionStore;
-    public Provider<RequestConfig> requestFactory;
+    public Provider<StatsCollector> requestFactory;
     public Provider<AdLoadTracker> adLoader;
     public Provider<ThreadHelper> timeProvider;
     public Provider<FeatureAccess> idProvider;
     public Provider<AdContext> viewProvider;
     public Provider<ComponentBase> serviceProvider;
-    public Provider<BreadcrumbAggregator> eventLogger;
+    public Provider<ExecutorHolder> eventLogger;
     public Provider<AdsInitializer> appStateProvider;
     public Provider prefsProvider;
-    public Provider<ScreenInfo> screenInfo;
+    public Provider<ContextHolder> screenInfo;
     public Provider<AuxWrapper> logger;
     public Provider<ListeningExecutorService> uuidProvider;
     public Provider threadPool;
@@ -51,11 +51,11 @@ public final class AppComponent2 extends ComponentBase {
     public Provider<BrowserController> storage;
     public Provider<AdRequestFactory> sessionManager;
     public Provider<DeviceInfo> deviceInfo;
-    public Provider<HashMap<String, HeaderValue>> headerMap;
+    public Provider<HashMap<String, Object>> headerMap;
     public Provider<TrackingConfig> bundleProvider;
     public Provider<AdapterFactory<ViewWrapper, ResponseSink>> cacheProvider;
     public Provider<ConfigLoader> activityTracker;
-    public Provider<NetworkInfo> networkInfo;
+    public Provider<EngineFactory> networkInfo;
     public Provider<LifecycleTracker> lifecycleTracker;
     public Provider<DelayedActionScheduler> eventQueue;
     public Provider<ClientInfo> clientInfo;
@@ -70,7 +70,7 @@ public final class AppComponent2 extends ComponentBase {
      */
     public AppComponent2(final ModuleBinder builderArg, final ConfigHolder2 bundleArg, final NoOpHolder eventLoggerArg, final EmptyHolder13 logger, final Placeholder2 appInfoArg, final ModuleSource clockArg) {
         this.builderFactory = builderArg;
-        this.executor = CachingProvider.of(ExecutorFactory.INSTANCE);
+        this.executor = CachingProvider.of((Provider) FactoryHolder.INSTANCE);
         this.threadFactory = CachingProvider.of(ThreadFactoryHolder.INSTANCE);
         this.scheduledExecutor = CachingProvider.of(new ScheduledExecutorProvider(this.threadFactory));
         this.clock = CachingProvider.of(ListeningExecutorProvider.INSTANCE);
@@ -103,22 +103,22 @@ public final class AppComponent2 extends ComponentBase {
         this.prefsProvider = CachingProvider.of(new ConfigFactory(this.context));
         this.screenInfo = CachingProvider.of(new BrowserProvider(this.context, this.networkMonitor, this.appStateProvider));
         this.logger = CachingProvider.of(new AuxClientProvider(this.appInfo));
-        this.uuidProvider = CachingProvider.of(FallbackOptionsHolder.INSTANCE);
+        this.uuidProvider = CachingProvider.of(ListeningExecutorProvider.INSTANCE);
         // Kept as a raw Provider because the next line casts it back to WtProvider for
-        // SwitchProvider. Assigning another type here would fail that cast.
+        // SignalBundleCacheProvider. Assigning another type here would fail that cast.
         this.threadPool = new WtProvider(FactoryHolder.INSTANCE, this.context);
-        this.taskRunner = CachingProvider.of(new SwitchProvider((WtProvider) this.threadPool, this.appInfo));
+        this.taskRunner = CachingProvider.of(new SignalBundleCacheProvider((WtProvider) this.threadPool, this.appInfo));
         // Declared as Provider<TimeSource> but cast back to ContextBoundFactory2 on the next line,
         // so the field must hold that concrete type.
         this.clockProvider = new ContextBoundFactory2(FactoryHolder.INSTANCE, this.context);
         this.requestQueue = CachingProvider.of(new TimeoutCacheProvider((ContextBoundFactory2) this.clockProvider, this.appInfo));
         this.storage = CachingProvider.of(new SettingsProvider(this.appInfo));
         this.sessionManager = new ProvidedNonNullProvider(builderArg, this.serviceProvider);
-        this.deviceInfo = new ProviderFactory5(this.context);
+        this.deviceInfo = new DeviceInfoFactory(this.context);
         this.headerMap = CachingProvider.of(HeaderMapHolder.INSTANCE);
         // bundleArg feeds three providers: bundleProvider, activityTracker and lifecycleTracker.
         this.bundleProvider = new ThreadingProvider(bundleArg);
-        this.cacheProvider = CachingProvider.of(new ClockProvider(builderArg, this.config));
+        this.cacheProvider = CachingProvider.of(new ProviderFactory6(builderArg, this.config));
         this.activityTracker = new ConnectivityProvider(bundleArg);
         this.networkInfo = CachingProvider.of(new ActivityProvider(eventLoggerArg, this.context, this.networkMonitor));
         this.lifecycleTracker = new ScreenProvider(bundleArg);

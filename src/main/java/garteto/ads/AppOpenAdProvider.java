@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class AppOpenAdProvider implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<AdSettings> settingsProvider;
+    public final Provider<AdConfig> settingsProvider;
     public final Provider<AdLoaderConfig> configProvider;
 
-    public AppOpenAdProvider(Provider<Context> contextProvider, Provider<AdSettings> settingsProvider, Provider<AdLoaderConfig> configProvider) {
+    public AppOpenAdProvider(Provider<Context> contextProvider, Provider<AdConfig> settingsProvider, Provider<AdLoaderConfig> configProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.configProvider = configProvider;
@@ -20,7 +20,7 @@ public final class AppOpenAdProvider implements Provider {
     @Override
     public final Object get() {
         Context context = contextProvider.get();
-        AdSettings settings = settingsProvider.get();
+        AdConfig settings = settingsProvider.get();
         AdLoaderConfig config = configProvider.get();
         ConfigKey<Integer> preloadFlag = ConfigKeys.appOpenPreloadCount;
         Object pipeline;

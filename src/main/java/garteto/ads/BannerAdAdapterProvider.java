@@ -4,10 +4,10 @@ package garteto.ads;
  * Provides the {@link BannerAdAdapter} supplied by a {@link Lazy}.
  */
 public final class BannerAdAdapterProvider implements Provider {
-  public final ScreenHost screenHost;
+  public final ViewContext screenHost;
   public final Provider<BannerAdAdapter> adapterProvider;
 
-  public BannerAdAdapterProvider(ScreenHost screenHost, Provider<BannerAdAdapter> adapterProvider) {
+  public BannerAdAdapterProvider(ViewContext screenHost, Provider<BannerAdAdapter> adapterProvider) {
     this.screenHost = screenHost;
     this.adapterProvider = adapterProvider;
   }

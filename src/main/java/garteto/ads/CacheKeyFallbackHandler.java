@@ -13,17 +13,17 @@ public final class CacheKeyFallbackHandler
   }
   
   /**
-   * paramObject must be a CacheKeyError. A new legacy key is stored on the shared state and also
+   * paramObject must be an ErrorResult. A new legacy key is stored on the shared state and also
    * returned, so later readers of the state see it.
    */
   @Override
   @NullableDecl
   public final Object apply(@NullableDecl Object paramObject)
   {
-    AdLog.warn("", (CacheKeyError)paramObject);
+    AdLog.warn("", (ErrorResult)paramObject);
     AdLog.info("Failed to get a cache key, reverting to legacy flow.");
     CacheKeyState localCacheKeyState = this.state;
-    localCacheKeyState.legacyKey = new LegacyCacheKey(null, localCacheKeyState.buildCacheKey(), null);
+    localCacheKeyState.legacyKey = new AdRequestHolder3(null, localCacheKeyState.buildCacheKey(), null);
     return this.state.legacyKey;
   }
 }

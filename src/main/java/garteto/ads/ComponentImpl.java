@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.Collections;
 import java.util.Set;
 
-import garteto.admob.AdRequestConfig;
 import garteto.core.NavigationTracker;
 import garteto.overlay.OverlayListener;
 
@@ -56,7 +55,7 @@ public final class ComponentImpl extends AbstractRequest {
     public Provider<ContentMetadata> stateProvider;
     public Provider<StateHolder> stateHolderProvider;
     public Provider<ExecutorTask<DefaultCallback>> listenerProvider;
-    public Provider<LoaderProvider> loaderProvider;
+    public Provider<NetworkClient> loaderProvider;
     public Provider<ExecutorTask<DefaultCallback>> loaderSets;
     public Provider<Set<ExecutorTask<ItemHandler>>> loaderEventSets;
     public Provider<AdOpenTrigger> finalProvider;
@@ -65,20 +64,20 @@ public final class ComponentImpl extends AbstractRequest {
     public Provider<Set<ExecutorTask<DefaultCallback>>> abstractSets;
     public Provider<Set<ExecutorTask<DefaultCallback>>> continueSets;
     public Provider<DefaultsNotifier> animatorProvider;
-    public Provider<VolatileConfig> volatileProvider;
+    public Provider<OnceRunner> volatileProvider;
     public Provider<ExecutorTask<Callback>> interfaceSets;
     public Provider<Set<ExecutorTask<Callback>>> protectedSets;
     public Provider<ListenerBroadcaster> transientProvider;
-    public Provider<ExecutorTask<TriggerCallback>> implementsSets;
-    public Provider<Set<ExecutorTask<TriggerCallback>>> instanceofSets;
-    public Provider<SynchronizedProviderHolder> synchronizedProvider;
-    public Provider<AnimatorHolder> animatorSet;
+    public Provider<ExecutorTask<TimerListener>> implementsSets;
+    public Provider<Set<ExecutorTask<TimerListener>>> instanceofSets;
+    public Provider<TimerDispatcher> synchronizedProvider;
+    public Provider<AdScheduler> animatorSet;
     public Provider<ExecutorTask<Throwing>> throwingTask;
     public Provider<AppLifecycleListener> hostStateProvider;
     public Provider<ExecutorTask<OverlayListener>> lifecycleCallbackTask;
     public Provider<Set<ExecutorTask<OverlayListener>>> lifecycleCallbackSets;
     public Provider<LifecycleListenerSet> lifecycleListenerSet;
-    public Provider<Set<ExecutorTask<AdRequestConfig.Callback>>> adRequestConfigSets;
+    public Provider<Set<ExecutorTask<ContentListener>>> adRequestConfigSets;
     public Provider<ContentSignals> contentSignals;
     public Provider<ExecutorTask<Visitable>> visitableTask;
     public Provider<Set<ExecutorTask<Visitable>>> visitableSet;
@@ -103,13 +102,13 @@ public final class ComponentImpl extends AbstractRequest {
     public Provider<ExecutorTask<EventVisitor>> eventVisitorTask;
     public Provider<Set<ExecutorTask<EventVisitor>>> eventVisitorSets;
     public Provider<Set<ExecutorTask<EventVisitor>>> eventVisitorCollection;
-    public Provider<JsonSource> jsonSource;
-    public Provider<AdEngine> engineProvider;
+    public Provider<VisitorDispatcher> jsonSource;
+    public Provider<LogSession> engineProvider;
     public Provider<NavigationTracker> navigationTracker;
     public Provider<ExecutorTask<Completable>> completableTask;
     public Provider<Set<ExecutorTask<Completable>>> completableSets;
-    public Provider<ComponentProvider> componentProvider;
-    public Provider<ComponentParams> rootComponent;
+    public Provider<PixelDispatcher> componentProvider;
+    public Provider<ComponentSet> rootComponent;
 
     /**
      * Order matters throughout. Each provider receives the current value of earlier fields, so a
@@ -144,7 +143,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.viewHandlers = CachingProvider.of(new SourceProvider(component.appComponent2.networkInfo));
 
-        this.jsonProvider = CachingProvider.of(new ConfigSourceProvider(configProvider));
+        this.jsonProvider = CachingProvider.of(new JsonProvider(configProvider));
 
         this.timerProvider = CachingProvider.of(new AdRequestProvider(
                 configProvider,
@@ -156,7 +155,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.layoutProvider = CachingProvider.of(new ExecutorHolderFactory(timerProvider, viewHandlers, (Provider) Singletons.instance));
 
-        this.pageRequests = CachingProvider.of(PageStateFactory.create(
+        this.pageRequests = CachingProvider.of(AdRequestFlowFactory.create(
                 viewHandlers,
                 pageProvider,
                 component.appComponent2.executor,
@@ -169,9 +168,9 @@ public final class ComponentImpl extends AbstractRequest {
         // CachingProvider.of like most of their neighbours.
         this.pageEvents = new SourceIntProvider(viewContext);
 
-        this.contextHolderProvider = new ContextHolder(pageEvents);
+        this.contextHolderProvider = new WebViewStateProvider(pageEvents);
 
-        this.finalSets = new FinalHolder(scopedCache, contextHolderProvider);
+        this.finalSets = new ScopedProvider(scopedCache, contextHolderProvider);
 
         // The counts are (single providers, collection providers): here two single and three
         // collection contributions. Every builder below keeps its counts equal to its adds, since
@@ -267,9 +266,9 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.animatorProvider = CachingProvider.of(new SetProvider11(continueSets));
 
-        this.volatileProvider = CachingProvider.of(new VolatileProvider(configProvider, component.screenSettings));
+        this.volatileProvider = CachingProvider.of(new UrlProvider(configProvider, component.screenSettings));
 
-        this.interfaceSets = new TransientBinder(volatileProvider, (Provider) FactoryHolder.instance);
+        this.interfaceSets = new ExecutorTaskProvider(volatileProvider, (Provider) FactoryHolder.instance);
 
         ProviderSetBuilder callbackBuilder = SetProvider.newBuilder(1, 1);
         callbackBuilder.collections.add(component.protectedSetsSource);
@@ -288,7 +287,7 @@ public final class ComponentImpl extends AbstractRequest {
         this.synchronizedProvider = CachingProvider.of(new SynchronizedSetProvider(instanceofSets));
 
         // Needs animatorProvider and synchronizedProvider, so both must be assigned above.
-        this.animatorSet = CachingProvider.of(new AnimatorProvider(
+        this.animatorSet = CachingProvider.of(new SchedulerFactory(
                 configProvider,
                 animatorProvider,
                 synchronizedProvider));
@@ -310,7 +309,7 @@ public final class ComponentImpl extends AbstractRequest {
         adRequestConfigBuilder.collections.add(component.adRequestConfigSets);
         this.adRequestConfigSets = adRequestConfigBuilder.build();
 
-        this.contentSignals = CachingProvider.of(new ContentSignalsProvider(adRequestConfigSets));
+        this.contentSignals = CachingProvider.of(new ContentProviderFactory(adRequestConfigSets));
 
         this.visitableTask = CachingProvider.of(new ExecutorBoundProvider(loaderProvider, (Provider) FactoryHolder.instance));
 
@@ -321,7 +320,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.callbackRegistry = CachingProvider.of(new VisitableProvider(visitableSet));
 
-        this.throwingSets = new RequestLoaderProvider(viewContext, animatorSet);
+        this.throwingSets = new SingletonSetProvider(viewContext, animatorSet);
 
         this.stateTask = new NonNullProvider3(viewContext, stateHolderProvider);
 
@@ -359,7 +358,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.metricsProvider = new MetricsProvider(configProvider, stringProvider);
 
-        this.moduleDependencies = ModuleAdapterFactory.create(
+        this.moduleDependencies = AdLoadTaskFactory.create(
                 pagerProvider,
                 configProvider,
                 schedulerProvider,
@@ -391,7 +390,7 @@ public final class ComponentImpl extends AbstractRequest {
                 component.appComponent2.executor);
         this.serviceFactory = adServiceFactory;
 
-        RendererProvider rendererSource = new RendererProvider(viewContext, adServiceFactory);
+        BannerAdAdapterProvider rendererSource = new BannerAdAdapterProvider(viewContext, adServiceFactory);
         this.rendererProvider = rendererSource;
 
         // rendererSource first becomes available here, so this is where the loop opened above is
@@ -404,7 +403,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.exposureTracker = new SingletonSetProvider(viewContext, animatorSet);
 
-        this.dataProvider = new ServiceHolder(viewContext, component.hostContextProvider, component.adLoaderProvider);
+        this.dataProvider = new ViewServiceProvider(viewContext, component.hostContextProvider, component.adLoaderProvider);
 
         this.serviceSource = CachingProvider.of(new ServiceProviderWrapper(dataProvider));
 
@@ -421,9 +420,9 @@ public final class ComponentImpl extends AbstractRequest {
         eventVisitorBuilder.collections.add(eventVisitorSets);
         this.eventVisitorCollection = eventVisitorBuilder.build();
 
-        this.jsonSource = CachingProvider.of(new RequestHeaderProvider(component.contextProvider, eventVisitorCollection, configProvider));
+        this.jsonSource = CachingProvider.of(new EventLoader(component.contextProvider, eventVisitorCollection, configProvider));
 
-        this.engineProvider = CachingProvider.of(ConfigSetProvider.provide(
+        this.engineProvider = CachingProvider.of(LogLoaderFactory.create(
                 receiverList,
                 component.contextProvider,
                 component.appComponent2.networkMonitor,
@@ -432,18 +431,18 @@ public final class ComponentImpl extends AbstractRequest {
 
         this.navigationTracker = CachingProvider.of(new NavigationTrackerFactory(actionRegistry, component.contextProvider, engineProvider));
 
-        this.completableTask = new SignalsProvider(viewContext, component.timerWrapperProvider);
+        this.completableTask = new CompletableTaskProvider(viewContext, component.timerWrapperProvider);
 
         ProviderSetBuilder completableBuilder = SetProvider.newBuilder(1, 1);
         completableBuilder.collections.add(component.completableSetsX);
         completableBuilder.providers.add(completableTask);
         this.completableSets = completableBuilder.build();
 
-        this.componentProvider = CachingProvider.of(new CompletableProvider(completableSets));
+        this.componentProvider = CachingProvider.of(new ListenerSetProvider(completableSets));
 
         // Assigned last because it takes providers from across the graph, including
         // componentProvider built just above.
-        this.rootComponent = CachingProvider.of(ComponentParamsFactory.create(
+        this.rootComponent = CachingProvider.of(ComponentProvider.create(
                 stateProvider,
                 networkProvider,
                 component.adEventProvider,
@@ -526,7 +525,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         // responseSource is unwrapped here; its delegate was already set by the constructor.
         BannerAdAdapter adAdapter = BannerAdAdapterFactory.createService(objectDependencies, context, responseCache, view, adWebView, videoControllerHolder,
-                ComponentProvider2.provide(parentComponent.eventSupplier), transientProvider.get(),
+                ActionHandlerModule.provide(parentComponent.actionModule), transientProvider.get(),
                 CachingProvider.lazy(responseSource), parentComponent.appComponent2.executor.get());
         AdLog.checkNotNull(adAdapter, "Cannot return null from a non-@Nullable @Provides method");
         return adAdapter;
@@ -541,7 +540,7 @@ public final class ComponentImpl extends AbstractRequest {
         ViewContext request = screenHost;
         // 12 only presizes the builder. The eight single adds plus the animator singleton give
         // nine, and enabledSet and pendingSets add a varying number on top.
-        SetBuilder builder = SetBuilders.withExpectedSize(12);
+        SetBuilder builder = SetBuilder.withExpectedSize(12);
 
         builder.add(parentComponent.throwingTaskA.get());
 
@@ -551,7 +550,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         // Contributes whatever the parent's feature flags yield; the resulting set must be
         // non-null.
-        Set enabledSet = EnabledSetUtil.singletonIfEnabled(parentComponent.featureFlagsProvider.get(), ExecutorFactory.executor());
+        Set enabledSet = EnabledSetUtil.singletonIfEnabled(parentComponent.featureFlagsProvider.get(), AdSettingsProvider.provideAdSettings());
         AdLog.checkNotNull(enabledSet, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(enabledSet);
 
@@ -567,7 +566,7 @@ public final class ComponentImpl extends AbstractRequest {
         builder.add(parentComponent.throwingTaskD.get());
 
         // Tasks use different executors: inline for the animator and deferred-init tasks, direct
-        // for the state holder, and ExecutorFactory's for the request task. Moving a task to
+        // for the state holder, and AdSettingsProvider's for the request task. Moving a task to
         // another executor changes where it runs.
         Set animatorTasks = Collections.singleton(new ExecutorTask<>(animatorSet.get(), ExecutorPools.inlineExecutor));
         AdLog.checkNotNull(animatorTasks, "Cannot return null from a non-@Nullable @Provides method");
@@ -586,7 +585,7 @@ public final class ComponentImpl extends AbstractRequest {
 
         builder.add(throwingTask.get());
 
-        ExecutorTask requestTask = new ExecutorTask<>(requestProvider.get(), ExecutorFactory.executor());
+        ExecutorTask requestTask = new ExecutorTask<>(requestProvider.get(), AdSettingsProvider.provideAdSettings());
         AdLog.checkNotNull(requestTask, "Cannot return null from a non-@Nullable @Provides method");
         builder.add(requestTask);
 

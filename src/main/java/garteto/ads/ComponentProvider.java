@@ -12,15 +12,15 @@ public final class ComponentProvider implements Provider {
     public final Provider<LifecycleListenerSet> lifecycleListenerSetProvider;
     public final Provider<EventListenerSet> eventListenerSetProvider;
     public final Provider<Executor> executorProvider;
-    public final Provider<AdLoaderConfig> adLoaderConfigProvider;
+    public final Provider<VisitorDispatcher> adLoaderConfigProvider;
     public final Provider<PageRequestSource> pageRequestSourceProvider;
     public final Provider<NavigationTracker> navigationTrackerProvider;
     public final Provider<Analytics> analyticsProvider;
-    public final Provider<AdListener> adListenerProvider;
+    public final Provider<LogSession> adListenerProvider;
     public final Provider<ExecutorHolder> executorHolderProvider;
-    public final Provider<ActivityTracker> activityTrackerProvider;
+    public final Provider<PixelDispatcher> activityTrackerProvider;
 
-    public ComponentProvider(Provider<ContentMetadata> contentMetadataProvider, Provider<AdHost> adHostProvider, Provider<ViewConfig> viewConfigProvider, Provider<LifecycleListenerSet> lifecycleListenerSetProvider, Provider<EventListenerSet> eventListenerSetProvider, Provider<Executor> executorProvider, Provider<AdLoaderConfig> adLoaderConfigProvider, Provider<PageRequestSource> pageRequestSourceProvider, Provider<NavigationTracker> navigationTrackerProvider, Provider<Analytics> analyticsProvider, Provider<AdListener> adListenerProvider, Provider<ExecutorHolder> executorHolderProvider, Provider<ActivityTracker> activityTrackerProvider) {
+    public ComponentProvider(Provider<ContentMetadata> contentMetadataProvider, Provider<AdHost> adHostProvider, Provider<ViewConfig> viewConfigProvider, Provider<LifecycleListenerSet> lifecycleListenerSetProvider, Provider<EventListenerSet> eventListenerSetProvider, Provider<Executor> executorProvider, Provider<VisitorDispatcher> adLoaderConfigProvider, Provider<PageRequestSource> pageRequestSourceProvider, Provider<NavigationTracker> navigationTrackerProvider, Provider<Analytics> analyticsProvider, Provider<LogSession> adListenerProvider, Provider<ExecutorHolder> executorHolderProvider, Provider<PixelDispatcher> activityTrackerProvider) {
         this.contentMetadataProvider = contentMetadataProvider;
         this.adHostProvider = adHostProvider;
         this.viewConfigProvider = viewConfigProvider;
@@ -41,7 +41,7 @@ public final class ComponentProvider implements Provider {
         return new ComponentSet(this.contentMetadataProvider.get(), this.adHostProvider.get(), this.viewConfigProvider.get(), this.lifecycleListenerSetProvider.get(), this.eventListenerSetProvider.get(), this.executorProvider.get(), this.adLoaderConfigProvider.get(), this.pageRequestSourceProvider.get(), this.navigationTrackerProvider.get(), this.analyticsProvider.get(), this.adListenerProvider.get(), this.executorHolderProvider.get(), this.activityTrackerProvider.get());
     }
 
-    public static ComponentProvider create(Provider<ContentMetadata> contentMetadataProvider, Provider<AdHost> adHostProvider, Provider<ViewConfig> viewConfigProvider, Provider<LifecycleListenerSet> lifecycleListenerSetProvider, Provider<EventListenerSet> eventListenerSetProvider, Provider<Executor> executorProvider, Provider<AdLoaderConfig> adLoaderConfigProvider, Provider<PageRequestSource> pageRequestSourceProvider, Provider<NavigationTracker> navigationTrackerProvider, Provider<Analytics> analyticsProvider, Provider<AdListener> adListenerProvider, Provider<ExecutorHolder> executorHolderProvider, Provider<ActivityTracker> activityTrackerProvider) {
+    public static ComponentProvider create(Provider<ContentMetadata> contentMetadataProvider, Provider<AdHost> adHostProvider, Provider<ViewConfig> viewConfigProvider, Provider<LifecycleListenerSet> lifecycleListenerSetProvider, Provider<EventListenerSet> eventListenerSetProvider, Provider<Executor> executorProvider, Provider<VisitorDispatcher> adLoaderConfigProvider, Provider<PageRequestSource> pageRequestSourceProvider, Provider<NavigationTracker> navigationTrackerProvider, Provider<Analytics> analyticsProvider, Provider<LogSession> adListenerProvider, Provider<ExecutorHolder> executorHolderProvider, Provider<PixelDispatcher> activityTrackerProvider) {
         ComponentProvider componentProvider = new ComponentProvider(contentMetadataProvider, adHostProvider, viewConfigProvider, lifecycleListenerSetProvider, eventListenerSetProvider, executorProvider, adLoaderConfigProvider, pageRequestSourceProvider, navigationTrackerProvider, analyticsProvider, adListenerProvider, executorHolderProvider, activityTrackerProvider);
         return componentProvider;
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class ConnectivityReceiver2 extends BroadcastReceiver {
-    public final ConnectivityListener listener;
+    public final NetworkChangeListener listener;
 
-    public ConnectivityReceiver2(ConnectivityListener listener) {
+    public ConnectivityReceiver2(NetworkChangeListener listener) {
         this.listener = listener;
     }
 

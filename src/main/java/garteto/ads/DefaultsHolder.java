@@ -1,5 +1,5 @@
 package garteto.ads;
 
 public final class DefaultsHolder {
-   public static final DefaultValues INSTANCE = new DefaultValues();
+   public static final InterstitialAdTypeProvider INSTANCE = new InterstitialAdTypeProvider();
 }

@@ -20,7 +20,7 @@ public final class DeferredInitTask implements Throwing {
     @Override
     public final void throwing() {
         // settings.config must be non-null because toString is called on it. Only the version
-        // string and the callback's listener are passed along.
-        ServiceLocator.MySdk.loader.load(this.context, this.config.versionString, this.settings.config.toString(), this.tracker.listener);
+        // string and the callback's ad unit id are passed along.
+        ServiceLocator.instance.loader.load(this.context, this.config.versionString, this.settings.config.toString(), this.tracker.adUnitId);
     }
 }

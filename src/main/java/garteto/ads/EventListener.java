@@ -13,7 +13,7 @@ public final class EventListener implements ActionHandler<Object> {
     }
 
     @Override
-    public final void onEvent(Object obj, Map<String, String> data) {
+    public final void handle(Object obj, Map<String, String> data) {
         if (ExecutorWrapper.isValidRequest(this.owner, data)) {
             // Runs on the owner's executor, not on the calling thread.
             this.owner.executor.execute(new EventRunnable(this));

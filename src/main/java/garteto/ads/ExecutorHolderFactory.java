@@ -18,7 +18,7 @@ public final class ExecutorHolderFactory implements Provider {
     public final Object get() {
         // Builds a new wrapper per call from fresh supplier values; a null ClientInfo throws
         // NullPointerException reading config.
-        ExecutorWrapper wrapper = new ExecutorWrapper(configSupplier.get().config, loggerSupplier.get(), executorSupplier.get());
+        ExecutorWrapper wrapper = new ExecutorWrapper(configSupplier.get().activeViewJson, loggerSupplier.get(), executorSupplier.get());
         AdLog.checkNotNull(wrapper, "Cannot return null from a non-@Nullable @Provides method");
         return wrapper;
     }

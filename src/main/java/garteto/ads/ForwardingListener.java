@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class ForwardingListener implements OpenCloseListener {
+public final class ForwardingListener implements OverlayEventListener {
   public final Analytics callback;
 
   public ForwardingListener(Analytics recorder) {
@@ -8,12 +8,12 @@ public final class ForwardingListener implements OpenCloseListener {
   }
 
   @Override
-  public final void onClose() {
+  public final void onHidden() {
     this.callback.record(null);
   }
 
   @Override
-  public final void onOpen() {
+  public final void onShown() {
 
   }
 }

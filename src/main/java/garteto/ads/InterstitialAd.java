@@ -12,13 +12,13 @@ public final class InterstitialAd extends AdObject
 {
     public final Context context;
     public final WeakReference<AdWebView> adRef;
-    public final AdRequestParams adRequestParams;
+    public final VisitorDispatcher adRequestParams;
     public final ContextListener adLoaderConfig;
     public final AppLifecycleListener adEventDispatcher;
     public final BlockedImpressionReporter timeProvider;
     public boolean destroyed;
     
-    public InterstitialAd(final ModuleDependencies adInforFetcher, final Context context, @Nullable final AdWebView adWebView, final AdRequestParams adRequestParams, final ContextListener adLoaderConfig, final AppLifecycleListener adEventDispatcher, final BlockedImpressionReporter timeProvider) {
+    public InterstitialAd(final ModuleDependencies adInforFetcher, final Context context, @Nullable final AdWebView adWebView, final VisitorDispatcher adRequestParams, final ContextListener adLoaderConfig, final AppLifecycleListener adEventDispatcher, final BlockedImpressionReporter timeProvider) {
         super(adInforFetcher);
         this.destroyed = false;
         this.context = context;

@@ -18,7 +18,7 @@ public final class InterstitialLoadCallback implements DbCallback {
         synchronized (this.manager) {
             this.manager.pendingLoad = null;
             this.manager.loadedAd = interstitialAd;
-            interstitialAd.onLoaded();
+            interstitialAd.start();
         }
     }
 

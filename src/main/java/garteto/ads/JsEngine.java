@@ -18,4 +18,6 @@ public interface JsEngine extends Engine, ErrorListener
     boolean isDestroyed();
 
     void removeJavascriptInterface(String name);
+
+    void registerHandler(String name, ActionHandler<? super EventTarget> handler);
 }

@@ -21,9 +21,9 @@ public final class LoaderProvider implements Provider {
         VersionInfo versionInfo = this.versionInfoProvider.get();
         AdConfig adConfig = this.adConfigProvider.get();
         AdLoadCallback adLoadCallback = this.adLoadCallbackProvider.get();
-        // Each get() builds a new RequestListener from freshly provided values and pairs it with
+        // Each get() builds a new DeferredInitTask from freshly provided values and pairs it with
         // the inline executor.
-        ExecutorTask executorTask = new ExecutorTask<>(new RequestListener(context, versionInfo, adConfig, adLoadCallback), ExecutorPools.inlineExecutor);
+        ExecutorTask executorTask = new ExecutorTask<>(new DeferredInitTask(context, versionInfo, adConfig, adLoadCallback), ExecutorPools.inlineExecutor);
         AdLog.checkNotNull(executorTask, "Cannot return null from a non-@Nullable @Provides method");
         return executorTask;
     }

@@ -19,9 +19,9 @@ public final class NativeAdLoader implements ServiceDispatcher<AdObject> {
     @GuardedBy("this")
     public final AdRequestBuilder3 requestBuilder;
     public final ComponentBase executors;
-    public final RequestConfig requestConfig;
+    public final SettingsWrapper requestConfig;
 
-    public NativeAdLoader(ComponentBase executors, Context context, RequestConfig requestConfig, AdRequestBuilder3 requestBuilder2) {
+    public NativeAdLoader(ComponentBase executors, Context context, SettingsWrapper requestConfig, AdRequestBuilder3 requestBuilder2) {
         this.executors = executors;
         this.context = context;
         this.requestConfig = requestConfig;
@@ -71,9 +71,9 @@ public final class NativeAdLoader implements ServiceDispatcher<AdObject> {
             nativeAdComponentBuilder.appEventListeners.add(new ExecutorTask<>(appEvent, executor));
         }
         ListenerRegistry nativeAd = nativeAdComponentBuilder.build();
-        RequestConfig requestConfig2 = this.requestConfig;
+        SettingsWrapper requestConfig2 = this.requestConfig;
         AdLoaderCallbacks adSettings2 = requestConfig2.settings;
-        ListenerWrapper listener2 = requestConfig2.listener.getListenerWrapper();
+        ListenerWrapper listener2 = requestConfig2.listener;
         RequestHolder requestHolder = new RequestHolder(adSettings2, listener2);
         // All three parts are checked before the component that depends on them is created.
         AdLog.checkBuilderRequirement(nativeAd, ListenerRegistry.class);
@@ -93,7 +93,7 @@ public final class NativeAdLoader implements ServiceDispatcher<AdObject> {
         // through LoadResultCallback, which keeps this loader, the caller's callback and the
         // session together.
         ListeningExecutorService provider2 = AdSettingsProvider.provideAdSettings();
-        ScheduledExecutorService service2 = ((AppComponent2) this.executors).scheduledExecutorProvider.get();
+        ScheduledExecutorService service2 = ((AppComponent2) this.executors).scheduledExecutor.get();
         ListenableFuture<AdLoadResult> loadFuture = sessionConfig.getAdLoaderProducer().produce();
         TaskRunner2 taskRunner = new TaskRunner2(provider2, service2, loadFuture);
         // Stored before the listener is attached, so isLoading sees this request as soon as the

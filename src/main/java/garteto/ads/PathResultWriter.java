@@ -6,6 +6,6 @@ package garteto.ads;
 public final class PathResultWriter implements ResultSink {
     @Override // garteto.ads.ResultSink
     public final void accept(Object jsEngine) {
-        ((JsEngine) jsEngine).addInterface("/result", ResultKeys.resultKey);
+        ((JsEngine) jsEngine).registerHandler("/result", JsCallbackRegistry.pending);
     }
 }

@@ -15,6 +15,6 @@ public final class ProtoSchemas {
         }
         // Stays null when the full protobuf runtime is not present
         fullSchema = schema;
-        liteSchema = new LiteSchemaImpl();
+        liteSchema = new LiteMapFieldSchema();
     }
 }

@@ -2,16 +2,16 @@ package garteto.ads;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class RequestComponentHolder2<RequestComponentT extends AdLoaderSource<AdT>, AdT> implements RequestComponentLoader {
+public final class RequestComponentHolder2<RequestComponentT extends AdLoaderSource<AdT>, AdT> implements AdLoaderStage {
     @GuardedBy("this")
     public RequestComponentT requestComponent;
 
     @Override
-    public final synchronized ListenableFuture load(LoadRequest loadRequest, ComponentBuilderFactory componentBuilderFactory) {
+    public final synchronized ListenableFuture load(ResultHolder2 loadRequest, ResponseConverter componentBuilderFactory) {
         // Synchronized so that the stored component is the one being loaded. Each load replaces
         // the previous component.
-        this.requestComponent = (RequestComponentT) componentBuilderFactory.create(loadRequest.config).build();
-        return this.requestComponent.getRequestComponent().load();
+        this.requestComponent = (RequestComponentT) componentBuilderFactory.createBuilder(loadRequest.tag).build();
+        return this.requestComponent.getListener().execute();
     }
 
     /**
@@ -22,7 +22,7 @@ public final class RequestComponentHolder2<RequestComponentT extends AdLoaderSou
     }
 
     @Override
-    public final Object get() {
+    public final Object getResult() {
         return getRequestComponent();
     }
 }

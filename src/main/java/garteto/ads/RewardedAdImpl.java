@@ -110,7 +110,7 @@ public final class RewardedAdImpl extends RewardedAdStub {
         if (this.loadedAd == null) {
             RewardedLoadListener loadListener = new RewardedLoadListener(null);
             // The tag is added to the loader's config on every load that starts.
-            this.loader.config.formatTags.add("new_rewarded");
+            this.loader.config.blockedKeywords.add("new_rewarded");
             this.loader.loadAd(adRequest, this.adUnitId, loadListener, new RewardedLoadCallback(this));
         }
     }

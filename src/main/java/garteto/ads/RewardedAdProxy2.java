@@ -38,7 +38,7 @@ public interface RewardedAdProxy2 extends IInterface {
     boolean canShowAd(ObjectWrapper view) throws RemoteException;
 
     void loadRewardedAd(String bidResponse, String serverData, AdRequestParcel3 request, ObjectWrapper context,
-            ResultCallback5 callback, ServiceCallback listener) throws RemoteException;
+            RewardedCallback callback, ServiceCallback listener) throws RemoteException;
 
     void setServiceId(String serviceId) throws RemoteException;
 }

@@ -29,7 +29,7 @@ public final class RewardedRtbAdLoader implements AdapterAdLoader {
                                 adConfig.options.toString(),
                                 adRequestParams3.request.adRequest.adRequest,
                                 new AdSessionHandles(this.context),
-                                new RewardedLoadCallback(this, adapterListenerHolder),
+                                new RewardedCallbackStub(this, adapterListenerHolder),
                                 (ServiceCallback) adapterListenerHolder.listener);
         } catch (RemoteException e) {
             // The RemoteException is logged and not rethrown, so the caller sees no exception from

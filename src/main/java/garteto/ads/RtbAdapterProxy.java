@@ -145,7 +145,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RewardedAdProx
     }
 
     @Override  // garteto.ads.RewardedAdProxy2
-    public final void loadRewardedAd(String s, String s1, AdRequestParcel3 request, ObjectWrapper objectWrapper, ResultCallback5 resultCallback, ServiceCallback serviceCallback) throws RemoteException {
+    public final void loadRewardedAd(String s, String s1, AdRequestParcel3 request, ObjectWrapper objectWrapper, RewardedCallback resultCallback, ServiceCallback serviceCallback) throws RemoteException {
         Parcel data = this.obtainData();
         data.writeString(s);
         data.writeString(s1);

@@ -14,12 +14,12 @@ public final class ServiceProvider2 implements Provider {
     public final Provider<Executor> blockingExecutor;
     public final Provider<Module> settingsProvider;
     public final Provider<ScheduledExecutorService> scheduledExecutor;
-    public final Provider<ConfigHolder> configProvider;
-    public final Provider<VersionData> loggerProvider;
+    public final Provider<StatsCollector> configProvider;
+    public final Provider<VersionInfo> loggerProvider;
 
     public ServiceProvider2(Provider<Executor> executor, Provider<Context> context,
         Provider<WeakReference<Context>> contextRef, Provider<Executor> blockingExecutor, Provider<Module> settingsProvider,
-        Provider<ScheduledExecutorService> scheduledExecutor, Provider<ConfigHolder> configProvider, Provider<VersionData> loggerProvider) {
+        Provider<ScheduledExecutorService> scheduledExecutor, Provider<StatsCollector> configProvider, Provider<VersionInfo> loggerProvider) {
       this.executor = executor;
 
       this.context = context;
@@ -40,8 +40,8 @@ public final class ServiceProvider2 implements Provider {
       Executor blockingExecutor = this.blockingExecutor.get();
       Module settingsProvider = this.settingsProvider.get();
       ScheduledExecutorService scheduledExecutor = this.scheduledExecutor.get();
-      ConfigHolder configProvider = this.configProvider.get();
-      VersionData loggerProvider = this.loggerProvider.get();
+      StatsCollector configProvider = this.configProvider.get();
+      VersionInfo loggerProvider = this.loggerProvider.get();
       return new AdLoadTracker(executor, context, contextRef, blockingExecutor, settingsProvider,
           scheduledExecutor, configProvider, loggerProvider);
     }

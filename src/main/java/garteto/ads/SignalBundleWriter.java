@@ -14,7 +14,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public final class SignalBundleWriter
-  implements BundleSetter
+  implements BundleSetter<Object>
 {
   public final boolean browserCustomTabsCapable;
   public final boolean cogEnabled;

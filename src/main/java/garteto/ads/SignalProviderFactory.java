@@ -13,8 +13,8 @@ public final class SignalProviderFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Creates a new SignalProvider on every get(), fetching the context and executor from
+        // Creates a new BatterySignalSource on every get(), fetching the context and executor from
         // their providers each time.
-        return new SignalProvider((Context) this.contextProvider.get(), (ListeningExecutorService) this.configProvider.get());
+        return new BatterySignalSource(this.configProvider.get(), this.contextProvider.get());
     }
 }

@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class SingletonSetProvider implements Provider {
-    public final Provider<ExtractorInputStream> provider;
+    public final Provider<AdScheduler> provider;
 
     /**
      * viewContext is not kept.
      */
-    public SingletonSetProvider(ViewContext viewContext, Provider<ExtractorInputStream> provider) {
+    public SingletonSetProvider(ViewContext viewContext, Provider<AdScheduler> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class SingletonSetProvider implements Provider {
      */
     @Override
     public final Object get() {
-        ExtractorInputStream input = this.provider.get();
+        AdScheduler input = this.provider.get();
         Set singleton = Collections.singleton(new ExecutorTask<>(input, ExecutorPools.inlineExecutor));
         AdLog.checkNotNull(singleton, "Cannot return null from a non-@Nullable @Provides method");
         return singleton;

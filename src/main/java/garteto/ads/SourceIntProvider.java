@@ -1,18 +1,18 @@
 package garteto.ads;
 
 public final class SourceIntProvider implements Provider {
-    public final ScreenHost source;
+    public final ViewContext source;
 
-    public SourceIntProvider(ScreenHost source) {
+    public SourceIntProvider(ViewContext source) {
         this.source = source;
     }
 
     /**
-     * Reads the field on every call, so it returns whatever measurer holds at that moment.
+     * Reads the field on every call, so it returns whatever adWebView holds at that moment.
      */
     @Override
     public Object get() {
-        return source.measurer;
+        return source.adWebView;
     }
 
 }

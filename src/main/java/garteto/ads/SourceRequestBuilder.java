@@ -1,6 +1,6 @@
 package garteto.ads;
 
-public final class SourceRequestBuilder implements ResultSource {
+public final class SourceRequestBuilder implements SourceFactory {
 
     public final String name;
 
@@ -12,7 +12,7 @@ public final class SourceRequestBuilder implements ResultSource {
     }
 
     @Override
-    public final SourceResult build() {
+    public final DataSource openStream() {
         SourceState source = this.source;
         String name = this.name;
         SourceState absent = null;

@@ -83,6 +83,14 @@ public class ActiveEvents implements EventSink {
         clear();
     }
 
+    /**
+     * Stand-in: the upload address is fixed when the sink is built (AnswersKit.eventSettings), so
+     * settings saved later are not applied.
+     */
+    @Override
+    public void saveSettings(SettingsData settings, String key) {
+    }
+
     @Override
     public void setListener(Event.Listener listener) {
         this.listener = listener;

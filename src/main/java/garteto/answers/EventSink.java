@@ -2,6 +2,7 @@ package garteto.answers;
 
 import garteto.analytics.EventRecord;
 import garteto.events.EventSinkBase;
+import garteto.settings.SettingsData;
 
 /**
  * Implemented by NoOpEventSink, which ignores every call, and by ActiveEvents.
@@ -14,4 +15,6 @@ public interface EventSink extends EventSinkBase {
     void setListener(Event.Listener listener);
 
     void writeEvent(EventRecord eventRecord, String value);
+
+    void saveSettings(SettingsData settings, String key);
 }

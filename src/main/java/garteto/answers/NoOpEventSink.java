@@ -3,6 +3,7 @@ package garteto.answers;
 import java.io.IOException;
 
 import garteto.analytics.EventRecord;
+import garteto.settings.SettingsData;
 
 /**
  * Installed while events are disabled; every method does nothing, and isActive always returns
@@ -32,5 +33,9 @@ public class NoOpEventSink implements EventSink {
 
     @Override
     public void writeEvent(final EventRecord eventRecord, final String value) {
+    }
+
+    @Override
+    public void saveSettings(final SettingsData settings, final String key) {
     }
 }

@@ -3,17 +3,17 @@ package garteto.answers;
 import android.util.Log;
 
 import garteto.logging.FabricLogger;
-import garteto.settings.EventRecord;
+import garteto.settings.SettingsData;
 
 /**
  * Runnable that saves the given settings under the given key through the events manager.
  */
 public class SettingsSaveTask implements Runnable {
     public final AnswersKit answers;
-    public final EventRecord settings;
+    public final SettingsData settings;
     public final String settingsKey;
 
-    public SettingsSaveTask(AnswersKit answersKit, EventRecord settingsData, String key) {
+    public SettingsSaveTask(AnswersKit answersKit, SettingsData settingsData, String key) {
         this.answers = answersKit;
         this.settings = settingsData;
         this.settingsKey = key;
@@ -22,7 +22,7 @@ public class SettingsSaveTask implements Runnable {
     @Override
     public void run() {
         try {
-            this.answers.eventsManager.saveSettings(this.settings, this.settingsKey);
+            this.answers.eventSink.saveSettings(this.settings, this.settingsKey);
         } catch (Exception e) {
             if (FabricLogger.getLogger().isLoggable("Answers", 6)) {
                 Log.e("Answers", "Failed to set analytics settings data", e);

@@ -14,6 +14,7 @@ import garteto.ads.CacheServiceConnector;
 import garteto.ads.ActivityTracker;
 import garteto.ads.ClientHelper;
 import garteto.ads.ContextCache;
+import garteto.ads.DeferredConfigLoader;
 import garteto.ads.DisplayCutoutHelper;
 import garteto.ads.EmptyHolder2;
 import garteto.ads.EventBusHelper;
@@ -73,6 +74,7 @@ public final class ServiceLocator {
     public final ScreenReceiverRegistry screenReceiverRegistry;
     public final ResourceTracker resources;
     public final ViewListeners viewListeners;
+    public final DeferredConfigLoader loader = new DeferredConfigLoader();
 
     /**
      * Creates every dependency before assigning any field. Each call yields its own set of

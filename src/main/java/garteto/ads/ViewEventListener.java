@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Listens to the events of an ad's view.
- */
-public interface ViewEventListener {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Configuration that may change between loads.
- */
-public interface VolatileConfig {
-}
