@@ -51,6 +51,12 @@ public abstract class AdBridgeBase {
     public void onLayoutChanged(int layout) {
     }
 
+    public void onBufferingChanged(int value) {
+    }
+
+    public void onPlaybackChanged(int value) {
+    }
+
     public String resolveResource(String id) {
         MainHandler helper = AdsComponents.INSTANCE.helper;
         return MainHandler.resolve(id);

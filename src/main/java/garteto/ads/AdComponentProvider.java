@@ -24,7 +24,7 @@ public final class AdComponentProvider implements Callable {
         AdConfig adConfig = this.config;
         ComponentHolder appComponent = (ComponentHolder) taskFactory.source;
         AdRequestWrapper adRequestWrapper = new AdRequestWrapper(adRequestParams, adConfig, null);
-        RequestSession session = new RequestSession(adRequestParams.payload.settings.snapshot(), new RequestCallbackTask(taskFactory, adRequestParams, adConfig));
+        RequestSession session = new RequestSession(adRequestParams.request.adRequest.settings.snapshot(), new DelayedCallTask(taskFactory, adRequestParams, adConfig));
         ParentComponent componentImpl = (ParentComponent) appComponent;
         ProviderFactory requestFactory = new ProviderFactory(adRequestWrapper);
         AdConfigFactory configFactory = new AdConfigFactory(adRequestWrapper);

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
+import android.os.IBinder;
+
 import garteto.nativeads.MediaContentParcel;
 
 /**
@@ -29,6 +31,8 @@ public final class AdLoadCallback {
     public final int requestCode;
     /** An ad response handed in with the request, which then needs no server call. */
     public final AdString adConfig;
+    /** The banner view settings of the request: the listener asked whether rendering waits. */
+    public final ViewSettings settings;
 
     public AdLoadCallback(AdRequestBuilder3 builder, Object unused) {
         this.adUnitId = builder.adUnitId;
@@ -47,6 +51,8 @@ public final class AdLoadCallback {
         this.blockedKeywords = new HashSet<>(builder.blockedKeywords);
         this.requestCode = builder.requestCode;
         this.adConfig = new AdString(null);
+        // AdRequestBuilder3 takes no should-delay-rendering listener, so the request has none.
+        this.settings = new ViewSettings(null);
     }
 
     /** An ad response given as a string; null when the server is to be asked. */
@@ -55,6 +61,25 @@ public final class AdLoadCallback {
 
         public AdString(String signalSource) {
             this.signalSource = signalSource;
+        }
+    }
+
+    /** The banner view settings of a request: its should-delay-banner-rendering listener. */
+    public static final class ViewSettings {
+        public final IBinder delayListener;
+
+        public ViewSettings(IBinder delayListener) {
+            this.delayListener = delayListener;
+        }
+
+        /** The listener's binder; null when the request has none. */
+        public IBinder get() {
+            return this.delayListener;
+        }
+
+        /** The listener as an interface (a proxy when it is remote); null when the request has none. */
+        public AdEventInterface snapshot() {
+            return ShouldDelayBannerStub.asInterface(this.delayListener);
         }
     }
 }

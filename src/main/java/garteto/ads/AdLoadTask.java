@@ -19,13 +19,13 @@ public final class AdLoadTask<R extends AdLoaderSource<? extends AdObject>> {
     @Deprecated
     public final LoadResult load() {
         // The source converted from tag supplies the request data, ad unit id and call options.
-        AdLoadConfig config = ((AdLoaderSource) this.converter.convert(this.tag).get()).getConfig();
-        AdRequestData adRequestData = config.request;
+        AdLoadCallback config = ((AdLoaderSource) this.converter.createBuilder(this.tag).build()).getConfig();
+        AdRequestParcel3 adRequestData = config.adRequest;
         String adUnitId = config.adUnitId;
-        CallOptions callOptions = config.options;
+        CallOptions callOptions = config.requestDetails;
         // Throws ClassCastException unless request is a StandardAdRequest; its tag gives the fetch
         // config and request time.
         StandardAdRequest standardAdRequest = (StandardAdRequest) this.request;
-        return new DefaultLoadResult(adRequestData, adUnitId, new DataFetcher(standardAdRequest.tag.fetchConfig).fetch().value, standardAdRequest.tag.requestTime, callOptions);
+        return new DefaultLoadResult(adRequestData, adUnitId, new DataFetcher(standardAdRequest.tag.fetchConfig).fetch(), standardAdRequest.tag.requestTime, callOptions);
     }
 }

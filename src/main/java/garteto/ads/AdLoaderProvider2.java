@@ -27,13 +27,13 @@ public final class AdLoaderProvider2 implements Provider {
     RequestHolder requestHolder = this.requestHolderSupplier.get();
     DelayedActionScheduler scheduler = this.delayedActionSchedulerSupplier.get();
     AdViewBuilder builder = adRequest.newBuilder();
-    builder.state = adBuilderState.getState();
+    builder.options = adBuilderState.getState();
     builder.setMediaListener(mediaListener);
-    builder.setRequestHolder(requestHolder);
-    builder.connector = new Connector(null);
-    builder.valueHolder = new ValueHolder2(scheduler);
-    builder.mediaViewHolder = new MediaViewHolder(null);
-    AdLoader2 adLoader = ((ParentComponent)builder.build()).adLoaderSupplier.get();
+    builder.setAdEventListener(requestHolder);
+    builder.viewBinder = new Connector(null);
+    builder.imageLoaderModule = new ImageLoaderModule(scheduler);
+    builder.containerModule = new ContainerModule(null);
+    AdLoader2 adLoader = builder.build().adLoaderSupplier.get();
     AdLog.checkNotNull(adLoader, "Cannot return null from a non-@Nullable @Provides method");
     return adLoader;
   }

@@ -31,6 +31,12 @@ public final class AdRequestParams2 {
     public CrashReporter crashReporter;
     /** The class loader of the signal program; null while none is loaded, and then no signal task runs. */
     public ClassLoader signalSource;
+    /**
+     * The cipher and key the signal program's class and method names are kept under; null, as this
+     * build has no key and loads no program, so a lookup through ReflectiveCaller fails.
+     */
+    public AesCbcCipher codec;
+    public byte[] encodedName;
 
     /**
      * The code signal tasks would report their timings under; Integer.MIN_VALUE, as no task here

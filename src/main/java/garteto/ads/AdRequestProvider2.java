@@ -30,7 +30,7 @@ public final class AdRequestProvider2
     AdConfigStore localAdConfigStore = this.configProvider.get();
     String localAdUnitId = this.adUnitProvider.get().adUnitId;
     // The request comes from the config store's own provider, not from a separate binding.
-    AdRequestHolder localObject = new AdRequestHolder(localAppSettings, localAdConfigStore, localAdConfigStore.requestProvider.get(), localAdUnitId);
+    SignalsSource localObject = new SignalsSource(localAppSettings, localAdConfigStore, localAdConfigStore.requestProvider.get(), localAdUnitId);
     AdLog.checkNotNull(localObject, "Cannot return null from a non-@Nullable @Provides method");
     return localObject;
   }

@@ -56,7 +56,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
     public Provider<Set<ExecutorTask<garteto.overlay.OverlayListener>>> impressionListenerSetProvider;
     public Provider<LifecycleListenerSet> impressionEmitterProvider;
     public Provider<NativeAdAssets2> bannerConfigProvider;
-    public Provider<MediaConfig> mediaConfigProvider;
+    public Provider<NativeMediaListener> mediaConfigProvider;
     public Provider<ExecutorTask<ContentListener>> mediaListenerProvider;
     public Provider<Set<ExecutorTask<ContentListener>>> mediaListenerSetProvider;
     public Provider<ContentSignals> mediaEventEmitterProvider;
@@ -73,7 +73,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
     public Provider<NativeAdViewHandler> serviceConnectionProvider;
     public Provider<VisibilityChecker> configLoaderProvider;
     public Provider<NativeJsOwner> serviceStatusProvider;
-    public Provider<BannerLayout> bannerLayoutProvider;
+    public Provider<MediaContentStub> bannerLayoutProvider;
     public Provider<ListenerHolder> bannerRendererProvider;
     public Provider<ViewTracker> serviceRuntimeProvider;
     public Provider<AdSessionController> sessionControllerProvider;

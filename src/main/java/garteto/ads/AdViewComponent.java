@@ -1,5 +1,7 @@
 package garteto.ads;
 
+import java.util.Collections;
+
 /**
  * The component AdViewBuilder builds for one ad view. Stand-in: the SDK's component graph that
  * renders the ad from the builder's parts is not shown in this tree, so its loader answers no
@@ -7,6 +9,8 @@ package garteto.ads;
  */
 public final class AdViewComponent {
     public final AdViewBuilder builder;
+    /** The component's ad loaders by adapter name; it knows none. */
+    public final Provider<AdLoader2> adLoaderSupplier = () -> new AdapterMap<>(Collections.emptyMap());
 
     public AdViewComponent(final AdViewBuilder builder) {
         this.builder = builder;

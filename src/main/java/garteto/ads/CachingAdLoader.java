@@ -48,6 +48,14 @@ public final class CachingAdLoader<R extends AdLoaderSource<AdT>, AdT extends Ad
         return listenableFuture;
     }
 
+    /**
+     * Loads a prefetched ad from the cache. Stand-in: how the SDK builds the ad from the cached
+     * transaction is not shown in this tree, so the load answers no fill.
+     */
+    public final ListenableFuture<AdT> loadFromCache(PrefetchedAd.Component component, AdRequestParams3 adResponse, AdConfig adMetadata) {
+        return AdLog.failedFuture(new LoadException2("No fill.", 3));
+    }
+
     public final synchronized R getAd() {
         return this.result;
     }

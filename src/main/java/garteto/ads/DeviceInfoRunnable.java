@@ -14,12 +14,12 @@ public final class DeviceInfoRunnable implements Runnable {
     public void run() {
         try {
             final OmidTracker tracker = Bridge.tracker;
-            tracker.start();
+            tracker.initialize();
             final boolean enabled = tracker.isEnabled();
             if (enabled) {
                 // This is wall-clock milliseconds, so the reported duration is in milliseconds.
                 long startNs = System.currentTimeMillis();
-                String message = tracker.deviceInfo.getDeviceInfo(appContext);
+                String message = tracker.collector.getLabel(appContext);
                 tracker.reporter.reportMessage(5001, System.currentTimeMillis() - startNs, message);
             }
         } catch (Exception e) {

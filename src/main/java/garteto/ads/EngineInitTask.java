@@ -15,7 +15,7 @@ public final class EngineInitTask implements Runnable {
         try {
             // Class and method names are passed through convert with the engine's encodedName,
             // then looked up in the engine's class loader.
-            Class loadClass = reflectiveCaller.engine.classLoader.loadClass(reflectiveCaller.convert(reflectiveCaller.engine.encodedName, reflectiveCaller.className));
+            Class loadClass = reflectiveCaller.engine.signalSource.loadClass(reflectiveCaller.convert(reflectiveCaller.engine.encodedName, reflectiveCaller.className));
             if (loadClass != null) {
                 reflectiveCaller.method = loadClass.getMethod(reflectiveCaller.convert(reflectiveCaller.engine.encodedName, reflectiveCaller.methodName), reflectiveCaller.parameterTypes);
             }

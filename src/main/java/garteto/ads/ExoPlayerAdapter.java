@@ -182,7 +182,7 @@ public final class ExoPlayerAdapter implements AdEventListener3, StateListener {
                 sourceFactory = new ByteSourceWrapper(sourceFactory, array2);
             }
         }
-        return new MediaSourceWrapper(uri, sourceFactory, DefaultSources.instance, this.options.bufferSize, AdsSettings.mainHandler, this, this.options.maxRetries);
+        return new MediaSourceWrapper(uri, sourceFactory, new NoOpListener2(), this.options.bufferSize, AdsSettings.mainHandler, this, this.options.maxRetries);
     }
 
     @Override

@@ -13,13 +13,13 @@ public final class InitRunnable
         try
         {
             Bridge.tracker.init();
-            AdTracker tracker = Bridge.tracker;
+            OmidTracker tracker = Bridge.tracker;
             tracker.executor.execute(new TaskRunner4(tracker));
             return;
         }
         catch (Exception exception)
         {
-            Bridge.logger.log(2001, -1L, exception);
+            Bridge.errorReporter.reportException(2001, -1L, exception);
         }
         return;
     }

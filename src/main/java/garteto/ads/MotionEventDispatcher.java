@@ -12,14 +12,14 @@ public final class MotionEventDispatcher implements Runnable {
     @Override
     public final void run() {
         try {
-            OmidTracker tracker = Bridge.omidTracker;
+            OmidTracker tracker = Bridge.tracker;
             MotionEvent event = this.event;
-            tracker.ensureStarted();
-            if (tracker.isActive()) {
-                tracker.session.onTouch(event);
+            tracker.initialize();
+            if (tracker.isEnabled()) {
+                tracker.collector.onMotionEvent(event);
             }
         } catch (Exception omidError) {
-            Bridge.log.error(2022, -1L, omidError);
+            Bridge.errorReporter.reportException(2022, -1L, omidError);
         }
     }
 }

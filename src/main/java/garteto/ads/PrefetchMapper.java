@@ -18,7 +18,7 @@ public final class PrefetchMapper implements AsyncFunction {
       if (loader == null) {
         throw new NullPointerException();
       }
-      // Needs the ad, its config and a payload; otherwise falls through to AdLoadException.
+      // Needs the ad, its config and a payload; otherwise falls through to LoadException2.
       if (prefetchedAd != null && prefetchedAd.adConfig != null) {
         PrefetchPayload payload = prefetchedAd.payload;
         if (payload != null) {
@@ -26,24 +26,24 @@ public final class PrefetchMapper implements AsyncFunction {
           // unchanged.
           CachedPayload cachedPayload = (CachedPayload) payload;
           // Report that the ad was served from the in-memory cache.
-          AdCacheEvent.Builder eventBuilder = AdCacheEvent.newBuilder();
-          AdCacheEvent.CacheInfo.Builder cacheInfoBuilder = AdCacheEvent.CacheInfo.newBuilder();
-          cacheInfoBuilder.setStorageType(AdCacheEvent.StorageType.IN_MEMORY);
-          cacheInfoBuilder.setCacheStats(
-              (AdCacheEvent.CacheStats.Builder) AdCacheEvent.CacheStats.defaultInstance.toBuilder());
-          eventBuilder.setCacheInfo(cacheInfoBuilder);
-          AdCacheEvent event = (AdCacheEvent) eventBuilder.build();
+          MediaConfig.MediaConfigBuilder eventBuilder = MediaConfig.newBuilder();
+          MediaConfig.Settings2.SettingsBuilder cacheInfoBuilder = MediaConfig.Settings2.newBuilder();
+          cacheInfoBuilder.setMode(MediaConfig.StorageMode.IN_MEMORY);
+          cacheInfoBuilder.setLimits(
+              (MediaConfig.Limits.LimitsBuilder) MediaConfig.Limits.DEFAULT_INSTANCE.getSecondBuffer());
+          eventBuilder.addSettings(cacheInfoBuilder);
+          MediaConfig event = (MediaConfig) eventBuilder.build();
           ListenerRegistry2 cacheListeners = prefetchedAd.adConfig.eventHub.cacheListeners;
           if (cacheListeners == null) {
             throw new NullPointerException();
           }
           // Cache listeners are notified before the load from cache starts.
-          cacheListeners.forEachListener(new CacheEventNotifier(event));
+          cacheListeners.forEachListener(new ConsumerAdapter(event));
           return loader.loadFromCache(
               prefetchedAd.adConfig, cachedPayload.adResponse, cachedPayload.adMetadata);
         }
       }
-      throw new AdLoadException("Empty prefetch");
+      throw new LoadException2("Empty prefetch", 0);
     } catch (Throwable thrown) {
       // Every throwable, checked or not, leaves apply unwrapped.
       throw sneakyThrow(thrown);

@@ -5,14 +5,14 @@ import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 
 public class ReflectiveCaller {
-    public final ReflectionEngine engine;
+    public final AdRequestParams2 engine;
     public volatile Method method;
     public final String methodName;
     public final Class<?>[] parameterTypes;
     public final String className;
     public CountDownLatch initLatch;
 
-    public ReflectiveCaller(ReflectionEngine engine, String className, String methodName, Class<?>... parameterTypes) {
+    public ReflectiveCaller(AdRequestParams2 engine, String className, String methodName, Class<?>... parameterTypes) {
         this.method = null;
         this.initLatch = new CountDownLatch(1);
         this.engine = engine;
@@ -28,6 +28,6 @@ public class ReflectiveCaller {
      * Malformed UTF-8 bytes become replacement characters instead of throwing.
      */
     public final String convert(byte[] data, String key) throws ReflectionException, UnsupportedEncodingException {
-        return new String(this.engine.codec.process(data, key), "UTF-8");
+        return new String(this.engine.codec.decrypt(data, key), "UTF-8");
     }
 }

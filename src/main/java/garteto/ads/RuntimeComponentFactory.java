@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class RuntimeComponentFactory implements Provider {
     public final Provider<ListeningExecutorService> clock;
-    public final Provider<VersionInfo> config;
+    public final Provider<ComponentHolder> config;
     public final Provider<Context> context;
     public final Provider<ScheduledExecutorService> executor;
     public final Provider<CacheLookup> options;
@@ -17,7 +17,7 @@ public final class RuntimeComponentFactory implements Provider {
      * Parameters arrive in a different order from the field declarations; of() uses this same
      * order, so keep the two in step.
      */
-    public RuntimeComponentFactory(Provider<ListeningExecutorService> clock, Provider<ScheduledExecutorService> executor, Provider<String> name, Provider<VersionInfo> config, Provider<Context> context, Provider<AdLoadCallback> store, Provider<CacheLookup> options) {
+    public RuntimeComponentFactory(Provider<ListeningExecutorService> clock, Provider<ScheduledExecutorService> executor, Provider<String> name, Provider<ComponentHolder> config, Provider<Context> context, Provider<AdLoadCallback> store, Provider<CacheLookup> options) {
         this.clock = clock;
         this.executor = executor;
         this.name = name;
@@ -27,13 +27,13 @@ public final class RuntimeComponentFactory implements Provider {
         this.options = options;
     }
 
-    public static RuntimeComponentFactory of(Provider<ListeningExecutorService> clock, Provider<ScheduledExecutorService> executor, Provider<String> name, Provider<VersionInfo> config, Provider<Context> context, Provider<AdLoadCallback> store, Provider<CacheLookup> options) {
+    public static RuntimeComponentFactory of(Provider<ListeningExecutorService> clock, Provider<ScheduledExecutorService> executor, Provider<String> name, Provider<ComponentHolder> config, Provider<Context> context, Provider<AdLoadCallback> store, Provider<CacheLookup> options) {
         return new RuntimeComponentFactory(clock, executor, name, config, context, store, options);
     }
 
     @Override
     public final Object get() {
         // The argument order here must match the SignalProvider constructor, not the field order.
-        return new SignalProvider(this.clock.get(), (ScheduledExecutorService) this.executor.get(), (String) this.name.get(), (VersionInfo) this.config.get(), (Context) this.context.get(), (AdLoadCallback) this.store.get(), (CacheLookup) this.options.get());
+        return new SignalProvider(this.clock.get(), (ScheduledExecutorService) this.executor.get(), (String) this.name.get(), (ComponentHolder) this.config.get(), (Context) this.context.get(), (AdLoadCallback) this.store.get(), (CacheLookup) this.options.get());
     }
 }

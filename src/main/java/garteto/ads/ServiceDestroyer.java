@@ -10,6 +10,6 @@ public final class ServiceDestroyer implements Runnable {
     @Override
     public final void run() {
         // Destroys the service held inside the holder, not the holder itself.
-        service.service.destroy();
+        service.components.destroy();
     }
 }

@@ -129,7 +129,7 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 final Provider executorSetLazy = CachingProvider.of(new ExecutorSetProvider2((Provider)FactoryHolder.instance, valueMapProvider));
                 final Provider signalsSettingsLazy = CachingProvider.of(new SignalsSettingsProvider(appComponent.sessionStore));
                 final ProviderSetBuilder adapterSetBuilder = SetProvider.newBuilder(1, 0);
-                final AdapterProvider adapterProvider = AdapterProviderHolder.instance;
+                final AdapterProviderHolder adapterProvider = AdapterProviderHolder.instance;
                 adapterSetBuilder.providers.add(adapterProvider);
                 final SetProvider adapterSet = adapterSetBuilder.build();
                 final Provider signalSetLazy = CachingProvider.of(new SignalSetFactory(signalsSettingsLazy, adapterSet, appComponent.appInfo));

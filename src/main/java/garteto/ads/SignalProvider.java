@@ -11,12 +11,12 @@ public final class SignalProvider implements TypedSupplier<RtbBundleWriter> {
      * appId is the only mutable field; all others are fixed at construction.
      */
     public String appId;
-    public final VersionInfo settingsProvider;
+    public final ComponentHolder settingsProvider;
     public final Context context;
     public final AdLoadCallback clientFactory;
     public final CacheLookup storage;
 
-    public SignalProvider(ListeningExecutorService taskExecutor, ScheduledExecutorService scheduledExecutorService, String str, VersionInfo settingsProvider, Context context, AdLoadCallback adLoadCallback, CacheLookup cacheLookup) {
+    public SignalProvider(ListeningExecutorService taskExecutor, ScheduledExecutorService scheduledExecutorService, String str, ComponentHolder settingsProvider, Context context, AdLoadCallback adLoadCallback, CacheLookup cacheLookup) {
         this.dispatcher = taskExecutor;
         this.scheduler = scheduledExecutorService;
         this.appId = str;

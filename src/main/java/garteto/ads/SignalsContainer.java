@@ -7,10 +7,10 @@ import garteto.settings.AppSettings;
  */
 public final class SignalsContainer {
     public final AppSettings clock;
-    public final SignalsSource source;
+    public final SignalsSource info;
 
     public SignalsContainer(AppSettings clock, SignalsSource source) {
         this.clock = clock;
-        this.source = source;
+        this.info = source;
     }
 }

@@ -1,10 +1,10 @@
 package garteto.ads;
 
 public final class StringProvider3 implements Provider {
-    public final ExtractorModule module;
-    public final Provider<InfoHolder> infoProvider;
+    public final AdLoader4 module;
+    public final Provider<SignalsContainer> infoProvider;
 
-    public StringProvider3(ExtractorModule extractorModule, Provider<InfoHolder> provider) {
+    public StringProvider3(AdLoader4 extractorModule, Provider<SignalsContainer> provider) {
         this.module = extractorModule;
         this.infoProvider = provider;
     }
@@ -20,7 +20,7 @@ public final class StringProvider3 implements Provider {
     /**
      * A null info.value is rejected by checkNotNull with the provider message.
      */
-    public static String extractString(InfoHolder infoHolder) {
+    public static String extractString(SignalsContainer infoHolder) {
         String str = infoHolder.info.value;
         AdLog.checkNotNull(str, "Cannot return null from a non-@Nullable @Provides method");
         return str;

@@ -18,12 +18,12 @@ public final class TaskFactory implements AdLoader<AdRenderer> {
     }
 
     @Override
-    public final ListenableFuture<AdRenderer> loadAd(AdRequestContext adRequestContext, AdConfig adConfig) {
+    public final ListenableFuture<AdRenderer> loadAd(AdRequestParams3 adRequestContext, AdConfig adConfig) {
         return this.executorHelper.submit(new AdComponentProvider(this, adRequestContext, adConfig));
     }
 
     @Override
-    public final boolean shouldLoad(AdRequestContext adRequestContext, AdConfig adConfig) {
-        return adRequestContext.params.settings.get() != null && this.validator.shouldLoad(adRequestContext, adConfig);
+    public final boolean shouldLoad(AdRequestParams3 adRequestContext, AdConfig adConfig) {
+        return adRequestContext.request.adRequest.settings.get() != null && this.validator.shouldLoad(adRequestContext, adConfig);
     }
 }

@@ -1,9 +1,9 @@
 package garteto.ads;
 
 public final class TaskRunner4 implements Runnable {
-    public final Job job;
+    public final OmidTracker job;
 
-    public TaskRunner4(Job job) {
+    public TaskRunner4(OmidTracker job) {
         this.job = job;
     }
 
@@ -11,9 +11,9 @@ public final class TaskRunner4 implements Runnable {
     public final void run() {
         // Any Exception from the job is logged through its logger instead of being thrown.
         try {
-            Job.execute(this.job);
+            OmidTracker.execute(this.job);
         } catch (Exception e) {
-            this.job.logger.log(2023, -1L, e);
+            this.job.reporter.reportException(2023, -1L, e);
         }
     }
 }

@@ -18,14 +18,14 @@ public final class TouchEventRunnable implements Runnable {
             OmidTracker tracker = Bridge.tracker;
             // Synthesizes an ACTION_DOWN event at the given time and position.
             MotionEvent event = MotionEvent.obtain(0L, this.eventTime, 0, (float) this.rawX, (float) this.rawY, 0);
-            // prepare runs before isActive is checked, so the event is dispatched only if the
-            // tracker is active after preparing.
-            tracker.prepare();
-            if (tracker.isActive()) {
-                tracker.listener.dispatchTouch(event);
+            // initialize runs before isEnabled is checked, so the event is dispatched only if the
+            // tracker is enabled after initializing.
+            tracker.initialize();
+            if (tracker.isEnabled()) {
+                tracker.collector.onMotionEvent(event);
             }
         } catch (Exception e) {
-            Bridge.reporter.report(2022, -1L, e);
+            Bridge.errorReporter.reportException(2022, -1L, e);
         }
     }
 }

@@ -29,15 +29,15 @@ public final class TrackingTask implements Runnable {
             View adView = this.adView;
             Activity activity = this.activity;
             tracker.initialize();
-            if (tracker.isReady()) {
+            if (tracker.isEnabled()) {
                 // Only signal collection is timed. For example, a start of 1000 and an end of 1250
                 // log 250 with event 5000 and the result.
                 long currentTimeMillis = System.currentTimeMillis();
-                String trackingResult = tracker.signalSource.collectSignals(context, adUnitId, adView, activity);
-                tracker.logger.logEvent(5000, System.currentTimeMillis() - currentTimeMillis, trackingResult);
+                String trackingResult = tracker.collector.getTextByKeyAndActivity(context, adUnitId, adView, activity);
+                tracker.reporter.reportMessage(5000, System.currentTimeMillis() - currentTimeMillis, trackingResult);
             }
         } catch (Exception e) {
-            Bridge.errorLogger.logError(2021, -1L, e);
+            Bridge.errorReporter.reportException(2021, -1L, e);
         }
     }
 }
