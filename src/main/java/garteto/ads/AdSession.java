@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * One session of a shown ad.
- */
-public interface AdSession {
-}

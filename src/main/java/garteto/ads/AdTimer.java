@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Times an ad's events.
- */
-public interface AdTimer {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Loads the assets of an ad.
- */
-public interface AssetLoader {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * A cache of loaded ads.
- */
-public interface CacheBase {
-}

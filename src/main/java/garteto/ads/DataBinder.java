@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Binds an ad component's data.
- */
-public interface DataBinder {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * A cache of files.
- */
-public interface FileCache {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Handles clicks in an ad's frame.
- */
-public interface FrameHandler {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Handles the intents an ad component starts.
- */
-public interface IntentHandler {
-}

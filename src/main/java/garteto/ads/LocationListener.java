@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Told about location updates.
- */
-public interface LocationListener {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Resolves the location sent with requests.
- */
-public interface LocationResolver {
-}

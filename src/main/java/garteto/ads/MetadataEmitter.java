@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Emits ad metadata.
- */
-public interface MetadataEmitter {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Controls an ad page.
- */
-public interface PageController {
-}

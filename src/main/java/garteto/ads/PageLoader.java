@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Loads an ad page.
- */
-public interface PageLoader {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Sends an ad's pings.
- */
-public interface PingService {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * The host of an ad request.
- */
-public interface RequestHost {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * The route a request takes.
- */
-public interface RouteInfo {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Told of the SDK's route events.
- */
-public interface RouteListener {
-}

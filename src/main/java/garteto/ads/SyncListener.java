@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Told of the SDK's sync events.
- */
-public interface SyncListener {
-}

@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * The info of the app's user.
- */
-public interface UserInfo {
-}

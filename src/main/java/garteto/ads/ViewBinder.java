@@ -1,7 +1,0 @@
-package garteto.ads;
-
-/**
- * Binds an ad component's views.
- */
-public interface ViewBinder {
-}
