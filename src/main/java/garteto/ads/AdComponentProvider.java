@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 /**
- * <code>AdComponentProvider</code> is a {@link Callable} that instantiates an {@link Ad} based on the specified arguments.
+ * <code>AdComponentProvider</code> is a {@link Callable} that instantiates an {@link AdRenderer} based on the specified arguments.
  */
 public final class AdComponentProvider implements Callable {
     public final AdConfig config;

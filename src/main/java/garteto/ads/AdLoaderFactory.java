@@ -34,7 +34,7 @@ public final class AdLoaderFactory implements AdLoader<AdRenderer> {
 
     @Override
     public final ListenableFuture<AdRenderer> loadAd(AdRequestParams3 params, AdConfig adConfig) {
-        // Starts from an already completed null future, so the work in LoadTask is dispatched
+        // Starts from an already completed null future, so the work in AdRendererLoadFunction is dispatched
         // through executor rather than run by the caller.
         return AbstractTransformFuture.transform(AdLog.immediateFuture(null), new AdRendererLoadFunction(this, params, adConfig), executor);
     }

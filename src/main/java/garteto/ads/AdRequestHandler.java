@@ -10,7 +10,7 @@ public final class AdRequestHandler<R extends AdLoaderSource<AdT>, AdT extends A
     public final ListenableFuture load(ResultHolder2 request, ResponseConverter factory) {
         ComponentBuilder builder = factory.createBuilder(request.tag);
         builder.addSignal(new Signal());
-        // Replaced on every request, so getLoaderSource returns the source from the latest call.
+        // Replaced on every request, so getResult returns the source from the latest call.
         this.loaderSource = (R) builder.build();
         AdRequestPipeline listener = this.loaderSource.getListener();
         AdHolder holder = new AdHolder<>();

@@ -3,7 +3,7 @@ package garteto.ads;
 import garteto.settings.AppSettings;
 
 /**
- * Builds a new AdRequestHolder on every get() call.
+ * Builds a new SignalsSource on every get() call.
  */
 public final class AdRequestProvider2
   implements Provider

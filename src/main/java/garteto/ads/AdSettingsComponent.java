@@ -441,7 +441,7 @@ public final class AdSettingsComponent extends AbstractAdSettings {
     }
 
     /**
-     * Builds a new AdSettings on each call from the current emitters. The argument order is the
+     * Builds a new RemoteServiceBase on each call from the current emitters. The argument order is the
      * same as in getBannerOptions.
      */
     @Override

@@ -414,7 +414,7 @@ public final class AdsComponent extends AdSessionBase {
         AdLog.checkNotNull(callback, "Cannot return null from a non-@Nullable @Provides method");
         AdContext adContext1 = adContext.get();
         ListeningExecutorService inlineExecutor = ExecutorPools.inlineExecutor;
-        // adContext is paired with the inline executor, then wrapped for RequestCollection.
+        // adContext is paired with the inline executor, then wrapped for VisitorDispatcher.
         ExecutorTask task = new ExecutorTask<>(adContext1, inlineExecutor);
         AdLog.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
         CollectionView collection = CollectionView.create(task);

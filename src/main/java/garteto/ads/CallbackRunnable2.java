@@ -15,7 +15,7 @@ public final class CallbackRunnable2 implements RemoteRunnable {
     @Override
     public final void run() throws RemoteException {
         ViewRenderer owner = this.owner;
-        // A RemoteException from handle propagates out of run to whoever executes this runnable.
+        // A RemoteException from onAdLoaded propagates out of run to whoever executes this runnable.
         owner.gate.onAdLoaded(this.payload);
     }
 }

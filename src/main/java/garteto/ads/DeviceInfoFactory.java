@@ -3,7 +3,8 @@ package garteto.ads;
 import android.content.Context;
 
 /**
- * Builds a new DeviceInfo on every get(); DeviceInfo has no member, so the context is not kept.
+ * Builds a new DeviceInfo on every get(); DeviceInfo has no instance member, so the context is
+ * not kept.
  */
 public final class DeviceInfoFactory implements Provider {
     public DeviceInfoFactory(Provider<Context> contextProvider) {

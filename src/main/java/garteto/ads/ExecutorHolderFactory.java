@@ -17,7 +17,7 @@ public final class ExecutorHolderFactory implements Provider {
     @Override
     public final Object get() {
         // Builds a new wrapper per call from fresh supplier values; a null ClientInfo throws
-        // NullPointerException reading config.
+        // NullPointerException reading activeViewJson.
         ExecutorWrapper wrapper = new ExecutorWrapper(configSupplier.get().activeViewJson, loggerSupplier.get(), executorSupplier.get());
         AdLog.checkNotNull(wrapper, "Cannot return null from a non-@Nullable @Provides method");
         return wrapper;

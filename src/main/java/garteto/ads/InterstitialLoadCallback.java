@@ -13,7 +13,7 @@ public final class InterstitialLoadCallback implements DbCallback {
     @Override
     public final void onSuccess(final Object result) {
         final InterstitialAd interstitialAd = (InterstitialAd) result;
-        // Locks on the manager, so these updates and onLoaded run under the same lock as any other
+        // Locks on the manager, so these updates and start run under the same lock as any other
         // code that synchronizes on it. pendingLoad is cleared on success and on failure alike.
         synchronized (this.manager) {
             this.manager.pendingLoad = null;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 
 /**
- * The video renderer: a renderer of video tracks that tells the listener its events on the
- * handler's thread.
+ * The video renderer: a renderer of video tracks, kept with the handler and listener its events
+ * are for. Stand-in: decoding is left out (as in VideoRenderer), so the listener is never told.
  */
 public final class MediaRenderer extends VideoRenderer {
     public final Context context;

@@ -39,7 +39,7 @@ public final class OverlayPresenter implements ContextListener {
                     AdConfig request) {
         SignalOptions measurementOptions =
                         new SignalOptions(isMeasurementEnabled, finishOnClose, request.persistent, request.cached);
-        // The cast throws ClassCastException if the session is not an AdSessionImpl.
+        // The overlay listener is the lifecycle listener set of the session's settings.
         ServiceLocator.instance.settings.launch(context, new AdOverlayInfoParcel(rewardSession.getSettings().lifecycleListenerSet, view,
                         request.defaultValue, adsPolicy, request.slotId, measurementOptions, request.content.url,
                         request.content.html), true);

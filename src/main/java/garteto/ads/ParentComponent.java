@@ -15,7 +15,6 @@ public class ParentComponent extends ComponentHolder {
     public Provider<Context> appContext;
     public Provider<Context> applicationContext;
     public Provider<Context> contextProvider;
-    public Provider<AdLoader2> adLoaderSupplier;
     public AdLoader4 screenHost;
     public Provider actionHandlerProvider;
     public Provider adContentProvider;
@@ -87,7 +86,6 @@ public class ParentComponent extends ComponentHolder {
     public Provider eventSetOne;
     public Provider eventSetTwo;
     public Provider eventSourceProvider;
-    public Provider eventSupplier;
     public Provider eventVisitorSet;
     public Provider eventVisitorSetA;
     public Provider extraAdListener;

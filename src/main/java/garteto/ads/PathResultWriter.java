@@ -1,7 +1,8 @@
 package garteto.ads;
 
 /**
- * The argument must be a JsEngine or the cast throws; registers the result key under "/result".
+ * The argument must be a JsEngine or the cast throws; registers JsCallbackRegistry.pending, the
+ * handler of the replies, under "/result".
  */
 public final class PathResultWriter implements ResultSink {
     @Override // garteto.ads.ResultSink

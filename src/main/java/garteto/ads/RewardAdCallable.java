@@ -32,7 +32,7 @@ public final class RewardAdCallable implements AsyncFunction {
         sessionBase.getPipeline().attach(adWebView, true);
         final garteto.ads.ConfigKey<Boolean> csiEnabledKey = ConfigKeys.CSI_ENABLED;
         ListenableFuture future;
-        // When CSI is enabled and the request is cacheable, the page load is not awaited and a
+        // When CSI is enabled and the request is cacheable, the page is not loaded here and a
         // null result is used at once. Otherwise the ad's page is loaded into the web view and
         // the result comes when it has loaded.
         if (AdsComponents.INSTANCE.analytics.get(csiEnabledKey).booleanValue() && this.request.cacheable) {

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Obtains bid signals from a single RTB adapter. The adapter is named by adapterName and created
- * through the provider's adapter registry.
+ * through the adapter registry of its RtbAdapterContext.
  */
 public final class RtbSignalCallable
   implements AsyncCallable

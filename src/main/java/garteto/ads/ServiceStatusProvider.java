@@ -3,7 +3,7 @@ package garteto.ads;
 /**
  * Provides the native JS owner (NativeJsOwner) of an ad settings component from its ServiceHolder module. Stand-in:
  * the tree does not show what the module gives (ServiceHolder keeps only its service registry,
- * which declares no members), so every get() gives null.
+ * which declares only destroy()), so every get() gives null.
  */
 public final class ServiceStatusProvider implements Provider {
     public final ServiceHolder module;

@@ -2,8 +2,8 @@ package garteto.ads;
 
 /**
  * Gives the component holder AdContext is made with. Stand-in: nothing in this tree shows which
- * component a factory over an executor builds, and AdContext, its only reader, just keeps it, so
- * get() gives a holder with nothing in it. The executor is not kept.
+ * component a factory over an executor builds, and AdContext and SignalProvider, its only readers,
+ * just keep it, so get() gives a holder with nothing in it. The executor is not kept.
  */
 public final class SettingsFactory implements Provider {
     public SettingsFactory(Provider executorProvider) {

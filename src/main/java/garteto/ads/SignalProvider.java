@@ -29,7 +29,7 @@ public final class SignalProvider implements TypedSupplier<RtbBundleWriter> {
     @Override
     public final ListenableFuture<RtbBundleWriter> get() {
         // With SIGNALS_ENABLED off, this returns an already-completed future holding null, and
-        // SignalsCallable never runs. Otherwise the callable is submitted to the dispatcher.
+        // RtbSignalsCallable never runs. Otherwise the callable is submitted to the dispatcher.
         if (AdsComponents.INSTANCE.analytics.getBoolean(ConfigKeys.SIGNALS_ENABLED).booleanValue()) {
             return AdLog.submitCallable(new RtbSignalsCallable(this), this.dispatcher);
         }

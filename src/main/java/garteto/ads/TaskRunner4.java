@@ -9,7 +9,7 @@ public final class TaskRunner4 implements Runnable {
 
     @Override
     public final void run() {
-        // Any Exception from the job is logged through its logger instead of being thrown.
+        // Any Exception from the job is reported through its reporter instead of being thrown.
         try {
             OmidTracker.execute(this.job);
         } catch (Exception e) {

@@ -44,7 +44,7 @@ public final class ViewRenderer implements AdLoader<AdRenderer> {
                 config.eventSet.text);
         return sender.newRequest(EventSource.CUSTOM_RENDER_SYN)
                 .createTaskFromListener(new CallbackRunnable2(this, eventHandler), scheduler)
-                .next(AdLog.wrap(request.createWriter()))
+                .transform(result -> AdLog.wrap(request.createWriter()))
                 .build();
     }
 }

@@ -6,7 +6,7 @@ import garteto.logging.FabricLogger;
 import garteto.settings.SettingsData;
 
 /**
- * Runnable that saves the given settings under the given key through the events manager.
+ * Runnable that saves the given settings under the given key through the event sink.
  */
 public class SettingsSaveTask implements Runnable {
     public final AnswersKit answers;

@@ -77,8 +77,9 @@ public final class ServiceLocator {
     public final DeferredConfigLoader loader = new DeferredConfigLoader();
 
     /**
-     * Creates every dependency before assigning any field. Each call yields its own set of
-     * objects, except preferences, which is always the shared DefaultAppSettings.INSTANCE.
+     * Creates every dependency before assigning any field (loader, set by its initializer, aside).
+     * Each call yields its own set of objects, except preferences, which is always the shared
+     * DefaultAppSettings.INSTANCE.
      */
     public ServiceLocator() {
         NavigationConfig trackingConfig = new NavigationConfig();

@@ -15,10 +15,6 @@ public class CustomProgressDownloadView extends View {
 
     public State state;
 
-    public CustomProgressDownloadView(Context context) {
-        super(context);
-    }
-
     public CustomProgressDownloadView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
