@@ -64,6 +64,8 @@ public final class AdConfig {
     public final String interfaceConfig;
     /** The server parameters handed to the adapter. */
     public final JSONObject options;
+    /** A native video's render parameters; NativeAdVideoRenderer sizes its view by whether they are given. Nothing here sets them. */
+    public JSONObject params;
     public final RewardedConfig rewardedConfig;
     public final String path;
     public final String mode;

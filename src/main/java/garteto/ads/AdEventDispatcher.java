@@ -3,6 +3,9 @@ package garteto.ads;
 import java.util.Set;
 
 public final class AdEventDispatcher extends ListenerRegistry2<AdSetEntry> implements TaskListener<EventSource> {
+  /** Where EventForwarder sends the events it receives; nothing here sets it. */
+  public AdEventListener2 eventListener;
+
   public AdEventDispatcher(Set<ExecutorTask<AdSetEntry>> listeners) {
     super(listeners);
   }

@@ -27,6 +27,9 @@ public final class AdInfoParcel extends ParcelableBase {
     public final String label;
     public RequestOptions options;
     public String extraData;
+    /** Read by the request's module providers (FieldProvider3, ProvidesStringFactory); not parcelled, and nothing here sets them. */
+    public int timeoutMillis;
+    public String value;
 
     public AdInfoParcel(Bundle bundle, VersionInfo versionInfo, ApplicationInfo applicationInfo, String packageName, List<String> entries, PackageInfo packageInfo, String requestData, boolean enabled, String label, RequestOptions options, String extraData) {
         this.extras = bundle;

@@ -21,4 +21,12 @@ public interface AdListener extends IInterface, ListenerBase {
     void onAdClicked() throws RemoteException;
 
     void onAdImpression() throws RemoteException;
+
+    /**
+     * A failed load with no error code, as RewardedAdLoadCallback reports it to an ad unit's
+     * listeners: the listener hears code 0, the code CodedException gives an uncoded failure.
+     */
+    default void onFailed() throws RemoteException {
+        onAdFailedToLoad(0);
+    }
 }

@@ -18,6 +18,8 @@ public final class AdRequestPipeline<T>
     public final AdLoadCallback loadCallback;
     public final AdRequestParams3 requestParams;
     public final Executor executor;
+    /** Whether the step SuccessFailureCallback follows succeeded. */
+    public final ResponseSink state = new ResponseSink();
     
     public AdRequestPipeline(final AdErrorHandler requestConfig, final AdInitDependencies signalConfig, final AdLoadCallback loadCallback, final ScheduledAdFuture futureFactory, final ListenerDispatcher dispatcher, final AdRenderConfigLoader<T> renderConfigLoader, final SignalTransform signalTransform, final AdRequestParams3 requestParams, final RequestFutureOwner futureOwner, final RequestInfo2 requestInfo, final Executor executor) {
         this.requestConfig = requestConfig;

@@ -13,6 +13,8 @@ public final class ImageCache {
     public final AdLoader loader;
     public final Executor executor;
     public final AdCreator creator;
+    /** The configuration of the ad whose video NativeAdVideoRenderer renders; nothing here sets it. */
+    public AdConfig config;
 
     public ImageCache(Context context, AdLoader loader, Executor executor, AdCreator creator) {
         this.context = context;
