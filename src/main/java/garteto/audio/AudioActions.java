@@ -80,8 +80,8 @@ public class AudioActions {
     public static void showRenameDialog(MediaFileItem fileItem, String tableType, int adapterPosition, FragmentActivity host, int fragPosition) {
 
         if (host != null) {
-            String playListName = fileItem.title;
             String audioPath = fileItem.path;
+            String playListName = audioPath.substring(audioPath.lastIndexOf("/") + 1, audioPath.lastIndexOf("."));
             String extension = audioPath.substring(audioPath.lastIndexOf("."));
             RenameDialog renameDialog = new RenameDialog();
             Bundle arguments = AppUtils.makeBundle("path", tableType, "fileName", playListName);
@@ -94,14 +94,14 @@ public class AudioActions {
     }
 
     /**
-     * Same as showRenameDialog, but takes the name (path, the title column) and the file path (artist)
-     * from a MediaFileDetails.
+     * Same as showRenameDialog, but takes the file path (artist), and the name from it, from a
+     * MediaFileDetails.
      */
     public static void showRenameDialogForFile(MediaFileDetails playListFileName, String tableType, int adapterPosition, FragmentActivity host, int fragPosition) {
 
         if (host != null) {
-            String playListName = playListFileName.path;
             String audioPath = playListFileName.artist;
+            String playListName = audioPath.substring(audioPath.lastIndexOf("/") + 1, audioPath.lastIndexOf("."));
             String extension = audioPath.substring(audioPath.lastIndexOf("."));
             RenameDialog renameDialog = new RenameDialog();
             Bundle arguments = AppUtils.makeBundle("path", tableType, "fileName", playListName);

@@ -367,6 +367,7 @@ public class ConvertDialog extends DialogFragment implements View.OnClickListene
                             intent.putExtra("final_startPosition", FormatUtils.formatDuration(startPosition));
                             intent.putExtra("final_endPosition", FormatUtils.formatDuration(endPosition));
                         }
+                        intent.putExtra("duration", duration);
                         if (videoMotion) {
                             intent.putExtra("videoMotion", true);
                             if (audioSpeed == 2.0) {
@@ -411,7 +412,6 @@ public class ConvertDialog extends DialogFragment implements View.OnClickListene
                             intent.putExtra("video_crop_str_crop", cropString);
                             intent.putExtra("isBlurMask", true);
                         }
-                        intent.putExtra("duration", duration);
                         intent.putExtra("new_videoName", new_videoName);
                         intent.putExtra("isVideo", true);
                         // Execution is started before the dialog closes.

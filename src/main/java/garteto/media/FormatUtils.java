@@ -27,8 +27,8 @@ public class FormatUtils {
 
     /**
      * Zero or negative input gives all zeros, and 100 hours or more gives "99:59:59" with no
-     * fraction. The fraction is tenths of a second padded to two digits. For example, 3,725,450 ms
-     * gives 3725 s, 62 min and 1 h, shown as "01:02:05.04".
+     * fraction. The fraction is hundredths of a second. For example, 3,725,450 ms
+     * gives 3725 s, 62 min and 1 h, shown as "01:02:05.45".
      */
     public static String formatElapsedTime(final long millis) {
         final String elapsedTime;
@@ -43,7 +43,7 @@ public class FormatUtils {
                 elapsedTime = String.format("00:%s:%s.%s",
                         padTwoDigits(min),
                         padTwoDigits(time % 60),
-                        padTwoDigits((int) (millis % 1000) / 100));
+                        padTwoDigits((int) (millis % 1000) / 10));
             } else {
                 // 60 minutes or more; capped at 99:59:59.
                 if (h > 99) {
@@ -53,7 +53,7 @@ public class FormatUtils {
                             padTwoDigits(h),
                             padTwoDigits(min % 60),
                             padTwoDigits((int) (time - h * 3600L - (min % 60) * 60)),
-                            padTwoDigits((int) (millis % 1000) / 100));
+                            padTwoDigits((int) (millis % 1000) / 10));
                 }
             }
         }

@@ -28,6 +28,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -348,14 +349,14 @@ public class AudioListActivity extends AppCompatActivity implements View.OnClick
         } else if (itemId == R.id.sortDateDesc) {
             if (adapter != null) {
                 if (audioFiles != null && audioFiles.size() > 0) {
-                    // The date sorts compare the name field case-sensitively. This one puts the
-                    // largest name first.
+                    // The date sorts compare the files' dates, read from their paths. This one
+                    // puts the newest first.
                     Collections.sort(audioFiles, new Comparator<MediaFileItem>() {
                         @Override
                         public int compare(MediaFileItem m1, MediaFileItem m2) {
                             if (m1 != null && m2 != null)
                                 if (m1.name != null && m2.name != null)
-                                    return m2.name.compareTo(m1.name);
+                                    return Long.compare(new File(m2.path).lastModified(), new File(m1.path).lastModified());
                             Toast.makeText(AudioListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
                             return -1;
                         }
@@ -372,13 +373,13 @@ public class AudioListActivity extends AppCompatActivity implements View.OnClick
             if (adapter != null) {
                 if (audioFiles != null && audioFiles.size() > 0) {
                     // Same comparison as the descending sort, with the operands swapped so the
-                    // smallest name comes first.
+                    // oldest comes first.
                     Collections.sort(audioFiles, new Comparator<MediaFileItem>() {
                         @Override
                         public int compare(MediaFileItem m1, MediaFileItem m2) {
                             if (m1 != null && m2 != null)
                                 if (m1.name != null && m2.name != null)
-                                    return m1.name.compareTo(m2.name);
+                                    return Long.compare(new File(m1.path).lastModified(), new File(m2.path).lastModified());
                             Toast.makeText(AudioListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
                             return -1;
                         }

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -289,15 +290,15 @@ public class VideoListActivity extends AppCompatActivity {
             case R.id.sortDateAsc:
                 boolean z2 = false;
                 if (videoAdapter != null && videoItems != null && videoItems.size() > 0) {
-                    // Orders by name ascending with a case-sensitive comparison. Null items or
-                    // names yield -1 and a toast.
+                    // Orders by the file's date (its path is in artist), oldest first. Null items
+                    // or names yield -1 and a toast.
                     Collections.sort(videoItems, new Comparator() {
                         public int compare(Object obj, Object obj2) {
                             MediaFileDetails mediaFileDetails = (MediaFileDetails) obj;
                             MediaFileDetails mediaFileDetails2 = (MediaFileDetails) obj2;
                             if (mediaFileDetails != null && mediaFileDetails2 != null
                                     && mediaFileDetails.name != null && mediaFileDetails2.name != null) {
-                                return mediaFileDetails.name.compareTo(mediaFileDetails2.name);
+                                return Long.compare(new File(mediaFileDetails.artist).lastModified(), new File(mediaFileDetails2.artist).lastModified());
                             }
                             Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
                             return -1;
@@ -313,15 +314,15 @@ public class VideoListActivity extends AppCompatActivity {
             case R.id.sortDateDesc:
                 boolean z3 = false;
                 if (videoAdapter != null && videoItems != null && videoItems.size() > 0) {
-                    // Same as the ascending case with the operands swapped, so names run
-                    // descending.
+                    // Same as the ascending case with the operands swapped, so the newest comes
+                    // first.
                     Collections.sort(videoItems, new Comparator() {
                         public int compare(Object obj, Object obj2) {
                             MediaFileDetails mediaFileDetails = (MediaFileDetails) obj;
                             MediaFileDetails mediaFileDetails2 = (MediaFileDetails) obj2;
                             if (mediaFileDetails != null && mediaFileDetails2 != null
                                     && mediaFileDetails.name != null && mediaFileDetails2.name != null) {
-                                return mediaFileDetails2.name.compareTo(mediaFileDetails.name);
+                                return Long.compare(new File(mediaFileDetails2.artist).lastModified(), new File(mediaFileDetails.artist).lastModified());
                             }
                             Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
                             return -1;

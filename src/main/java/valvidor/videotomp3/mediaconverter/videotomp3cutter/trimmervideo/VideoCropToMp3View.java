@@ -900,7 +900,7 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
                 long trimmedDuration = rightProgress - leftProgress;
 
                 // The durations compared here are in milliseconds.
-                if (trimmedDuration >= 3) {
+                if (trimmedDuration >= 3000) {
 					cutMode = false;
 					TextView videoPositionText = positionText;
 					AppUtils.appendSizeAndSetText(seekBar.getProgress(), new StringBuilder(), " | ", videoPositionText);

@@ -1,6 +1,7 @@
 package valvidor.videotomp3.mediaconverter.videotomp3cutter.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,13 +77,14 @@ public class AudioToolsTest {
         assertEquals(4.0, seconds(execution.filepath), 0.1);
     }
 
-    /** Merge audios: a 6 s and a 7 s tone picked in the list and merged give a 13 s MP3. */
+    /** Merge audios: Next waits for two picks; a 6 s and a 7 s tone picked in the list and merged give a 13 s MP3. */
     @Test
     public void mergeSumsTheLengths() throws Exception {
         tone("one", 6);
         tone("two", 7);
         DeviceMedia.install();
         AudioListActivity list = openList("audioMerge");
+        assertFalse(list.nextButton.isEnabled());
         clickRow(list, 0);
         clickRow(list, 1);
         list.nextButton.performClick();

@@ -13,6 +13,8 @@ import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.File;
 
@@ -104,5 +106,33 @@ public class MainActivityNewTest {
         // The ad server stand-in has no fill, so no ad is placed and Back leaves at once.
         a.onBackPressed();
         assertTrue(a.isFinishing());
+    }
+
+    /** With a native ad placed, Back shows the exit panel over its overlay; Back again, or a tap on the overlay, gives the tiles back. */
+    @Test
+    public void hiddenExitPanelLeavesTheTilesUsable() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        MainActivityNew a = home();
+        a.adLoaded = true;
+        a.onBackPressed();
+        assertTrue(a.exitLayout.isShown() && a.adsView.isShown());
+        a.onBackPressed();
+        assertEquals(VideoListActivity.class.getName(), touchTile(a).getComponent().getClassName());
+        a.onBackPressed();
+        a.adsView.performClick();
+        assertEquals(VideoListActivity.class.getName(), touchTile(a).getComponent().getClassName());
+        assertFalse(a.isFinishing());
+    }
+
+    /** A finger's tap on the "Blur Mask" tile (the home screen opens scrolled down), dispatched from the window as the screen gets it. */
+    static Intent touchTile(MainActivityNew a) {
+        View tile = a.findViewById(R.id.linear_blurMask), decor = a.getWindow().getDecorView();
+        int[] at = new int[2];
+        tile.getLocationInWindow(at);
+        float x = at[0] + tile.getWidth() / 2f, y = at[1] + tile.getHeight() / 2f;
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(a).getNextStartedActivity();
     }
 }

@@ -50,12 +50,15 @@ import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
 @RunWith(RobolectricTestRunner.class)
 public class OutputFolderTest {
 
+    /** A tagged MP3 the video-to-audio tool wrote: listed, renamed twice from its file name, deleted. */
     @Test
     public void audioOutputIsListedRenamedAndDeleted() throws Exception {
         File dir = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"), "Video To Audio");
         dir.mkdirs();
         File song = new File(dir, "song.mp3");
-        ExecutionActivityTest.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=8", song.getPath());
+        // tagged with the app's name, as the video-to-audio tool writes it
+        ExecutionActivityTest.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=8", "-metadata",
+                "title=Video to mp3 Converter", song.getPath());
         DeviceMedia.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -70,15 +73,12 @@ public class OutputFolderTest {
         AudioListFragment tab = (AudioListFragment) activity.pagerAdapter.getItem(0);
         assertEquals("song.mp3", rowName(tab));
 
-        tapMenuItem(activity, tab, R.id.rename);
-        Dialog rename = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("renameDialog")).getDialog();
-        ((EditText) rename.findViewById(R.id.et_rename)).setText("tune");
-        rename.findViewById(R.id.btn_rename).performClick();
-        idle();
-        File tune = new File(dir, "tune.mp3");
+        rename(activity, tab, "song", "tune");
+        rename(activity, tab, "tune", "tune2");
+        File tune = new File(dir, "tune2.mp3");
         assertTrue(tune.exists());
         assertFalse(song.exists());
-        assertEquals("tune.mp3", rowName(tab));
+        assertEquals("tune2.mp3", rowName(tab));
 
         tapMenuItem(activity, tab, R.id.delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -104,6 +104,17 @@ public class OutputFolderTest {
         assertEquals("message/rfc822", mail.getType());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Works well"));
         assertFalse(dialog.isShowing());
+    }
+
+    /** Renames the first row through its menu; the dialog starts from the file's own name. */
+    static void rename(OutputFolderActivity activity, AudioListFragment tab, String from, String to) {
+        tapMenuItem(activity, tab, R.id.rename);
+        Dialog rename = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("renameDialog")).getDialog();
+        EditText name = rename.findViewById(R.id.et_rename);
+        assertEquals(from, name.getText().toString());
+        name.setText(to);
+        rename.findViewById(R.id.btn_rename).performClick();
+        idle();
     }
 
     /** The name the first row of the tab shows. */

@@ -1,6 +1,7 @@
 package valvidor.videotomp3.mediaconverter.videotomp3cutter.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valvidor.videotomp3.mediaconverter.videotomp3cutter.activity.ExecutionActivityTest.probe;
@@ -33,8 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import garteto.media.ItemMoveCallback;
+import garteto.model.MediaFileDetails;
 import garteto.trimmer.RangeSeekBarView;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.DeviceMedia;
 import valvidor.videotomp3.mediaconverter.videotomp3cutter.R;
@@ -64,7 +67,7 @@ public class VideoConvertTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Video to MP3: a video found by the search, cut on the range bar from 1 s to 3 s, becomes a 2 s MP3. */
+    /** Video to MP3: a video found by the search, cut on the range bar from 1.5 s to 5 s, becomes a 3.5 s MP3; a 1 s span is refused. */
     @Test
     public void videoToMp3WritesTheCutSpan() throws Exception {
         VideoListActivity list = openList("videoToAudio");
@@ -80,20 +83,46 @@ public class VideoConvertTest {
         view.findViewById(R.id.btn_cut).performClick();
         idle();
         RangeSeekBarView bar = view.rangeSeekBar;
-        drag(bar, bar.toScreen(0), 0, bar.toScreen(bar.toNormalized(1000)), 0);
-        drag(bar, bar.toScreen(1), 0, bar.toScreen(bar.toNormalized(3000)), 0);
+        drag(bar, bar.toScreen(0), 0, bar.toScreen(bar.toNormalized(1500)), 0);
+        drag(bar, bar.toScreen(1), 0, bar.toScreen(bar.toNormalized(2500)), 0);
+        view.findViewById(R.id.iv_trim_confirm).performClick();
+        assertEquals("Please select at least 3 seconds of video", ShadowToast.getTextOfLatestToast());
+        assertFalse(view.findViewById(R.id.btn_convertAndMerge).isEnabled());
+        drag(bar, bar.toScreen(bar.toNormalized(2500)), 0, bar.toScreen(bar.toNormalized(5000)), 0);
         view.findViewById(R.id.iv_trim_confirm).performClick();
         view.findViewById(R.id.btn_convertAndMerge).performClick();
 
         File out = new File(Environment.getExternalStorageDirectory(), "Video to mp3 Converter/Video To Audio/clip1.mp3");
         runToEnd(nextStarted());
-        assertEquals("codec_type=audio\nduration=2.0", probe(out).replaceAll("(duration=\\d\\.\\d)\\d*", "$1"));
+        String probe = probe(out);
+        assertTrue(probe, probe.startsWith("codec_type=audio\nduration="));
+        assertEquals(3.5, VideoToolsTest.duration(probe), 0.1);
     }
 
-    /** Join: three picked on the list, the middle one removed and the other two swapped give one 14 s video. */
+    /** Newest and oldest first order the list by the files' dates, across days, months and years. */
+    @Test
+    public void dateSortsFollowTheFilesDates() throws Exception {
+        videos[0].setLastModified(1609804800000L); // 5 January 2021
+        videos[1].setLastModified(1576800000000L); // 20 December 2019
+        videos[2].setLastModified(1591747200000L); // 10 June 2020
+        VideoListActivity list = openList("videoToAudio");
+        shadowOf(list).clickMenuItem(R.id.sortDateDesc);
+        assertEquals(Arrays.asList(videos[0].getPath(), videos[2].getPath(), videos[1].getPath()), paths(list));
+        shadowOf(list).clickMenuItem(R.id.sortDateAsc);
+        assertEquals(Arrays.asList(videos[1].getPath(), videos[2].getPath(), videos[0].getPath()), paths(list));
+    }
+
+    static List<String> paths(VideoListActivity list) {
+        List<String> paths = new ArrayList<>();
+        for (MediaFileDetails video : list.videoItems) paths.add(video.artist);
+        return paths;
+    }
+
+    /** Join: Next waits for two picks; three picked on the list, the middle one removed and the other two swapped give one 14 s video. */
     @Test
     public void joinWritesTheChosenVideosInOrder() throws Exception {
         VideoListActivity list = openList("isVideoMerge");
+        assertFalse(list.nextButton.isEnabled());
         for (int i = 0; i < 3; i++) tapVideo(list, i);
         list.findViewById(R.id.btn_next).performClick();
         VideoConverterActivity converter = Robolectric.buildActivity(VideoConverterActivity.class, nextStarted()).setup().get();

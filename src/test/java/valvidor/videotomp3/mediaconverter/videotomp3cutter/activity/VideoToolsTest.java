@@ -51,6 +51,7 @@ public class VideoToolsTest {
 
     File video;
     VideoCutterActivity activity;
+    Intent execution;
 
     @Before
     public void makeVideo() throws Exception {
@@ -97,6 +98,8 @@ public class VideoToolsTest {
         assertEquals(2.0, VideoTrimView.playbackSpeed, 0);
         String out = save("replaceAndMotionChangesDialog", R.id.btn_convertAndMerge);
         assertEquals(3.0, duration(out), 0.3);
+        // the execution screen's progress runs over the output's length
+        assertEquals(3000, execution.getIntExtra("duration", 0), 100);
     }
 
     @Test
@@ -206,7 +209,7 @@ public class VideoToolsTest {
         idle();
         Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(dialogTag)).getDialog();
         dialog.findViewById(okButton).performClick();
-        Intent execution = shadowOf(activity).getNextStartedActivity();
+        execution = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExecutionActivity.class.getName(), execution.getComponent().getClassName());
         ExecutionActivityTest.runToEnd(execution);
         return ExecutionActivityTest.run("ffprobe", "-v", "error", "-show_entries",
