@@ -61,7 +61,7 @@ public final class AdAssetParser {
             return AdLog.immediateFuture(Collections.emptyList());
         }
         List futures = new ArrayList<>();
-        int count = selectFirst ? json.length() : 1;
+        int count = selectFirst ? 1 : json.length();
         for (int i = 0; i < count; i++) {
             // optJSONObject gives null for entries that are not objects, and parseImage resolves
             // those to null.
