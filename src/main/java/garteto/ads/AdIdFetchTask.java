@@ -67,6 +67,7 @@ public final class AdIdFetchTask extends ReflectiveTask {
                     } catch (InterruptedException | ExecutionException e) {
                     } catch (TimeoutException e2) {
                         this.params.pendingFuture.cancel(true);
+                        this.params.pendingFuture = null;
                     }
                 }
                 advertisingIdClient = this.params.advertisingIdClient;
