@@ -29,8 +29,8 @@ public final class BoundedPriorityQueue {
                 }
                 return head;
             } else {
-                // With two or more items, the highest-priority item is always removed, even when
-                // remove is false. The strict comparison keeps the earliest of equal priorities.
+                // With two or more items, the highest-priority item is removed only when remove is
+                // true. The strict comparison keeps the earliest of equal priorities.
                 QueueItem queueItem = null;
                 int i = Integer.MIN_VALUE;
                 Iterator<QueueItem> it = this.items.iterator();
@@ -43,7 +43,11 @@ public final class BoundedPriorityQueue {
                         i = next.priority;
                     }
                 }
-                this.items.remove(i2);
+                if (remove) {
+                    this.items.remove(i2);
+                } else {
+                    queueItem.onPeek();
+                }
                 return queueItem;
             }
         }
