@@ -44,7 +44,10 @@ public final class CachingAdLoader<R extends AdLoaderSource<AdT>, AdT extends Ad
         builder.setConfig(adHolder.adRequest);
         ListenableFuture<AdT> listenableFuture = this.firstLoader.load(invoker, new BuilderConverter(builder));
         // Captured after the load starts, so it reflects firstLoader's state at that moment.
-        this.result = (R) this.firstLoader.getResult();
+        R firstResult = (R) this.firstLoader.getResult();
+        synchronized (this) {
+            this.result = firstResult;
+        }
         return listenableFuture;
     }
 
