@@ -24,7 +24,7 @@ public final class ChunkReader {
         this.count = valueReader.readUnsignedIntToInt();
         runReader.setPosition(12);
         this.runsLeft = runReader.readUnsignedIntToInt();
-        AdLog.checkArgument(runReader.readUnsignedByte() == 1, "first_chunk must be 1");
+        AdLog.checkArgument(runReader.readUnsignedIntToInt() == 1, "first_chunk must be 1");
         // index starts at -1 so the first advance() lands on chunk 0. Because nextBoundary starts
         // at 0, chunk 0 also loads the first run.
         this.index = -1;
@@ -38,11 +38,11 @@ public final class ChunkReader {
         }
         long readLong;
         ParsableBuffer bitReader = this.valueReader;
-        // wide picks an 8-byte read over a 2-byte read for each value.
+        // wide picks an 8-byte read over a 4-byte read for each value.
         if (this.wide) {
             readLong = bitReader.readLong();
         } else {
-            readLong = bitReader.readUnsignedShort();
+            readLong = ((long) bitReader.readUnsignedShort() << 16) | bitReader.readUnsignedShort();
         }
         this.value = readLong;
         if (this.index == this.nextBoundary) {
