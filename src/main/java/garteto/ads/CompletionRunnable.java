@@ -13,7 +13,10 @@ public final class CompletionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.responseSink.isExpired();
+        if (this.responseSink.isCanceled()) {
+            this.responseSink.finish("canceled-at-delivery");
+            return;
+        }
         // A null failure means success, so value is delivered even when it is null.
         if (this.result.failure == null) {
             this.responseSink.onResponse(this.result.value);
