@@ -36,9 +36,12 @@ public final class DebugHelper {
             AdLog.info(record);
             if (this.file != null) {
                 FileWriter fileWriter = new FileWriter(this.file, true);
-                fileWriter.write(record);
-                fileWriter.write('\n');
-                fileWriter.close();
+                try {
+                    fileWriter.write(record);
+                    fileWriter.write('\n');
+                } finally {
+                    fileWriter.close();
+                }
             }
         } catch (IOException e) {
             AdLog.warn("Unable to log debug event.", e);
