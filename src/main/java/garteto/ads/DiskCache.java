@@ -120,13 +120,15 @@ public final class DiskCache implements Cache {
         try {
             final BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(file));
             final CacheEntry header = new CacheEntry(key, entry);
-            if (!header.writeTo(output)) {
+            try {
+                if (!header.writeTo(output)) {
+                    VolleyLog.e("Failed to write header for %s", file.getAbsolutePath());
+                    throw new IOException();
+                }
+                output.write(entry.data);
+            } finally {
                 output.close();
-                VolleyLog.e("Failed to write header for %s", file.getAbsolutePath());
-                throw new IOException();
             }
-            output.write(entry.data);
-            output.close();
             putEntry(key, header, file.length());
         } catch (IOException e) {
             if (!file.delete()) {
