@@ -79,6 +79,14 @@ public final class GassClient implements BaseClient.ConnectionCallbacksListener,
                 releaseConnection();
                 handlerThread.quit();
             }
+        } else {
+            try {
+                resultQueue.put(defaultResult());
+            } catch (InterruptedException e) {
+            } finally {
+                releaseConnection();
+                handlerThread.quit();
+            }
         }
     }
 
