@@ -38,8 +38,7 @@ public final class HeaderMessage extends CopyableState<HeaderMessage> {
 
     @Override
     public int getSerializedSize() {
-        super.getSerializedSize();
-        int length = 0;
+        int length = super.getSerializedSize();
         if (subMessage != null && subMessage != null) {
             length += CodedSize.computeMessageSize(1, subMessage.value);
         }
