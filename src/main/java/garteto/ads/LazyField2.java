@@ -88,12 +88,12 @@ public final class LazyField2 implements Cloneable {
         }
         LazyField2 other = (LazyField2) o;
         if ((this.value != null) && (other.value != null)) {
-            throw new NullPointerException();
+            return Arrays.deepEquals(new Object[] {this.value}, new Object[] {other.value});
         }
-        // When both sides have entry lists, list equality alone decides, and the byte comparison
-        // is skipped.
+        // When both sides have entry lists, the values (at most one is set here) and the lists
+        // decide, and the byte comparison is skipped.
         if ((this.entries != null) && (other.entries != null)) {
-            return this.entries.equals(other.entries);
+            return (this.value == other.value) && this.entries.equals(other.entries);
         }
         try {
             return Arrays.equals(this.toByteArray(), other.toByteArray());
