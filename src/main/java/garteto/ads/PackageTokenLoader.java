@@ -74,6 +74,13 @@ public final class PackageTokenLoader implements BaseClient.ConnectionCallbacksL
                 releaseConnection();
                 this.handlerThread.quit();
             }
+        } else {
+            try {
+                this.resultQueue.put(defaultSignal());
+            } catch (InterruptedException e) {
+            }
+            releaseConnection();
+            this.handlerThread.quit();
         }
     }
 
