@@ -47,13 +47,12 @@ public final class ProtoPayload extends CopyableState<ProtoPayload> {
 
     @Override // garteto.ads.CopyableState
     public final int getSerializedSize() {
-        super.getSerializedSize();
-        int i = 0;
+        int i = super.getSerializedSize();
         String str = this.label;
         // Uses the same null checks as writeTo, so a null label and null items add nothing to the
         // count.
         if (str != null) {
-            i = 0 + CodedSize.computeStringSize(1, str);
+            i += CodedSize.computeStringSize(1, str);
         }
         ProtoItem[] protoItemArr = this.items;
         if (protoItemArr != null && protoItemArr.length > 0) {
