@@ -34,9 +34,8 @@ public final class ProtobufMessage extends CopyableState<ProtobufMessage> {
 
     @Override
     public final int computeSize() {
-        // The superclass size is computed but not added.
-        super.computeSize();
-        int size = 0;
+        // The superclass size is computed and added.
+        int size = super.computeSize();
         if (this.firstSequence != null) {
             size += CodedSize.computeInt32Size(1, this.firstSequence.intValue());
         }
