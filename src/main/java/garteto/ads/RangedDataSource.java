@@ -16,6 +16,7 @@ public final class RangedDataSource implements DataSource {
 
     public Uri uri;
     public long position;
+    private boolean tailOpened;
 
     public RangedDataSource(DataSource upstream, int limit, DataSource tail) {
         this.upstream = upstream;
@@ -69,6 +70,7 @@ public final class RangedDataSource implements DataSource {
         if (tailDataSpec != null) {
             tailLength = tail.open(tailDataSpec);
         }
+        tailOpened = tailDataSpec != null;
         // Read position is absolute, so read() can compare it directly with limit.
         position = dataSpec.position;
 
@@ -94,8 +96,14 @@ public final class RangedDataSource implements DataSource {
         }
 
         if (position >= limit) {
+            if (!tailOpened) {
+                return bytesRead > 0 ? bytesRead : -1;
+            }
             // Tail bytes go after any upstream bytes in the same buffer.
             int tailBytesRead = tail.read(buffer, offset + bytesRead, readLength - bytesRead);
+            if (tailBytesRead == -1) {
+                return bytesRead > 0 ? bytesRead : -1;
+            }
             bytesRead += tailBytesRead;
             position += tailBytesRead;
         }
