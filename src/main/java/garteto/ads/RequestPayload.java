@@ -28,9 +28,8 @@ public final class RequestPayload extends CopyableState<RequestPayload> {
 
   @Override
   public final int computeSize() {
-    super.computeSize();
-    // Only the fields declared here are counted.
-    int size = 0;
+    // The base size is counted first, then the fields declared here.
+    int size = super.computeSize();
     if (this.name != null) {
       size += CodedSize.computeStringSize(1, this.name);
     }
