@@ -29,7 +29,7 @@ public final class ScionEventHandler
         int i = -1;
         // Matches on hashCode first and confirms with equals. For example, "_aa" hashes to
         // 95*31*31 + 97*31 + 97 = 94399, and "_ac" and "_ai" hash to 94401 and 94407.
-        int j = s.hashCode();
+        int j = s == null ? 0 : s.hashCode();
         switch (j)
         {
         case 94399: 
