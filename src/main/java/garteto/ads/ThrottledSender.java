@@ -33,23 +33,27 @@ public final class ThrottledSender implements IntEventListener, Throwing {
 
     @Override
     public final void onEvent(int type) {
-        if (!AdsComponents.INSTANCE.analytics.get(ConfigKeys.ENABLED).booleanValue() || !canSend()) {
-            return;
+        synchronized (LOCK) {
+            if (!AdsComponents.INSTANCE.analytics.get(ConfigKeys.ENABLED).booleanValue() || !canSend()) {
+                return;
+            }
+            increment();
         }
         AdsService owner = this.clock;
         ListenableFuture future = owner.dispatcher.send();
         future.addListener(new FutureCallbackRunner<>(future, new SendDoneCallback(owner, false)), ExecutorPools.inlineExecutor);
-        increment();
     }
 
     @Override
     public final void throwing() {
-        if (!AdsComponents.INSTANCE.analytics.get(ConfigKeys.ENABLED).booleanValue() || !canSend()) {
-            return;
+        synchronized (LOCK) {
+            if (!AdsComponents.INSTANCE.analytics.get(ConfigKeys.ENABLED).booleanValue() || !canSend()) {
+                return;
+            }
+            increment();
         }
         AdsService owner = this.clock;
         ListenableFuture future = owner.dispatcher.send();
         future.addListener(new FutureCallbackRunner<>(future, new SendDoneCallback(owner, true)), ExecutorPools.inlineExecutor);
-        increment();
     }
 }
