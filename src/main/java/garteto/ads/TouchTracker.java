@@ -182,11 +182,11 @@ public abstract class TouchTracker implements AdEventCallbacks {
     @Override
     public void onCountUpdated(int clickX, int clickY, int eventTime) {
         // The previous event is either dropped with all counters or recycled alone, depending on
-        // the flag.
+        // the flag. It is not recycled alone while the recent list still holds it.
         if (null != lastEvent) {
             if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.RESET_ON_COUNT_UPDATE)) {
                 resetTracking();
-            } else {
+            } else if (!mRecentEvents.contains(lastEvent)) {
                 lastEvent.recycle();
             }
         }
@@ -209,9 +209,12 @@ public abstract class TouchTracker implements AdEventCallbacks {
         cancelCount = 0;
         signalSumA = 0;
         signalSumB = 0;
-        // When the list is non-empty, lastEvent is among its entries and is recycled through it.
-        // Otherwise lastEvent is recycled alone.
+        // List entries are recycled through the list, and a lastEvent that is not among them is
+        // recycled alone.
         if (mRecentEvents.size() > 0) {
+            if (null != lastEvent && !mRecentEvents.contains(lastEvent)) {
+                lastEvent.recycle();
+            }
             for (MotionEvent item : mRecentEvents) {
                 item.recycle();
             }
