@@ -89,7 +89,8 @@ public final class UnifiedNativeAdWrapper extends AdInfo {
                     AdLog.error("", e4);
                 }
                 try {
-                    for (Object obj3 : attributionInfo.getImages()) {
+                    List attributionImages = attributionInfo.getImages();
+                    for (Object obj3 : attributionImages != null ? attributionImages : new ArrayList()) {
                         NativeAdImage attributionImage;
                         if (obj3 instanceof IBinder) {
                             IBinder binder = (IBinder) obj3;
