@@ -78,6 +78,8 @@ public class AudioDecoder {
 
         decoder.listener = progress;
         MediaExtractor extractor = new MediaExtractor();
+        MediaCodec codec = null;
+        try {
 
         decoder.file = file;
 
@@ -109,7 +111,7 @@ public class AudioDecoder {
         // Expected frame count, rounded; 3.5 s at 44100 Hz gives 154350. Decoding stops once this
         // many frames are collected.
         int duration = (int) ((decoder.sampleRate * audioSecond) + 0.5f);
-        MediaCodec codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+        codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
         codec.configure(format, (Surface) null, (MediaCrypto) null, 0);
         codec.start();
         ByteBuffer[] codecInputBuffers = codec.getInputBuffers();
@@ -231,6 +233,13 @@ public class AudioDecoder {
         extractor.release();
         codec.stop();
         codec.release();
+        } catch (IOException | DecodeException | RuntimeException e) {
+            extractor.release();
+            if (codec != null) {
+                codec.release();
+            }
+            throw e;
+        }
         // Rounds up, so 2500 frames make 3 blocks.
         decoder.blockCount = decoder.sampleCount / 1024;
         if (decoder.sampleCount % 1024 != 0) {
