@@ -53,6 +53,7 @@ public class WaveformView extends View {
      */
     public void setWaveform(int[] gains, int samplesPerFrame, int numSamples, int sampleRate) {
         this.gains = gains;
+        maxGain = 1;
         for (int gain : gains) {
             maxGain = Math.max(maxGain, gain);
         }
