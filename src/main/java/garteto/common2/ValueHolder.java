@@ -11,15 +11,15 @@ public final class ValueHolder<L> {
             return false;
         }
         if (((ValueHolder) obj).value == null) {
-            throw null;
+            return value == null;
         }
-        return false;
+        return ((ValueHolder) obj).value.equals(value);
     }
 
     @Override
     public final int hashCode() {
         System.identityHashCode(null);
-        throw null;
+        return value == null ? 0 : value.hashCode();
     }
 
 
