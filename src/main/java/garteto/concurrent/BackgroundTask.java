@@ -194,10 +194,16 @@ public abstract class BackgroundTask<Params, Progress, Result> {
                     TracedTask task = (TracedTask) BackgroundTask.this;
                     Object result = null;
                     TraceSection trace = task.startTrace("doInBackground");
-                    if (!task.cancelled.get()) {
-                        result = task.taskState.compute();
+                    try {
+                        if (!task.cancelled.get()) {
+                            result = task.taskState.compute();
+                        }
+                    } catch (Exception e) {
+                        task.taskState.completion.setException(e);
+                        throw e;
+                    } finally {
+                        trace.end();
                     }
-                    trace.end();
                     return postResult((Result) result);
                 }
             };
