@@ -85,6 +85,9 @@ public class DependencyQueue<E extends Dependent & Completable & Prioritized> ex
             }
             try {
                 lock.lock();
+                if (candidate.dependenciesDone()) {
+                    return (E) candidate;
+                }
                 // Peek leaves the head in the heap, so it must be removed before parking, or every
                 // round would see it again.
                 if (kind == 1) {
@@ -199,7 +202,16 @@ public class DependencyQueue<E extends Dependent & Completable & Prioritized> ex
     public Object[] toArray(Object[] array) {
         try {
             lock.lock();
-            return concatArrays(super.toArray(array), waiting.toArray(array));
+            Object[] empty = (Object[]) Array.newInstance(array.getClass().getComponentType(), 0);
+            Object[] all = concatArrays(super.toArray(empty), waiting.toArray(empty));
+            if (all.length > array.length) {
+                return all;
+            }
+            System.arraycopy(all, 0, array, 0, all.length);
+            if (array.length > all.length) {
+                array[all.length] = null;
+            }
+            return array;
         } finally {
             lock.unlock();
         }
