@@ -74,6 +74,7 @@ public class PriorityFutureTask<V> extends FutureTask<V> implements Dependent<Co
      */
     public void setException(Throwable exception) {
         getDelegate().setException(exception);
+        super.setException(exception);
     }
 
 }
