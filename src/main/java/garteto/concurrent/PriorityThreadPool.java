@@ -39,7 +39,9 @@ public class PriorityThreadPool extends ThreadPoolExecutor {
         // Marked finished before promoteReady, so children waiting on this task are released in
         // the same pass.
         c.setFinished(true);
-        c.setException(t);
+        if (t != null) {
+            c.setException(t);
+        }
         ((DependencyQueue<?>) this.getQueue()).promoteReady();
         super.afterExecute(r, t);
     }
