@@ -128,6 +128,7 @@ public final class SignalsCollector implements AdEventCallbacks, Runnable {
      * motion event and 3 means counts. Entries of any other length are dropped.
      */
     public final void flushPendingEvents() {
+        synchronized (this.pendingEvents) {
         if (!this.pendingEvents.isEmpty()) {
             for (Object[] event : this.pendingEvents) {
                 if (event.length == 1) {
@@ -137,6 +138,7 @@ public final class SignalsCollector implements AdEventCallbacks, Runnable {
                 }
             }
             this.pendingEvents.clear();
+        }
         }
     }
 
