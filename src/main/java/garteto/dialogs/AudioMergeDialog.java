@@ -98,8 +98,8 @@ public class AudioMergeDialog extends DialogFragment implements View.OnClickList
                 Bundle bundle = new Bundle();
                 bundle.putInt("selected_audio_list_count", audioList.size());
                 String audioName;
-                // Double quotes become underscores before the name is used in paths and arguments.
-                audioName = nameInput.getText().toString().trim().replace("\"", "_");
+                // Double quotes and path separators become underscores before the name is used in paths and arguments.
+                audioName = nameInput.getText().toString().trim().replace("\"", "_").replace(File.separator, "_");
                 if (audioName.length() == 0) {
                     nameInput.setError("Please enter file name to be saved");
                 } else {
