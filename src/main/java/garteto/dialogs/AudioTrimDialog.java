@@ -198,7 +198,7 @@ public class AudioTrimDialog extends DialogFragment implements View.OnClickListe
                 command.add("-af");
                 // The fade-in starts at startSeconds. The fade-out starts fadeOutSec before
                 // endSeconds; for example, end 90 and fade-out 5 give st=85:d=5.
-                command.add("volume=" + this.volume + ",afade=t=in:st=" + startSeconds + ":d=" + fadeInSec + ",afade=t=out:st=" + (endSeconds - fadeOutSec) + ":d=" + fadeOutSec);
+                command.add("volume=" + this.volume + (fadeInSec > 0 ? ",afade=t=in:st=" + startSeconds + ":d=" + fadeInSec : "") + (fadeOutSec > 0 ? ",afade=t=out:st=" + (endSeconds - fadeOutSec) + ":d=" + fadeOutSec : ""));
                 command.add("-hide_banner");
                 AppUtils.addFourToList(command, "-map", "0:a", "-map_metadata", "0:g");
                 command.add("-acodec");
