@@ -101,7 +101,10 @@ public class RenameDialog extends DialogFragment implements View.OnClickListener
                     String newPath = filePath + "/" + rename + extension;
 
                     if (from.exists()) {
-                        from.renameTo(to);
+                        if (!from.renameTo(to)) {
+                            Toast.makeText(context, "File can not be renamed", Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         JSONObject jsonObject;
                         Message handlerMessage = new Message();
                         // Sent only while the static handler exists. "path" holds the directory,
