@@ -19,8 +19,8 @@ public class MediaPlayerPrepareThread extends Thread {
 
         @Override
         public void run() {
+            MediaPlayer localMediaPlayer = new MediaPlayer();
             try {
-                MediaPlayer localMediaPlayer = new MediaPlayer();
                 localMediaPlayer.setDataSource(this.activity.inputFile.getAbsolutePath());
                 // 3 is AudioManager.STREAM_MUSIC.
                 localMediaPlayer.setAudioStreamType(3);
@@ -30,6 +30,7 @@ public class MediaPlayerPrepareThread extends Thread {
                 this.activity.mediaPlayer = localMediaPlayer;
                 return;
             } catch (IOException localIOException) {
+                localMediaPlayer.release();
             }
         }
     }
