@@ -263,7 +263,11 @@ public final class BatchBuilder {
                         entryBuilder.copyOnWrite();
                         entryBuilder.isBuilt = false;
                     }
-                    SecondEntry.clearKey(entryBuilder.instance);
+                    SecondEntry entryInst = entryBuilder.instance;
+                    if (!entryInst.values.isModifiable()) {
+                        entryInst.values = InstallListener.mutableCopy(entryInst.values);
+                    }
+                    entryInst.values.clear();
                     entryBuilder.setValues(newValues);
 
                     SecondEntry replacement = (SecondEntry) entryBuilder.build();
