@@ -124,6 +124,7 @@ public class AudioFileLoader {
                             e.printStackTrace();
                         }
                     }
+                    cursor.close();
                 }
                 callback.onAudioListLoaded(audioFiles);
             }
