@@ -53,6 +53,7 @@ public class ImageFolderLoader implements Runnable {
         // cursor the callback gets an empty list.
         assert cursor != null;
         if (cursor != null) {
+            try {
             while (cursor.moveToNext()) {
                 // Only files directly inside the folder
                 File file = new File(cursor.getString(cursor.getColumnIndexOrThrow(ImageColumns.DATA)));
@@ -91,6 +92,9 @@ public class ImageFolderLoader implements Runnable {
                     mediaFileItem.album = cursor.getString(cursor.getColumnIndexOrThrow(ImageColumns.DATA));
                     videoFiles.add(mediaFileItem);
                 }
+            }
+            } finally {
+                cursor.close();
             }
         }
         // Runs on whatever thread called run(), once, even when the list is empty.
