@@ -102,7 +102,7 @@ public class ReorderCallback extends ItemTouchHelper.Callback {
         final MergeAudioListAdapter adapter = (MergeAudioListAdapter) reorderTarget;
         // Each onMove call swaps only source and target, so a long drag becomes a chain of swaps.
         Collections.swap(adapter.items, fromPosition, toPosition);
-        adapter.notifyDataSetChanged();
+        adapter.notifyItemMoved(fromPosition, toPosition);
         return true;
     }
 
