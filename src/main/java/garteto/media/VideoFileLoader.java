@@ -56,6 +56,7 @@ public class VideoFileLoader {
                 // Assertions are off by default on Android, so the if below is the real guard.
                 assert cursor != null;
                 if (cursor != null) {
+                    try {
                     while (cursor.moveToNext()) {
                         File file = new File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATA)));
                         // getParent() has no trailing separator, so folderPath must be given
@@ -126,6 +127,9 @@ public class VideoFileLoader {
                                 }
                             }
                         }
+                    }
+                    } finally {
+                        cursor.close();
                     }
                 }
                 // Called once per load, on the worker thread, including when the cursor was null.
