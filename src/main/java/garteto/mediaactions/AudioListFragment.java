@@ -186,6 +186,13 @@ public class AudioListFragment extends Fragment {
      * otherwise asks for the write settings permission.
      */
     public static void handleWriteSettings(AudioListFragment fragment, Context context, Uri uri) {
+        if (fragment.ringtoneRequested) {
+            fragment.ringtoneUri = uri;
+        } else if (fragment.alarmRequested) {
+            fragment.alarmUri = uri;
+        } else {
+            fragment.notificationUri = uri;
+        }
         // On API 23 and later, write access is a special setting queried with canWrite. Below that
         // it is an ordinary permission check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.System.canWrite(context)
@@ -272,7 +279,7 @@ public class AudioListFragment extends Fragment {
                             AudioListAdapter5.audioFiles.add(file);
                         }
                     }
-                    if (AudioListAdapter5.audioFiles != null) {
+                    if (selectedIndexes.size() > 0) {
                         sharedFiles = AudioListAdapter5.audioFiles;
                         ArrayList<Uri> uris = new ArrayList<>();
                         for (File file : AudioListAdapter5.audioFiles) {
@@ -353,15 +360,17 @@ public class AudioListFragment extends Fragment {
     }
 
     /**
-     * Only ringtone or alarm is reapplied here. With neither flag set, the alarm uri is used.
+     * Ringtone, alarm or notification tone is reapplied here. With neither flag set, the notification uri is used.
      */
     @Override public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
         if (requestCode == 122 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (ringtoneRequested) {
                 setAsRingtone(ringtoneUri);
-            } else {
+            } else if (alarmRequested) {
                 setAsAlarm(alarmUri);
+            } else {
+                setAsNotification(notificationUri);
             }
         }
     }
