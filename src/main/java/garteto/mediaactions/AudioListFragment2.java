@@ -265,6 +265,7 @@ public class AudioListFragment2 extends Fragment {
                 Settings.System.canWrite(context) : ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_SETTINGS) ==
                 PackageManager.PERMISSION_GRANTED;
 
+        fragment.ringtoneUri = fragment.alarmUri = fragment.notificationUri = uri;
         if (settingsCanWrite) {
             // Ringtone takes precedence over alarm; with neither flag set, the uri becomes the
             // notification sound.
@@ -284,7 +285,7 @@ public class AudioListFragment2 extends Fragment {
             intent.setData(Uri.parse(AppUtils.startBuilder("package:")
                     .append(context.getPackageName()).toString()));
             if (fragment.getActivity() != null) {
-                fragment.getActivity().startActivityForResult(intent, 122);
+                fragment.startActivityForResult(intent, 122);
             }
         } else {
             if (fragment.getActivity() != null) {
