@@ -123,6 +123,9 @@ public class AudioMenuClickListener implements PopupMenu.OnMenuItemClickListener
                 // three flags, so the last tap before Set wins.
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DATA, path);
+                values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
+                values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
+                values.put(MediaStore.Audio.Media.IS_ALARM, false);
 
 
 
