@@ -100,12 +100,15 @@ public class AudioMenuListener implements PopupMenu.OnMenuItemClickListener {
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(this.actionHolder.owner.context);
                 builder2.setTitle("Set as");
                 // The fragment flags start on Ringtone to match the preselected row (mCheckedItem
-                // = 0). The ContentValues get their is_* flags only from a tap in choiceListener.
+                // = 0). The ContentValues start the same way and a tap in choiceListener updates them.
                 this.actionHolder.owner.ringtoneRequested = true;
                 this.actionHolder.owner.alarmRequested = false;
                 final String path = this.audio.path;
                 final ContentValues values = new ContentValues();
                 values.put("_data", path);
+                values.put("is_ringtone", true);
+                values.put("is_notification", false);
+                values.put("is_alarm", false);
                 // Records the chosen target both in the values and on the fragment
                 DialogInterface.OnClickListener choiceListener = (dialog, which) -> {
                     // which is the row index into items: 0 is Ringtone and 1 is Alarm.
