@@ -256,8 +256,10 @@ public class AudioMergeFragment extends Fragment{
             if (grantResults[0] == 0) {
                 if (ringtoneRequested) {
                     setRingtone(ringtoneUri);
-                } else
+                } else if (alarmRequested) {
                     setAlarmSound(alarmUri);
+                } else
+                    setNotificationSound(notificationUri);
             }
         }
     }
