@@ -35,6 +35,7 @@ public class BulkDeleteListener implements DialogInterface.OnClickListener {
         for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.collectKeyAt(adapter.selectedItems, i, positions, i, 1)) {}
         // Walks the positions from the end. With ascending positions, removing the higher index
         // first keeps the lower ones on the same items; for example, [1, 3] removes 3 and then 1.
+        boolean failed = false;
         for (int i = positions.size() - 1; i >= 0; i--) {
             AudioAdapter current = AudioListFragment2.adapter;
             int position = positions.get(i);
@@ -50,6 +51,7 @@ public class BulkDeleteListener implements DialogInterface.OnClickListener {
                     current.notifyItemRangeChanged(position, count);
                 }
             } catch (Exception e) {
+                failed = true;
                 e.printStackTrace();
             }
         }
@@ -57,7 +59,13 @@ public class BulkDeleteListener implements DialogInterface.OnClickListener {
         // Read after the deletions but before the mode is finished; a count under 2 selects the
         // singular message.
         fragment.selectedCount = AudioListFragment2.adapter.getSelectedCount();
-        if (fragment.selectedCount < 2) {
+        if (failed) {
+            if (fragment.rootView != null) {
+                Snackbar.make(fragment.rootView, "Some audio could not be removed", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(fragment.context, "Some audio could not be removed", Toast.LENGTH_SHORT).show();
+            }
+        } else if (fragment.selectedCount < 2) {
             if (fragment.rootView != null) {
                 Snackbar.make(fragment.rootView, "Audio Removed from Storage", Toast.LENGTH_SHORT).show();
             } else {
