@@ -40,6 +40,7 @@ public class DeleteVideosListener implements DialogInterface.OnClickListener {
         // Each remove shifts later items left by one. Going from the highest position down keeps
         // the lower positions pointing at the right items, provided the copy is in ascending
         // order.
+        boolean failed = false;
         for (int i = list.size() - 1; i >= 0; i--) {
             VideoAdapter current = BlurMaskFragment.adapter;
             int position = (Integer) list.get(i);
@@ -60,13 +61,21 @@ public class DeleteVideosListener implements DialogInterface.OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
         }
 
         BlurMaskFragment.adapter.notifyDataSetChanged();
         fragment.count = BlurMaskFragment.adapter.getSelectedCount();
         // A count of 0 or 1 gets the singular message.
-        if (fragment.count < 2) {
+        if (failed) {
+            View rootView = fragment.rootView;
+            if (rootView != null) {
+                Snackbar.make(rootView, "Some videos could not be removed", 0).show();
+            } else {
+                Toast.makeText(fragment.context, "Some videos could not be removed", Toast.LENGTH_SHORT).show();
+            }
+        } else if (fragment.count < 2) {
             View rootView = fragment.rootView;
             if (rootView != null) {
                 // Duration 0 is Snackbar.LENGTH_LONG. The toast is used only when there is no root
