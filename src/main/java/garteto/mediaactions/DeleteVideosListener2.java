@@ -36,6 +36,7 @@ public class DeleteVideosListener2 implements DialogInterface.OnClickListener {
         for (int i = 0; i < videoAdapter.selectedItems.size(); i = AppUtils.collectKeyAt(videoAdapter.selectedItems, i, selectedItems, i, 1)) {
         }
         // Remove the selected items, last first
+        boolean failed = false;
         for (int i = selectedItems.size() - 1; i >= 0 ; i--) {
             // Removing the highest index first leaves lower indices in place, as long as the
             // positions were collected in ascending order.
@@ -55,6 +56,7 @@ public class DeleteVideosListener2 implements DialogInterface.OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
         }
         // Refresh the list
@@ -62,7 +64,14 @@ public class DeleteVideosListener2 implements DialogInterface.OnClickListener {
         // The message is singular when this count is below 2, and plural otherwise.
         this.owner.videoCount = BoomerangListFragment.videoAdapter.getSelectedCount();
         BoomerangListFragment owner = this.owner;
-        if (owner.videoCount<2) {
+        if (failed) {
+            View rootView = owner.rootView;
+            if (rootView != null) {
+                Snackbar.make(rootView, "Some videos could not be removed", Snackbar.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(owner.context, "Some videos could not be removed", Toast.LENGTH_SHORT).show();
+            }
+        } else if (owner.videoCount<2) {
             View rootView = owner.rootView;
             if (rootView != null) {
                 Snackbar.make(rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();
