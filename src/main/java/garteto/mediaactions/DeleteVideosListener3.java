@@ -33,6 +33,7 @@ public class DeleteVideosListener3 implements DialogInterface.OnClickListener {
 
         AudioListAdapter22 adapter = GifOutputFragment.adapter;
         ArrayList<Integer> positions = new ArrayList<Integer>(adapter.selectedItems.size());
+        boolean failed = false;
         // collects the selected positions
         for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.collectKeyAt(adapter.selectedItems, i, positions, i, 1)) {
         }
@@ -54,6 +55,7 @@ public class DeleteVideosListener3 implements DialogInterface.OnClickListener {
                     listAdapter.notifyItemRangeChanged(position, itemCount);
                 }
             } catch (Exception e) {
+                failed = true;
                 e.printStackTrace();
             }
         }
@@ -63,7 +65,13 @@ public class DeleteVideosListener3 implements DialogInterface.OnClickListener {
         // Read before actionMode.finish(). Below 2 the singular message is shown, otherwise the
         // plural.
         __instance.selectedCount = GifOutputFragment.adapter.getSelectedCount();
-        if (__instance.selectedCount < 2) {
+        if (failed) {
+            if (__instance.rootView!=null) {
+                Snackbar.make(__instance.rootView, "Some videos could not be removed", Snackbar.LENGTH_LONG).show();
+            }else {
+                Toast.makeText(__instance.context,"Some videos could not be removed", Toast.LENGTH_SHORT).show();
+            }
+        } else if (__instance.selectedCount < 2) {
             // A Snackbar needs a view, so without rootView a Toast is used instead.
             if (__instance.rootView!=null) {
                 Snackbar.make(__instance.rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();
