@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 
@@ -20,8 +22,9 @@ public class GifListCallback implements VideoFileLoader.VideoListCallback {
     public void onVideoListLoaded(List<MediaFileDetails> list) {
         GifOutputFragment.videos = list;
         // If the fragment has no activity, the list is still stored but nothing is redrawn.
-        if (fragment.getActivity() != null) {
-            fragment.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     GifOutputFragment.refreshList(fragment);
