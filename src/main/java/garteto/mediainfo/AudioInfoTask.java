@@ -63,6 +63,7 @@ public class AudioInfoTask extends AsyncTask<String, Void, AudioInfoTask.AudioIn
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             extractor.release();
         }
