@@ -223,6 +223,7 @@ public class ArrayRow  {
             }
             solverVariable.usageInRowCount--;
             size--;
+            variableIds[i] = -1;
           }
           return;
         }
