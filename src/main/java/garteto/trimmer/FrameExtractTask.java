@@ -25,6 +25,7 @@ public final class FrameExtractTask extends garteto.tasks.TaskExecutor.Backgroun
     public void extractFrames() {
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+            try {
             mediaMetadataRetriever.setDataSource(this.path);
             // Step = (end - start) / (frameCount - 1), so frames land on both ends. Example: 0 to
             // 9000 ms with 4 frames gives 0, 3000, 6000, 9000. With frameCount 1 the division
@@ -46,7 +47,9 @@ public final class FrameExtractTask extends garteto.tasks.TaskExecutor.Backgroun
                     this.callback.onResult(frameAtTime, (int) j2);
                 }
             }
-            mediaMetadataRetriever.release();
+            } finally {
+                mediaMetadataRetriever.release();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
