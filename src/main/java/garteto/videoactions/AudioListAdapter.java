@@ -180,9 +180,11 @@ public class AudioListAdapter extends RecyclerView.Adapter implements Filterable
                         for (int i = 0; i < adapter.selectedPositions.size(); i = AppUtils.collectKeyAt(adapter.selectedPositions, i, selected, i, 1)) {
                         }
                         for (int i = 0; i < selected.size(); i++) {
-                            // Selected keys are used as indices into activity.audioFiles, so they
-                            // must be positions in that list.
-                            AudioListActivity.audioItems.add(activity.audioFiles.get(selected.get(i)));
+                            // Selected keys are bound positions, so they index the adapter's
+                            // filteredItems; keys kept from a longer list fall outside it.
+                            if (selected.get(i) < adapter.filteredItems.size()) {
+                                AudioListActivity.audioItems.add(adapter.filteredItems.get(selected.get(i)));
+                            }
                         }
                     }
                 });
@@ -304,10 +306,11 @@ public class AudioListAdapter extends RecyclerView.Adapter implements Filterable
         public FilterResults performFiltering(CharSequence constraint) {
             // The constraint is not lowered here; lowering happens only inside the comparison.
             final String lowerCase = constraint.toString();
+            final List<MediaFileItem> results;
             if (lowerCase.isEmpty()) {
-                // filteredItems is assigned here on the filtering thread, before publishResults
-                // runs; publishResults then assigns the same list again.
-                this.adapter.filteredItems = this.adapter.allItems;
+                // The result list is only handed over here; publishResults assigns it on the
+                // UI thread.
+                results = this.adapter.allItems;
             }
             else {
                 final ArrayList<MediaFileItem> list = new ArrayList<MediaFileItem>();
@@ -317,11 +320,11 @@ public class AudioListAdapter extends RecyclerView.Adapter implements Filterable
                         list.add(mediaFileItem);
                     }
                 }
-                this.adapter.filteredItems = list;
+                results = list;
             }
             final FilterResults filterResults = new FilterResults();
-            filterResults.count = this.adapter.filteredItems.size();
-            filterResults.values = this.adapter.filteredItems;
+            filterResults.count = results.size();
+            filterResults.values = results;
             return filterResults;
         }
 
