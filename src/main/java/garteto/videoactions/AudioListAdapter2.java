@@ -155,8 +155,8 @@ public class AudioListAdapter2 extends RecyclerView.Adapter {
                 AdLog.hide(audioViewHolder.playerControls);
             }
             MediaPlayer mediaPlayer2 = mediaPlayer;
-            // Because the player is shared, every row shows pause while anything plays.
-            if (mediaPlayer2 == null || !mediaPlayer2.isPlaying()) {
+            // Only the row at currentPlayingPosition shows pause while the shared player plays.
+            if (mediaPlayer2 == null || !mediaPlayer2.isPlaying() || i != this.currentPlayingPosition) {
                 audioViewHolder.playPauseButton.setImageResource(R.drawable.ic_play_grey);
             } else {
                 audioViewHolder.playPauseButton.setImageResource(R.drawable.ic_pause_grey);
