@@ -146,9 +146,8 @@ public class AudioListAdapter5 extends RecyclerView.Adapter {
             else
                 AdLog.applyNormalStyle(audioViewHolder.playerControls);
 
-            // This checks only whether any player is playing, not which row, so every bound row
-            // shows pause while anything plays.
-            if (currentPlayer!=null && currentPlayer.isPlaying())
+            // Only the row that is currently playing shows pause; every other row shows play.
+            if (currentPlayer!=null && currentPlayer.isPlaying() && playingPosition == position)
                 audioViewHolder.playPauseButton.setImageResource(R.drawable.ic_pause_grey);
             else
                 audioViewHolder.playPauseButton.setImageResource(R.drawable.ic_play_grey);
