@@ -41,6 +41,9 @@ public class AudioPlayClickListener implements View.OnClickListener {
                     this.adapter.audioItems.get(this.holder.getLayoutPosition()).selected = false;
                 } else {
                     AudioListAdapter5 audioListAdapter5 = this.adapter;
+                    if (AudioListAdapter5.currentPlayer != null) {
+                        AudioListAdapter5.currentPlayer.release();
+                    }
                     // The player is built from the bound position, while the flags below use the
                     // current layout position.
                     AudioListAdapter5.currentPlayer = MediaPlayer.create(audioListAdapter5.context, Uri.parse(audioListAdapter5.audioItems.get(this.position).path));
