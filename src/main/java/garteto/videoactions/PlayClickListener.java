@@ -46,6 +46,9 @@ public final AudioListAdapter2 owner;
                 if (holder.playerControls.isShown()) {
                     owner.items.get(holder.getAdapterPosition()).selected = false;
                 } else {
+                    if (AudioListAdapter2.mediaPlayer != null) {
+                        AudioListAdapter2.mediaPlayer.release();
+                    }
                     // MediaPlayer.create returns null when the file cannot be opened.
                     AudioListAdapter2.mediaPlayer = MediaPlayer.create(owner.context, Uri.parse(owner.items.get(position).path));
 
