@@ -45,6 +45,9 @@ public class PlayPauseClickListener3 implements View.OnClickListener {
                 final AudioAdapter owner = this.owner;
                 // The player is created but not started here. MediaPlayer.create returns null if
                 // the source cannot be prepared.
+                if (AudioAdapter.player != null) {
+                    AudioAdapter.releasePlayer();
+                }
                 AudioAdapter.player = MediaPlayer.create(owner.context, Uri.parse(owner.items.get(this.position).path));
                 this.holder.playPauseButton.setImageResource(R.drawable.ic_play_grey);
                 this.owner.items.get(this.holder.getPosition()).selected = true;
