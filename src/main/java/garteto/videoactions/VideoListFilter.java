@@ -22,10 +22,11 @@ public class VideoListFilter extends Filter {
     public FilterResults performFiltering(CharSequence charSequence) {
         // A null query throws here.
         String charString = charSequence.toString();
+        ArrayList<MediaFileDetails> result;
         if (charString.isEmpty()) {
-            // performFiltering runs on a worker thread and already sets filteredVideos;
-            // publishResults sets it again on the UI thread.
-            adapter.filteredVideos = adapter.videos;
+            // performFiltering runs on a worker thread; only publishResults sets filteredVideos,
+            // on the UI thread.
+            result = (ArrayList<MediaFileDetails>) adapter.videos;
         } else {
             ArrayList<MediaFileDetails> filteredList = new ArrayList<>();
             for (MediaFileDetails row : adapter.videos) {
@@ -34,11 +35,11 @@ public class VideoListFilter extends Filter {
                     filteredList.add(row);
                 }
             }
-            adapter.filteredVideos = filteredList;
+            result = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.count = adapter.filteredVideos.size();
-        filterResults.values = adapter.filteredVideos;
+        filterResults.count = result.size();
+        filterResults.values = result;
         return filterResults;
     }
 
