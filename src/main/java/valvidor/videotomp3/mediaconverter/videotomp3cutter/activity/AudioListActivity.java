@@ -68,6 +68,8 @@ public class AudioListActivity extends AppCompatActivity implements View.OnClick
     public boolean loadStarted = false;
     public AudioFileLoader loader;
     public MediaPlayer mediaPlayer;
+    // Set once a storage permission request is refused, so it is not asked again in a loop.
+    private boolean permissionDenied = false;
 
 
     public String currentPath;
@@ -103,7 +105,7 @@ public class AudioListActivity extends AppCompatActivity implements View.OnClick
 
             if (readGranted && writeGranted) {
                 loadAudioList();
-            } else {
+            } else if (!permissionDenied) {
                 // Request code 1 must match the check in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, permissions, 1);
             }
@@ -305,18 +307,23 @@ public class AudioListActivity extends AppCompatActivity implements View.OnClick
                 if (audioFiles != null && audioFiles.size() > 0) {
                     // The list is sorted in place, so the adapter must be told to redraw
                     // afterwards.
+                    final boolean[] sortError = {false};
                     Collections.sort(audioFiles, new Comparator<MediaFileItem>() {
                         @Override
                         public int compare(MediaFileItem m1, MediaFileItem m2) {
-                            // A pair with a null item or title shows a toast and compares as -1,
-                            // whatever the order of the pair.
+                            // An item that is null or has a null title sorts last, and one toast
+                            // is shown after the sort.
                             if (m1 != null && m2 != null)
                                 if (m1.title != null && m2.title != null)
                                     return m1.title.compareToIgnoreCase(m2.title);
-                            Toast.makeText(AudioListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
-                            return -1;
+                            sortError[0] = true;
+                            boolean missing1 = m1 == null || m1.title == null;
+                            boolean missing2 = m2 == null || m2.title == null;
+                            return missing1 == missing2 ? 0 : (missing1 ? 1 : -1);
                         }
                     });
+                    if (sortError[0])
+                        Toast.makeText(AudioListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
                     adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();
@@ -405,18 +412,21 @@ public class AudioListActivity extends AppCompatActivity implements View.OnClick
         // Each result is handled in turn, so a granted entry can start loading while another entry
         // is denied. The loadStarted guard keeps this to one load.
         if (requestCode == 1 && grantResults.length > 0) {
+            boolean denied = false;
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                    // Permanently denied: send the user to the app's settings page
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                            !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]))
-                        startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter")), 111);
-                    else
-                        requestStoragePermission();
+                    denied = true;
                 } else {
                     loadAudioList();
                 }
+            }
+            if (denied && !permissionDenied) {
+                permissionDenied = true;
+                // Permanently denied: send the user to the app's settings page
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+                        !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]))
+                    startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter")), 111);
             }
         }
     }
