@@ -125,9 +125,14 @@ public class ExecutionActivity extends AppCompatActivity implements View.OnClick
                 retriever.setDataSource(videoThumb);
                 Bitmap frame = retriever.getFrameAtTime();
                 if (frame != null) thumbView.setImageBitmap(frame);
-                retriever.release();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
         cancelButton.setOnClickListener(this);
@@ -214,6 +219,7 @@ public class ExecutionActivity extends AppCompatActivity implements View.OnClick
                 handler.post(progressRunnable);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = null;
                 playerLayout.setVisibility(View.GONE);
             }
