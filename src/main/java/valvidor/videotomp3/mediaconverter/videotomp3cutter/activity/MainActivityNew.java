@@ -265,7 +265,9 @@ public class MainActivityNew extends AppCompatActivity implements View.OnClickLi
         AdRequest.AdRequestBuilder builders=null;
         builders = new AdRequest.AdRequestBuilder();
         builders.addTestDevice("3BCD298F833AAAF90DE04C69A75D1FE7");
-        adLoader.loadAd(builders.build());
+        if (adLoader != null) {
+            adLoader.loadAd(builders.build());
+        }
 
         adsLayout.setOnClickListener(this);
         settingsIcon.setOnClickListener(this);
@@ -453,6 +455,7 @@ public class MainActivityNew extends AppCompatActivity implements View.OnClickLi
                     } else {
                         checkStoragePermission();
                     }
+                    break;
                 } else {
                     // This can run once per granted result. The exists() check makes the repeats
                     // no-ops.
@@ -487,6 +490,14 @@ public class MainActivityNew extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onDestroy() {
+        if (nativeAd != null) {
+            try {
+                ((UnifiedNativeAdWrapper) nativeAd).nativeAd.destroy();
+            } catch (RemoteException e) {
+                AdLog.error("", e);
+            }
+            nativeAd = null;
+        }
         super.onDestroy();
     }
 
