@@ -361,30 +361,37 @@ public class OutputFolderActivity extends AppCompatActivity
             // check.
             if ((grantResults.length > 0))
             {
-                for (int granted : grantResults)
+                boolean allGranted = true;
+                boolean askAgain = true;
+                for (int i = 0; i < grantResults.length; i++)
                 {
-                    if (granted != PackageManager.PERMISSION_GRANTED)
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED)
                     {
-                        // Only permissions[0] is tested for a rationale. A false result after a
+                        allGranted = false;
+                        // Each denied permission is tested for a rationale. A false result after a
                         // denial means the user chose not to be asked again, so only the settings
                         // screen can grant access. Otherwise the request is repeated.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                                !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]))
+                                !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]))
                         {
-                            // pressed permanently denied
-                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                    Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter"));
-                            startActivityForResult(intent, 111);
-                        }
-                        else
-                        {
-                            checkStoragePermission();
+                            askAgain = false;
                         }
                     }
-                    else
-                    {
-                        setupPages();
-                    }
+                }
+                if (allGranted)
+                {
+                    setupPages();
+                }
+                else if (!askAgain)
+                {
+                    // pressed permanently denied
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter"));
+                    startActivityForResult(intent, 111);
+                }
+                else
+                {
+                    checkStoragePermission();
                 }
 
             }
