@@ -232,6 +232,10 @@ public class SelectedAudioListActivity extends AppCompatActivity implements View
             ReorderCallback reorderCallback = new ReorderCallback(adapter);
 
             // Attaches drag handling, built from reorderCallback, to the list.
+            if (itemTouchHelper != null)
+            {
+                itemTouchHelper.attachToRecyclerView(null);
+            }
             itemTouchHelper = new ItemTouchHelper(reorderCallback);
             itemTouchHelper.attachToRecyclerView(recyclerView);
         }
@@ -337,9 +341,14 @@ public class SelectedAudioListActivity extends AppCompatActivity implements View
     public void onResume()
     {
         super.onResume();
-        // Runs after onCreate and on every return to this screen. The list and adapter are rebuilt
-        // each time from AudioListActivity.audioItems.
-        checkStoragePermission();
+        // Runs after onCreate and on every return to this screen. Once storage access is granted,
+        // the list and adapter are rebuilt each time from AudioListActivity.audioItems.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                || (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED))
+        {
+            setupAudioList();
+        }
     }
 
     @Override
