@@ -222,6 +222,7 @@ public class VideoCropActivity extends AppCompatActivity {
      * start.
      */
     public void pauseIfPlaying() {
+        progressHandler.removeCallbacks(progressTicker);
         if (CropVideoView.videoView.isPlaying()) {
             seekTo(startPosition);
 
@@ -432,6 +433,7 @@ public class VideoCropActivity extends AppCompatActivity {
 
     public void onPause() {
         super.onPause();
+        progressHandler.removeCallbacks(progressTicker);
         if (CropVideoView.videoView != null)
             pauseIfPlaying();
 
