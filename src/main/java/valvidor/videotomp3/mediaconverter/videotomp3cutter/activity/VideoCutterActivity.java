@@ -44,7 +44,7 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
         trimmerView = (VideoTrimView) findViewById(R.id.trimmer_view);
         // This must run before the title chain below, because it is what fills the tool flags via
         // loadIntentData when storage access is already granted. While the permission request is
-        // still pending, every flag is false and no title is chosen.
+        // still pending, every flag is false and the title is chosen once loadIntentData runs.
         checkStoragePermissions();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -53,27 +53,34 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
             ab.setDisplayShowHomeEnabled(true);
             ab.setHomeAsUpIndicator(R.drawable.ic_arrow_back_white);
             ab.setDisplayHomeAsUpEnabled(true);
-            // Only the first true flag wins. The order here matches the order of the option
-            // layouts in loadIntentData.
-            if (isVideoCutter) {
-                ab.setTitle("Video Cutter");
-            } else if (isMuteVideo) {
-                ab.setTitle("Mute Video");
-            } else if (isChangeMotion) {
-                ab.setTitle("Video Motion");
-            } else if (isReplaceAudio) {
-                ab.setTitle("Replace Audio");
-            } else if (isVideoToGif) {
-                ab.setTitle("GIF");
-            } else if (isBoomerang) {
-                ab.setTitle("Boomerang");
-            } else if (isMirror) {
-                ab.setTitle("Mirror Video");
-            } else if (isResize) {
-                ab.setTitle("Resize Video");
-            } else if (isRotate) {
-                ab.setTitle("Rotate Video");
-            }
+            setToolTitle(ab);
+        }
+    }
+
+    private void setToolTitle(ActionBar ab) {
+        if (ab == null) {
+            return;
+        }
+        // Only the first true flag wins. The order here matches the order of the option
+        // layouts in loadIntentData.
+        if (isVideoCutter) {
+            ab.setTitle("Video Cutter");
+        } else if (isMuteVideo) {
+            ab.setTitle("Mute Video");
+        } else if (isChangeMotion) {
+            ab.setTitle("Video Motion");
+        } else if (isReplaceAudio) {
+            ab.setTitle("Replace Audio");
+        } else if (isVideoToGif) {
+            ab.setTitle("GIF");
+        } else if (isBoomerang) {
+            ab.setTitle("Boomerang");
+        } else if (isMirror) {
+            ab.setTitle("Mirror Video");
+        } else if (isResize) {
+            ab.setTitle("Resize Video");
+        } else if (isRotate) {
+            ab.setTitle("Rotate Video");
         }
     }
 
@@ -122,6 +129,7 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
             isMirror = bundle.getBoolean("isMirror", false);
             isResize = bundle.getBoolean("isResize", false);
             isRotate = bundle.getBoolean("isRotate", false);
+            setToolTitle(getSupportActionBar());
 
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             if (videoPath != null) {
