@@ -82,6 +82,7 @@ public class VideoListActivity extends AppCompatActivity {
     public boolean loadingStarted = false;
     public ProgressDialog progressDialog;
     public SearchView searchView;
+    private boolean permissionDenied = false;
 
     // Collapses an open search view first; otherwise navigates back.
     @Override
@@ -102,10 +103,11 @@ public class VideoListActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
             // 0 is the granted result. Both read and write access are needed before loading.
-            // Otherwise a request is made with code 1, which onRequestPermissionsResult matches.
+            // Otherwise, unless the user denied it earlier, a request is made with code 1, which
+            // onRequestPermissionsResult matches.
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 loadVideos();
-            } else {
+            } else if (!permissionDenied) {
                 ActivityCompat.requestPermissions(this, strArr, 1);
             }
         } else {
@@ -370,18 +372,23 @@ public class VideoListActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         String[] strArr2 = strArr;
         super.onRequestPermissionsResult(i, strArr, iArr);
-        // Runs once for each result, so loadVideos can be called twice. The loadingStarted guard
-        // turns the second call into a no-op. Any denial falls through to the settings page or to
-        // a fresh request.
+        // Loads only when every result is granted. A denial is remembered so no new request is
+        // made; a permanent denial opens the settings page once.
         if (i == 1 && iArr.length > 0) {
-            for (int i2 : iArr) {
-                if (i2 == 0) {
-                    loadVideos();
-                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ActivityCompat.shouldShowRequestPermissionRationale(this, strArr2[0])) {
+            int denied = -1;
+            for (int k = 0; k < iArr.length; k++) {
+                if (iArr[k] != 0) {
+                    denied = k;
+                    break;
+                }
+            }
+            if (denied < 0) {
+                loadVideos();
+            } else {
+                permissionDenied = true;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ActivityCompat.shouldShowRequestPermissionRationale(this, strArr2[denied])) {
                     // Permission permanently denied: send the user to the app's settings page.
                     startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter")), 111);
-                } else {
-                    checkPermissions();
                 }
             }
         }
