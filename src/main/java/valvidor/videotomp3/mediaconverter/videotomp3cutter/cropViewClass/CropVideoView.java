@@ -183,6 +183,11 @@ public class CropVideoView extends FrameLayout {
                 window.bottom = height > 0 ? window.top + height : window.bottom + dy;
                 window.bottom = Math.min(area.bottom, Math.max(window.top + minSize, window.bottom));
             }
+            if (fixedAspectRatio) {
+                float width = window.height() * ratio;
+                if (corner % 2 == 0) window.left = window.right - width;
+                else window.right = window.left + width;
+            }
         }
         cropWindow.set((window.left - area.left) / area.width(), (window.top - area.top) / area.height(),
                 (window.right - area.left) / area.width(), (window.bottom - area.top) / area.height());
