@@ -1207,6 +1207,7 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
 			if (!audioOnly) {
 				// Each call starts a fresh merge list.
 				mergeList=new ArrayList<>();
+				leftProgress = 0;
 				this.fileNameInput.setHint("Enter File Name to be Saved!");
 				this.convertButton.setText("Merge");
 				this.joinVideoLayout.setVisibility(VISIBLE);
