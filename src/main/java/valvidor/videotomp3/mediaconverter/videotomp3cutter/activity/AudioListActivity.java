@@ -335,16 +335,21 @@ public class AudioListActivity extends AppCompatActivity implements View.OnClick
         } else if (itemId == R.id.sortZtoA) {
             if (adapter != null) {
                 if (audioFiles != null && audioFiles.size() > 0) {
+                    final boolean[] sortError = {false};
                     Collections.sort(audioFiles, new Comparator<MediaFileItem>() {
                         @Override
                         public int compare(MediaFileItem m1, MediaFileItem m2) {
                             if (m1 != null && m2 != null)
                                 if (m1.title != null && m2.title != null)
                                     return m2.title.compareToIgnoreCase(m1.title);
-                            Toast.makeText(AudioListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
-                            return -1;
+                            sortError[0] = true;
+                            boolean missing1 = m1 == null || m1.title == null;
+                            boolean missing2 = m2 == null || m2.title == null;
+                            return missing1 == missing2 ? 0 : (missing1 ? 1 : -1);
                         }
                     });
+                    if (sortError[0])
+                        Toast.makeText(AudioListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
                     adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();
@@ -358,16 +363,21 @@ public class AudioListActivity extends AppCompatActivity implements View.OnClick
                 if (audioFiles != null && audioFiles.size() > 0) {
                     // The date sorts compare the files' dates, read from their paths. This one
                     // puts the newest first.
+                    final boolean[] sortError = {false};
                     Collections.sort(audioFiles, new Comparator<MediaFileItem>() {
                         @Override
                         public int compare(MediaFileItem m1, MediaFileItem m2) {
                             if (m1 != null && m2 != null)
                                 if (m1.name != null && m2.name != null)
                                     return Long.compare(new File(m2.path).lastModified(), new File(m1.path).lastModified());
-                            Toast.makeText(AudioListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
-                            return -1;
+                            sortError[0] = true;
+                            boolean missing1 = m1 == null || m1.name == null;
+                            boolean missing2 = m2 == null || m2.name == null;
+                            return missing1 == missing2 ? 0 : (missing1 ? 1 : -1);
                         }
                     });
+                    if (sortError[0])
+                        Toast.makeText(AudioListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
                     adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();
@@ -381,16 +391,21 @@ public class AudioListActivity extends AppCompatActivity implements View.OnClick
                 if (audioFiles != null && audioFiles.size() > 0) {
                     // Same comparison as the descending sort, with the operands swapped so the
                     // oldest comes first.
+                    final boolean[] sortError = {false};
                     Collections.sort(audioFiles, new Comparator<MediaFileItem>() {
                         @Override
                         public int compare(MediaFileItem m1, MediaFileItem m2) {
                             if (m1 != null && m2 != null)
                                 if (m1.name != null && m2.name != null)
                                     return Long.compare(new File(m1.path).lastModified(), new File(m2.path).lastModified());
-                            Toast.makeText(AudioListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
-                            return -1;
+                            sortError[0] = true;
+                            boolean missing1 = m1 == null || m1.name == null;
+                            boolean missing2 = m2 == null || m2.name == null;
+                            return missing1 == missing2 ? 0 : (missing1 ? 1 : -1);
                         }
                     });
+                    if (sortError[0])
+                        Toast.makeText(AudioListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
                     adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();

@@ -266,8 +266,9 @@ public class VideoListActivity extends AppCompatActivity {
                 boolean z = false;
                 if (videoAdapter != null && videoItems != null && videoItems.size() > 0) {
                     // Sorts videoItems in place by path, ignoring case, then refreshes the
-                    // adapter. When a null item or path is met, the comparator returns -1 and
-                    // shows a toast.
+                    // adapter. A null item or path sorts last, and one toast is shown after the
+                    // sort.
+                    final boolean[] sortError = {false};
                     Collections.sort(videoItems, new Comparator() {
                         public int compare(Object obj, Object obj2) {
                             MediaFileDetails mediaFileDetails = (MediaFileDetails) obj;
@@ -276,10 +277,14 @@ public class VideoListActivity extends AppCompatActivity {
                                     && mediaFileDetails.path != null && mediaFileDetails2.path != null) {
                                 return mediaFileDetails.path.compareToIgnoreCase(mediaFileDetails2.path);
                             }
-                            Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
-                            return -1;
+                            sortError[0] = true;
+                            boolean missing1 = mediaFileDetails == null || mediaFileDetails.path == null;
+                            boolean missing2 = mediaFileDetails2 == null || mediaFileDetails2.path == null;
+                            return missing1 == missing2 ? 0 : (missing1 ? 1 : -1);
                         }
                     });
+                    if (sortError[0])
+                        Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
                     videoAdapter.notifyDataSetChanged();
                     z = true;
                 }
@@ -293,7 +298,8 @@ public class VideoListActivity extends AppCompatActivity {
                 boolean z2 = false;
                 if (videoAdapter != null && videoItems != null && videoItems.size() > 0) {
                     // Orders by the file's date (its path is in artist), oldest first. Null items
-                    // or names yield -1 and a toast.
+                    // or names sort last, and one toast is shown after the sort.
+                    final boolean[] sortError = {false};
                     Collections.sort(videoItems, new Comparator() {
                         public int compare(Object obj, Object obj2) {
                             MediaFileDetails mediaFileDetails = (MediaFileDetails) obj;
@@ -302,10 +308,14 @@ public class VideoListActivity extends AppCompatActivity {
                                     && mediaFileDetails.name != null && mediaFileDetails2.name != null) {
                                 return Long.compare(new File(mediaFileDetails.artist).lastModified(), new File(mediaFileDetails2.artist).lastModified());
                             }
-                            Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
-                            return -1;
+                            sortError[0] = true;
+                            boolean missing1 = mediaFileDetails == null || mediaFileDetails.name == null;
+                            boolean missing2 = mediaFileDetails2 == null || mediaFileDetails2.name == null;
+                            return missing1 == missing2 ? 0 : (missing1 ? 1 : -1);
                         }
                     });
+                    if (sortError[0])
+                        Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
                     videoAdapter.notifyDataSetChanged();
                     z2 = true;
                 }
@@ -318,6 +328,7 @@ public class VideoListActivity extends AppCompatActivity {
                 if (videoAdapter != null && videoItems != null && videoItems.size() > 0) {
                     // Same as the ascending case with the operands swapped, so the newest comes
                     // first.
+                    final boolean[] sortError = {false};
                     Collections.sort(videoItems, new Comparator() {
                         public int compare(Object obj, Object obj2) {
                             MediaFileDetails mediaFileDetails = (MediaFileDetails) obj;
@@ -326,10 +337,14 @@ public class VideoListActivity extends AppCompatActivity {
                                     && mediaFileDetails.name != null && mediaFileDetails2.name != null) {
                                 return Long.compare(new File(mediaFileDetails2.artist).lastModified(), new File(mediaFileDetails.artist).lastModified());
                             }
-                            Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
-                            return -1;
+                            sortError[0] = true;
+                            boolean missing1 = mediaFileDetails == null || mediaFileDetails.name == null;
+                            boolean missing2 = mediaFileDetails2 == null || mediaFileDetails2.name == null;
+                            return missing1 == missing2 ? 0 : (missing1 ? 1 : -1);
                         }
                     });
+                    if (sortError[0])
+                        Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
                     videoAdapter.notifyDataSetChanged();
                     z3 = true;
                 }
@@ -341,6 +356,7 @@ public class VideoListActivity extends AppCompatActivity {
                 boolean z4 = false;
                 if (videoAdapter != null && videoItems != null && videoItems.size() > 0) {
                     // Path order ignoring case, reversed by swapping the operands.
+                    final boolean[] sortError = {false};
                     Collections.sort(videoItems, new Comparator() {
                         public int compare(Object obj, Object obj2) {
                             MediaFileDetails mediaFileDetails = (MediaFileDetails) obj;
@@ -349,10 +365,14 @@ public class VideoListActivity extends AppCompatActivity {
                                     && mediaFileDetails.path != null && mediaFileDetails2.path != null) {
                                 return mediaFileDetails2.path.compareToIgnoreCase(mediaFileDetails.path);
                             }
-                            Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
-                            return -1;
+                            sortError[0] = true;
+                            boolean missing1 = mediaFileDetails == null || mediaFileDetails.path == null;
+                            boolean missing2 = mediaFileDetails2 == null || mediaFileDetails2.path == null;
+                            return missing1 == missing2 ? 0 : (missing1 ? 1 : -1);
                         }
                     });
+                    if (sortError[0])
+                        Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
                     videoAdapter.notifyDataSetChanged();
                     z4 = true;
                 }
