@@ -18,8 +18,8 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
         @Override
         public void onCompletion(MediaPlayer mp) {
             activity.seekTo(VideoCropActivity.startPosition);
-            // The ticker is posted again so the progress display reflects the rewound position.
-            activity.progressHandler.post(activity.progressTicker);
+            // Playback has ended, so the ticker is stopped; play restarts it.
+            activity.progressHandler.removeCallbacks(activity.progressTicker);
             activity.playPauseButton.setImageResource(R.drawable.ic_play_arrow);
         }
     }
