@@ -38,6 +38,7 @@ public class AudioDeleteConfirmListener implements DialogInterface.OnClickListen
         }
         // Removing from the highest position down keeps each remaining smaller position pointing
         // at its item.
+        boolean failed = false;
         for (int i = list.size() - 1; i >= 0; i--) {
             AudioListAdapter2 current = AudioMergeFragment.adapter;
             int position = (Integer) list.get(i);
@@ -55,12 +56,18 @@ public class AudioDeleteConfirmListener implements DialogInterface.OnClickListen
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
         }
         AudioMergeFragment.adapter.notifyDataSetChanged();
         // Read before the mode finishes. Below 2 shows "Audio", otherwise "Audios".
         fragment.count = AudioMergeFragment.adapter.getSelectedCount();
-        if (fragment.count < 2) {
+        if (failed) {
+            if (fragment.rootView != null)
+                Snackbar.make(fragment.rootView, "Some audio could not be removed", Snackbar.LENGTH_LONG).show();
+            else
+                Toast.makeText(fragment.context, "Some audio could not be removed", Toast.LENGTH_SHORT).show();
+        } else if (fragment.count < 2) {
             if (fragment.rootView != null)
                 Snackbar.make(fragment.rootView, "Audio Removed from Storage", Snackbar.LENGTH_LONG).show();
             else

@@ -32,6 +32,7 @@ public class ConfirmAudioBatchDeleteListener implements DialogInterface.OnClickL
         List<Integer> selectedIndexes = AudioListFragment.audioAdapter.getSelectedItems();
 
         // delete from the end so earlier positions stay valid
+        boolean failed = false;
         for (int i = selectedIndexes.size() - 1; i >= 0; i--) {
             AudioListAdapter5 adapter = AudioListFragment.audioAdapter;
             // Example: with positions 1 and 4 selected in a list of 6, removing 4 first leaves
@@ -51,6 +52,7 @@ public class ConfirmAudioBatchDeleteListener implements DialogInterface.OnClickL
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
         }
 
@@ -60,7 +62,10 @@ public class ConfirmAudioBatchDeleteListener implements DialogInterface.OnClickL
         // what was deleted. It picks singular or plural text.
         fragment.selectedCount = AudioListFragment.audioAdapter.getSelectedCount();
 
-        if (fragment.selectedCount<2) {
+        if (failed) {
+            View view = fragment.rootView;
+            if(view!= null) Snackbar.make(view, "Some audio could not be removed", Snackbar.LENGTH_LONG).show();else Toast.makeText( fragment.context, "Some audio could not be removed", Toast.LENGTH_SHORT).show();
+        }else if (fragment.selectedCount<2) {
             View view = fragment.rootView;
             if(view!= null) Snackbar.make(view, "Audio Removed from Storage", Snackbar.LENGTH_LONG).show();else Toast.makeText( fragment.context, "Audio Removed from Storage", Toast.LENGTH_SHORT).show();
         }else{

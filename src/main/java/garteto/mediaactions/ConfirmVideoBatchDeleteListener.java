@@ -38,6 +38,7 @@ public class ConfirmVideoBatchDeleteListener implements DialogInterface.OnClickL
         }
 
         // delete from the end so earlier positions stay valid
+        boolean failed = false;
         for (int i = selectedIndexes.size() - 1; i >= 0; i--) {
             AudioItemSelectAdapter videoAdapter = VideoListFragment2.videoAdapter;
             // Example: with positions 1 and 4 selected in a list of 6, removing 4 first leaves
@@ -57,6 +58,7 @@ public class ConfirmVideoBatchDeleteListener implements DialogInterface.OnClickL
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
         }
 
@@ -65,7 +67,10 @@ public class ConfirmVideoBatchDeleteListener implements DialogInterface.OnClickL
         // what was deleted. It picks singular or plural text.
         fragment.selectedCount = VideoListFragment2.videoAdapter.getSelectedCount();
 
-        if (fragment.selectedCount<2) {
+        if (failed) {
+            View view = fragment.rootView;
+            if(view!= null) Snackbar.make(view, "Some videos could not be removed", Snackbar.LENGTH_LONG).show();else Toast.makeText( fragment.context, "Some videos could not be removed", Toast.LENGTH_SHORT).show();
+        }else if (fragment.selectedCount<2) {
             View view = fragment.rootView;
             // A Snackbar needs a view. Without rootView a toast is shown instead.
             if(view!= null) Snackbar.make(view, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();else Toast.makeText( fragment.context, "Video Removed from Storage", Toast.LENGTH_SHORT).show();

@@ -36,6 +36,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
         for (int i = 0; i < adapter.checkedItems.size(); i = AppUtils.collectKeyAt(adapter.checkedItems, i, selectedPositions, i, 1)) {
         }
         // remove from the end so earlier positions stay valid
+        boolean failed = false;
         for (int i = selectedPositions.size() - 1; i >= 0; i--) {
             AudioItemListAdapter current = CropOutputFragment.adapter;
             int position = (Integer) selectedPositions.get(i);
@@ -55,6 +56,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
         }
 
@@ -63,7 +65,14 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
         // root view, so a Toast is used when it is null.
         fragment.selectedCount = CropOutputFragment.adapter.getSelectedCount();
         CropOutputFragment owner = fragment;
-        if (owner.selectedCount < 2) {
+        if (failed) {
+            View rootView = owner.rootView;
+            if (rootView != null) {
+                Snackbar.make(rootView, "Some videos could not be removed", Snackbar.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(owner.context, "Some videos could not be removed", Toast.LENGTH_SHORT).show();
+            }
+        } else if (owner.selectedCount < 2) {
             View rootView = owner.rootView;
             if (rootView != null) {
                 Snackbar.make(rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();

@@ -31,6 +31,7 @@ public class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
         for (int index = 0; index < adapter.selectedItems.size(); index = AppUtils.collectKeyAt(adapter.selectedItems, index, positions, index, 1)) {
         }
         // remove from the end so earlier positions stay valid
+        boolean failed = false;
         for (int index = positions.size() - 1; index >= 0; index--) {
             AudioListAdapter4 listAdapter = VideoJoinFragment.adapter;
             int position = positions.get(index);
@@ -54,12 +55,19 @@ public class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
         }
         VideoJoinFragment.adapter.notifyDataSetChanged();
         // The remaining selected count picks the text: fewer than 2 gives the singular message.
         this.fragment.selectedIndex = VideoJoinFragment.adapter.getSelectedCount();
-        if (this.fragment.selectedIndex < 2) {
+        if (failed) {
+            if (this.fragment.rootView != null) {
+                Snackbar.make(this.fragment.rootView, "Some videos could not be removed", 0).show();
+            } else {
+                Toast.makeText(this.fragment.context, "Some videos could not be removed", 0).show();
+            }
+        } else if (this.fragment.selectedIndex < 2) {
             // Snackbar needs a view; without rootView a toast is shown instead. Snackbar length 0
             // is LENGTH_LONG.
             if (this.fragment.rootView != null) {

@@ -39,6 +39,7 @@ public class DeleteSelectedVideosListener implements DialogInterface.OnClickList
         final int positionCount = selectedItems_keys.size();
         // Walks from the last collected position down. With ascending positions 2 and 5, removing
         // 5 first leaves 2 still pointing at its row.
+        boolean failed = false;
         for (int i = positionCount-1; i >= 0; i--) {
             AudioListAdapterThree listAdapter = ResizeOutputFragment.adapter;
             int position = selectedItems_keys.get(i);
@@ -56,6 +57,7 @@ public class DeleteSelectedVideosListener implements DialogInterface.OnClickList
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
         }
         ResizeOutputFragment.adapter.notifyDataSetChanged();
@@ -63,7 +65,13 @@ public class DeleteSelectedVideosListener implements DialogInterface.OnClickList
         // Read before actionMode.finish(). Below 2 the singular message is shown, otherwise the
         // plural.
         __instance.selectedCount = ResizeOutputFragment.adapter.getSelectedCount();
-        if (__instance.selectedCount < 2) {
+        if (failed) {
+            if (__instance.rootView != null) {
+                Snackbar.make(__instance.rootView, "Some videos could not be removed", Snackbar.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(__instance.context, "Some videos could not be removed", Toast.LENGTH_SHORT).show();
+            }
+        } else if (__instance.selectedCount < 2) {
             // A Snackbar needs a view, so without rootView a Toast is used instead.
             if (__instance.rootView != null) {
                 Snackbar.make(__instance.rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();

@@ -38,6 +38,7 @@ public class FolderVideoDeleteConfirm implements DialogInterface.OnClickListener
         }
         // Walking from the last collected position back means each removal leaves the smaller
         // positions pointing at the same items.
+        boolean failed = false;
         for (int i = list.size() - 1; i >= 0; i--) {
             AudioListAdapterFour current = RotateVideoFragment.adapter;
             int position = (Integer) list.get(i);
@@ -55,12 +56,18 @@ public class FolderVideoDeleteConfirm implements DialogInterface.OnClickListener
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
         }
         RotateVideoFragment.adapter.notifyDataSetChanged();
         // Read before the mode finishes. A count below 2 picks "Video", anything else "Videos".
         fragment.itemCount = RotateVideoFragment.adapter.getSelectedCount();
-        if (fragment.itemCount < 2) {
+        if (failed) {
+            if (fragment.rootView != null)
+                Snackbar.make(fragment.rootView, "Some videos could not be removed", Snackbar.LENGTH_LONG).show();
+            else
+                Toast.makeText(fragment.context, "Some videos could not be removed", Toast.LENGTH_SHORT).show();
+        } else if (fragment.itemCount < 2) {
             if (fragment.rootView != null)
                 Snackbar.make(fragment.rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();
             else

@@ -34,6 +34,7 @@ public class MirrorDeleteConfirmListener implements OnClickListener {
         }
         // Walks backwards, so removing an entry doesn't shift positions still waiting to be
         // removed, as long as they were collected in ascending order.
+        boolean failed = false;
         int i = positionsToRemove.size() - 1;
         while (i >= 0) {
             adapter = owner.adapter;
@@ -52,6 +53,7 @@ public class MirrorDeleteConfirmListener implements OnClickListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
             i--;
         }
@@ -59,7 +61,13 @@ public class MirrorDeleteConfirmListener implements OnClickListener {
         // Uses the selected count after removal to choose the message: below 2 gives the singular
         // wording.
         owner.lastPosition = owner.adapter.getSelectedCount();
-        if (owner.lastPosition < 2) {
+        if (failed) {
+            if (owner.rootView != null) {
+                Snackbar.make(owner.rootView, "Some videos could not be removed", 0).show();
+            } else {
+                Toast.makeText(owner.context, "Some videos could not be removed", 0).show();
+            }
+        } else if (owner.lastPosition < 2) {
             if (owner.rootView != null) {
                 Snackbar.make(owner.rootView, "Video Removed from Storage", 0).show();
             } else {

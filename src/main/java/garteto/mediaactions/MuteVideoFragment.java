@@ -194,6 +194,7 @@ public class MuteVideoFragment extends Fragment
         // Walks the positions from last to first. With ascending positions, removing a later row
         // never shifts one still to remove. For [1, 3], row 3 goes first, then row 1. In the other
         // order, old row 3 would sit at 2.
+        boolean failed=false;
         for (int count=selectedItems.size()-1;count>=0;count--)
         {
             int position=selectedItems.get(count);
@@ -215,6 +216,7 @@ public class MuteVideoFragment extends Fragment
             catch (Exception e)
             {
                 e.printStackTrace();
+                failed=true;
             }
         }
 
@@ -222,7 +224,18 @@ public class MuteVideoFragment extends Fragment
         // Read after the refresh. Under 2 picks the singular message, and 2 or more picks the
         // plural.
         itemCount=adapter.getSelectedCount();
-        if(itemCount<2)
+        if(failed)
+        {
+            if (rootView!=null)
+            {
+                Snackbar.make(rootView, "Some videos could not be removed", Snackbar.LENGTH_LONG).show();
+            }
+            else
+            {
+                Toast.makeText(context, "Some videos could not be removed", Toast.LENGTH_SHORT).show();
+            }
+        }
+        else if(itemCount<2)
         {
             // Snackbar needs a view to attach to. Without rootView, a Toast is shown.
             if (rootView!=null)

@@ -36,6 +36,7 @@ public class VideoDeleteConfirmListener implements DialogInterface.OnClickListen
         // next index; if it returned i unchanged the loop would never end.
         for (int i = 0; i < adapter.selectedItems.size(); i = AppUtils.collectKeyAt(adapter.selectedItems, i, list, i, 1)) {
         }
+        boolean failed = false;
         for (int i = list.size() - 1; i >= 0; i--) {
             AudioListAdapterTwo current = VideoListFragment.adapter;
             int position = (Integer) list.get(i);
@@ -53,13 +54,19 @@ public class VideoDeleteConfirmListener implements DialogInterface.OnClickListen
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
         }
         VideoListFragment.adapter.notifyDataSetChanged();
         // Read before the mode finishes and clears the selection. Below 2 gives the singular
         // message, anything else the plural one.
         fragment.count = VideoListFragment.adapter.getSelectedCount();
-        if (fragment.count < 2) {
+        if (failed) {
+            if (fragment.rootView != null)
+                Snackbar.make(fragment.rootView, "Some videos could not be removed", Snackbar.LENGTH_LONG).show();
+            else
+                Toast.makeText(fragment.context, "Some videos could not be removed", Toast.LENGTH_SHORT).show();
+        } else if (fragment.count < 2) {
             if (fragment.rootView != null)
                 Snackbar.make(fragment.rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();
             else
