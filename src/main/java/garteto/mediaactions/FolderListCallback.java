@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 
@@ -17,8 +19,9 @@ public class FolderListCallback implements VideoFileLoader.VideoListCallback {
         // The loaded list is stored statically before the attach check, so it is kept even if the
         // view is gone.
         CropOutputFragment.videos = list;
-        if (this.fragment.getActivity() != null) {
-            this.fragment.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Refreshes on the UI thread, and only while the fragment still has an

@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 
@@ -15,8 +17,9 @@ public class ListLoadCallback implements VideoFileLoader.VideoListCallback {
     @Override
     public void onVideoListLoaded(List<MediaFileDetails> files) {
         RotateVideoFragment.videoList = files;
-        if (this.fragment.getActivity() != null) {
-            this.fragment.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     RotateVideoFragment.populateList(ListLoadCallback.this.fragment);

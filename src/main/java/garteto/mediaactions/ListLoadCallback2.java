@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.AudioFileLoader;
 import garteto.model.MediaFileItem;
 
@@ -18,8 +20,9 @@ public class ListLoadCallback2 implements AudioFileLoader.AudioListCallback {
     public void onAudioListLoaded(List<MediaFileItem> audios) {
         AudioListFragment2.audioFiles = audios;
 
-        if (fragment.getActivity() != null) {
-            fragment.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     AudioListFragment2.populateList(fragment);

@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 
@@ -15,8 +17,9 @@ public class MirrorLoadCallback implements VideoFileLoader.VideoListCallback {
     @Override
     public void onVideoListLoaded(List<MediaFileDetails> videoList) {
         MirrorVideoFragment.mirrorVideos = videoList;
-        if (fragment.getActivity() != null) {
-            fragment.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     MirrorVideoFragment.refreshList(fragment);

@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 
@@ -15,8 +17,9 @@ public class OutputLoadCallback implements VideoFileLoader.VideoListCallback {
     @Override
     public void onVideoListLoaded(List<MediaFileDetails> videoList) {
         BoomerangListFragment.videoList = videoList;
-        if (owner.getActivity() != null) {
-            owner.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = owner.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     BoomerangListFragment.setupList(owner);

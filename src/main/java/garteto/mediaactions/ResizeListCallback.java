@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 
@@ -18,8 +20,9 @@ public class ResizeListCallback implements VideoFileLoader.VideoListCallback {
         // reads it from there.
         ResizeOutputFragment.videos = videoList;
         // If the fragment has no activity, the list is still stored but nothing is redrawn.
-        if (fragment.getActivity() != null) {
-            fragment.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     ResizeOutputFragment.refreshList(fragment);

@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.AudioFileLoader;
 import garteto.model.MediaFileItem;
 
@@ -17,8 +19,9 @@ public class VideoListCallback2 implements AudioFileLoader.AudioListCallback {
         // The list is stored statically before the attach check, so it is kept even when the
         // fragment is detached.
         AudioMergeFragment.audios = list;
-        if (this.fragment.getActivity() != null) {
-            this.fragment.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Runs on the UI thread because it touches views, and only while the fragment

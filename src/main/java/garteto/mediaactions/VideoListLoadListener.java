@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 
@@ -20,8 +22,9 @@ public class VideoListLoadListener implements VideoFileLoader.VideoListCallback 
         // The static list is stored even when no activity is attached.
         BlurMaskFragment.videoList = videos;
         // Without an activity nothing is redrawn; populateList runs on the UI thread.
-        if (owner.getActivity() != null) {
-            owner.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = owner.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     BlurMaskFragment.populateList(VideoListLoadListener.this.owner);

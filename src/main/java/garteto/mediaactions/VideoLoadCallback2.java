@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 
@@ -19,8 +21,9 @@ public class VideoLoadCallback2 implements VideoFileLoader.VideoListCallback {
     public void onVideoListLoaded(List<MediaFileDetails> mediaFileDetails) {
         VideoListFragment.videos = mediaFileDetails;
         // If the fragment is detached the list is still stored but nothing is shown.
-        if (fragment.getActivity() != null)
-            fragment.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = fragment.getActivity();
+        if (activity != null)
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     VideoListFragment.populateList(fragment);

@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.AudioFileLoader;
 import garteto.model.MediaFileItem;
 
@@ -20,8 +22,9 @@ public class VideoLoadCallback3 implements AudioFileLoader.AudioListCallback {
     @Override
     public void onAudioListLoaded(List<MediaFileItem> audioItems) {
         AudioListFragment.audioList = audioItems;
-        if (__instance.getActivity() != null)
-            __instance.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = __instance.getActivity();
+        if (activity != null)
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     AudioListFragment.setupList(__instance);

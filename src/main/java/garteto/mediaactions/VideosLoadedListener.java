@@ -2,6 +2,8 @@ package garteto.mediaactions;
 
 import java.util.List;
 
+import android.app.Activity;
+
 import garteto.media.VideoFileLoader;
 import garteto.model.MediaFileDetails;
 
@@ -22,8 +24,9 @@ public class VideosLoadedListener implements VideoFileLoader.VideoListCallback {
         MuteVideoFragment.videoList = list;
         // The list is rebuilt on the UI thread, and only while a host activity exists. Otherwise
         // nothing is redrawn.
-        if (this.owner.getActivity() != null) {
-            this.owner.getActivity().runOnUiThread(new Runnable() {
+        Activity activity = this.owner.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     MuteVideoFragment.populateList(VideosLoadedListener.this.owner);
