@@ -65,8 +65,11 @@ public class VideoItemClickListener implements View.OnClickListener {
             for (int i = 0; i < videoListAdapter.selectedItems.size(); i = AppUtils.collectKeyAt(videoListAdapter.selectedItems, i, selectedPositions, i, 1)) {
             }
             for (int i = 0; i < selectedPositions.size(); i++) {
-                // Selected positions are looked up in activity.videoItems, not in filteredVideos.
-                VideoListActivity.videoList.add(activity.videoItems.get(selectedPositions.get(i)));
+                // Selected positions are bound rows, so they index filteredVideos; positions kept
+                // from a longer list fall outside it.
+                if (selectedPositions.get(i) < videoListAdapter.filteredVideos.size()) {
+                    VideoListActivity.videoList.add(videoListAdapter.filteredVideos.get(selectedPositions.get(i)));
+                }
             }
         } else {
             String path = item.artist;
