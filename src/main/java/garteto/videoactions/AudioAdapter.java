@@ -94,9 +94,8 @@ public class AudioAdapter extends RecyclerView.Adapter {
             else
                 AdLog.hideView(vh.playerControls);
 
-            // The icon reflects the single shared player, so every bound row shows pause while
-            // anything plays.
-            if (player != null && player.isPlaying()) {
+            // Only the row at playingPosition shows pause while the shared player plays.
+            if (player != null && player.isPlaying() && playingPosition == position) {
                 vh.playPauseButton.setImageResource(R.drawable.ic_pause_grey);
             } else
                 vh.playPauseButton.setImageResource(R.drawable.ic_play_grey);
