@@ -11,7 +11,7 @@ import android.os.IInterface;
 public abstract class InstreamAdLoadCallbackStub extends BinderStub implements RemoteLoader {
 
     protected InstreamAdLoadCallbackStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.instream.client.IInstreamAdLoadCallback");
     }
 
     /**

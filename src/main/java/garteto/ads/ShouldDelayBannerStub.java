@@ -24,6 +24,6 @@ public abstract class ShouldDelayBannerStub extends BinderStub
 
   protected ShouldDelayBannerStub()
   {
-    super(null);
+    super("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
   }
 }

@@ -35,7 +35,7 @@ public interface AccountAccessor extends IInterface
         }
         
         protected AccountAccessorStub() {
-            super(null);
+            super("com.google.android.gms.common.internal.IAccountAccessor");
         }
         
         public static final class AccountAccessorProxy extends RemoteProxy implements AccountAccessor

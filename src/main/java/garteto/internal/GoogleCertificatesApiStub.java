@@ -25,6 +25,6 @@ public abstract class GoogleCertificatesApiStub extends BinderStub implements Ce
     }
     
     protected GoogleCertificatesApiStub() {
-        super(null);
+        super("com.google.android.gms.common.internal.IGoogleCertificatesApi");
     }
 }
