@@ -94,9 +94,8 @@ public final class ExtensionSettings extends CopyableState<ExtensionSettings> {
 
    @Override
    public final int computeSize() {
-      super.computeSize();
       int versionValue = this.version.intValue();
-      int baseSize = CodedSize.computeInt32Size(1, versionValue);
+      int baseSize = super.computeSize() + CodedSize.computeInt32Size(1, versionValue);
       String nameValue = this.name;
       int size = baseSize;
       if(nameValue != null) {
