@@ -90,7 +90,8 @@ public final class NativeAdWrapper extends LegacyAdScore {
             }
 
             try {
-               for(Object item : assets.getImages()) {
+               List attributionImages = assets.getImages();
+               for(Object item : attributionImages != null ? attributionImages : new ArrayList()) {
                   NativeAdImage image;
                   if(item instanceof IBinder) {
                      IBinder binder = (IBinder)item;

@@ -67,7 +67,8 @@ public final class NativeAdWrapper2 extends LegacyAdBase {
                     AdLog.logError("", e22);
                 }
                 try {
-                    for (Object iBinder3 : attributionInfo.getImages()) {
+                    List attributionImages = attributionInfo.getImages();
+                    for (Object iBinder3 : attributionImages != null ? attributionImages : new ArrayList()) {
                         if (iBinder3 instanceof IBinder) {
                             IBinder iBinder4 = (IBinder) iBinder3;
                             if (iBinder4 == null) {
