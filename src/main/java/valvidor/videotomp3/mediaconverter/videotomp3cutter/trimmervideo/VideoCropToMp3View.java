@@ -685,16 +685,16 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
 							cmd.add(String.valueOf(channels));
 
 							cmd.add("-af");
-							// One filter chain: the volume, then the fades (a second -af would replace the first).
+							// One filter chain: the volume, then the fades of nonzero length (a second -af would replace the first).
 							// The fade-out starts one fade length before the end second. With
 							// endMs 60000 and a 3 s fade, st = 57. A trimmed clip fades in from
 							// its start second; otherwise the fade-in starts at 0.
 							if (endMs == 0) {
-								cmd.add("volume=" + volumeN + ",afade=t=in:st=0:d=" + fadeIn + ",afade=t=out:st=" + (endSecond - duration_fadeIn_fadeOut) + ":d=" + duration_fadeIn_fadeOut);
+								cmd.add("volume=" + volumeN + (fadeIn > 0 ? ",afade=t=in:st=0:d=" + fadeIn : "") + (duration_fadeIn_fadeOut > 0 ? ",afade=t=out:st=" + (endSecond - duration_fadeIn_fadeOut) + ":d=" + duration_fadeIn_fadeOut : ""));
 							} else if (trimmed) {
-								cmd.add("volume=" + volumeN + ",afade=t=in:st=" + (startSecond) + ":d=" + fadeIn + ",afade=t=out:st=" + (endSecond - duration_fadeIn_fadeOut) + ":d=" + duration_fadeIn_fadeOut);
+								cmd.add("volume=" + volumeN + (fadeIn > 0 ? ",afade=t=in:st=" + (startSecond) + ":d=" + fadeIn : "") + (duration_fadeIn_fadeOut > 0 ? ",afade=t=out:st=" + (endSecond - duration_fadeIn_fadeOut) + ":d=" + duration_fadeIn_fadeOut : ""));
 							} else {
-								cmd.add("volume=" + volumeN + ",afade=t=in:st=" + (0) + ":d=" + fadeIn + ",afade=t=out:st=" + (endSecond - duration_fadeIn_fadeOut) + ":d=" + duration_fadeIn_fadeOut);
+								cmd.add("volume=" + volumeN + (fadeIn > 0 ? ",afade=t=in:st=" + (0) + ":d=" + fadeIn : "") + (duration_fadeIn_fadeOut > 0 ? ",afade=t=out:st=" + (endSecond - duration_fadeIn_fadeOut) + ":d=" + duration_fadeIn_fadeOut : ""));
 							}
 						}
 						// Bitrate positions 0 to 5 are sent as a constant rate in kbit/s, and
