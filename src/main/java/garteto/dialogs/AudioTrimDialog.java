@@ -158,9 +158,9 @@ public class AudioTrimDialog extends DialogFragment implements View.OnClickListe
                 break;
 
             case R.id.btn_convertAndMerge:
-                // Double quotes become underscores. An empty or all-blank name keeps the dialog
+                // Double quotes and path separators become underscores. An empty or all-blank name keeps the dialog
                 // open and shows an error.
-                String myAudioName = nameInput.getText().toString().trim().replace("\"", "_");
+                String myAudioName = nameInput.getText().toString().trim().replace("\"", "_").replace(File.separator, "_");
                 if (myAudioName.length() == 0) {
                     nameInput.setError("Please enter file name to be saved");
                     return;

@@ -130,9 +130,9 @@ public class ConvertDialog extends DialogFragment implements View.OnClickListene
         int id = view.getId();
         switch (id) {
             case R.id.btn_convertAndMerge: {
-                // Double quotes become underscores and surrounding spaces are dropped before the
+                // Double quotes and path separators become underscores and surrounding spaces are dropped before the
                 // name is used in the path, e.g. ` my "clip" ` becomes `my _clip_`.
-                String fileQueryName = nameEditText.getText().toString().trim().replace("\"", "_");
+                String fileQueryName = nameEditText.getText().toString().trim().replace("\"", "_").replace(File.separator, "_");
                 // A name that is empty after trimming only shows an error; the dialog stays open.
                 if (fileQueryName.length() == 0) {
                     nameEditText.setError("Please enter file name to be saved");

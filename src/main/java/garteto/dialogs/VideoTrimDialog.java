@@ -193,7 +193,7 @@ public class VideoTrimDialog extends DialogFragment implements View.OnClickListe
                 break;
 
             case R.id.btn_cutter_convert:
-                String myVideoName = nameInput.getText().toString().trim().replace("\"", "_");
+                String myVideoName = nameInput.getText().toString().trim().replace("\"", "_").replace(File.separator, "_");
                 if (myVideoName.length() == 0) {
                     nameInput.setError("Please enter file name to be saved");
                     return;

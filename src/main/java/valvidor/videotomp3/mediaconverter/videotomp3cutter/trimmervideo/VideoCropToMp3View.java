@@ -546,9 +546,9 @@ public class VideoCropToMp3View extends FrameLayout implements View.OnClickListe
 				String fileName;
 				Bundle videoBundle = new Bundle();
 
-				// Double quotes become underscores in the output name. A name that is empty after
+				// Double quotes and path separators become underscores in the output name. A name that is empty after
 				// trimming stops the conversion.
-				fileName = fileNameInput.getText().toString().trim().replace("\"", "_");
+				fileName = fileNameInput.getText().toString().trim().replace("\"", "_").replace(File.separator, "_");
 
 				if (fileName.length() == 0) {
 					fileNameInput.setError("Please enter file name to be saved");
