@@ -57,8 +57,11 @@ public class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener 
                 ContentValues values = new ContentValues();
 
                 // values is shared by both listeners, so Set inserts whatever the last choice put
-                // in. If the user never taps a choice, only DATA is present.
+                // in. If the user never taps a choice, the preselected Ringtone flags stay.
                 values.put(MediaStore.MediaColumns.DATA, audioPath);
+                values.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, true);
+                values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, false);
+                values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);
                 DialogInterface.OnClickListener choiceListener = (dialog, which) -> {
                     switch (which) {
                         case 0:
