@@ -175,11 +175,12 @@ public class AudioMergeFragment extends Fragment{
 
     /**
      * The flags pick the target: ringtone first, then alarm, otherwise notification. The Uri goes
-     * into the matching field so it can be applied after the permission result. From M on, writing
+     * into all three fields first so it can be applied after the permission result. From M on, writing
      * settings is granted on a settings screen; earlier it is a normal permission. Both paths use
      * request code 122.
      */
     public static void requestWriteSettings(AudioMergeFragment fragment, Context context, Uri uri) {
+        fragment.ringtoneUri = fragment.alarmUri = fragment.notificationUri = uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.System.canWrite(context)
                 : ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_SETTINGS) == PackageManager.PERMISSION_GRANTED) {
             if (fragment.ringtoneRequested) {
