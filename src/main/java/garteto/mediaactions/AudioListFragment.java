@@ -215,7 +215,7 @@ public class AudioListFragment extends Fragment {
             intent.setData(Uri.parse(AppUtils.startBuilder("package:").append(context.getPackageName())
                     .toString()));
             if (fragment.getActivity() != null) {
-                fragment.getActivity().startActivityForResult(intent, 122);
+                fragment.startActivityForResult(intent, 122);
             }
         } else if (fragment.getActivity() != null) {
             // On versions before API 23, request 122 is answered in onRequestPermissionsResult.

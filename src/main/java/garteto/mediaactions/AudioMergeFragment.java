@@ -199,7 +199,7 @@ public class AudioMergeFragment extends Fragment{
                 permissionIntent.setData(Uri.parse("package:" + context.getPackageName()));
                 // If the fragment is detached nothing is requested, and the Uri stays stored.
                 if (fragment.getActivity() != null)
-                    fragment.getActivity().startActivityForResult(permissionIntent, 122);
+                    fragment.startActivityForResult(permissionIntent, 122);
             } else {
                 if (fragment.getActivity() != null)
                     ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.WRITE_SETTINGS}, 122);
