@@ -165,12 +165,12 @@ public class SelectedAudioListActivity extends AppCompatActivity implements View
         {
             if ((grantResults.length > 0))
             {
-                for (int granted : grantResults)
+                for (int i = 0; i < grantResults.length; i++)
                 {
-                    if (granted != PackageManager.PERMISSION_GRANTED)
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED)
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                                !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]))
+                                !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]))
                         {
                             // pressed permanently denied
                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -161,13 +161,13 @@ public class VideoConverterActivity extends AppCompatActivity implements EditTag
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1 && grantResults.length > 0) {
             // Handled per result entry: each granted entry calls initMediaSource, so two grants
-            // load it twice. On a denial, only permissions[0] is checked for a rationale. If none
+            // load it twice. On a denial, the denied permission is checked for a rationale. If none
             // should be shown, the app settings page opens with code 111; otherwise permission is
             // requested again.
-            for (int grantResult : grantResults) {
-                if (grantResult != PackageManager.PERMISSION_GRANTED) {
+            for (int i = 0; i < grantResults.length; i++) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                            && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
+                            && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                         startActivityForResult(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter")), 111);
                     } else {

@@ -450,14 +450,14 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
         // runs twice.
         if (requestCode == 1) {
             if (grantResults.length > 0) {
-                for (int grantResult : grantResults) {
-                    if (grantResult == PackageManager.PERMISSION_GRANTED) {
+                for (int i = 0; i < grantResults.length; i++) {
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                         loadIntentData();
                     } else {
                         // When no rationale should be shown, the user has blocked further prompts.
                         // The app's settings page is opened instead, with request code 111, which
                         // is handled in onActivityResult.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ActivityCompat.shouldShowRequestPermissionRationale(VideoCutterActivity.this, permissions[0])) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ActivityCompat.shouldShowRequestPermissionRationale(VideoCutterActivity.this, permissions[i])) {
                             startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter")), 111);
                         } else {
                             // Otherwise the request is made again, which can repeat for as long as
