@@ -160,12 +160,13 @@ public class VideoConverterActivity extends AppCompatActivity implements EditTag
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1 && grantResults.length > 0) {
-            // Handled per result entry: each granted entry calls initMediaSource, so two grants
-            // load it twice. On a denial, the denied permission is checked for a rationale. If none
-            // should be shown, the app settings page opens with code 111; otherwise permission is
-            // requested again.
+            // initMediaSource runs once, when every entry is granted. On a denial, the denied
+            // permission is checked for a rationale. If none should be shown, the app settings page
+            // opens with code 111; otherwise permission is requested again.
+            boolean allGranted = true;
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                             && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                         startActivityForResult(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -173,9 +174,10 @@ public class VideoConverterActivity extends AppCompatActivity implements EditTag
                     } else {
                         checkPermissionsAndStart();
                     }
-                } else {
-                    initMediaSource();
                 }
+            }
+            if (allGranted) {
+                initMediaSource();
             }
         }
 

@@ -446,14 +446,13 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Each granted entry in the loop calls loadIntentData, so with both permissions granted it
-        // runs twice.
+        // loadIntentData runs once, when every entry is granted.
         if (requestCode == 1) {
             if (grantResults.length > 0) {
+                boolean allGranted = true;
                 for (int i = 0; i < grantResults.length; i++) {
-                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                        loadIntentData();
-                    } else {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                        allGranted = false;
                         // When no rationale should be shown, the user has blocked further prompts.
                         // The app's settings page is opened instead, with request code 111, which
                         // is handled in onActivityResult.
@@ -465,6 +464,9 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
                             checkStoragePermissions();
                         }
                     }
+                }
+                if (allGranted) {
+                    loadIntentData();
                 }
             }
         }
