@@ -61,8 +61,8 @@ import garteto.common.ParcelWriter;
 
 /**
  * Home screen of the app. Each tool tile opens a list screen with one boolean extra naming the
- * tool. The screen also hosts a banner, interstitial and native ad, and keeps asking for storage
- * permission until it is granted.
+ * tool. The screen also hosts a banner, interstitial and native ad, and asks for storage
+ * permission until it is granted or refused.
  */
 public class MainActivityNew extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout adsLayout;
@@ -80,6 +80,8 @@ public class MainActivityNew extends AppCompatActivity implements View.OnClickLi
     public View adsView;
     public boolean adLoaded = false;
     public AdInfo nativeAd;
+    // Set once a storage permission request is refused, so it is not asked again in a loop.
+    private boolean permissionDenied = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -421,7 +423,7 @@ public class MainActivityNew extends AppCompatActivity implements View.OnClickLi
     /**
      * Below API 23, storage permissions are granted at install, so the folder is created straight
      * away. Request code 1 must match the check in onRequestPermissionsResult. This runs from both
-     * onCreate and onResume, so it can run twice on launch.
+     * onCreate and onResume, so it can run twice on launch. After a denial no new request is made.
      */
     public final void checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -432,7 +434,7 @@ public class MainActivityNew extends AppCompatActivity implements View.OnClickLi
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 createOutputFolder();
-            } else {
+            } else if (!permissionDenied) {
                 ActivityCompat.requestPermissions(MainActivityNew.this, permissions, 1);
             }
         } else {
@@ -448,12 +450,11 @@ public class MainActivityNew extends AppCompatActivity implements View.OnClickLi
         if (requestCode == 1 && grantResults.length > 0) {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    //if the user chose never ask again, redirect him/her to app settings, else ask again
+                    permissionDenied = true;
+                    //if the user chose never ask again, redirect him/her to app settings once, else do not ask again
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ActivityCompat.shouldShowRequestPermissionRationale(MainActivityNew.this, permissions[i])) {
                         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter"));
                         startActivityForResult(intent, 111);
-                    } else {
-                        checkStoragePermission();
                     }
                     break;
                 } else {

@@ -72,6 +72,8 @@ public class OutputFolderActivity extends AppCompatActivity
     public static Handler handler;
 
     public TabPagerAdapter pagerAdapter;
+    // Set once a storage permission request is refused, so it is not asked again in a loop.
+    private boolean permissionDenied = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -322,8 +324,11 @@ public class OutputFolderActivity extends AppCompatActivity
             if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, permissions[1]) != PackageManager.PERMISSION_GRANTED)
             {
-                // Permission is not granted; request the permission
-                ActivityCompat.requestPermissions(this, permissions, 1);
+                // Permission is not granted; request the permission unless it was denied before
+                if (!permissionDenied)
+                {
+                    ActivityCompat.requestPermissions(this, permissions, 1);
+                }
             }
             else
             {
@@ -368,9 +373,11 @@ public class OutputFolderActivity extends AppCompatActivity
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED)
                     {
                         allGranted = false;
+                        permissionDenied = true;
                         // Each denied permission is tested for a rationale. A false result after a
                         // denial means the user chose not to be asked again, so only the settings
-                        // screen can grant access. Otherwise the request is repeated.
+                        // screen can grant access, and it is opened once. Otherwise nothing more is
+                        // asked.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                                 !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]))
                         {
@@ -388,10 +395,6 @@ public class OutputFolderActivity extends AppCompatActivity
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter"));
                     startActivityForResult(intent, 111);
-                }
-                else
-                {
-                    checkStoragePermission();
                 }
 
             }

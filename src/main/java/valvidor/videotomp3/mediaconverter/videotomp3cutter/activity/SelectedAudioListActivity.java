@@ -61,6 +61,8 @@ public class SelectedAudioListActivity extends AppCompatActivity implements View
      * Static flag, set when a preview starts and cleared in stopPlayback.
      */
     public static boolean isPlaying = false;
+    // Set once a storage permission request is refused, so it is not asked again in a loop.
+    private boolean permissionDenied = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -130,8 +132,11 @@ public class SelectedAudioListActivity extends AppCompatActivity implements View
             if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, permissions[1]) != PackageManager.PERMISSION_GRANTED)
             {
-                // Permission is not granted; request the permission
-                ActivityCompat.requestPermissions(this, permissions, 1);
+                // Permission is not granted; request the permission unless it was denied before
+                if (!permissionDenied)
+                {
+                    ActivityCompat.requestPermissions(this, permissions, 1);
+                }
             }
             else
             {
@@ -169,6 +174,7 @@ public class SelectedAudioListActivity extends AppCompatActivity implements View
                 {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED)
                     {
+                        permissionDenied = true;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                                 !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]))
                         {
@@ -177,10 +183,7 @@ public class SelectedAudioListActivity extends AppCompatActivity implements View
                                     Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter"));
                             startActivityForResult(intent, 111);
                         }
-                        else
-                        {
-                            checkStoragePermission();
-                        }
+                        break;
                     }
                     else
                     {

@@ -37,6 +37,8 @@ public class VideoConverterActivity extends AppCompatActivity implements EditTag
     public VideoCropToMp3View trimmerView;
     public boolean videoToAudio = false;
     public boolean isVideoMerge = false;
+    // Set once a storage permission request is refused, so it is not asked again in a loop.
+    private boolean permissionDenied = false;
     public static ConstraintLayout nameViewLayout;
     /** The join list's "add videos": more videos are picked on the video list below this screen. */
     public final VideoPicker videoPicker = new VideoPicker();
@@ -147,7 +149,7 @@ public class VideoConverterActivity extends AppCompatActivity implements EditTag
                     PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED) {
                 initMediaSource();
-            } else {
+            } else if (!permissionDenied) {
                 ActivityCompat.requestPermissions(this, permissions, 1);
             }
         } else {
@@ -162,18 +164,18 @@ public class VideoConverterActivity extends AppCompatActivity implements EditTag
         if (requestCode == 1 && grantResults.length > 0) {
             // initMediaSource runs once, when every entry is granted. On a denial, the denied
             // permission is checked for a rationale. If none should be shown, the app settings page
-            // opens with code 111; otherwise permission is requested again.
+            // opens once with code 111; either way permission is not requested again.
             boolean allGranted = true;
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
+                    permissionDenied = true;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                             && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                         startActivityForResult(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter")), 111);
-                    } else {
-                        checkPermissionsAndStart();
                     }
+                    break;
                 }
             }
             if (allGranted) {

@@ -36,6 +36,8 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
     public String videoPath, videoResolution, desiredHeight, desiredWidth, audioFile;
     public DisplayMetrics displayMetrics = new DisplayMetrics();
     public boolean isVideoCutter = false, isMuteVideo = false, isVideoMotion = false, isSlowMotion = false, isChangeMotion = false, isReplaceAudio = false, hasAudioFile = false, isVideoToGif = false, isBoomerang = false, isMirror = false, isResize = false, isRotate = false;
+    // Set once a storage permission request is refused, so it is not asked again in a loop.
+    private boolean permissionDenied = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -96,10 +98,10 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
             if (storagePermission1 == PackageManager.PERMISSION_GRANTED) {
                 if (storagePermission2 == PackageManager.PERMISSION_GRANTED) {
                     loadIntentData();
-                } else {
+                } else if (!permissionDenied) {
                     ActivityCompat.requestPermissions(VideoCutterActivity.this, permissions, 1);
                 }
-            } else {
+            } else if (!permissionDenied) {
                 ActivityCompat.requestPermissions(VideoCutterActivity.this, permissions, 1);
             }
         } else {
@@ -453,16 +455,14 @@ public class VideoCutterActivity extends AppCompatActivity implements ReadyCallb
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false;
+                        permissionDenied = true;
                         // When no rationale should be shown, the user has blocked further prompts.
-                        // The app's settings page is opened instead, with request code 111, which
-                        // is handled in onActivityResult.
+                        // The app's settings page is opened instead, once, with request code 111,
+                        // which is handled in onActivityResult. Otherwise nothing more is asked.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !ActivityCompat.shouldShowRequestPermissionRationale(VideoCutterActivity.this, permissions[i])) {
                             startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:valvidor.videotomp3.mediaconverter.videotomp3cutter")), 111);
-                        } else {
-                            // Otherwise the request is made again, which can repeat for as long as
-                            // the user keeps denying.
-                            checkStoragePermissions();
                         }
+                        break;
                     }
                 }
                 if (allGranted) {

@@ -2,7 +2,7 @@ package valvidor.videotomp3.mediaconverter.videotomp3cutter.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,9 +83,9 @@ public class MainActivityNewTest {
         }
     }
 
-    /** Denied: asked again; denied for good: the app's settings page; without an ad, Back leaves. */
+    /** Denied: not asked again; denied for good: the app's settings page, and no new request on return; without an ad, Back leaves. */
     @Test
-    public void deniedStorageAsksAgainThenOpensSettings() {
+    public void deniedStorageOpensSettingsWithoutAskingAgain() {
         MainActivityNew a = home();
         ShadowActivity shadow = shadowOf(a);
         ShadowActivity.PermissionsRequest first = shadow.getLastRequestedPermission();
@@ -95,13 +95,16 @@ public class MainActivityNewTest {
         int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], true);
         a.onRequestPermissionsResult(1, STORAGE, denied);
-        assertNotSame(first, shadow.getLastRequestedPermission());
+        assertSame(first, shadow.getLastRequestedPermission());
 
         shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], false);
         a.onRequestPermissionsResult(1, STORAGE, denied);
         ShadowActivity.IntentForResult settings = shadow.getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
         assertEquals(111, settings.requestCode);
+        // back from the settings page, still denied: not asked again
+        shadow.receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertSame(first, shadow.getLastRequestedPermission());
 
         // The ad server stand-in has no fill, so no ad is placed and Back leaves at once.
         a.onBackPressed();
