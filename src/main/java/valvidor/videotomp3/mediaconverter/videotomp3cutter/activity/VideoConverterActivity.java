@@ -100,8 +100,8 @@ public class VideoConverterActivity extends AppCompatActivity implements EditTag
         trimmerView = (VideoCropToMp3View) findViewById(R.id.trimmer_view);
         nameViewLayout = (ConstraintLayout) findViewById(R.id.constraint_nameView);
         // Must run before the title is chosen below, because initMediaSource sets videoToAudio. If
-        // permission is not yet granted, the title falls to "Join Video". onResume calls this
-        // again, so initMediaSource may run more than once.
+        // permission is not yet granted, the title is chosen again once initMediaSource runs.
+        // onResume calls this again, so initMediaSource may run more than once.
         checkPermissionsAndStart();
 
 
@@ -247,6 +247,7 @@ public class VideoConverterActivity extends AppCompatActivity implements EditTag
         if (b != null) {
             videoToAudio = b.getBoolean("videoToAudio", false);
             isVideoMerge = b.getBoolean("isVideoMerge", false);
+            if (getSupportActionBar() != null) getSupportActionBar().setTitle(videoToAudio ? "Video To Audio" : "Join Video");
             if (videoToAudio) {
                 String title = b.getString("title");
                 String path = b.getString("path");
