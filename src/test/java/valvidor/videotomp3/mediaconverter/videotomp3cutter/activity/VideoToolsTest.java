@@ -168,8 +168,18 @@ public class VideoToolsTest {
         assertEquals(3.0, duration(out), 0.3);
     }
 
-    /** Opens the tool as a tap in the video list does; the VideoView then prepares on the file, as the device's does. */
-    void open(String tool) throws Exception {
+    /** Opened before storage access is given, the tool takes its title once access is granted. */
+    @Test
+    public void grantAfterOpeningTitlesTheTool() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(MainActivityNewTest.STORAGE);
+        activity = Robolectric.buildActivity(VideoCutterActivity.class, intent("muteVideo")).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivityNewTest.STORAGE);
+        activity.onRequestPermissionsResult(1, MainActivityNewTest.STORAGE, new int[] {0, 0});
+        assertEquals("Mute Video", activity.getSupportActionBar().getTitle().toString());
+    }
+
+    /** The intent a tap in the video list sends for the tool. */
+    Intent intent(String tool) {
         Bundle bundle = new Bundle();
         bundle.putString("path", video.getPath());
         bundle.putString("title", "clip");
@@ -177,8 +187,12 @@ public class VideoToolsTest {
         bundle.putString("width", "320");
         bundle.putString("height", "240");
         bundle.putBoolean(tool, true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCutterActivity.class).putExtra("bundle", bundle);
-        activity = Robolectric.buildActivity(VideoCutterActivity.class, intent).setup().get();
+        return new Intent(RuntimeEnvironment.getApplication(), VideoCutterActivity.class).putExtra("bundle", bundle);
+    }
+
+    /** Opens the tool as a tap in the video list does; the VideoView then prepares on the file, as the device's does. */
+    void open(String tool) throws Exception {
+        activity = Robolectric.buildActivity(VideoCutterActivity.class, intent(tool)).setup().get();
         MediaPlayer player = new MediaPlayer();
         player.setDataSource(video.getPath());
         player.prepare();
