@@ -5,7 +5,7 @@ import java.util.Collection;
 
 /**
  * Base of the repeated-field lists: every change is refused once isMutable is cleared.
- * isFrozen answers whether the list may still change, freeze clears it.
+ * isModifiable answers whether the list may still change, freeze clears it.
  */
 public abstract class AbstractProtobufList<E> extends AbstractList<E> implements RandomAccessList<E> {
     public boolean isMutable = true;
@@ -17,7 +17,7 @@ public abstract class AbstractProtobufList<E> extends AbstractList<E> implements
     }
 
     @Override
-    public final boolean isFrozen() {
+    public final boolean isModifiable() {
         return this.isMutable;
     }
 

@@ -17,7 +17,7 @@ public final class FullListAccessor extends ListAccessor {
     @SuppressWarnings("unchecked")
     public final <L> List<L> readList(Object message, long offset) {
         RandomAccessList<L> list = (RandomAccessList<L>) UnsafeFields.getObject(message, offset);
-        if (!list.isFrozen()) {
+        if (!list.isModifiable()) {
             int size = list.size();
             list = list.tailFrom(size == 0 ? 10 : size * 2);
             UnsafeFields.putObject(message, offset, list);
@@ -39,7 +39,7 @@ public final class FullListAccessor extends ListAccessor {
         int size = mine.size();
         int size2 = theirs.size();
         if (size > 0 && size2 > 0) {
-            if (!mine.isFrozen()) {
+            if (!mine.isModifiable()) {
                 mine = mine.tailFrom(size + size2);
             }
             mine.addAll(theirs);

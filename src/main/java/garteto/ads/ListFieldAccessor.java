@@ -39,7 +39,7 @@ public final class ListFieldAccessor extends ListAccessor {
             return;
         } else if (list instanceof Marker3
                 && list instanceof RandomAccessList) {
-            if (((RandomAccessList<?>) list).isFrozen()) {
+            if (((RandomAccessList<?>) list).isModifiable()) {
                 ((RandomAccessList<?>) list).freeze();
             }
             return;
@@ -78,7 +78,7 @@ public final class ListFieldAccessor extends ListAccessor {
             UnsafeFields.putObject(message, offset, list);
         } else if (list instanceof Marker3
                 && list instanceof RandomAccessList
-                && !((RandomAccessList<L>) list).isFrozen()) {
+                && !((RandomAccessList<L>) list).isModifiable()) {
             list = ((RandomAccessList<L>) list).tailFrom(list.size() + additionalCapacity);
             UnsafeFields.putObject(message, offset, list);
         }

@@ -15,7 +15,7 @@ public final class MediaConfig extends GeneratedMessage<MediaConfig, MediaConfig
       }
 
       entry.getClass();
-      if(!config.settings.isFrozen()) {
+      if(!config.settings.isModifiable()) {
          config.settings = GeneratedMessage.mutableCopy(config.settings);
       }
 

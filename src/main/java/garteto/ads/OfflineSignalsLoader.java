@@ -65,7 +65,7 @@ public final class OfflineSignalsLoader implements OfflineDbAction {
             builder.isBuilt = false;
         }
         OfflineSignals entriesTarget = (OfflineSignals) builder.instance;
-        if (!entriesTarget.entries.isFrozen()) {
+        if (!entriesTarget.entries.isModifiable()) {
             entriesTarget.entries = LiteMessage.mutableCopy(entriesTarget.entries);
         }
         List entries = entriesTarget.entries;

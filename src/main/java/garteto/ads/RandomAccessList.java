@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 public interface RandomAccessList<E> extends List<E>, RandomAccess {
     void freeze();
 
-    boolean isFrozen();
+    boolean isModifiable();
 
     RandomAccessList<E> tailFrom(int i);
 }

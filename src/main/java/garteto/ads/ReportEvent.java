@@ -45,7 +45,7 @@ public final class ReportEvent extends LiteMessage<ReportEvent, ReportEvent.Buil
 
     public static void addCustomValue(ReportEvent event, CustomValue value) {
         value.getClass();
-        if (!event.customValues.isFrozen()) {
+        if (!event.customValues.isModifiable()) {
             event.customValues = GeneratedMessage.mutableCopy(event.customValues);
         }
         event.customValues.add(value);
