@@ -52,6 +52,6 @@ public final class BlockedImpressionReporter {
         BlockedImpressionEvent.setBlockReason((BlockedImpressionEvent) newBuilder.instance, (BlockReasonDetail) newBuilder2.build());
         BlockedImpressionEvent eventEntity = (BlockedImpressionEvent) newBuilder.build();
         ConnectionHelper gmsClientConnector = new ConnectionHelper(this.context, this.looper, eventEntity);
-        gmsClientConnector.disconnect();
+        gmsClientConnector.connect();
     }
 }

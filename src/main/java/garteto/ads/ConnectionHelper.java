@@ -38,7 +38,7 @@ public final class ConnectionHelper
         }
     }
     
-    public final void disconnect() {
+    public final void connect() {
         synchronized (this.lock) {
             // The destroyed flag lets this body run at most once, even across threads.
             if (!this.destroyed) {
