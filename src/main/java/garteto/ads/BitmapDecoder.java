@@ -7,12 +7,12 @@ public final class BitmapDecoder implements Converter
 {
     public final SignalsFetcher decoder;
     public final double density;
-    public final boolean preferRgb565;
+    public final boolean isTransparent;
     
-    public BitmapDecoder(final SignalsFetcher decoder, final double density, final boolean preferRgb565) {
+    public BitmapDecoder(final SignalsFetcher decoder, final double density, final boolean isTransparent) {
         this.decoder = decoder;
         this.density = density;
-        this.preferRgb565 = preferRgb565;
+        this.isTransparent = isTransparent;
     }
     
     @Override
@@ -23,7 +23,7 @@ public final class BitmapDecoder implements Converter
         final BitmapFactory.Options options = new BitmapFactory.Options();
         // inDensity is in dpi with 160 as the baseline, so a density of 2.0 gives 320.
         options.inDensity = (int) (this.density * 160.0);
-        if (!this.preferRgb565) {
+        if (!this.isTransparent) {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
         }
         if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.BITMAP_SAMPLING_ENABLED)) {
