@@ -424,18 +424,18 @@ public final class AnalyticsUtils extends OneTimeInitializer {
                 cpBundle.putString("trigger_event_name", cp.triggerEventName);
             }
 
-            if (cp.triggerEvent != null) {
-                cpBundle.putString("timed_out_event_name", cp.triggerEvent.name);
-                if (cp.triggerEvent.params != null) {
-                    cpBundle.putBundle("timed_out_event_params", cp.triggerEvent.params.copyBundle());
+            if (cp.timedOutEvent != null) {
+                cpBundle.putString("timed_out_event_name", cp.timedOutEvent.name);
+                if (cp.timedOutEvent.params != null) {
+                    cpBundle.putBundle("timed_out_event_params", cp.timedOutEvent.params.copyBundle());
                 }
             }
 
             cpBundle.putLong("trigger_timeout", cp.triggerTimeout);
-            if (cp.timedOutEvent != null) {
-                cpBundle.putString("triggered_event_name", cp.timedOutEvent.name);
-                if (cp.timedOutEvent.params != null) {
-                    cpBundle.putBundle("triggered_event_params", cp.timedOutEvent.params.copyBundle());
+            if (cp.triggeredEvent != null) {
+                cpBundle.putString("triggered_event_name", cp.triggeredEvent.name);
+                if (cp.triggeredEvent.params != null) {
+                    cpBundle.putBundle("triggered_event_params", cp.triggeredEvent.params.copyBundle());
                 }
             }
 

@@ -18,9 +18,9 @@ public final class ConditionalProperty extends ParcelableBase
     public ConditionalEvent expiredEvent;
     public String name;
     public String origin;
-    public ConditionalEvent timedOutEvent;
+    public ConditionalEvent triggeredEvent;
     public long timeToLive;
-    public ConditionalEvent triggerEvent;
+    public ConditionalEvent timedOutEvent;
     public String triggerEventName;
     public long triggerTimeout;
     public ParcelableUserProperty value;
@@ -37,23 +37,23 @@ public final class ConditionalProperty extends ParcelableBase
         this.creationTimestamp = conditionalProperty.creationTimestamp;
         this.active = conditionalProperty.active;
         this.triggerEventName = conditionalProperty.triggerEventName;
-        this.triggerEvent = conditionalProperty.triggerEvent;
-        this.triggerTimeout = conditionalProperty.triggerTimeout;
         this.timedOutEvent = conditionalProperty.timedOutEvent;
+        this.triggerTimeout = conditionalProperty.triggerTimeout;
+        this.triggeredEvent = conditionalProperty.triggeredEvent;
         this.timeToLive = conditionalProperty.timeToLive;
         this.expiredEvent = conditionalProperty.expiredEvent;
     }
     
-    public ConditionalProperty(final String name, final String origin, final ParcelableUserProperty value, final long creationTimestamp, final boolean active, final String triggerEventName, final ConditionalEvent triggerEvent, final long triggerTimeout, final ConditionalEvent timedOutEvent, final long timeToLive, final ConditionalEvent expiredEvent) {
+    public ConditionalProperty(final String name, final String origin, final ParcelableUserProperty value, final long creationTimestamp, final boolean active, final String triggerEventName, final ConditionalEvent timedOutEvent, final long triggerTimeout, final ConditionalEvent triggeredEvent, final long timeToLive, final ConditionalEvent expiredEvent) {
         this.name = name;
         this.origin = origin;
         this.value = value;
         this.creationTimestamp = creationTimestamp;
         this.active = active;
         this.triggerEventName = triggerEventName;
-        this.triggerEvent = triggerEvent;
-        this.triggerTimeout = triggerTimeout;
         this.timedOutEvent = timedOutEvent;
+        this.triggerTimeout = triggerTimeout;
+        this.triggeredEvent = triggeredEvent;
         this.timeToLive = timeToLive;
         this.expiredEvent = expiredEvent;
     }
@@ -69,9 +69,9 @@ public final class ConditionalProperty extends ParcelableBase
         ParcelWriter.writeLong(parcel, 5, this.creationTimestamp);
         ParcelWriter.writeBoolean(parcel, 6, this.active);
         ParcelWriter.writeString(parcel, 7, this.triggerEventName, false);
-        ParcelWriter.writeParcelable(parcel, 8, this.triggerEvent, n, false);
+        ParcelWriter.writeParcelable(parcel, 8, this.timedOutEvent, n, false);
         ParcelWriter.writeLong(parcel, 9, this.triggerTimeout);
-        ParcelWriter.writeParcelable(parcel, 10, this.timedOutEvent, n, false);
+        ParcelWriter.writeParcelable(parcel, 10, this.triggeredEvent, n, false);
         ParcelWriter.writeLong(parcel, 11, this.timeToLive);
         ParcelWriter.writeParcelable(parcel, 12, this.expiredEvent, n, false);
         // Every field write must sit between beginObjectHeader and this call, which takes the
