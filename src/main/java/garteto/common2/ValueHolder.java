@@ -18,7 +18,6 @@ public final class ValueHolder<L> {
 
     @Override
     public final int hashCode() {
-        System.identityHashCode(null);
         return value == null ? 0 : value.hashCode();
     }
 
