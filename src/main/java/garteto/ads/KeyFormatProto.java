@@ -2,10 +2,10 @@ package garteto.ads;
 
 /** What a new remote envelope key is made with. */
 public final class KeyFormatProto extends GeneratedMessage<KeyFormatProto, KeyFormatProto.Builder> {
-    public static final KeyFormatProto zzhkj = new KeyFormatProto();
+    public static final KeyFormatProto DEFAULT_INSTANCE = new KeyFormatProto();
 
     static {
-        GeneratedMessage.defaultInstances.put(KeyFormatProto.class, zzhkj);
+        GeneratedMessage.defaultInstances.put(KeyFormatProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -16,9 +16,9 @@ public final class KeyFormatProto extends GeneratedMessage<KeyFormatProto, KeyFo
             case NEW_BUILDER:
                 return new Builder();
             case GET_DEFAULT_INSTANCE:
-                return zzhkj;
+                return DEFAULT_INSTANCE;
             case GET_PARSER:
-                return new GeneratedMessage.DefaultInstanceParser<>(zzhkj);
+                return new GeneratedMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
             case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf((byte) 1);
             default:
@@ -28,7 +28,7 @@ public final class KeyFormatProto extends GeneratedMessage<KeyFormatProto, KeyFo
 
     public static final class Builder extends GeneratedMessage.Builder<KeyFormatProto, Builder> {
         public Builder() {
-            super(KeyFormatProto.zzhkj);
+            super(KeyFormatProto.DEFAULT_INSTANCE);
         }
     }
 }

@@ -3,9 +3,8 @@ package garteto.ads;
 /** A key of one of the AEAD key types that hold other keys or raw bytes: AES-CTR key and HMAC key of an AES-CTR-HMAC key, the bytes of an XChaCha20-Poly1305 key, the format of an envelope key. */
 public final class KeyProto extends LiteMessage<KeyProto, KeyProto.Builder> {
     public static final KeyProto builderFactory = new KeyProto();
-    public static final KeyProto zzhkh = builderFactory;
     public int bitField0;
-    public int zzhgg;
+    public int version;
     public KeyData keyData;
     public AuthKey params;
     public ByteStringBase keyValue = ByteStringBase.EMPTY;

@@ -9,13 +9,13 @@ public final class ProtoKeyTypeManager extends KeyFactory {
 
     @Override
     public final SerializableMessage parseKeyFormat(ByteStringBase byteStringBase) throws ProtoParseException {
-        return (KeyFormatProto) GeneratedMessage.parseFrom(KeyFormatProto.zzhkj, byteStringBase, ExtensionRegistry.getEmptyRegistry());
+        return (KeyFormatProto) GeneratedMessage.parseFrom(KeyFormatProto.DEFAULT_INSTANCE, byteStringBase, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override
     public final Object createKey(SerializableMessage serializableMessage) throws GeneralSecurityException {
         KeyFormatProto keyFormat = (KeyFormatProto) serializableMessage;
-        GeneratedMessage.Builder builder = (KeyProto.Builder) KeyProto.zzhkh.createBuilder();
+        GeneratedMessage.Builder builder = (KeyProto.Builder) KeyProto.builderFactory.createBuilder();
         if (builder.isBuilt) {
             builder.onChanged();
             builder.isBuilt = false;
@@ -25,7 +25,7 @@ public final class ProtoKeyTypeManager extends KeyFactory {
             builder.onChanged();
             builder.isBuilt = false;
         }
-        ((KeyProto) builder.instance).zzhgg = 0;
+        ((KeyProto) builder.instance).version = 0;
         return (KeyProto) ((GeneratedMessage) builder.buildPartial());
     }
 
