@@ -93,12 +93,11 @@ public final class AdAssetParser {
             return AdLog.immediateFuture(new NativeAdImageStub(null, Uri.parse(url), scale, width, height));
         }
 
-        SignalsFetcher glidex = this.signalsFetcher;
         // Three stages: fetch, decode on the fetcher's executor, then build the stub on the
         // background executor. Each stage runs only after the one before it succeeds.
         ListenableFuture uriFuture = RequestQueueProvider.enqueueFetch(url); // fetch image
         ListenableFuture tf = AbstractTransformFuture.transform(uriFuture,
-                new BitmapDecoder(glidex, scale, isTransparent), glidex.executor);
+                new BitmapDecoder(this.signalsFetcher, scale, isTransparent), this.signalsFetcher.executor);
         ListenableFuture bmpFuture = AbstractTransformFuture.transform(
                 tf,
                 new BitmapTransformer(url, scale, width, height),
