@@ -48,7 +48,7 @@ public class AudioDeleteListener implements DialogInterface.OnClickListener {
         }
 
         if (fragment.rootView != null) {
-            Snackbar.make(fragment.rootView, "Audio Removed from Storage", Toast.LENGTH_SHORT).show();
+            Snackbar.make(fragment.rootView, "Audio Removed from Storage", Snackbar.LENGTH_LONG).show();
         } else {
             Toast.makeText(fragment.context, "Audio Removed from Storage", Toast.LENGTH_SHORT).show();
         }

@@ -80,7 +80,7 @@ public class AudioMenuListener implements PopupMenu.OnMenuItemClickListener {
                     // The intent is built before this check. A detached fragment gets a toast
                     // instead of a launch.
                     if (!this.actionHolder.owner.isAdded() || this.actionHolder.owner.context == null) {
-                        Toast.makeText(this.actionHolder.owner.context, "Error sharing audio", 0).show();
+                        Toast.makeText(this.actionHolder.owner.context, "Error sharing audio", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         this.actionHolder.owner.context.startActivity(intent);
@@ -144,7 +144,7 @@ public class AudioMenuListener implements PopupMenu.OnMenuItemClickListener {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(this.actionHolder.owner.getActivity(), "Incorrect name found,Please Rename file", 0).show();
+                        Toast.makeText(this.actionHolder.owner.getActivity(), "Incorrect name found,Please Rename file", Toast.LENGTH_SHORT).show();
                     }
                     dialog.dismiss();
                 };

@@ -61,19 +61,19 @@ public class BulkDeleteListener implements DialogInterface.OnClickListener {
         fragment.selectedCount = AudioListFragment2.adapter.getSelectedCount();
         if (failed) {
             if (fragment.rootView != null) {
-                Snackbar.make(fragment.rootView, "Some audio could not be removed", Toast.LENGTH_SHORT).show();
+                Snackbar.make(fragment.rootView, "Some audio could not be removed", Snackbar.LENGTH_LONG).show();
             } else {
                 Toast.makeText(fragment.context, "Some audio could not be removed", Toast.LENGTH_SHORT).show();
             }
         } else if (fragment.selectedCount < 2) {
             if (fragment.rootView != null) {
-                Snackbar.make(fragment.rootView, "Audio Removed from Storage", Toast.LENGTH_SHORT).show();
+                Snackbar.make(fragment.rootView, "Audio Removed from Storage", Snackbar.LENGTH_LONG).show();
             } else {
                 Toast.makeText(fragment.context, "Audio Removed from Storage", Toast.LENGTH_SHORT).show();
             }
         } else {
             if (fragment.rootView != null) {
-                Snackbar.make(fragment.rootView, "Audios Removed from Storage", Toast.LENGTH_SHORT).show();
+                Snackbar.make(fragment.rootView, "Audios Removed from Storage", Snackbar.LENGTH_LONG).show();
             } else {
                 Toast.makeText(fragment.context, "Audios Removed from Storage", Toast.LENGTH_SHORT).show();
             }

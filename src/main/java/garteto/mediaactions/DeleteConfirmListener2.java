@@ -63,22 +63,22 @@ public class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
         this.fragment.selectedIndex = VideoJoinFragment.adapter.getSelectedCount();
         if (failed) {
             if (this.fragment.rootView != null) {
-                Snackbar.make(this.fragment.rootView, "Some videos could not be removed", 0).show();
+                Snackbar.make(this.fragment.rootView, "Some videos could not be removed", Snackbar.LENGTH_LONG).show();
             } else {
-                Toast.makeText(this.fragment.context, "Some videos could not be removed", 0).show();
+                Toast.makeText(this.fragment.context, "Some videos could not be removed", Toast.LENGTH_SHORT).show();
             }
         } else if (this.fragment.selectedIndex < 2) {
             // Snackbar needs a view; without rootView a toast is shown instead. Snackbar length 0
             // is LENGTH_LONG.
             if (this.fragment.rootView != null) {
-                Snackbar.make(this.fragment.rootView, "Video Removed from Storage", 0).show();
+                Snackbar.make(this.fragment.rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();
             } else {
-                Toast.makeText(this.fragment.context, "Video Removed from Storage", 0).show();
+                Toast.makeText(this.fragment.context, "Video Removed from Storage", Toast.LENGTH_SHORT).show();
             }
         } else if (this.fragment.rootView != null) {
-            Snackbar.make(this.fragment.rootView, "Videos Removed from Storage", 0).show();
+            Snackbar.make(this.fragment.rootView, "Videos Removed from Storage", Snackbar.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.fragment.context, "Videos Removed from Storage", 0).show();
+            Toast.makeText(this.fragment.context, "Videos Removed from Storage", Toast.LENGTH_SHORT).show();
         }
         // Ends the action mode, then closes the dialog.
         this.actionMode.finish();

@@ -46,9 +46,9 @@ public class DeleteFileListener implements OnClickListener {
         }
         View rootView = owner.rootView;
         if (rootView != null) {
-            Snackbar.make(rootView, "Video Removed from Storage", 0).show();
+            Snackbar.make(rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();
         } else {
-            Toast.makeText(owner.context, "Video Removed from Storage", 0).show();
+            Toast.makeText(owner.context, "Video Removed from Storage", Toast.LENGTH_SHORT).show();
         }
         dialog.cancel();
         BoomerangListFragment.videoAdapter.notifyDataSetChanged();

@@ -44,9 +44,9 @@ public class DeleteVideoClickListener implements DialogInterface.OnClickListener
             videoAdapter.notifyItemRangeChanged(pos, count);
         }
         if (this.fragment.rootView != null) {
-            Snackbar.make(this.fragment.rootView, "Video Removed from Storage", 0).show();
+            Snackbar.make(this.fragment.rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.fragment.context, "Video Removed from Storage", 0).show();
+            Toast.makeText(this.fragment.context, "Video Removed from Storage", Toast.LENGTH_SHORT).show();
         }
         dialog.cancel();
         BlurMaskFragment.adapter.notifyDataSetChanged();

@@ -46,7 +46,7 @@ public class DeleteVideoListener implements DialogInterface.OnClickListener {
         }
         View rootView = this.activity.rootView;
         if (rootView != null) {
-            Snackbar.make(rootView, "Video Removed from Storage", 0).show();
+            Snackbar.make(rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();
         } else {
             Toast.makeText(this.activity.context, "Video Removed from Storage", Toast.LENGTH_SHORT).show();
         }

@@ -71,23 +71,22 @@ public class DeleteVideosListener implements DialogInterface.OnClickListener {
         if (failed) {
             View rootView = fragment.rootView;
             if (rootView != null) {
-                Snackbar.make(rootView, "Some videos could not be removed", 0).show();
+                Snackbar.make(rootView, "Some videos could not be removed", Snackbar.LENGTH_LONG).show();
             } else {
                 Toast.makeText(fragment.context, "Some videos could not be removed", Toast.LENGTH_SHORT).show();
             }
         } else if (fragment.count < 2) {
             View rootView = fragment.rootView;
             if (rootView != null) {
-                // Duration 0 is Snackbar.LENGTH_LONG. The toast is used only when there is no root
-                // view.
-                Snackbar.make(rootView, "Video Removed from Storage", 0).show();
+                // The toast is used only when there is no root view.
+                Snackbar.make(rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();
             } else {
                 Toast.makeText(fragment.context, "Video Removed from Storage", Toast.LENGTH_SHORT).show();
             }
         } else {
             View rootView = fragment.rootView;
             if (rootView != null) {
-                Snackbar.make(rootView, "Videos Removed from Storage", 0).show();
+                Snackbar.make(rootView, "Videos Removed from Storage", Snackbar.LENGTH_LONG).show();
             } else {
                 Toast.makeText(fragment.context, "Videos Removed from Storage", Toast.LENGTH_SHORT).show();
             }

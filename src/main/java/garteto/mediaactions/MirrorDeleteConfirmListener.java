@@ -63,20 +63,20 @@ public class MirrorDeleteConfirmListener implements OnClickListener {
         owner.lastPosition = owner.adapter.getSelectedCount();
         if (failed) {
             if (owner.rootView != null) {
-                Snackbar.make(owner.rootView, "Some videos could not be removed", 0).show();
+                Snackbar.make(owner.rootView, "Some videos could not be removed", Snackbar.LENGTH_LONG).show();
             } else {
-                Toast.makeText(owner.context, "Some videos could not be removed", 0).show();
+                Toast.makeText(owner.context, "Some videos could not be removed", Toast.LENGTH_SHORT).show();
             }
         } else if (owner.lastPosition < 2) {
             if (owner.rootView != null) {
-                Snackbar.make(owner.rootView, "Video Removed from Storage", 0).show();
+                Snackbar.make(owner.rootView, "Video Removed from Storage", Snackbar.LENGTH_LONG).show();
             } else {
-                Toast.makeText(owner.context, "Video Removed from Storage", 0).show();
+                Toast.makeText(owner.context, "Video Removed from Storage", Toast.LENGTH_SHORT).show();
             }
         } else if (owner.rootView != null) {
-            Snackbar.make(owner.rootView, "Videos Removed from Storage", 0).show();
+            Snackbar.make(owner.rootView, "Videos Removed from Storage", Snackbar.LENGTH_LONG).show();
         } else {
-            Toast.makeText(owner.context, "Videos Removed from Storage", 0).show();
+            Toast.makeText(owner.context, "Videos Removed from Storage", Toast.LENGTH_SHORT).show();
         }
         // Ends the action mode before cancelling the dialog.
         item.finish();

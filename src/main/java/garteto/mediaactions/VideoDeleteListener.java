@@ -47,7 +47,7 @@ public class VideoDeleteListener implements DialogInterface.OnClickListener {
             adapter.notifyItemRangeChanged(position, count);
         }
         if(fragment.rootView != null){
-            Snackbar.make(fragment.rootView,"Video Removed from Storage",Toast.LENGTH_SHORT).show();
+            Snackbar.make(fragment.rootView,"Video Removed from Storage",Snackbar.LENGTH_LONG).show();
         }else{
             Toast.makeText(fragment.context, "Video Removed from Storage", Toast.LENGTH_SHORT).show();
         }

@@ -59,7 +59,7 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                         break;
                     }
                 }
-                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             // Boomerang, motion and mute reuse editorIntent without checking the resolution; only
             // the width-and-height branches need it.
@@ -72,7 +72,7 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                         break;
                     }
                 }
-                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             // Like blur_mask, this builds its own intent, aimed at VideoConverterActivity, instead
             // of reusing editorIntent.
@@ -86,13 +86,13 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                         break;
                     }
                 }
-                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.convert_to_gif:
                 // GIF, crop, cut, mirror, resize and rotate all require both the width and the
                 // height strings to be non-null, and stop with a toast otherwise.
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 this.bundle.putBoolean("videoToGif", true);
@@ -103,11 +103,11 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                         break;
                     }
                 }
-                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.crop_video:
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 this.bundle.putBoolean("isCrop", true);
@@ -118,11 +118,11 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                         break;
                     }
                 }
-                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.cut_video:
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 this.bundle.putBoolean("videoCutter", true);
@@ -133,7 +133,7 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                         break;
                     }
                 }
-                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             // Nothing is deleted here. The static video list and this row's position go to
             // DeleteVideoClickListener, which runs only when "Yes" is pressed.
@@ -159,7 +159,7 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                 break;
             case R.id.mirror_video:
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 this.bundle.putBoolean("isMirror", true);
@@ -170,7 +170,7 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                         break;
                     }
                 }
-                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.motion_video:
                 this.bundle.putBoolean("changeMotion", true);
@@ -181,7 +181,7 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                         break;
                     }
                 }
-                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.mute_video:
                 this.bundle.putBoolean("muteVideo", true);
@@ -192,7 +192,7 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                         break;
                     }
                 }
-                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.open_with:
                 try {
@@ -209,7 +209,7 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                     }
                     // Reached when the fragment is unavailable or has no context; the intent is
                     // never sent.
-                    Toast.makeText(this.holder.owner.context, "Error sharing Video", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error sharing Video", Toast.LENGTH_SHORT).show();
                     break;
                 } catch (ActivityNotFoundException e) {
                     // A long toast (length 1) is shown and the exception is passed along with it.
@@ -221,7 +221,7 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                 break;
             case R.id.resize_video:
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 this.bundle.putBoolean("isResize", true);
@@ -232,11 +232,11 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                         break;
                     }
                 }
-                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.rotate_video:
                 if (this.videoHeight == null || this.videoWidth == null) {
-                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.owner.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 this.bundle.putBoolean("isRotate", true);
@@ -247,7 +247,7 @@ public class VideoMenuClickListener3 implements PopupMenu.OnMenuItemClickListene
                         break;
                     }
                 }
-                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", 0).show();
+                Toast.makeText(this.holder.owner.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.share:
                 // Sharing is handed off to the fragment's static helper with the same artist

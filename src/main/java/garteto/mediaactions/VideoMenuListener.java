@@ -58,7 +58,7 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 // Every launch is gated on isAdded() and a non-null context. When either fails, a
                 // toast replaces the launch.
                 if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                    Toast.makeText(this.holder.host.context, "Unknown Error Occurred", 0).show();
+                    Toast.makeText(this.holder.host.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this.holder.host.context.startActivity(blurIntent);
@@ -70,7 +70,7 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 this.bundle.putBoolean("isBoomerang", true);
                 this.intent.putExtra("bundle", this.bundle);
                 if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                    Toast.makeText(this.holder.host.context, "Unknown Error Occurred", 0).show();
+                    Toast.makeText(this.holder.host.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this.holder.host.context.startActivity(this.intent);
@@ -82,7 +82,7 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 this.bundle.putBoolean("videoToAudio", true);
                 toAudioIntent.putExtra("bundle", this.bundle);
                 if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                    Toast.makeText(this.holder.host.context, "Unknown Error Occurred", 0).show();
+                    Toast.makeText(this.holder.host.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this.holder.host.context.startActivity(toAudioIntent);
@@ -92,13 +92,13 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 // Actions that depend on the resolution refuse to start when either dimension is
                 // missing.
                 if (this.width == null || this.height == null) {
-                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this.bundle.putBoolean("videoToGif", true);
                     this.intent.putExtra("bundle", this.bundle);
                     if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", 0).show();
+                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         this.holder.host.context.startActivity(this.intent);
@@ -107,13 +107,13 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 }
             case R.id.crop_video:
                 if (this.width == null || this.height == null) {
-                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this.bundle.putBoolean("isCrop", true);
                     this.intent.putExtra("bundle", this.bundle);
                     if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", 0).show();
+                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         this.holder.host.context.startActivity(this.intent);
@@ -122,13 +122,13 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 }
             case R.id.cut_video:
                 if (this.width == null || this.height == null) {
-                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this.bundle.putBoolean("videoCutter", true);
                     this.intent.putExtra("bundle", this.bundle);
                     if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", 0).show();
+                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         this.holder.host.context.startActivity(this.intent);
@@ -159,13 +159,13 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 }
             case R.id.mirror_video:
                 if (this.width == null || this.height == null) {
-                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this.bundle.putBoolean("isMirror", true);
                     this.intent.putExtra("bundle", this.bundle);
                     if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", 0).show();
+                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         this.holder.host.context.startActivity(this.intent);
@@ -176,7 +176,7 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 this.bundle.putBoolean("changeMotion", true);
                 this.intent.putExtra("bundle", this.bundle);
                 if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                    Toast.makeText(this.holder.host.context, "Unknown Error Occurred", 0).show();
+                    Toast.makeText(this.holder.host.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this.holder.host.context.startActivity(this.intent);
@@ -186,7 +186,7 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 this.bundle.putBoolean("muteVideo", true);
                 this.intent.putExtra("bundle", this.bundle);
                 if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                    Toast.makeText(this.holder.host.context, "Unknown Error Occurred", 0).show();
+                    Toast.makeText(this.holder.host.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this.holder.host.context.startActivity(this.intent);
@@ -200,7 +200,7 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                     // uses as the file path.
                     viewIntent.setDataAndType(Uri.parse(this.item.artist), "video/*");
                     if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                        Toast.makeText(this.holder.host.context, "Error sharing Video", 0).show();
+                        Toast.makeText(this.holder.host.context, "Error sharing Video", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         this.holder.host.context.startActivity(viewIntent);
@@ -215,13 +215,13 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 break;
             case R.id.resize_video:
                 if (this.width == null || this.height == null) {
-                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this.bundle.putBoolean("isResize", true);
                     this.intent.putExtra("bundle", this.bundle);
                     if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", 0).show();
+                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         this.holder.host.context.startActivity(this.intent);
@@ -230,13 +230,13 @@ public class VideoMenuListener implements PopupMenu.OnMenuItemClickListener {
                 }
             case R.id.rotate_video:
                 if (this.width == null || this.height == null) {
-                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", 0).show();
+                    Toast.makeText(this.holder.host.context, "Error getting Video Resolution", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     this.bundle.putBoolean("isRotate", true);
                     this.intent.putExtra("bundle", this.bundle);
                     if (!this.holder.host.isAdded() || this.holder.host.context == null) {
-                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", 0).show();
+                        Toast.makeText(this.holder.host.context, "Unknown Error Occurred", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         this.holder.host.context.startActivity(this.intent);

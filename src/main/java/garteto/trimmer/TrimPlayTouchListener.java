@@ -21,7 +21,7 @@ public class TrimPlayTouchListener implements View.OnTouchListener {
             if (VideoTrimView.videoView != null) {
                 this.trimView.togglePlayback();
             } else {
-                Toast.makeText(this.trimView.context, "Error Occurred for playing video", 0).show();
+                Toast.makeText(this.trimView.context, "Error Occurred for playing video", Toast.LENGTH_SHORT).show();
             }
         }
         return true;

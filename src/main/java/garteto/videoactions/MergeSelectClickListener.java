@@ -49,7 +49,7 @@ public class MergeSelectClickListener implements View.OnClickListener {
             // them again.
             activity.mergeButton.setVisibility(View.GONE);
             callback.activity.mergeButton.setEnabled(false);
-            Toast.makeText(callback.activity, "Select More Than One Audio", 1).show();
+            Toast.makeText(callback.activity, "Select More Than One Audio", Toast.LENGTH_LONG).show();
         }
         // Sent only while the list activity's static handler exists; 2019 is the what value it
         // receives.

@@ -46,7 +46,7 @@ public class VideoSelectClickListener implements View.OnClickListener {
         if (cropView.counter < 2) {
             ((VideoConverterActivity) cropView.trimListener).mergeOption.hide();
             callback.cropView.convertButton.setEnabled(false);
-            Toast.makeText(callback.activity, "Select Minimum two Videos", 1).show();
+            Toast.makeText(callback.activity, "Select Minimum two Videos", Toast.LENGTH_LONG).show();
         } else {
             // The view is static and may be null; in that case no preview is loaded.
             final ZVideoView videoView = VideoCropToMp3View.videoView;
@@ -58,7 +58,7 @@ public class VideoSelectClickListener implements View.OnClickListener {
                     VideoCropToMp3View.videoView.setOnPreparedListener(new CropInnerPreparedListener(callback));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(callback.activity, "Error Inflating Video", 0).show();
+                    Toast.makeText(callback.activity, "Error Inflating Video", Toast.LENGTH_SHORT).show();
                     // Any failure setting up the preview closes the whole activity.
                     callback.activity.finish();
                 }

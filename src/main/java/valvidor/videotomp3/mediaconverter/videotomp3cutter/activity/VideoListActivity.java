@@ -284,14 +284,14 @@ public class VideoListActivity extends AppCompatActivity {
                         }
                     });
                     if (sortError[0])
-                        Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
+                        Toast.makeText(VideoListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
                     videoAdapter.notifyDataSetChanged();
                     z = true;
                 }
                 if (!z) {
                     // Reached when no adapter exists yet or the list is empty, for example while
                     // loading is still in progress.
-                    Toast.makeText(this, "No data to sort", 0).show();
+                    Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();
                 }
                 return true;
             case R.id.sortDateAsc:
@@ -315,12 +315,12 @@ public class VideoListActivity extends AppCompatActivity {
                         }
                     });
                     if (sortError[0])
-                        Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
+                        Toast.makeText(VideoListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
                     videoAdapter.notifyDataSetChanged();
                     z2 = true;
                 }
                 if (!z2) {
-                    Toast.makeText(this, "No data to sort", 0).show();
+                    Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();
                 }
                 return true;
             case R.id.sortDateDesc:
@@ -344,12 +344,12 @@ public class VideoListActivity extends AppCompatActivity {
                         }
                     });
                     if (sortError[0])
-                        Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
+                        Toast.makeText(VideoListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
                     videoAdapter.notifyDataSetChanged();
                     z3 = true;
                 }
                 if (!z3) {
-                    Toast.makeText(this, "No data to sort", 0).show();
+                    Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();
                 }
                 return true;
             case R.id.sortZtoA:
@@ -372,12 +372,12 @@ public class VideoListActivity extends AppCompatActivity {
                         }
                     });
                     if (sortError[0])
-                        Toast.makeText(VideoListActivity.this, "Error sorting Data", 0).show();
+                        Toast.makeText(VideoListActivity.this, "Error sorting Data", Toast.LENGTH_SHORT).show();
                     videoAdapter.notifyDataSetChanged();
                     z4 = true;
                 }
                 if (!z4) {
-                    Toast.makeText(this, "No data to sort", 0).show();
+                    Toast.makeText(this, "No data to sort", Toast.LENGTH_SHORT).show();
                 }
                 return true;
             case R.id.video_search:

@@ -352,7 +352,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener,
                         0L, viewHolder.videoDurationSec, new RequestKey(viewHolder));
             }
         } else {
-            Toast.makeText(viewHolder.context, "Error Setting Video", 0).show();
+            Toast.makeText(viewHolder.context, "Error Setting Video", Toast.LENGTH_SHORT).show();
         }
     }
 
