@@ -60,29 +60,13 @@ public class OutputFolderTest {
     /** A tagged MP3 the video-to-audio tool wrote: listed, renamed twice from its file name, deleted. */
     @Test
     public void audioOutputIsListedRenamedAndDeleted() throws Exception {
-        File dir = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"), "Video To Audio");
-        dir.mkdirs();
-        File song = new File(dir, "song.mp3");
-        // tagged with the app's name, as the video-to-audio tool writes it
-        ExecutionActivityTest.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=8", "-metadata",
-                "title=Video to mp3 Converter", song.getPath());
-        DeviceMedia.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AudioListFragment.audioAdapter = null;
-
-        OutputFolderActivity activity = Robolectric.buildActivity(OutputFolderActivity.class).setup().get();
-        for (int i = 0; i < 200 && AudioListFragment.audioAdapter == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        idle();
-        AudioListFragment tab = (AudioListFragment) activity.pagerAdapter.getItem(0);
-        assertEquals("song.mp3", rowName(tab.recyclerView));
+        File song = taggedSong();
+        AudioListFragment tab = firstTab();
+        OutputFolderActivity activity = (OutputFolderActivity) tab.getActivity();
 
         rename(activity, tab, "song", "tune");
         rename(activity, tab, "tune", "tune2");
-        File tune = new File(dir, "tune2.mp3");
+        File tune = new File(song.getParentFile(), "tune2.mp3");
         assertTrue(tune.exists());
         assertFalse(song.exists());
         assertEquals("tune2.mp3", rowName(tab.recyclerView));
@@ -97,24 +81,9 @@ public class OutputFolderTest {
     /** A name the file can't be renamed to: the file and the row keep the old name, and the user is told. */
     @Test
     public void failedRenameKeepsTheFile() throws Exception {
-        File dir = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"), "Video To Audio");
-        dir.mkdirs();
-        File song = new File(dir, "song.mp3");
-        ExecutionActivityTest.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=8", "-metadata",
-                "title=Video to mp3 Converter", song.getPath());
-        DeviceMedia.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AudioListFragment.audioAdapter = null;
-
-        OutputFolderActivity activity = Robolectric.buildActivity(OutputFolderActivity.class).setup().get();
-        for (int i = 0; i < 200 && AudioListFragment.audioAdapter == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        idle();
-        AudioListFragment tab = (AudioListFragment) activity.pagerAdapter.getItem(0);
-        assertEquals("song.mp3", rowName(tab.recyclerView));
+        File song = taggedSong();
+        AudioListFragment tab = firstTab();
+        OutputFolderActivity activity = (OutputFolderActivity) tab.getActivity();
 
         // no folder "sub" exists, so the file can't be moved there
         rename(activity, tab, "song", "sub/tune");
@@ -177,6 +146,34 @@ public class OutputFolderTest {
         assertEquals("message/rfc822", mail.getType());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Works well"));
         assertFalse(dialog.isShowing());
+    }
+
+    /** A tagged MP3 in the "Video To Audio" folder, tagged with the app's name as the video-to-audio tool writes it. */
+    static File taggedSong() throws Exception {
+        File dir = new File(AppUtils.buildStoragePath(new StringBuilder(), "/", "Video to mp3 Converter"), "Video To Audio");
+        dir.mkdirs();
+        File song = new File(dir, "song.mp3");
+        ExecutionActivityTest.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=8", "-metadata",
+                "title=Video to mp3 Converter", song.getPath());
+        return song;
+    }
+
+    /** The output screen with storage granted, opened on its first tab once that tab's list is loaded; its first row is song.mp3. */
+    static AudioListFragment firstTab() throws Exception {
+        DeviceMedia.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AudioListFragment.audioAdapter = null;
+
+        OutputFolderActivity activity = Robolectric.buildActivity(OutputFolderActivity.class).setup().get();
+        for (int i = 0; i < 200 && AudioListFragment.audioAdapter == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        idle();
+        AudioListFragment tab = (AudioListFragment) activity.pagerAdapter.getItem(0);
+        assertEquals("song.mp3", rowName(tab.recyclerView));
+        return tab;
     }
 
     /** Renames the first row through its menu; the dialog starts from the file's own name. */
