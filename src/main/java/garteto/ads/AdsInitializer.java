@@ -130,8 +130,7 @@ public final class AdsInitializer {
             } catch (Exception e) {
                 throw new DynamiteException(e);
             }
-            dynamiteModule.do__2.getResources();
-            return null;
+            return dynamiteModule.do__2.getResources();
         } catch (DynamiteException e) {
             AdLog.warn("Cannot load resource from dynamite apk or local jar", e);
             return null;
