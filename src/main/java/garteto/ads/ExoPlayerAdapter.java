@@ -165,7 +165,7 @@ public final class ExoPlayerAdapter implements AdEventListener3, StateListener {
         SourceFactory sourceFactory;
         if (this.useBuffer && this.buffer.limit() > 0) {
             final byte[] array = new byte[this.buffer.limit()];
-            this.buffer.get(array);
+            this.buffer.duplicate().get(array);
             sourceFactory = () -> new ByteArraySource(array);
         } else {
             if (this.options.cacheMode > 0) {
@@ -178,7 +178,7 @@ public final class ExoPlayerAdapter implements AdEventListener3, StateListener {
             }
             if (this.buffer.limit() > 0) {
                 final byte[] array2 = new byte[this.buffer.limit()];
-                this.buffer.get(array2);
+                this.buffer.duplicate().get(array2);
                 sourceFactory = new ByteSourceWrapper(sourceFactory, array2);
             }
         }
