@@ -53,7 +53,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
   @Override
   public final String getStore()
       throws RemoteException {
-    Parcel parcel = transactForReply(9, obtainParcel());
+    Parcel parcel = transactForReply(8, obtainParcel());
     String str = parcel.readString();
     parcel.recycle();
     return str;
@@ -81,7 +81,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteProxy implements 
   @Override
   public final String getPrice()
       throws RemoteException {
-    Parcel parcel = transactForReply(8, obtainParcel());
+    Parcel parcel = transactForReply(9, obtainParcel());
     String str = parcel.readString();
     parcel.recycle();
     return str;
