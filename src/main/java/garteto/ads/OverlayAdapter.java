@@ -34,7 +34,7 @@ public final class OverlayAdapter extends NativeMapperBase {
     
     @Override
     public final String getCallToAction() {
-        return this.wrapped.advertiser;
+        return this.wrapped.callToAction;
     }
     
     @Override
@@ -49,7 +49,7 @@ public final class OverlayAdapter extends NativeMapperBase {
     
     @Override
     public final String getAdvertiser() {
-        return this.wrapped.callToAction;
+        return this.wrapped.advertiser;
     }
     
     @Override
