@@ -55,7 +55,7 @@ public final class ConfigKeys {
 
     // Touch and signal collection.
     public static final ConfigKey<Boolean> USE_PAYLOAD_CIPHER = bool("gads:signals:payload_cipher:enabled", false);
-    public static final ConfigKey<Boolean> useHybrid = bool("gads:signals:legacy_chunked_cipher:enabled", false);
+    public static final ConfigKey<Boolean> legacyChunkedCipher = bool("gads:signals:legacy_chunked_cipher:enabled", false);
     public static final ConfigKey<Boolean> ENFORCE_BACKGROUND_THREAD = bool("gads:signals:background_thread:enforced", false);
     public static final ConfigKey<Boolean> RESET_ON_COUNT_UPDATE = bool("gads:signals:reset_on_count_update", false);
     public static final ConfigKey<Boolean> TRACE_SIGNAL_TIMING = bool("gads:signals:trace_timing", false);

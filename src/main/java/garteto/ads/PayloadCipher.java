@@ -31,7 +31,7 @@ public final class PayloadCipher {
     public static String encryptPayload(AdSignalRequest request, String psnKey) throws GeneralSecurityException, UnsupportedEncodingException {
         byte[] encoded;
         byte[] byteArray = request.toByteArray();
-        if (!AdsComponents.INSTANCE.analytics.getBoolean(ConfigKeys.useHybrid).booleanValue()) {
+        if (!AdsComponents.INSTANCE.analytics.getBoolean(ConfigKeys.legacyChunkedCipher).booleanValue()) {
             if (HybridEncrypt.instance == null) {
                 throw new GeneralSecurityException();
             }
