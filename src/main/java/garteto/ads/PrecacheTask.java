@@ -225,12 +225,12 @@ public final class PrecacheTask extends AdBridgeBase implements PlaybackCallback
         synchronized (this) {
             detached = true;
             notify();
-        }
 
-        ExoPlayerAdapter returnValue = downloader;
-        returnValue.listener = null;
-        downloader = null;
-        return returnValue;
+            ExoPlayerAdapter returnValue = downloader;
+            returnValue.listener = null;
+            downloader = null;
+            return returnValue;
+        }
     }
 
     /**
