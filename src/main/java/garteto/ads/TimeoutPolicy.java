@@ -41,20 +41,20 @@ public final class TimeoutPolicy {
         return this.lastResult;
     }
 
-    public final synchronized void setFastTimeout(int timeoutInSeconds) {
-        this.fastTimeout = timeoutInSeconds * 1000L;
+    public final synchronized void setFastTimeout(int timeoutMs) {
+        this.fastTimeout = timeoutMs * 1000L;
     }
 
-    public final synchronized void setSlowTimeout(int timeoutInSeconds) {
-        this.slowTimeout = timeoutInSeconds * 1000L;
+    public final synchronized void setSlowTimeout(int timeoutMs) {
+        this.slowTimeout = timeoutMs * 1000L;
     }
 
-    public final synchronized void setForegroundTimeout(int timeoutInSeconds) {
-        this.foregroundTimeout = timeoutInSeconds * 1000L;
+    public final synchronized void setForegroundTimeout(int timeoutMs) {
+        this.foregroundTimeout = timeoutMs * 1000L;
     }
 
-    public final synchronized void setBackgroundTimeout(int timeoutInSeconds) {
-        this.backgroundTimeout = timeoutInSeconds * 1000L;
+    public final synchronized void setBackgroundTimeout(int timeoutMs) {
+        this.backgroundTimeout = timeoutMs * 1000L;
     }
 
     public final void reset(boolean full) {
