@@ -35,12 +35,11 @@ public class VideoListHandlerCallback implements Handler.Callback {
                         List<MediaFileDetails> adapterItems = videoAdapter.videos;
                         // Mark the adapter items that are already in the merge list
                         if (adapterItems != null && adapterItems.size() > 0) {
-                            // Items match when their mimeType strings are equal. A merge entry
-                            // matching several adapter items selects every one of them, and one
-                            // adapter index can be selected once per matching entry.
+                            // Items match when their file paths (the artist field) are equal, so
+                            // each merge entry selects only its own file.
                             for (int i = 0; i < mergeList.size(); i++) {
                                 for (int j = 0; j < videoAdapter.videos.size(); j++) {
-                                    if (mergeList.get(i).mimeType.equals(videoAdapter.videos.get(j).mimeType)) {
+                                    if (mergeList.get(i).artist.equals(videoAdapter.videos.get(j).artist)) {
                                         videoAdapter.selectItem(j);
                                     }
                                 }
