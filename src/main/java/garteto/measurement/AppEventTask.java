@@ -67,7 +67,7 @@ public final class AppEventTask implements Runnable {
             // Slots not taken from app data are fixed: null, false flags, and zero for both
             // numeric values.
             helper.handleEvent(source,
-                    new ConditionalUserProperty(appId, versionName, appKey, versionCode, installerName, configVersion, certHash, null,
+                    new ConditionalUserProperty(appId, appKey, versionName, versionCode, installerName, configVersion, certHash, null,
                     measurementEnabled, false, instanceId, registrationTime, 0L, 0, adIdCollectionEnabled,
                     personalizationEnabled, false, secondaryId, collectionFlag, lastSyncTime, allowedEvents, extraId));
         } else {
