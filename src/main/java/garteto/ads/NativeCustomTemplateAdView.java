@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.formats.MediaView;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import garteto.nativeads.AdConstants;
@@ -14,9 +15,10 @@ import garteto.wrapper.AdSessionHandles;
 public final class NativeCustomTemplateAdView implements AdConstants {
    /**
     * Keyed by the ad's binder, so each binder maps to at most one view. Weak keys let an entry go
-    * once its binder is no longer strongly reachable.
+    * once its binder is no longer strongly reachable; the view is held weakly too, as it holds the
+    * binder through its delegate.
     */
-   public static WeakHashMap<IBinder, NativeCustomTemplateAdView> instances = new WeakHashMap<>();
+   public static WeakHashMap<IBinder, WeakReference<NativeCustomTemplateAdView>> instances = new WeakHashMap<>();
    public final NativeAdInteractions delegate;
    public final MediaView mediaView;
 
@@ -53,13 +55,14 @@ public final class NativeCustomTemplateAdView implements AdConstants {
       // Lookup and insert happen under one lock, so two threads cannot create two views for the
       // same binder.
       synchronized(instances) {
-         NativeCustomTemplateAdView existing = instances.get(ad.asBinder());
+         WeakReference<NativeCustomTemplateAdView> ref = instances.get(ad.asBinder());
+         NativeCustomTemplateAdView existing = ref != null ? ref.get() : null;
          if(existing != null) {
             return existing;
          }
 
          NativeCustomTemplateAdView created = new NativeCustomTemplateAdView(ad);
-         instances.put(ad.asBinder(), created);
+         instances.put(ad.asBinder(), new WeakReference<>(created));
          return created;
       }
    }
