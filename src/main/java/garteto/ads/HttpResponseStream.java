@@ -19,12 +19,17 @@ public final class HttpResponseStream extends FilterInputStream {
         this.connection = urlConnection;
     }
 
-    // Falls back to the error stream when the response body cannot be opened.
+    // Falls back to the error stream when the response body cannot be opened; without one the
+    // original IOException is rethrown.
     private static InputStream getStream(HttpURLConnection urlConnection) throws IOException {
         try {
             return urlConnection.getInputStream();
         } catch (IOException e) {
-            return urlConnection.getErrorStream();
+            InputStream errorStream = urlConnection.getErrorStream();
+            if (errorStream == null) {
+                throw e;
+            }
+            return errorStream;
         }
     }
 }
