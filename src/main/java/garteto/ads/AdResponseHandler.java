@@ -25,7 +25,7 @@ public final class AdResponseHandler implements DbCallback {
         if (AdsComponents.INSTANCE.analytics.get(ConfigKeys.reportErrorCodes).booleanValue()) {
             AdErrorReporter reporter = owner.errorReporter;
             String errorMessage = throwable.getMessage();
-            Matcher errorCodeMatcher = AdErrorHandler.pattern.matcher(errorMessage);
+            Matcher errorCodeMatcher = AdErrorHandler.pattern.matcher(errorMessage != null ? errorMessage : "");
 
             if (errorCodeMatcher.matches()) {
                 String errorCodeGroup = errorCodeMatcher.group(1);
