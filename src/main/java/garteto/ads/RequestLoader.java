@@ -35,9 +35,10 @@ public final class RequestLoader {
             AdLog.debug("Ad event " + type + " not logged: Clearcut is not available.");
             return;
         }
-        // The event goes out under its tag, counted once.
+        // The event goes out under its tag, counted once, with its type as the event code.
         ClearcutEventSender sender = new ClearcutEventSender(this.log, String.valueOf(this.event.tag).getBytes(), null);
         sender.eventCount = 1;
+        sender.eventCode = type.ordinal();
         sender.flushEvent();
     }
 }
